@@ -1,0 +1,8 @@
+package accountchooser;
+
+import ai.memory.features.profile.accounts.AccountChooserFragment;
+
+public interface AccountChooserCallback {
+
+  void bindFragment(AccountChooserFragment fragment);
+}

@@ -1,0 +1,61 @@
+package accountchooser;
+
+import ai.memory.features.profile.accounts.AccountChooserViewModel.AccountChooserState;
+
+import app.data.Account2;
+
+import java.util.List;
+
+import tk.q_2;
+
+/**
+ * Wraps the body in a state-driven container so the content changes whenever the chooser state
+ * changes.
+ */
+public final class AccountChooserScaffoldContent
+  extends el.k_2
+  implements dl.p_2 {
+
+  public final AccountChooserState uiState;
+  public final int flags;
+  public final List<Account2> accounts;
+  public final Long selectedId;
+  public final dl.l_2<Long, q_2> onAccountClick;
+
+  @Override
+  public Object invoke(Object composerArg, Object changedArg) {
+    z7.g_2 $composer2 = (z7.g_2) composerArg;
+    if (((((Number) changedArg).intValue() & 11) ^ 2) != 0 || !$composer2.t()) {
+      k7.o_2.a(
+        uiState,
+        null,
+        null,
+        u7.k_2.E($composer2, -819896006, true,
+                 new
+          AccountChooserBody(
+            accounts,
+            selectedId,
+            onAccountClick, flags
+          )
+        ),
+        $composer2,
+        0xc00 | ((flags >> 6) & 14), 6
+      );
+    } else {
+      $composer2.B();
+    }
+    return q_2.a;
+  }
+
+  public AccountChooserScaffoldContent(
+    AccountChooserState uiState, int flags,
+    List<Account2> list, Long selectedId,
+    dl.l_2<? super Long, q_2> onAccountClick) {
+    super(2);
+    this.uiState = uiState;
+    this.flags = flags;
+    this.accounts = list;
+    this.selectedId = selectedId;
+    this.onAccountClick = (dl.l_2<Long, q_2>) onAccountClick;
+  }
+}

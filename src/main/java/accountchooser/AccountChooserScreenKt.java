@@ -1,0 +1,153 @@
+package accountchooser;
+
+import ai.memory.features.profile.accounts.AccountChooserViewModel.AccountChooserState;
+
+import app.data.Account2;
+
+import java.util.List;
+
+import p7.d1_2;
+import p7.o0_2;
+import p7.s0_2;
+
+import tk.q_2;
+
+import v7.g3_2;
+import v7.z1_2;
+
+import z7.q1_2;
+
+/**
+ * Entry point of the account chooser screen, together with preview sample data.
+ */
+public final class AccountChooserScreenKt {
+
+  /**
+   * Two placeholder accounts with ids 0 and 1 and empty details.
+   */
+  public static final List<Account2> SampleAccounts =
+    qh.b_2.s(new Account2[]{
+      new Account2(0, "Some account A", "", "", "", "",
+                   0L, 0L, 0L, 0, ""),
+      new Account2(1, "Some account B", "", "", "", "",
+                   0L, 0L, 0L, 0, "")
+    });
+
+  /**
+   * Lays out a scaffold with a top bar and padded surface; a click on a different account passes
+   * its id to onAccountClick.
+   */
+  public static final void AccountChooserScreen(
+    Long selectedId,
+    List<Account2> accounts,
+    AccountChooserState uiState,
+    dl.l_2<? super Long, q_2> onAccountClick,
+    z7.g_2 $composer,
+    int $changed) {
+
+    z7.g_2 $composer2 = $composer.q(2040458755);
+    dl.q_2 compositionDefaults = z7.o_2.a_5;
+    ComposableSingletons singletons = ComposableSingletons.INSTANCE;
+    final class PaddedScaffoldContent
+      extends el.k_2
+      implements dl.q_2 {
+
+      @Override
+      public Object C(Object p0, Object p1, Object p2) {
+        s0_2 paddingValues = (s0_2) p0;
+        z7.g_2 $composer3 = (z7.g_2) p1;
+        int i = ((Number) p2).intValue();
+        if ((i & 14) == 0)
+          i |= $composer3.Q(paddingValues) ?
+               4 : 2;
+        // The scaffold padding goes onto a full-size surface so content stays clear of the top
+        // bar.
+        if ((i & 91 ^ 18) != 0 || !$composer3.t()) {
+          int modifierDefaults = k8.g_2.d;
+          g3_2.b(
+            o0_2.y(d1_2.g(k8.g_2.a_2.n,
+                          0.0f,
+                          1
+            ), paddingValues),
+            null,
+            0L,
+            0L,
+            0.0f,
+            u7.k_2.E($composer3, -819896059, true,
+                     new
+              AccountChooserScaffoldContent(uiState, $changed,
+                                            accounts, selectedId, onAccountClick
+              )
+            ),
+            $composer3,
+            0x180000,
+            0x3e
+          );
+        } else {
+          $composer3.B();
+        }
+        return q_2.a;
+      }
+
+      PaddedScaffoldContent() {
+        super(3);
+      }
+    }
+    z1_2.a(
+      null,
+      null,
+      ComposableSingletons.topBar,
+      null,
+      null,
+      null,
+      0, false,
+      null,
+      false,
+      null,
+      0.0f,
+      0L,
+      0L,
+      0L,
+      0L,
+      0L,
+      (dl.q_2) u7.k_2.E($composer2, -819895907, true,
+                new
+        PaddedScaffoldContent()),
+      $composer2,
+      0x200000,
+      0xc00000,
+      0x1fffb
+    );
+    // Null when the composition needs no restart; otherwise a restart lambda is registered below.
+    q1_2 it =
+        $composer2.z();
+    if (it != null) {
+      final class ScreenRecomposeAction
+        extends el.k_2
+        implements dl.p_2 {
+
+        @Override
+        public Object invoke(Object p1, Object p2) {
+          z7.g_2 $composer3 = (z7.g_2) p1;
+          ((Number) p2).intValue();
+          // The added bit 1 forces the restarted call to recompose instead of skipping.
+          AccountChooserScreenKt.AccountChooserScreen(
+            selectedId,
+            accounts,
+            uiState,
+            onAccountClick,
+            $composer3,
+            $changed | 1
+          );
+          return q_2.a;
+        }
+
+        ScreenRecomposeAction() {
+          super(2);
+        }
+      }
+      it.a(new ScreenRecomposeAction());
+    }
+  }
+
+}

@@ -1,0 +1,104 @@
+package accountchooser;
+
+import c9.u0_2;
+import c9.w0_2;
+
+import app.data.Account2;
+
+import java.util.List;
+
+import p7.d1_2;
+import p7.f1_2;
+
+import v7.g3_2;
+
+/**
+ * Builds the item at a given index of the lazy account list: a full-width clickable row of fixed
+ * height.
+ */
+public final class AccountItemContent
+  extends el.k_2
+  implements dl.r_2 {
+
+  public final List accounts;
+  public final Long selectedId;
+  public final dl.l_2 onAccountClick;
+
+  @Override
+  public Object O(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    q7.n_2 itemScope = (q7.n_2) scopeArg;
+    int index = ((Number) indexArg).intValue();
+    z7.g_2 $composer = (z7.g_2) composerArg;
+    int i = ((Number) changedArg).intValue();
+    dl.q_2 compositionDefaults = z7.o_2.a_5;
+    // Bits 1 to 3 record whether the item scope changed: 4 if it changed, 2 if not.
+    if ((i & 14) == 0)
+      i |= $composer.Q(itemScope) ? 4 : 2;
+    // Bits 4 to 6 record whether the index changed: 32 if it changed, 16 if not.
+    if ((i & 112) == 0)
+      i |= $composer.j(index) ?
+           32 : 16;
+    int dirty = i;
+    // 731 masks both parameter slots plus the force bit; 146 is the both-unchanged pattern, so
+    // only then may the item be skipped.
+    if ((dirty & 731 ^ 146) != 0 || !$composer.t()) {
+      // The index comes from the list size given to the lazy list, so it stays within the list.
+      Account2 account = (Account2) accounts.get(index);
+      Long selectedId = this.selectedId;
+      dl.l_2 onAccountClick = this.onAccountClick;
+
+      // The click handler keeps its own copy of the selection so it can ignore taps on the row
+      // that is already selected.
+      AccountClickAction rowAction = new AccountClickAction(selectedId,
+                                                            account,
+                                                            onAccountClick
+      );
+      int modifierDefaults = k8.g_2.d;
+      k8.g_2 fillWidth = d1_2.i(k8.g_2.a_2.n, 0.0f, 1);
+      // fixed row height
+      float height = 48;
+      dl.l_2<w0_2, tk.q_2> inspectorInfo = u0_2.a_5;
+      dl.l_2<w0_2, tk.q_2> rowInspectorInfo = u0_2.a_5;
+      k8.g_2 rowModifier = fillWidth.V(new f1_2(
+          0.0f,
+          height,
+          0.0f,
+          height,
+          false,
+          rowInspectorInfo, 5
+        ));
+      Long rowSelectedId = this.selectedId;
+      g3_2.a(
+        rowAction,
+        rowModifier,
+        null,
+        0L,
+        0L,
+        0.0f,
+        null,
+        null,
+        false,
+        null,
+        null,
+        u7.k_2.E($composer, -819892295, true, new
+          AccountRowContent(account, rowSelectedId)),
+        $composer,
+        48,
+        384,
+        4092
+      );
+    } else {
+      $composer.B();
+    }
+    return tk.q_2.a;
+  }
+
+  public AccountItemContent(List accounts,
+                            Long selectedId,
+                            dl.l_2 onAccountClick) {
+    super(4);
+    this.accounts = accounts;
+    this.selectedId = selectedId;
+    this.onAccountClick = onAccountClick;
+  }
+}

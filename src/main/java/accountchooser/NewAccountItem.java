@@ -1,0 +1,27 @@
+package accountchooser;
+
+import ai.memory.features.profile.accounts.AccountChooserViewModel;
+
+import tk.q_2;
+
+public final class NewAccountItem extends el.k_2 implements dl.p_2 {
+   
+    public static final NewAccountItem INSTANCE = new NewAccountItem();
+
+    public NewAccountItem() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object num) {
+        z7.g_2 composer2 = (z7.g_2) composer;
+        if ((((Number) num).intValue() & 11) == 2 && composer2.t()) {
+            composer2.B();
+        } else {
+            // The state here is AccountSelected(0), an object created on each call. Because of
+            // that the flags differ (70 instead of 454).
+            AccountChooserScreenKt.AccountChooserScreen(1L, AccountChooserScreenKt.previewAccounts, new AccountChooserViewModel.AccountChooserState.AccountSelected(0L), NewAccountClick.INSTANCE, composer2, 70);
+        }
+        return q_2.a;
+    }
+}

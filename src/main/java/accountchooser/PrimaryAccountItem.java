@@ -1,0 +1,27 @@
+package accountchooser;
+
+import ai.memory.features.profile.accounts.AccountChooserViewModel;
+
+import tk.q_2;
+
+public final class PrimaryAccountItem extends el.k_2 implements dl.p_2 {
+
+    public static final PrimaryAccountItem INSTANCE = new PrimaryAccountItem();
+
+    public PrimaryAccountItem() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object num) {
+        z7.g_2 composer2 = (z7.g_2) composer;
+        if ((((Number) num).intValue() & 11) == 2 && composer2.t()) {
+            composer2.B();
+        } else {
+            // This renders a preview of the chooser in the Idle state with the preview account
+            // list, account 1 selected and a click handler that does nothing.
+            AccountChooserScreenKt.AccountChooserScreen(1L, AccountChooserScreenKt.previewAccounts, AccountChooserViewModel.AccountChooserState.Idle.INSTANCE, PrimaryAccountClick.INSTANCE, composer2, 454);
+        }
+        return q_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package accountchooser;
+
+import ai.memory.features.profile.accounts.AccountChooserViewModel;
+
+import tk.q_2;
+
+public final class SecondaryAccountItem extends el.k_2 implements dl.p_2 {
+   
+    public static final SecondaryAccountItem INSTANCE = new SecondaryAccountItem();
+
+    public SecondaryAccountItem() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object num) {
+        z7.g_2 composer2 = (z7.g_2) composer;
+        if ((((Number) num).intValue() & 11) == 2 && composer2.t()) {
+            composer2.B();
+        } else {
+            // This is the same preview as the primary item, but in the Loading state. The flags
+            // 454 match the primary item's flags.
+            AccountChooserScreenKt.AccountChooserScreen(1L, AccountChooserScreenKt.previewAccounts, AccountChooserViewModel.AccountChooserState.Loading.INSTANCE, SecondaryAccountClick.INSTANCE, composer2, 454);
+        }
+        return q_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package accountchooser;
+
+import c9.f1_2;
+
+import app.search.TimelyAppBarKt;
+
+import tk.q_2;
+
+public final class SelectAccountTitle extends el.k_2 implements dl.p_2 {
+   
+    public static final SelectAccountTitle INSTANCE = new SelectAccountTitle();
+
+    public SelectAccountTitle() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object num) {
+        z7.g_2 composer2 = (z7.g_2) composer;
+        // Skip when nothing changed
+        if ((((Number) num).intValue() & 11) == 2 && composer2.t()) {
+            composer2.B();
+        } else {
+            // Only the title bar is drawn here, with the localized select-account string. Both
+            // optional arguments are left at their defaults.
+            TimelyAppBarKt.TopAppBarWithNavigation(f1_2.v(com.timeapp.devlpmp.R.string.select_account, composer2), null, null, composer2, 0, 6);
+        }
+        return q_2.a;
+    }
+}

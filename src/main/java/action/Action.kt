@@ -1,0 +1,16 @@
+package action
+
+import ai.memory.common.navigation.screens.Screen
+
+/**
+ * Closed hierarchy, so a when over an Action is checked for every case.
+ */
+sealed class Action {
+    /** Navigation into [screen]. */
+    data class Nav(val screen: Screen) : Action()
+
+    /** Open [url]. */
+    data class Browse(val url: String) : Action()
+
+    data class Connect(val appId: String) : Action()
+}

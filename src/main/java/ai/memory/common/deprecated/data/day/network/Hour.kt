@@ -1,0 +1,74 @@
+package ai.memory.common.deprecated.data.day.network
+
+import com.squareup.moshi.JsonClass
+import java.time.Duration
+import java.time.LocalDate
+import java.time.ZonedDateTime
+import api.events.RunMode
+
+/**
+ * Nullable fields may be absent or null in JSON; non-null ones such as duration, cost and user
+ * must be present.
+ */
+@JsonClass(generateAdapter = true)
+data class Hour(
+    val id: Int,
+    val project: Project,
+    val note: String?,
+    val day: LocalDate,
+    val from: ZonedDateTime?,
+    val to: ZonedDateTime?,
+    val duration: Duration,
+    val estimated_duration: Duration,
+    val hour_rate: Double?,
+    val cost: Cost,
+    val label_ids: List<Int>,
+    val entry_ids: List<Int>,
+    val timer_started_on: Long,
+    val timer_stopped_on: Long,
+    val timer_state: RunMode,
+    val suggestion_id: Int?,
+    val user: User
+) {
+    @JsonClass(generateAdapter = true)
+    data class Project(
+        val id: Int,
+        val name: String,
+        val client: Client,
+        val color: String,
+        val active: Boolean,
+        val billable: Boolean,
+        val rate_type: String,
+        val hour_rate: Double?,
+        val budget_type: String?,
+        val budget: Int?,
+        val label_ids: List<Int>,
+        val required_label_ids: List<Int>
+    ) {
+        @JsonClass(generateAdapter = true)
+        data class Client(
+            val id: Int,
+            val name: String,
+            val active: Boolean
+        )
+    }
+
+    @JsonClass(generateAdapter = true)
+    data class Cost(
+        val formatted: String?,
+        val amount: Double?
+    )
+
+    @JsonClass(generateAdapter = true)
+    data class User(
+        val id: Int,
+        val name: String,
+        val avatar: Avatar?
+    )
+
+    @JsonClass(generateAdapter = true)
+    data class Avatar(
+        val medium_retina: String?,
+        val small_retina: String?
+    )
+}

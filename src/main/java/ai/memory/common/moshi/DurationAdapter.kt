@@ -1,0 +1,19 @@
+package ai.memory.common.moshi
+
+import com.squareup.moshi.JsonClass
+import jsonadapter.FromJson
+import jsonadapter.ToJson
+import java.time.Duration
+
+class DurationAdapter {
+    @JsonClass(generateAdapter = true)
+    data class DurationJson(
+        val total_seconds: Long,
+    )
+
+    @FromJson
+    fun fromJson(durationJson: DurationJson): Duration = Duration.ofSeconds(durationJson.total_seconds)
+
+    @ToJson
+    fun toJson(duration: Duration) = DurationJson(duration.seconds)
+}

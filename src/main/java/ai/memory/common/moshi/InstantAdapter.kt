@@ -1,0 +1,13 @@
+package ai.memory.common.moshi
+
+import jsonadapter.FromJson
+import jsonadapter.ToJson
+import java.time.Instant
+
+class InstantAdapter {
+    @FromJson
+    fun fromJson(string: String): Instant = Instant.ofEpochMilli(string.toLong())
+
+    @ToJson
+    fun toJson(instant: Instant) = instant.toEpochMilli().toString()
+}

@@ -1,0 +1,13 @@
+package ai.memory.common.moshi
+
+import jsonadapter.FromJson
+import jsonadapter.ToJson
+import java.time.LocalDate
+
+class LocalDateAdapter {
+    @FromJson
+    fun fromJson(string: String): LocalDate = LocalDate.parse(string)
+
+    @ToJson
+    fun toJson(dateTime: LocalDate): String = dateTime.toString()
+}

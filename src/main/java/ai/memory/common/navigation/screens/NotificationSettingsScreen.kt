@@ -1,0 +1,6 @@
+package ai.memory.common.navigation.screens
+
+/**
+ * Argument-free destination; equality is identity of the single object.
+ */
+object NotificationSettingsScreen : Screen()

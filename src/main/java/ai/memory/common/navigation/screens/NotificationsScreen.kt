@@ -1,0 +1,6 @@
+package ai.memory.common.navigation.screens
+
+/**
+ * Argument-free destination with one shared instance across navigation.
+ */
+object NotificationsScreen : Screen()

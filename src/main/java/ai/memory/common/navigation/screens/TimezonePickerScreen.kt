@@ -1,0 +1,6 @@
+package ai.memory.common.navigation.screens
+
+/**
+ * Stateless destination, so one shared object is enough.
+ */
+object TimezonePickerScreen : Screen()

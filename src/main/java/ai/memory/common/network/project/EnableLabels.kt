@@ -1,0 +1,35 @@
+package ai.memory.common.network.project
+
+sealed class EnableLabels {
+  object All : EnableLabels()
+
+  object None : EnableLabels()
+
+  object Custom : EnableLabels()
+
+  /**
+   * Holds any string not in the known set, so an unrecognised value is kept as-is and written back
+   * unchanged.
+   */
+  data class Unknown(val value: String) : EnableLabels()
+
+  object Adapter : xi.a_2<EnableLabels, String> {
+    @ri.g_2
+    override fun a(value: EnableLabels): String =
+      when (value) {
+        All -> "all"
+        None -> "none"
+        Custom -> "custom"
+        is Unknown -> value.value
+      }
+
+    @ri.a_2
+    override fun b(databaseValue: String): EnableLabels =
+      when (databaseValue) {
+        "all" -> All
+        "none" -> None
+        "custom" -> Custom
+        else -> Unknown(databaseValue)
+      }
+  }
+}

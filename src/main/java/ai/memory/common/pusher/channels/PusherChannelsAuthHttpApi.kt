@@ -1,0 +1,21 @@
+package ai.memory.common.pusher.channels
+
+import call.Call
+import com.squareup.moshi.JsonClass
+import app.meta.Body
+import app.meta.MethodName
+import response.AuthResponse
+
+interface PusherChannelsAuthHttpApi {
+  @MethodName("/1.1/pusher/auth")
+  fun authenticate(
+    @Body request: Request,
+  ): Call<AuthResponse>
+
+  /**
+   * Field names keep snake case so the JSON keys match them exactly; renaming a property changes
+   * the wire format.
+   */
+  @JsonClass(generateAdapter = true)
+  data class Request(val channel_name: String, val socket_id: String)
+}

@@ -1,0 +1,171 @@
+package ai.memory.features.hours.draft
+
+import ai.memory.common.launchInFragment
+import ai.memory.common.navigation.MemoriesResult
+import ai.memory.common.navigation.screens.AddToExistingScreen
+import ai.memory.common.navigation.screens.MemoriesScreen
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HALF_EXPANDED
+import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN
+import com.timeapp.devlpmp.R
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FragmentDraftsBinding
+import db.Queries
+import directions.AddToExistingDirection
+import directions.MemoriesDirection
+import app.drafts.DraftsFragmentArgs
+import app.drafts.HiltDraftsFragment
+import drafts.MemoryDetailsMapper
+import drafts.SuggestionsMapper
+import javax.inject.Inject
+import keys.lazyKey
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import tasks.task
+import app.eldania.AddMemoriesToDraftThunk
+import eldania.DraftRemoveThunk
+import eldania.DraftSaveThunk
+import eldania.LoadDraftsThunk
+import eldania.MemoryLookupThunk
+import eldania.SuggestionsThunk
+import app.eldania.UpdateDayDataStoresThunk
+
+@AndroidEntryPoint
+class DraftsFragment : HiltDraftsFragment(R.layout.fragment_drafts) {
+  @Inject lateinit var queries: Queries
+
+  @Inject lateinit var updateDayDataStoresThunk: sk.a_2<UpdateDayDataStoresThunk>
+  @Inject lateinit var loadDraftsThunk: sk.a_2<LoadDraftsThunk>
+  @Inject lateinit var draftRemoveThunk: sk.a_2<DraftRemoveThunk>
+  @Inject lateinit var draftSaveThunk: sk.a_2<DraftSaveThunk>
+  @Inject lateinit var suggestionsThunk: sk.a_2<SuggestionsThunk>
+  @Inject lateinit var addMemoriesToDraftThunk: sk.a_2<AddMemoriesToDraftThunk>
+  @Inject lateinit var memoryLookupThunk: sk.a_2<MemoryLookupThunk>
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    val args by navArgs<DraftsFragmentArgs>()
+    val binding = FragmentDraftsBinding.bind(view)
+    // The sheet starts hidden and only opens once a memory's details are selected.
+    val behavior = BottomSheetBehavior.from(binding.detailsBottomSheet).apply { state = STATE_HIDDEN }
+    val watchers = lazyKey(this)
+
+    binding.toolbar.apply {
+      setTitle(R.string.drafts)
+      setNavigationIcon(2131230811)
+    }
+    wp.d_2.a(binding.toolbar)
+        .onEach { t9.d_2.j(this@DraftsFragment).g() }
+        .launchIn(viewLifecycleOwner.lifecycleScope)
+
+    aq.a_2.a(binding.swipeRefreshLayout)
+        .onEach {
+          // The spinner is cleared at once rather than after the update, so a long refresh does
+          // not keep the indicator showing.
+          binding.swipeRefreshLayout.isRefreshing = false
+          // Wait for the refresh to finish before accepting the next pull.
+          task { updateDayDataStoresThunk.get().execute(args.screen.date) }.start().join()
+        }
+        .launchIn(viewLifecycleOwner.lifecycleScope)
+
+    binding.suggestionsView.apply {
+      setOnLogSuggestionClicked { suggestion, _ ->
+        val controller = t9.d_2.j(this@DraftsFragment)
+        val screen = AddToExistingScreen(
+            args.screen.date,
+            suggestion.entryId!!.toLong(),
+            uk.l_2.J(suggestion.entries.map { it.memoryId }).map { it.toLong() },
+            suggestion.suggestionId.toLong(),
+        )
+        controller.navigate(AddToExistingDirection(screen))
+      }
+      setOnRejectSuggestionClicked { suggestion ->
+        task { suggestionsThunk.get().execute(suggestion) }.start()
+      }
+      setOnAddMemoryClicked { suggestion ->
+        val controller = t9.d_2.j(this@DraftsFragment)
+        // The suggestion id travels as the draft id, and the picker's reply arrives in the result
+        // listener below.
+        val screen = MemoriesScreen(args.screen.date, MemoriesScreen.Mode.PICKER, suggestion.suggestionId.toLong())
+        controller.navigate(MemoriesDirection(screen))
+      }
+      setOnRemoveMemoryFromSuggestionClicked { _, _ ->
+        error("Not implemented.")
+      }
+      // The selection is stored under the watchers key, which is the same key the details queries
+      // below read, so updating it drives the bottom sheet contents.
+      setOnMemoryDetailsClicked { groupId, entryIds, suggestionId ->
+        queries.updateSelection(watchers.value, suggestionId, groupId)
+        behavior.state = STATE_HALF_EXPANDED
+      }
+    }
+
+    binding.groupedMemoryDetails.apply {
+      setOnActionClicked { action, _, ids ->
+        when (action) {
+          1 -> task { draftSaveThunk.get().execute(ids) }.start()
+          2 -> task { loadDraftsThunk.get().execute(ids) }.start()
+          // Removing the draft hides the sheet because its details would no longer exist.
+          3 -> {
+            task { draftRemoveThunk.get().execute(ids) }.start()
+            behavior.state = STATE_HIDDEN
+          }
+          // Action 4 needs a draft id looked up from the first of the ids; when none is found the
+          // sheet stays open and nothing runs.
+          4 -> {
+            val id = queries.selectDraftId(uk.p_2.a0(ids).toInt()).d()
+            if (id != null) {
+              task { memoryLookupThunk.get().execute(id, ids) }.start()
+              behavior.state = STATE_HIDDEN
+            }
+          }
+        }
+      }
+    }
+
+    // All three detail flows must emit before the mapper runs, and any later emission remaps all
+    // three together.
+    combine(
+        aj.a_2.d(aj.a_2.e(queries.selectDetails(watchers.value))),
+        aj.a_2.a(aj.a_2.e(queries.selectDetailEntries(watchers.value))),
+        aj.a_2.a(aj.a_2.e(queries.selectDetailMemories(watchers.value))),
+    ) { energy, sleep, notesInfo ->
+      MemoryDetailsMapper(resources).map(energy, sleep, notesInfo)
+    }.launchInFragment(this) { pair ->
+      binding.groupedMemoryDetails.setDetails(pair?.first, pair?.second)
+    }
+    // Entries and memories are grouped by suggestionId and groups by groupId so the mapper can
+    // look each one up per suggestion rather than scanning the lists.
+    combine(
+        aj.a_2.a(aj.a_2.e(queries.selectSuggestions(args.screen.date))),
+        aj.a_2.a(aj.a_2.e(queries.selectSuggestionEntries(args.screen.date)))
+            .map { rows -> rows.groupBy { it.suggestionId } },
+        aj.a_2.a(aj.a_2.e(queries.selectSuggestionMemories(args.screen.date)))
+            .map { rows -> rows.groupBy { it.suggestionId } },
+        aj.a_2.a(aj.a_2.e(queries.selectSuggestionGroups(args.screen.date)))
+            .map { rows -> rows.groupBy { it.groupId } },
+    ) { drafts, tags, dbTypes, suggestions ->
+      SuggestionsMapper(resources).map(drafts, tags, dbTypes, suggestions)
+    }.launchInFragment(this) { suggestions ->
+      binding.suggestionsView.setSuggestions(suggestions)
+    }
+
+    // The listener is tied to viewLifecycleOwner, so results delivered while the view is destroyed
+    // are not handled here; the key is the MemoriesResult class name, which the sender must match
+    // both as request key and bundle key.
+    parentFragmentManager.setFragmentResultListener(MemoriesResult::class.java.name, viewLifecycleOwner) { _, bundle ->
+      val result = bundle.getSerializable(MemoriesResult::class.java.name) as MemoriesResult
+      // This screen opens the memories picker with a suggestion id, so a result without a draftId
+      // cannot be attached to anything and fails fast instead of being dropped.
+      val draftId = checkNotNull(result.draftId) {
+        "Caller must send a non-null draftId in the MemoriesResult result object!"
+      }
+      task { addMemoriesToDraftThunk.get().execute(draftId, result.memoryIds) }.start()
+    }
+  }
+}

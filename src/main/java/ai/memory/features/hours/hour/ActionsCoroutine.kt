@@ -1,0 +1,24 @@
+package ai.memory.features.hours.hour
+
+import app.binding.HourDetailsBinding
+import app.hours.edit.Actions
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
+
+class ActionsCoroutine(
+  private val source: Flow<Actions>,
+  private val binding: HourDetailsBinding,
+) {
+  /**
+   * Suspends until the source ends; consecutive equal values are skipped before reaching the
+   * collector.
+   */
+  suspend fun run() {
+    source
+      .distinctUntilChanged()
+      .flowOn(Dispatchers.Main)
+      .collect(ActionsCollector(binding))
+  }
+}

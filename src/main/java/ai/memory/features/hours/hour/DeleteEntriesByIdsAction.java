@@ -1,0 +1,27 @@
+package ai.memory.features.hours.hour;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Runs DeleteEntriesByIdsTransaction as one transaction against the fragment's queries.
+ */
+public final class DeleteEntriesByIdsAction extends Lambda implements Function0 {
+	public final HourFragment fragment;
+	public final List<Integer> entryIds;
+
+	@Override
+	public Object invoke() {
+		xi.f_2.a_2.a(fragment.getQueries(), false, new DeleteEntriesByIdsTransaction(entryIds, fragment), 1, null);
+		return Unit.INSTANCE;
+	}
+
+	public DeleteEntriesByIdsAction(HourFragment fragment, List<Integer> entryIds) {
+		super(0);
+		this.fragment = fragment;
+		this.entryIds = entryIds;
+	}
+}

@@ -1,0 +1,34 @@
+package ai.memory.features.hours.hour;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Transaction body that calls setCount with the current hour id for every entry id of the hour
+ * held by the view model.
+ */
+public final class DeleteHourEntriesTransaction extends Lambda implements Function1 {
+	public final HourFragment fragment;
+
+	@Override
+	public Object invoke(Object o) {
+		Intrinsics.checkNotNullParameter((xi.h_2) o, "$this$transaction");
+		HourFragment fragment = this.fragment;
+		int index = HourFragment.DEFAULT_INDEX;
+		// The ids are read when the transaction runs, not when it is created.
+		Iterable entryIds = fragment.getViewModel().hour.getEntryIds();
+		HourFragment fragment1 = this.fragment;
+		for (Number number : (Iterable<Number>) entryIds) {
+			long longValue = number.longValue();
+			fragment1.getQueries().setCount(fragment1.getHourId(), longValue);
+		}
+		return Unit.INSTANCE;
+	}
+
+	public DeleteHourEntriesTransaction(HourFragment fragment) {
+		super(1);
+		this.fragment = fragment;
+	}
+}

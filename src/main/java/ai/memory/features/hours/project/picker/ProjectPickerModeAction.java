@@ -1,0 +1,93 @@
+package ai.memory.features.hours.project.picker;
+
+import ai.memory.common.navigation.screens.AddToExistingScreen;
+import ai.memory.common.navigation.screens.ProjectPickerScreen;
+
+import androidx.navigation.NavController;
+
+import app.hours.model.ProjectRepository;
+import app.picker.Project2;
+import app.picker.ProjectPickerFragmentArgs;
+
+import app.nav.NavToAddToExisting;
+
+import results.ResultKt;
+
+import functions.Function2;
+
+import viewmodel.ViewModelLazy;
+
+import navhost.ViewBindings;
+
+import runtime.Lazy;
+import runtime.Unit;
+
+import coroutines.Continuation2;
+
+import suspension.CoroutineDebugInfo;
+import suspension.SuspendLambdaBase;
+
+@CoroutineDebugInfo(c = "ai.memory.features.hours.project.picker.ProjectPickerFragment$onViewCreated$adapter$1$3$1", f = "ProjectPickerFragment.kt", l = {}, m = "invokeSuspend")
+public final class ProjectPickerModeAction extends SuspendLambdaBase implements Function2 {
+    public final ProjectPickerFragment fragment;
+    public final Project2 item;
+    public final ViewModelLazy<ProjectPickerFragmentArgs> pickerState;
+    public final Lazy<String> tagName;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        // The mode comes from the picker's view model, so the same row tap can either navigate or
+        // write to the database.
+        ProjectPickerScreen.Mode mode = ProjectPickerFragment.viewModelOf(this.pickerState).screen.getMode();
+        switch (mode) {
+            case NEW_HOUR: {
+                NavController navController = ViewBindings.findNavController(this.fragment);
+                // The trailing 8 and null mark the fourth argument as defaulted, so the null
+                // passed there is not used.
+                AddToExistingScreen addToExistingScreen = new AddToExistingScreen(ProjectPickerFragment.viewModelOf(this.pickerState).screen.getDate(), this.item.id, ProjectPickerFragment.viewModelOf(this.pickerState).screen.getEntryIds(), null, 8, null);
+                navController.navigate(new NavToAddToExisting(addToExistingScreen));
+                break;
+            }
+            case HOUR_UNDER_EDIT: {
+                // In edit mode the chosen project is stored for the tag named by tagName, and then
+                // the picker closes without navigating.
+                ProjectRepository queries = this.fragment.getQueries();
+                String str = this.tagName.getValue();
+                long projectId = this.item.id;
+                queries.updateClientId(str, new Long(projectId));
+                this.fragment.dismiss();
+                break;
+            }
+            // Any other mode leaves the tap with no effect.
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object value, Object obj) {
+        Unit unit = (Unit) value;
+        Continuation2 continuation = (Continuation2) obj;
+        ProjectPickerModeAction projectPickerModeAction = new ProjectPickerModeAction(this.fragment, this.item, this.pickerState, this.tagName, continuation);
+        Unit unit2 = Unit.INSTANCE;
+        ProjectPickerModeAction projectPickerModeAction2 = projectPickerModeAction;
+        projectPickerModeAction2.invokeSuspend(unit2);
+        return unit2;
+    }
+
+    public ProjectPickerModeAction(ProjectPickerFragment projectPickerFragment, Project2 project2, ViewModelLazy<ProjectPickerFragmentArgs> viewModelLazy, Lazy<String> lazy, Continuation2<? super ProjectPickerModeAction> continuation) {
+        super(2, continuation);
+        this.fragment = projectPickerFragment;
+        this.item = project2;
+        this.pickerState = viewModelLazy;
+        this.tagName = lazy;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+        return (Continuation2<Unit>) (Continuation2) new ProjectPickerModeAction(this.fragment, this.item, this.pickerState, this.tagName, continuation);
+    }
+
+}

@@ -1,0 +1,57 @@
+package ai.memory.features.hours.tag.picker;
+
+import app.tagpicker.ChildTag;
+
+import functions.Function2;
+
+import results.ResultKt;
+
+import runtime.Lazy;
+import runtime.Unit;
+
+import coroutines.Continuation2;
+
+import database.ApiService;
+
+import suspension.CoroutineDebugInfo;
+import suspension.SuspendLambdaBase;
+
+@CoroutineDebugInfo(c = "ai.memory.features.hours.tag.picker.TagPickerFragment$onViewCreated$adapter$1$2$1$2", f = "TagPickerFragment.kt", l = {}, m = "invokeSuspend")
+public final class TagPickerAssignAction extends SuspendLambdaBase implements Function2 {
+    public final TagPickerFragment fragment;
+    public final ChildTag state;
+    public final Lazy<String> tagName;
+
+    public TagPickerAssignAction(TagPickerFragment tagPickerFragment, ChildTag childTag, Lazy<String> lazy, Continuation2<? super TagPickerAssignAction> continuation) {
+        super(2, continuation);
+        this.fragment = tagPickerFragment;
+        this.state = childTag;
+        this.tagName = lazy;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+        return (Continuation2<Unit>) (Continuation2) new TagPickerAssignAction(this.fragment, this.state, this.tagName, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        TagPickerAssignTransaction transaction = new TagPickerAssignTransaction(this.state, this.fragment, this.tagName);
+        // The 1 and null mark the boolean as defaulted; every write runs within one database
+        // transaction.
+        ApiService.DefaultImpls.transaction$default(this.fragment.getQueries(), false, transaction, 1, null);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object value, Object obj) {
+        Unit unit = (Unit) value;
+        Continuation2 continuation = (Continuation2) obj;
+        TagPickerAssignAction tagPickerAssignAction = new TagPickerAssignAction(this.fragment, this.state, this.tagName, continuation);
+        Unit unit2 = Unit.INSTANCE;
+        TagPickerAssignAction tagPickerAssignAction2 = tagPickerAssignAction;
+        tagPickerAssignAction2.invokeSuspend(unit2);
+        return unit2;
+    }
+}

@@ -1,0 +1,27 @@
+package ai.memory.features.location.ui.manager;
+
+import app.projects3.ProjectUtilsKt;
+
+import functions.Function0;
+
+import lambdas.Lambda;
+
+import runtime.Unit;
+
+/**
+ * Sends the user to the app settings page; does the same as EnableLocationAction.
+ */
+public final class EnableLocationAlternateAction extends Lambda implements Function0 {
+    public final LocationTrackerFragment fragment;
+
+    @Override
+    public Object invoke() {
+        ProjectUtilsKt.openAppSettings(this.fragment);
+        return Unit.INSTANCE;
+    }
+
+    public EnableLocationAlternateAction(LocationTrackerFragment locationTrackerFragment) {
+        super(0);
+        this.fragment = locationTrackerFragment;
+    }
+}

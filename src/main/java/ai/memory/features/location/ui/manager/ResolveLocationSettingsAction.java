@@ -1,0 +1,53 @@
+package ai.memory.features.location.ui.manager;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.equality.Intrinsics;
+
+import locationsettings.PermissionResult;
+
+import functions.Function1;
+
+import lambdas.Lambda;
+
+import runtime.Unit;
+
+/**
+ * Handles a location settings check result and starts the system resolution dialog when one is
+ * required.
+ */
+public final class ResolveLocationSettingsAction extends Lambda implements Function1 {
+    public final LocationTrackerFragment fragment;
+
+    @Override
+    public Object invoke(Object obj) {
+        try {
+            PermissionResult permissionResult = (PermissionResult) obj;
+            Intrinsics.checkNotNullParameter(permissionResult, "it");
+            // Any other kind of result is ignored here.
+            if (permissionResult instanceof PermissionResult.NeedsResolution) {
+                PermissionResult.NeedsResolution needsResolution = (PermissionResult.NeedsResolution) permissionResult;
+                FragmentActivity activity = this.fragment.requireActivity();
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+                Intrinsics.checkNotNullParameter(activity, "activity");
+                // Request code 0 is what the activity gets back when the dialog returns.
+                needsResolution.resolvable.startResolutionForResult(activity, 0);
+            }
+            return Unit.INSTANCE;
+        } catch (Throwable thrown) {
+            // Anything thrown, checked exceptions included, passes to the caller without being
+            // wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public ResolveLocationSettingsAction(LocationTrackerFragment locationTrackerFragment) {
+        super(1);
+        this.fragment = locationTrackerFragment;
+    }
+
+    // Rethrows checked exceptions without declaring them, since invoke cannot declare any
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,34 @@
+package ai.memory.features.profile.accounts;
+
+import accountchooser.AccountClickCoroutine;
+
+import app.extensions.ViewBindings;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * Click callback for an account row; the argument must be a Number carrying the account id, or the
+ * cast throws before anything is launched.
+ */
+public final class AccountSelectHandler extends Lambda implements Function1 {
+    public final AccountChooserViewModel viewModel;
+
+    public AccountSelectHandler(AccountChooserViewModel accountChooserViewModel) {
+        super(1);
+        this.viewModel = accountChooserViewModel;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Handles the selected account id in the view model's coroutine scope.
+        BuildersKt.h(ViewBindings.getViewModelScope(this.viewModel), null, 0, new AccountClickCoroutine(this.viewModel, ((Number) obj).longValue(), null), 3, null);
+        // Returns at once; the account switch runs later in the launched coroutine.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package ai.memory.features.projects.edit.color
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import arguments.stringArgument
+import bloc.SelectColorBloc
+import app.project.edit.SelectColorContract
+import javax.inject.Inject
+import ui.colorpicker.BaseHiltFragment
+import selectcolor.SelectColorScreen
+import ui.composeView
+
+class SelectColorFragment : BaseHiltFragment() {
+
+  @Inject lateinit var selectColorBlocFactory: SelectColorContract
+  /**
+   * It is lateinit, so reading it before onCreate throws UninitializedPropertyAccessException.
+   */
+  lateinit var selectColorBloc: SelectColorBloc
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    val requestId: String by stringArgument()
+    // The bloc is built once per fragment instance, from requestId, after super.onCreate.
+    selectColorBloc = selectColorBlocFactory.create(requestId)
+  }
+
+  override fun onCreateView(
+      inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+  ): View {
+    // This relies on selectColorBloc already being assigned in onCreate.
+    return composeView {
+      SelectColorScreen(
+          selectColorBloc, onNavigateBack = SelectColorNavigateBackHandler(this@SelectColorFragment))
+    }
+  }
+}

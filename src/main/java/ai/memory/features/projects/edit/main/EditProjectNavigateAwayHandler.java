@@ -1,0 +1,28 @@
+package ai.memory.features.projects.edit.main;
+
+import app.extensions.ViewBindings;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Leaves the edit screen with the same navigation call the timezone picker uses after saving, not
+ * the one the pickers' back actions use.
+ */
+public final class EditProjectNavigateAwayHandler extends Lambda implements Function0 {
+    public final EditProjectFragment fragment;
+
+    public EditProjectNavigateAwayHandler(EditProjectFragment editProjectFragment) {
+        super(0);
+        this.fragment = editProjectFragment;
+    }
+
+    @Override
+    public Object invoke() {
+        ViewBindings.findNavController(this.fragment).h();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package ai.memory.features.projects.edit.main;
+
+import app.extensions.ViewBindings;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Up action for the edit screen; it uses the same navigation call as the pickers' back actions.
+ */
+public final class EditProjectNavigateUpHandler extends Lambda implements Function0 {
+    public final EditProjectFragment fragment;
+
+    public EditProjectNavigateUpHandler(EditProjectFragment editProjectFragment) {
+        super(0);
+        this.fragment = editProjectFragment;
+    }
+
+    @Override
+    public Object invoke() {
+        ViewBindings.findNavController(this.fragment).g();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package ai.memory.features.projects.edit.members
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import compose.composeInFragment
+import app.project.edit.SelectMembersComponent
+import app.project.edit.SelectMembersContract
+import dagger.hilt.android.AndroidEntryPoint
+import di.SelectMembersBlocFactoryImpl
+import java.util.Objects
+import javax.inject.Inject
+import app.members.coroutines.HiltSelectMembersFragment
+import app.members.coroutines.SelectMembersScreen
+import restoration.restorationId
+
+@AndroidEntryPoint
+class SelectMembersFragment : HiltSelectMembersFragment() {
+
+  @Inject
+  lateinit var selectMembersBlocFactory: SelectMembersContract
+
+  /**
+   * Set in onCreate; reading it earlier throws UninitializedPropertyAccessException, which
+   * onCreateView avoids because it runs later.
+   */
+  lateinit var selectMembersBloc: SelectMembersComponent
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // Read after super.onCreate, when the fragment's saved state is available.
+    val restorationId by restorationId()
+    val blocFactory = selectMembersBlocFactory
+    val value = restorationId
+    // Dependencies are taken straight from the generated component behind the bloc factory.
+    val activityComponent = (blocFactory as SelectMembersBlocFactoryImpl).componentFactory.activityComponent
+    val database = activityComponent.singletonComponent.databaseProvider.get()
+    val imageStore = database.imageLoader()
+    // A null image store fails here with this message instead of later inside the bloc.
+    Objects.requireNonNull(imageStore, "Cannot return null from a non-@Nullable @Provides method")
+    selectMembersBloc = SelectMembersComponent(
+      restorationId = value,
+      imageStore = imageStore,
+      searchIndexApi = activityComponent.singletonComponent.searchIndexApiProvider.get(),
+      authState = activityComponent.singletonComponent.authStateProvider.get()
+    )
+  }
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View = composeInFragment {
+    SelectMembersScreen(
+      bloc = selectMembersBloc,
+      onNavigateBack = SelectMembersNavigateBackHandler(this@SelectMembersFragment),
+      openSearch = SelectMembersOpenSearchHandler(this@SelectMembersFragment)
+    )
+  }
+}

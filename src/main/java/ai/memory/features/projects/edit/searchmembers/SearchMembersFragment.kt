@@ -1,0 +1,59 @@
+package ai.memory.features.projects.edit.searchmembers
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import compose.composeInFragment
+import app.project.edit.SearchMembersBloc
+import app.project.edit.SelectionMarker
+import dagger.hilt.android.AndroidEntryPoint
+import di.SearchMembersBlocFactoryImpl
+import java.util.Objects
+import javax.inject.Inject
+import restoration.restorationId
+import searchmembers.HiltBaseFragment
+import searchmembers.SearchMembersScreen
+
+@AndroidEntryPoint
+class SearchMembersFragment : HiltBaseFragment() {
+
+  @Inject
+  lateinit var searchMembersBlocFactory: SelectionMarker
+
+  /**
+   * Assigned in onCreate and read in onCreateView; a fresh bloc is built on every fragment
+   * creation, with only the restoration id carried over.
+   */
+  lateinit var searchMembersBloc: SearchMembersBloc
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    val restorationId by restorationId()
+    val blocFactory = searchMembersBlocFactory
+    val value = restorationId
+    // Dependencies are taken straight from the generated component behind the bloc factory.
+    val activityComponent = (blocFactory as SearchMembersBlocFactoryImpl).componentFactory.activityComponent
+    val database = activityComponent.singletonComponent.databaseProvider.get()
+    val rateEditApi = database.settingsStore()
+    // A null settings store fails here with this message instead of surfacing later in the bloc.
+    Objects.requireNonNull(rateEditApi, "Cannot return null from a non-@Nullable @Provides method")
+    searchMembersBloc = SearchMembersBloc(
+      restorationId = value,
+      rateEditApi = rateEditApi,
+      userSearchStore = activityComponent.singletonComponent.userSearchStoreProvider.get(),
+      authState = activityComponent.singletonComponent.authStateProvider.get()
+    )
+  }
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View = composeInFragment {
+    SearchMembersScreen(
+      bloc = searchMembersBloc,
+      onNavigation = SearchMembersNavigation(this@SearchMembersFragment)
+    )
+  }
+}

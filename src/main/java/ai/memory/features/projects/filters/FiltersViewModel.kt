@@ -1,0 +1,48 @@
+package ai.memory.features.projects.filters
+
+import action.Navigator
+import app.projects3.BudgetFilter
+import app.projects3.ProjectsFilter
+import app.projects3.ProjectsFilterRepo
+import app.projects3.StatusFilter
+import presentation.BaseViewModel
+import streams.streamOf
+
+class FiltersViewModel(
+  val projectsFilterRepo: ProjectsFilterRepo,
+  val navigator: Navigator
+) :
+  BaseViewModel() {
+
+  /**
+   * Snapshot taken once at construction; the store is never written back from here.
+   */
+  val initialFilter = projectsFilterRepo.store.current()
+  var currentFilter = initialFilter
+  val statusFlow = streamOf(initialFilter.status)
+  val budgetFlow = streamOf(currentFilter.budget)
+  /**
+   * Starts false because the current filter equals the initial one until the first update.
+   */
+  val isDirty = streamOf(false)
+
+  fun setBudget(budget: BudgetFilter) {
+    updateFilter(ProjectsFilter(currentFilter.status, budget))
+  }
+
+  fun setStatus(status: StatusFilter) {
+    updateFilter(ProjectsFilter(status, currentFilter.budget))
+  }
+
+  /**
+   * Every change funnels through here so both flows and the dirty flag stay in step with
+   * currentFilter.
+   */
+  fun updateFilter(filter: ProjectsFilter) {
+    currentFilter = filter
+    statusFlow.emit(filter.status)
+    budgetFlow.emit(filter.budget)
+    // Dirty compares against the snapshot, so reselecting the original values hides it again.
+    isDirty.emit(currentFilter != initialFilter)
+  }
+}

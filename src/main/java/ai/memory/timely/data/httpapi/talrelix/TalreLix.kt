@@ -1,0 +1,20 @@
+package ai.memory.timely.data.httpapi.talrelix
+
+import com.squareup.moshi.JsonClass
+import java.time.Duration
+import java.time.LocalDate
+
+/**
+ * This needs a Moshi adapter that handles LocalDate and Duration, which are not among the built-in
+ * types.
+ */
+@JsonClass(generateAdapter = true)
+data class TalreLix(
+    val id: Long,
+    val project_id: Long,
+    val note: String,
+    val date: LocalDate,
+    val duration: Duration,
+    val estimated_duration: Duration?,
+    val suggested_entry_ids: List<Long>,
+)

@@ -1,0 +1,8 @@
+package ai.memory.timely.logic.navigation
+
+import navigation.Screen
+
+/**
+ * Singleton screen with no arguments, so all instances compare equal.
+ */
+object AppsScreen : Screen

@@ -1,0 +1,21 @@
+package ao;
+
+import dl.Function3;
+import tk.Unit;
+import wk.Continuation;
+import zn.FlowCollector;
+
+public final class x_2 {
+
+    /**
+     * Adapter that calls emit on the collector passed as the first argument, with the value second
+     * and the continuation third.
+     */
+    public static final Function3<FlowCollector<Object>, Object, Continuation<? super Unit>, Object> a_5;
+
+    static {
+        x_2$a reference = x_2$a.w;
+        el.z_2.d(reference, 3);
+        a_5 = (Function3) reference;
+    }
+}

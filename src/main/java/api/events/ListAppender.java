@@ -1,0 +1,16 @@
+package api.events;
+
+import java.util.List;
+
+public final class ListAppender {
+
+    /**
+     * Appends the list's string form plus the suffix and returns the builder's full content.
+     */
+    public static String appendList(StringBuilder builder, List list, char suffix) {
+        builder.append(list);
+        builder.append(suffix);
+
+        return builder.toString();
+    }
+}

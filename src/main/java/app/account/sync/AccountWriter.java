@@ -1,0 +1,46 @@
+package app.account.sync;
+
+import ai.memory.common.network.account.Account;
+
+import app.data.AccountApi;
+
+import functions.Function1;
+
+import lambdas.Lambda;
+
+import core.Unit;
+
+import database.ApiService;
+
+/**
+ * Writes one network account, with its currency fields flattened, into local storage.
+ */
+public final class AccountWriter {
+    public static final void writeAccount(AccountApi accounts, Account netAccount) {
+        // Stores the account row and its feature rows inside one transaction.
+        final class WriteTransaction extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object transaction) {
+                Account.Currency currency = netAccount.currency;
+                // The account row is written before its feature rows, which are keyed by the same
+                // accountId.
+                accounts.createAccount(netAccount.accountId, netAccount.accountName, currency.currencyId,
+                        currency.isoCode, currency.currencyName, currency.symbol, netAccount.createdAt,
+                        netAccount.startOfWeek, netAccount.ownerId, netAccount.numProjects, netAccount.status);
+                // Each feature gets its own update call, so an empty feature list leaves only the
+                // account row.
+                for (Account.Feature feature : (Iterable<Account.Feature>) netAccount.features) {
+                    accounts.updateAccount(netAccount.accountId, feature.featureName, feature.days);
+                }
+                return Unit.INSTANCE;
+            }
+
+            public WriteTransaction() {
+                super(1);
+            }
+        }
+        // Runs the write as a single transaction, so a failure part way through leaves neither the
+        // account nor its features half stored.
+        ApiService.DefaultImpls.transaction(accounts, false, new WriteTransaction(), 1, null);
+    }
+}

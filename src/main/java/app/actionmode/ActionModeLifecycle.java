@@ -1,0 +1,8 @@
+package app.actionmode;
+
+@Deprecated
+public interface ActionModeLifecycle {
+    void finish();
+
+    void invalidate();
+}

@@ -1,0 +1,43 @@
+package app.actions2;
+
+import app.database.Transaction;
+
+import app.memories.MemoriesStore;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Adds memories to a group inside a database transaction.
+ */
+public final class UpdateMemorySelectionTransaction extends Lambda implements Function1<Transaction, Unit> {
+    public final MemoriesStore repository;
+    public final String groupId;
+    public final List<Long> memoryIds;
+
+    @Override
+    public final Unit invoke(Transaction transaction) {
+        Intrinsics.checkNotNullParameter(transaction, "$this$transaction");
+        // If the group already holds all the ids, they are added in one batch call; otherwise each
+        // id is added on its own.
+        if (this.repository.getEntryCount(this.groupId).getIds().containsAll(this.memoryIds)) {
+            this.repository.addEntriesToGroup(this.groupId, this.memoryIds);
+        } else {
+            for (Number item : memoryIds) {
+                this.repository.addEntryToGroup(this.groupId, item.longValue());
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public UpdateMemorySelectionTransaction(MemoriesStore repository, String groupId, List<Long> memoryIds) {
+        super(1);
+        this.repository = repository;
+        this.groupId = groupId;
+        this.memoryIds = memoryIds;
+    }
+}

@@ -1,0 +1,15 @@
+package app.async.state;
+
+import coroutine.Deferred;
+
+import flow.Flow;
+
+/**
+ * Contract for a value that loads asynchronously and reports its progress as a stream of statuses.
+ */
+public interface AsyncResource<T> {
+
+    public Deferred<Result<T>> loadAsync();
+
+    public Flow<AsyncStatus> getStatus();
+}

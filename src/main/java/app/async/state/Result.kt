@@ -1,0 +1,15 @@
+package app.async.state
+
+sealed class Result<out T> {
+
+    class Success<out T>(val value: T) : Result<T>()
+    class Failure(val exception: Throwable) : Result<Nothing>()
+
+    /**
+     * Returns the same instance so calls can be chained; Failure passes through untouched.
+     */
+    inline fun onSuccess(block: (T) -> Unit): Result<T> {
+        if (this is Success) block(value)
+        return this
+    }
+}

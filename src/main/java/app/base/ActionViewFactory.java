@@ -1,0 +1,17 @@
+package app.base;
+
+import android.content.Context;
+
+import app.equality.Intrinsics;
+
+import functions.Function1;
+
+import jvm.Lambda;
+
+/**
+ * Builds a GroupedMemoryView. Mask 6 has bit 4 set, so style attribute 0 is used.
+ */
+public final class ActionViewFactory extends Lambda implements Function1 { public static final ActionViewFactory instance = new ActionViewFactory(); public ActionViewFactory() { super(1); } @Override public Object invoke(Object obj) { Context context = (Context) obj;
+  Intrinsics.checkNotNullParameter(context, "it");
+  return new GroupedMemoryView(context, null, 0, 6);
+}}

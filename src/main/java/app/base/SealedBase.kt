@@ -1,0 +1,6 @@
+package app.base
+
+/**
+ * Sealed root with no subclasses in this file; subclasses must share its package and module.
+ */
+sealed class SealedBase

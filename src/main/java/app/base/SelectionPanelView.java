@@ -1,0 +1,30 @@
+package app.base;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import com.timeapp.devlpmp.R;
+
+import app.binding.InboxSelectionEditBinding;
+
+public final class SelectionPanelView extends FrameLayout {
+  public final InboxSelectionEditBinding binding;
+
+  public SelectionPanelView(Context context, AttributeSet attributeSet, int i, int mask) {
+    // Bit 4 of the mask selects the default style attribute of 0.
+    super(context, null, (((mask)& 4) != 0) ? 0 : i);
+    
+    InboxSelectionEditBinding binding_ = InboxSelectionEditBinding.inflate(LayoutInflater.from(context), this, true);
+    this.binding = binding_;
+    // The height is fixed to inboxSelectionActionHeight and the width matches the parent, so
+    // content cannot change the panel's height.
+    FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, getResources().getDimensionPixelSize(R.dimen.inboxSelectionActionHeight));
+    setLayoutParams(params);
+  }
+
+  public final InboxSelectionEditBinding getBinding() {
+    return binding;
+  }
+}

@@ -1,0 +1,122 @@
+package app.base.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import binding.ViewBinding;
+
+import components.GeneratedComponentOwner;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import functions.Function3;
+
+import lifecycle.ViewModelApi;
+
+import managers.ComponentManager;
+
+import preconditions.Collections2;
+
+import ui.DateRangePickerBase;
+import ui.ViewModelBase;
+
+import viewmodels.ViewModelFactoryCreator;
+
+/**
+ * Binding-based fragment base that creates its injection component lazily and injects once on
+ * attach.
+ */
+public abstract class ViewBindingFragment<VB extends ViewBinding, VM extends ViewModelBase> extends DateRangePickerBase<VB, VM> implements GeneratedComponentOwner {
+
+    public volatile ComponentManager componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public ContextWrapper componentContext;
+    public boolean injected;
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    /**
+     * Creates the context wrapper only on first use and keeps it after that.
+     */
+    public final void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
+    }
+
+    /**
+     * The view model class argument is not used; only the inflater function is passed up.
+     */
+    public ViewBindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function3, Class<VM> kClass) {
+        super(function3, null);
+    }
+
+    @Override
+    public Context getContext() {
+        // Null until attached; after that always the same wrapper.
+        if (super.getContext() == null && this.componentContext == null) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public ViewModelApi.ViewModelFactory getDefaultViewModelProviderFactory() {
+        ViewModelApi.ViewModelFactory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelApi.ViewModelFactory factory = ViewModelFactoryCreator.create(this, defaultViewModelProviderFactory);
+        return factory;
+    }
+
+    /**
+     * The injected guard keeps a second attach from injecting again.
+     */
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((ViewBindingFragmentInjector) generatedComponent()).injectViewBindingFragment((Injectable) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        boolean z = true;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        if (contextWrapper != null && ComponentManager.findActivity(contextWrapper) != activity) {
+            z = false;
+        }
+        Collections2.checkState(z,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+}

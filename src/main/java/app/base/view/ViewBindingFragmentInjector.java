@@ -1,0 +1,8 @@
+package app.base.view;
+
+/**
+ * Component entry point that injects an Injectable fragment.
+ */
+public interface ViewBindingFragmentInjector {
+    void injectViewBindingFragment(Injectable injectable);
+}

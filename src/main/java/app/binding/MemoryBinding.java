@@ -1,0 +1,34 @@
+package app.binding;
+
+import ai.memory.features.hours.widgets.memories.MemoryView;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.ViewBinding;
+
+/**
+ * Binds a container holding a MemoryView; the constructor's middle view is accepted but not
+ * stored.
+ */
+public final class MemoryBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout container;
+
+  @NonNull
+  public final MemoryView memoryView;
+
+  @NonNull
+  @Override
+  public View getRoot() {
+    return container;
+  }
+
+  public MemoryBinding(@NonNull ConstraintLayout container, @NonNull View view,
+      @NonNull MemoryView memoryView) {
+    this.container = container;
+    this.memoryView = memoryView;
+  }
+}

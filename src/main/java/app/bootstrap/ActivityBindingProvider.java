@@ -1,0 +1,14 @@
+package app.bootstrap;
+
+import app.project.edit.ListMarker;
+
+/**
+ * Holds the app component dependencies for the list binding contract.
+ */
+public class ActivityBindingProvider implements ListMarker {
+    public final AppComponent.Dependencies component;
+
+    public ActivityBindingProvider(AppComponent.Dependencies dependencies) {
+        this.component = dependencies;
+    }
+}

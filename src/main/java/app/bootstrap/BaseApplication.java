@@ -1,0 +1,31 @@
+package app.bootstrap;
+
+import ai.memory.timely.app.App;
+
+import android.app.Application;
+
+import generated.GeneratedComponentOwner;
+
+import managers.ApplicationComponentBuilder;
+import managers.ApplicationComponentManager;
+
+/**
+ * Application that owns the root generated component, created on first request.
+ */
+public abstract class BaseApplication extends Application implements GeneratedComponentOwner {
+    public final ApplicationComponentManager componentHolder = new ApplicationComponentManager(new ApplicationComponentBuilder() {
+    });
+
+    public final Object generatedComponent() {
+        return this.componentHolder.generatedComponent();
+    }
+
+    /**
+     * Initialization runs before super.onCreate(), so dependencies are ready for anything that
+     * onCreate triggers.
+     */
+    public void onCreate() {
+        ((AppInitializer) generatedComponent()).initialize((App) this);
+        super.onCreate();
+    }
+}

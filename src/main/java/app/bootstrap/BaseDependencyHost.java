@@ -1,0 +1,16 @@
+package app.bootstrap;
+
+import factories.ViewModelFactoryHelper;
+
+import generated.ComponentRegistry;
+
+import hosts.ComponentHost;
+
+import managers.ComponentManager;
+
+/**
+ * Base for components that host dependencies, provide view model factories and register with the
+ * component registry.
+ */
+public abstract class BaseDependencyHost implements ComponentHost, ViewModelFactoryHelper.Owner, ComponentManager.Callback, ComponentRegistry {
+}

@@ -1,0 +1,14 @@
+package app.browser;
+
+import android.content.Context;
+
+import customtabs.CustomTabBuilder;
+
+import functions.Function2;
+
+public final class BrowserConfig {
+    /**
+     * Shared styling hook applied to every custom tab builder before launch.
+     */
+    public static final Function2<CustomTabBuilder, Context, CustomTabBuilder> configurer = CustomTabStyler.instance;
+}

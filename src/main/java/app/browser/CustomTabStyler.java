@@ -1,0 +1,52 @@
+package app.browser;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import app.equality.Intrinsics;
+
+import com.timeapp.devlpmp.R;
+
+import compat.ColorResources;
+
+import customtabs.CustomTabBuilder;
+
+import functions.Function2;
+
+import lambdas.Lambda;
+
+/**
+ * Stateless, so the single shared instance can be reused for every tab.
+ */
+public final class CustomTabStyler extends Lambda implements Function2 {
+    public static final CustomTabStyler instance = new CustomTabStyler();
+
+    public CustomTabStyler() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        CustomTabBuilder withUrl = (CustomTabBuilder) obj;
+        Context context = (Context) obj2;
+        Intrinsics.checkNotNullParameter(withUrl, "$this$null");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Object colorProvider = ColorResources.INSTANCE;
+        // Toolbar is drawn white, resolved against the given context's theme.
+        withUrl.setToolbarColor(ColorResources.ColorHelper.resolve(context, android.R.color.white));
+
+        Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_arrow__down);
+        // Replaces the default close icon with a down arrow, matching the slide-down exit.
+        withUrl.intent.putExtra("android.support.customtabs.extra.CLOSE_BUTTON_ICON", bitmap);
+
+        // Tab slides up on open and slides down on close, while the underlying screen stays still.
+        withUrl.setStartAnimations(context, R.anim.slide_in_up, R.anim.slide_null);
+        withUrl.setExitAnimations(context, R.anim.slide_null, R.anim.slide_out_down);
+
+        // 1 shows the page title in the toolbar.
+        withUrl.intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+        withUrl.intent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true);
+        return withUrl;
+    }
+}

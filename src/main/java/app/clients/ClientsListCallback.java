@@ -1,0 +1,40 @@
+package app.clients;
+
+import ai.memory.features.projects.clients.ClientsViewModel;
+
+import core.Unit;
+
+import functions.Function1;
+
+import helpers.Collections2;
+
+import java.util.List;
+
+import lambdas.Lambda;
+
+import app.projects.ui.NamedHeader;
+
+/**
+ * Pushes a search or load result into the view model's client list.
+ */
+public final class ClientsListCallback extends Lambda implements Function1 {
+    public final ClientsViewModel viewModel;
+
+    @Override
+    public Object invoke(Object o) {
+        List list = (List) o;
+        // An empty result becomes a single "Nothing found" header, so the list is never shown
+        // blank.
+        if (list.isEmpty()) {
+            viewModel.clients.update(Collections2.listOf(new NamedHeader("Nothing found")));
+        } else {
+            viewModel.clients.update(list);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ClientsListCallback(ClientsViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,128 @@
+package app.clients;
+
+import ai.memory.features.projects.clients.ClientsFragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import base.BaseFragment;
+import base.BaseViewModel;
+
+import binding.ViewBinding;
+
+import components.GeneratedComponentOwner;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import factories.ViewModelFactories;
+
+import functions.Function3;
+
+import helpers.Collections2;
+
+import lifecycle.ViewModelApi;
+
+import managers.ComponentManager;
+
+/**
+ * Hilt base fragment that wraps the context and injects once on attach.
+ */
+public abstract class HiltBindingFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentOwner {
+    // Wraps the fragment's context so Hilt can resolve view-scoped bindings.
+    public ContextWrapper contextWrapper;
+    /**
+     * Volatile so the double-checked creation in generatedComponent publishes a fully built
+     * manager.
+     */
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    // Tracks whether injection for this fragment has been done already.
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking for lazy creation of the component manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    /**
+     * Created lazily on the first call; later calls keep the same wrapper even if the base context
+     * changes.
+     */
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            Context context = super.getContext();
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a Hilt-aware context, so view-scoped injection works in fragment
+        // layouts.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    public HiltBindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater, Class<VM> viewModelClass) {
+        super(bindingInflater, viewModelClass);
+    }
+
+    @Override
+    public Context getContext() {
+        // Before first attach there is no context; returns null instead of wrapping null.
+        if (super.getContext() == null && contextWrapper == null) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelApi.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Only ClientsFragment subclasses may use this base; any other subclass throws
+     * ClassCastException here.
+     */
+    public void inject() {
+        if (!injected) {
+            // Set before injecting, so a reentrant or repeated onAttach never injects twice.
+            injected = true;
+            ((ClientsFragmentEntryPoint) generatedComponent()).inject((ClientsFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A retained fragment must not be attached to a different activity.
+        ContextWrapper contextWrapper = this.contextWrapper;
+        Collections2.checkState(contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Both onAttach overloads may fire; the injected flag and the null check keep this
+        // idempotent.
+        ensureContextWrapper();
+        inject();
+    }
+}

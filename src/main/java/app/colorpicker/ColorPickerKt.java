@@ -1,0 +1,361 @@
+package app.colorpicker;
+
+import c9.h0_2;
+import c9.u0_2;
+import c9.w0_2;
+
+import java.util.List;
+import java.util.Objects;
+
+import p7.d1_2;
+import p7.o0_2;
+
+import p8.f0_2;
+import p8.j0_2;
+
+import v7.g3_2;
+import v7.g4_2;
+import v7.j4_2;
+
+import z7.a1_2;
+import z7.g2_2;
+import z7.q1_2;
+import z7.s1_2;
+
+public final class ColorPickerKt {
+    public static final float swatchSize;
+    public static final List<p8.q_2> palette;
+    public static final long maxPaletteColor;
+
+    static {
+        // Side of every swatch and of the "more colors" button, also used to divide the available
+        // width into slots.
+        swatchSize = 48;
+        p8.q_2[] colors = new p8.q_2[8];
+        long c1 = o0_2.c(4282888572L);
+        colors[0] = new p8.q_2(c1);
+        long c2 = o0_2.c(4284982204L);
+        colors[1] = new p8.q_2(c2);
+        long c3 = o0_2.c(4290595919L);
+        colors[2] = new p8.q_2(c3);
+        long c4 = o0_2.c(4291858778L);
+        colors[3] = new p8.q_2(c4);
+        long c5 = o0_2.c(4286999452L);
+        colors[4] = new p8.q_2(c5);
+        long c6 = o0_2.c(4291669583L);
+        colors[5] = new p8.q_2(c6);
+        long c7 = o0_2.c(4284135607L);
+        colors[6] = new p8.q_2(c7);
+        long c8 = o0_2.c(4291205056L);
+        colors[7] = new p8.q_2(c8);
+        // Fixed order of eight colors; strip index i always maps to palette entry i.
+        palette = qh.b_2.s(colors);
+        // Taken from the palette entry returned by uk.p_2.a0, so it changes if the list order
+        // changes.
+        maxPaletteColor = uk.p_2.a0(palette).a_5;
+    }
+
+    /**
+     * Preview entry point; re-registers itself for recomposition with the changed bits marked.
+     */
+    public static final void PreviewColorPicker(z7.g_2 composer, int changed) {
+        z7.g_2 restartGroup = composer.q(1395492525);
+        if (changed == 0 && restartGroup.t()) {
+            restartGroup.B();
+        } else {
+            ProjectScreens projectScreens = ProjectScreens.INSTANCE;
+            d6.f_2.a(false, ProjectScreens.sectionLambdaD, restartGroup, 0, 1);
+        }
+        q1_2 scope = restartGroup.z();
+        if (scope != null) {
+            scope.a(new PreviewColorPickerLambda(changed));
+        }
+    }
+
+    public static final void ColorPickerContent(
+        String name, p8.q_2 color, boolean enabled,
+        dl.a_2<tk.q_2> onNavigationClick,
+        dl.a_2<tk.q_2> onSaveClick,
+        dl.l_2<? super p8.q_2, tk.q_2> onColorClick,
+        dl.a_2<tk.q_2> onMoreColorsClick,
+        dl.l_2<? super String, tk.q_2> onNameChange,
+        z7.g_2 composer,
+        int changed
+    ) {
+        int changedFlags = changed;
+        y.h_2.f(onNavigationClick, "onNavigationClick");
+        y.h_2.f(onSaveClick, "onSaveClick");
+        y.h_2.f(onColorClick, "onColorClick");
+        y.h_2.f(onMoreColorsClick, "onMoreColorsClick");
+        y.h_2.f(onNameChange, "onNameChange");
+        z7.g_2 restartComposer = composer.q(-1309844554);
+        dl.q_2 defaultContent = z7.o_2.a_5;
+        // Each parameter owns a 3-bit slot in changed; an empty slot is filled by comparing with
+        // the stored value (4 = changed, 2 = same, shifted per slot).
+        if ((changed & 0xe) == 0) {
+            changedFlags = (restartComposer.Q(name) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x70) == 0) {
+            changedFlags |= restartComposer.Q(color) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            changedFlags |= restartComposer.c(enabled) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            changedFlags |= restartComposer.Q(onNavigationClick) ? 2048 : 1024;
+        }
+        if ((0xe000 & changed) == 0) {
+            changedFlags |= restartComposer.Q(onSaveClick) ? 16384 : 8192;
+        }
+        if ((0x70000 & changed) == 0) {
+            changedFlags |= restartComposer.Q(onColorClick) ? 131072 : 65536;
+        }
+        if ((0x380000 & changed) == 0) {
+            changedFlags |= restartComposer.Q(onMoreColorsClick) ? 1048576 : 524288;
+        }
+        // Eighth slot, for onNameChange, starting at bit 21.
+        int dirty = (0x1c00000 & changed) == 0 ? changedFlags | (restartComposer.Q(onNameChange) ? 8388608 : 4194304) : changedFlags;
+        // Skips only when every slot reads "same" (pattern 0x492492) and the composer allows
+        // skipping.
+        if ((0x16db6db & dirty ^ 0x492492) == 0 && restartComposer.t()) {
+            restartComposer.B();
+        } else {
+            float elevation = 4;
+            final class ColorPickerContentLambda extends el.k_2 implements dl.p_2 {
+                @Override
+                public Object invoke(Object o1, Object o2) {
+                    z7.g_2 lambdaComposer = (z7.g_2) o1;
+                    if ((((Number) o2).intValue() & 0xb ^ 2) == 0 && lambdaComposer.t()) {
+                        lambdaComposer.B();
+                    } else {
+                        // Gradient from the chosen color (or the theme default) to a translucent copy of it
+                        p8.q_2 baseColor = color;
+                        long startColor;
+                        if (baseColor == null) {
+                            lambdaComposer.e(-914841427);
+                            dl.q_2 defaultContentInner = z7.o_2.a_5;
+                            startColor = lambdaComposer.H(v7.x_2.a_5).l();
+                            lambdaComposer.N();
+                        } else {
+                            lambdaComposer.e(-914841457);
+                            lambdaComposer.N();
+                            startColor = baseColor.a_5;
+                        }
+                        k8.g_2.a_2 modifier = k8.g_2.a_2.n;
+                        p8.q_2[] colorsArr = new p8.q_2[2];
+                        colorsArr[0] = new p8.q_2(startColor);
+                        // End color is the start with alpha 0.695, giving a fade to a translucent
+                        // copy of the same hue.
+                        long endColor = p8.q_2.b(startColor, 0.695F, 0.0F, 0.0F, 0.0F, 14);
+                        colorsArr[1] = new p8.q_2(endColor);
+                        List list = qh.b_2.s(colorsArr);
+                        o8.c_2.a_2 offsetCompanion = o8.c_2.b;
+                        long startOffset = o8.c_2.c;
+                        long endOffset = o8.c_2.d;
+                        y.h_2.f(list, "colors");
+                        p8.w_2 gradient = new p8.w_2(list, null, startOffset, endOffset, 0, null);
+                        j0_2 shape = f0_2.a;
+                        y.h_2.f(modifier, "<this>");
+                        y.h_2.f(gradient, "brush");
+                        y.h_2.f(shape, "shape");
+                        dl.l_2<w0_2, tk.q_2> inspector1 = u0_2.a_5;
+                        dl.l_2<w0_2, tk.q_2> inspector2 = u0_2.a_5;
+                        m7.a_2 backgroundModifier = new m7.a_2(null, gradient, 1.0F, shape, inspector2, 1);
+                        modifier.V(backgroundModifier);
+                        dl.a_2<tk.q_2> onNavigationClickLocal = onNavigationClick;
+                        // All flags are passed on; child contents pick out their own parameter
+                        // slots from it.
+                        int flagsLocal = dirty;
+                        boolean enabledLocal = enabled;
+                        dl.a_2<tk.q_2> onSaveClickLocal = onSaveClick;
+                        String nameLocal = name;
+                        dl.l_2<String, tk.q_2> onNameChangeLocal = (dl.l_2<String, tk.q_2>) onNameChange;
+                        dl.l_2<p8.q_2, tk.q_2> onColorClickLocal = (dl.l_2<p8.q_2, tk.q_2>) onColorClick;
+                        dl.a_2<tk.q_2> onMoreColorsClickLocal = onMoreColorsClick;
+                        p8.q_2 selectedColorLocal = color;
+                        lambdaComposer.e(-1113031299);
+                        dl.q_2 defaultContentRow = z7.o_2.a_5;
+                        p7.d_2 arrangements = p7.d_2.a;
+                        a9.t_2 columnPolicy = p7.n_2.a(p7.d_2.d, k8.a_2.a_3.j, lambdaComposer, 0);
+                        lambdaComposer.e(1376089335);
+                        a1_2<t9.b_2> localDensity = h0_2.e_4;
+                        t9.b_2 density = lambdaComposer.H(localDensity);
+                        a1_2<t9.j_2> localLayoutDirection = h0_2.i_3;
+                        t9.j_2 layoutDirection = lambdaComposer.H(localLayoutDirection);
+                        Objects.requireNonNull(b9.a_2.a_5);
+                        dl.a_2<b9.a_2> constructor = b9.a_2.a_3.b_4;
+                        dl.q_2<s1_2<b9.a_2>, z7.g_2, Integer, tk.q_2> content = a9.p_2.a(backgroundModifier);
+                        // Layout nodes can only be inserted with the expected applier; any other
+                        // applier stops here.
+                        if (!(lambdaComposer.w() instanceof z7.d_2)) {
+                            o0_2.t();
+                            throw null;
+                        }
+                        lambdaComposer.s();
+                        // While inserting, a new node is created; otherwise the existing one is
+                        // reused.
+                        if (lambdaComposer.n()) {
+                            lambdaComposer.u(constructor);
+                        } else {
+                            lambdaComposer.G();
+                        }
+                        lambdaComposer.v();
+                        y.h_2.f(lambdaComposer, "composer");
+                        dl.p_2<b9.a_2, a9.t_2, tk.q_2> setMeasurePolicy = b9.a_2.a_3.e;
+                        g2_2.a(lambdaComposer, columnPolicy, setMeasurePolicy);
+                        dl.p_2<b9.a_2, t9.b_2, tk.q_2> setDensity = b9.a_2.a_3.d_4;
+                        g2_2.a(lambdaComposer, density, setDensity);
+                        dl.p_2<b9.a_2, t9.j_2, tk.q_2> setLayoutDirection = b9.a_2.a_3.f;
+                        s1_2 updater = h4.a_2.a(lambdaComposer, layoutDirection, setLayoutDirection, lambdaComposer, "composer", lambdaComposer);
+                        Integer integer = 0;
+                        ((g8.b_2) (Object) content).C(updater, lambdaComposer, integer);
+                        lambdaComposer.e(2058660585);
+                        lambdaComposer.e(276693241);
+                        ProjectScreens projectScreensLocal = ProjectScreens.INSTANCE;
+                        dl.p_2<z7.g_2, Integer, tk.q_2> editProjectLambda = ProjectScreens.editProjectLambda;
+                        // Applies the theme-driven PaddingModifier lazily through a composed
+                        // modifier.
+                        k8.g_2 scaffoldModifier = k8.f_2.b(modifier, null, PaddingModifier.instance, 1);
+                        g8.a_2 topBar = u7.k_2.E(lambdaComposer, -819893075, true, new ActionButtonContent(onNavigationClickLocal, flagsLocal));
+                        g8.a_2 bottomBar = u7.k_2.E(lambdaComposer, -819892806, true, new TopBarContent(enabledLocal, onSaveClickLocal, flagsLocal));
+                        p8.q_2.a_2 containerColorDefault = p8.q_2.b;
+                        v7.i_2.b(
+                            editProjectLambda, scaffoldModifier, (dl.p_2) topBar, (dl.q_2) bottomBar,
+                            p8.q_2.g, 0L, 0, lambdaComposer, 1576320, 32
+                        );
+                        float spacingDp = 8;
+                        // 20 horizontal and 8 vertical padding around the name field box.
+                        k8.g_2 paddedModifier = o0_2.A(modifier, 20, spacingDp);
+                        k8.a_2 centerAlignment = k8.a_2.a_3.d;
+                        lambdaComposer.e(-1990474327);
+                        a9.t_2 boxPolicy = p7.f_2.d(centerAlignment, false, lambdaComposer, 0);
+                        lambdaComposer.e(1376089335);
+                        t9.b_2 density1 = lambdaComposer.H(localDensity);
+                        t9.j_2 layoutDirection1 = lambdaComposer.H(localLayoutDirection);
+                        dl.q_2<s1_2<b9.a_2>, z7.g_2, Integer, tk.q_2> content1 = a9.p_2.a(paddedModifier);
+                        if (!(lambdaComposer.w() instanceof z7.d_2)) {
+                            o0_2.t();
+                            throw null;
+                        }
+                        lambdaComposer.s();
+                        if (lambdaComposer.n()) {
+                            lambdaComposer.u(constructor);
+                        } else {
+                            lambdaComposer.G();
+                        }
+                        lambdaComposer.v();
+                        y.h_2.f(lambdaComposer, "composer");
+                        g2_2.a(lambdaComposer, boxPolicy, setMeasurePolicy);
+                        g2_2.a(lambdaComposer, density1, setDensity);
+                        g2_2.a(lambdaComposer, layoutDirection1, setLayoutDirection);
+                        lambdaComposer.i();
+                        y.h_2.f(lambdaComposer, "composer");
+                        s1_2 updater1 = new s1_2<>(lambdaComposer);
+                        Integer integer1 = 0;
+                        ((g8.b_2) (Object) content1).C(updater1, lambdaComposer, integer1);
+                        lambdaComposer.e(2058660585);
+                        lambdaComposer.e(-1253629305);
+                        // Placeholder shown only when the name is null or blank; the text field
+                        // below still renders.
+                        if ((nameLocal == null || un.k_2.a0(nameLocal) ? 1 : 0) != 0) {
+                            lambdaComposer.e(-525258589);
+                            g4_2.c(
+                                "Insert name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                                lambdaComposer.H(j4_2.a_5).e.b(
+                                    new h9.w_2(
+                                        p8.q_2.b(lambdaComposer.H(v7.x_2.a_5).e(), 0.5F, 0.0F, 0.0F, 0.0F, 14),
+                                        0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262142
+                                    )
+                                ),
+                                lambdaComposer, 6, 64, 32766
+                            );
+                        } else {
+                            lambdaComposer.e(-525258364);
+                        }
+                        lambdaComposer.N();
+                        // Null name is shown as empty text because the text field needs a non-null
+                        // value.
+                        String nameText = nameLocal;
+                        if (nameText == null) {
+                            nameText = "";
+                        }
+                        lambdaComposer.e(-3686930);
+                        boolean changedName = lambdaComposer.Q(onNameChangeLocal);
+                        Object rememberedValue = lambdaComposer.g();
+                        // Forwarder is recreated only when onNameChange changes, keeping the
+                        // field's handler stable.
+                        if (changedName || rememberedValue == z7.g_2.a_2.b) {
+                            rememberedValue = new TextChangeForwarder(onNameChangeLocal);
+                            lambdaComposer.I(rememberedValue);
+                        }
+                        lambdaComposer.N();
+                        t7.a_2.a(
+                            nameText, (dl.l_2) rememberedValue,
+                            null, false, false,
+                            lambdaComposer.H(j4_2.a_5).e.b(
+                                new h9.w_2(
+                                    lambdaComposer.H(v7.x_2.a_5).e(),
+                                    0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262142
+                                )
+                            ),
+                            null, null, false, 1, null, null, null, null, null,
+                            lambdaComposer, 0x30000000, 0, 32220
+                        );
+                        // Closes the box, its node and the column groups in the reverse order they
+                        // were opened.
+                        lambdaComposer.N();
+                        lambdaComposer.N();
+                        lambdaComposer.O();
+                        lambdaComposer.N();
+                        lambdaComposer.N();
+                        k8.g_2 spacedModifier = o0_2.y(modifier, o0_2.g(spacingDp));
+                        k8.g_2 fillModifier = d1_2.i(spacedModifier, 0.0F, 1);
+                        p7.k_2.a(
+                            fillModifier,
+                            null,
+                            false,
+                            (dl.q_2) u7.k_2.E(lambdaComposer, -819893911, true, new PaletteStripContent(onColorClickLocal, flagsLocal, onMoreColorsClickLocal, selectedColorLocal)),
+                            lambdaComposer,
+                            3078,
+                            6
+                        );
+                        s4.c_2.a(lambdaComposer);
+                    }
+                    return tk.q_2.a;
+                }
+
+                public ColorPickerContentLambda() {
+                    super(2);
+                }
+            }
+            // Surface with elevation 4 hosting the whole picker.
+            g3_2.b(
+                null, null, 0L, 0L, elevation,
+                u7.k_2.E(restartComposer, -819892603, true, new ColorPickerContentLambda()),
+                restartComposer, 1769472, 31
+            );
+        }
+        q1_2 scope = restartComposer.z();
+        if (scope != null) {
+            final class ColorPickerRecomposeLambda extends el.k_2 implements dl.p_2 {
+                @Override
+                public Object invoke(Object o1, Object o2) {
+                    z7.g_2 lambdaComposer = (z7.g_2) o1;
+                    ((Number) o2).intValue();
+                    // Recomposes with the same arguments; changed | 1 marks it as a forced
+                    // recomposition.
+                    ColorPickerKt.ColorPickerContent(
+                        name, color, enabled, onNavigationClick, onSaveClick,
+                        onColorClick, onMoreColorsClick, onNameChange, lambdaComposer, changed | 1
+                    );
+                    return tk.q_2.a;
+                }
+
+                public ColorPickerRecomposeLambda() {
+                    super(2);
+                }
+            }
+            scope.a(new ColorPickerRecomposeLambda());
+        }
+    }
+}

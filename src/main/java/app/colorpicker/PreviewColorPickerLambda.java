@@ -1,0 +1,22 @@
+package app.colorpicker;
+
+/**
+ * Restart lambda for PreviewColorPicker, holding the changed bits it was called with.
+ */
+public final class PreviewColorPickerLambda extends el.k_2 implements dl.p_2 {
+    public final int index;
+
+    public PreviewColorPickerLambda(int index) {
+        super(2);
+        this.index = index;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedBits) {
+        z7.g_2 composerArg = (z7.g_2) composer;
+        ((Number) changedBits).intValue();
+        // Sets bit 0 to force the rerun.
+        ColorPickerKt.PreviewColorPicker(composerArg, index | 1);
+        return tk.q_2.a;
+    }
+}

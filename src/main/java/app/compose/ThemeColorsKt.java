@@ -1,0 +1,169 @@
+package app.compose;
+
+import androidx.compose.ui.text.font.FontListFontFamily;
+
+import arrays.ArraysKt;
+
+import core.Unit;
+
+import app.equality.Intrinsics;
+
+import fonts.FontLoader;
+
+import functions.Function2;
+import functions.Function3;
+
+import graphics.ColorValues;
+
+import lambdas.Lambda;
+
+import material.ColorScheme;
+import material.TextStyle;
+import material.ThemeColors;
+import material.TypographyKt;
+
+import runtime.Composer;
+import runtime.CompositionDefaults;
+import runtime.CompositionLocalKey;
+import runtime.RecomposeScope;
+
+import typeface.Font;
+import typeface.FontFamilyTokens;
+
+import app.login.fragments.ActivityUtilsKt;
+
+public final class ThemeColorsKt {
+    public static final long White = ColorValues.fromArgb(4294967295L);
+    public static final long DarkGray;
+    public static final long Black;
+    public static final long Red;
+    public static final long LightBlue;
+    public static final long Blue;
+    public static final long Green;
+    public static final long Mint;
+    public static final long LightGray;
+
+    static {
+        ColorValues.fromArgb(4293848814L);
+        DarkGray = ColorValues.fromArgb(4281545523L);
+        Black = ColorValues.fromArgb(4278190080L);
+        Red = ColorValues.fromArgb(4294901760L);
+        LightBlue = ColorValues.fromArgb(4284071141L);
+        Blue = ColorValues.fromArgb(4283608272L);
+        Green = ColorValues.fromArgb(4280008787L);
+        Mint = ColorValues.fromArgb(4280805792L);
+        LightGray = ColorValues.fromArgb(4294111988L);
+        ColorValues.fromArgb(4284572001L);
+        ColorValues.fromArgb(4288377562L);
+    }
+
+    /**
+     * Chooses the dark or light color scheme and the Circular font family, then provides the
+     * typography to content.
+     */
+    public static final void ThemedContent(boolean dark, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+        // Bit flags recording which arguments changed since the last composition.
+        int dirty = changed;
+        Intrinsics.checkNotNullParameter(content, "content");
+        Composer restartComposer = composer.startRestartGroup(206666684);
+        Function3 removeGroup = CompositionDefaults.removeCurrentGroupInstance;
+        // The low bits 0xe hold the state of dark; 4 means it changed, 2 means it is the same.
+        if ((changed & 0xe) == 0) {
+            int dirtyBit;
+            if ((defaults & 1) == 0 && restartComposer.changed(dark)) {
+                dirtyBit = 4;
+            } else {
+                dirtyBit = 2;
+            }
+            dirty = dirtyBit | changed;
+        }
+        // Bit 2 of defaults marks content as static (0x30); otherwise its identity is compared,
+        // giving 32 if it changed and 16 if not.
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= restartComposer.changedInstance(content) ? 32 : 16;
+        }
+        // Masks with 0x5b and compares to 0x12, so the call is skipped only when both params are
+        // unchanged and the composer allows skipping.
+        if ((dirty & 0x5b ^ 0x12) == 0 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
+        } else {
+            // Bit 1 of changed marks a recompose restart; defaults computed earlier stay unless
+            // they were invalidated.
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipCurrentGroup();
+                if ((defaults & 1) != 0) {
+                    dirty &= ~0xe;
+                }
+            } else {
+                restartComposer.startDefaults();
+                // Without an explicit value the theme follows the system night mode.
+                if ((defaults & 1) != 0) {
+                    dark = ActivityUtilsKt.isNightMode(restartComposer);
+                    // A defaulted dark is no longer a caller argument, so its change bits are
+                    // cleared.
+                    dirty &= ~0xe;
+                }
+                restartComposer.endDefaults();
+            }
+            ColorScheme colorScheme;
+            if (dark) {
+                long primary = LightBlue;
+                long primaryVariant = Blue;
+                long secondary;
+                long secondaryVariant = secondary = Green;
+                long background = Black;
+                long surface = DarkGray;
+                long error = Red;
+                long onBackground;
+                long onSurface = onBackground = White;
+                CompositionLocalKey<ColorScheme> localColorScheme = ThemeColors.localColorScheme;
+                // In the dark scheme, background color doubles as the surface variant and the
+                // on-primary and on-secondary colors.
+                colorScheme = new ColorScheme(primary, primaryVariant, secondary, secondaryVariant, background, surface, error, background, background, onBackground, onSurface, background, false, null);
+            } else {
+                long primary = LightBlue;
+                long primaryVariant = Blue;
+                long secondary = Green;
+                long secondaryVariant = Mint;
+                long background = LightGray;
+                long surface = White;
+                long error = Red;
+                long onSurface = Black;
+                colorScheme = ThemeColors.create(primary, primaryVariant, secondary, secondaryVariant, background, surface, error, surface, surface, onSurface, onSurface, onSurface);
+            }
+            Font[] fonts = new Font[3];
+            FontFamilyTokens.Companion companion = FontFamilyTokens.Companion;
+            fonts[0] = FontLoader.load(com.timeapp.devlpmp.R.font.circular_std_book, FontFamilyTokens.normal, 0, 4);
+            fonts[1] = FontLoader.load(com.timeapp.devlpmp.R.font.circular_std_medium, FontFamilyTokens.medium, 0, 4);
+            fonts[2] = FontLoader.load(com.timeapp.devlpmp.R.font.circular_std_bold, FontFamilyTokens.bold, 0, 4);
+            FontListFontFamily fontFamily = new FontListFontFamily(ArraysKt.asList(fonts));
+            // Shifting left by 6 and masking with 0x1c00 moves the content-change bits into
+            // ProvideTypography's content slot.
+            TypographyKt.ProvideTypography(colorScheme,
+                    new TextStyle(fontFamily, null, null, null, null, null, null, null, null, null, null, null, null, null, 16382),
+                    null, content, restartComposer, dirty << 6 & 0x1c00, 4);
+        }
+        RecomposeScope scope = restartComposer.endRestartGroup();
+        if (scope != null) {
+            boolean restartDark = dark;
+            final class Restart extends Lambda implements Function2 {
+                @Override
+                public Object invoke(Object composerObject, Object changedObject) {
+                    Composer nextComposer = (Composer) composerObject;
+                    ((Number) changedObject).intValue();
+                    // The restart passes changed with bit 1 set, so recomposition reuses the
+                    // defaults already resolved.
+                    ThemeColorsKt.ThemedContent(restartDark, content, nextComposer, changed | 1, defaults);
+                    return Unit.INSTANCE;
+                }
+
+                public Restart() {
+                    super(2);
+                }
+            }
+            scope.updateScope(new Restart());
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.connections;
+
+import ai.memory.common.network.app.AppConnectionObject;
+
+import app.equality.Intrinsics;
+
+import core.Unit;
+
+import app.data.AppApi;
+
+import functions.Function1;
+
+import java.util.List;
+
+import lambdas.Lambda;
+
+import sql.ApiService;
+import sql.Transaction;
+
+public final class ConnectionWriter {
+    /**
+     * Replaces the account's connections inside a single transaction, so a failure partway does
+     * not leave a half-written set.
+     */
+    public static final void replaceConnections(AppApi api, long accountId, List<AppConnectionObject> appConnectionObjects) {
+        Intrinsics.checkNotNullParameter(api, "<this>");
+        Intrinsics.checkNotNullParameter(appConnectionObjects, "appConnectionObjects");
+        final class TransactionBody extends Lambda implements Function1 {
+            public TransactionBody() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object transaction) {
+                Intrinsics.checkNotNullParameter((Transaction) transaction, "$this$transaction");
+                // Runs before the inserts, so the listed objects are written after
+                // syncConnections; an empty list writes no connection objects.
+                api.syncConnections();
+                for (AppConnectionObject appConnectionObject : appConnectionObjects) {
+                    api.createConnectionObject(accountId, appConnectionObject.objectId, appConnectionObject.name, appConnectionObject.etag, appConnectionObject.integrated);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        // The trailing 1 and null select the default for the false argument; the body runs once
+        // inside the transaction.
+        ApiService.DefaultImpls.transaction$default(api, false, new TransactionBody(), 1, null);
+    }
+}

@@ -1,0 +1,24 @@
+package app.content;
+
+/**
+ * Restart callback for RadioButton that keeps the enabled value and ORs the force bit 1 into the
+ * original flags.
+ */
+public final class BooleanContentWrapper extends el.k_2 implements dl.p_2 {
+   public final boolean $enabled;
+   public final int $changedFlags;
+
+   public BooleanContentWrapper(boolean enabled, int changedFlags) {
+      super(2);
+      this.$enabled = enabled;
+      this.$changedFlags = changedFlags;
+   }
+
+   @Override
+   public Object invoke(Object composerArg, Object changedArg) {
+      z7.g_2 composer = (z7.g_2) composerArg;
+      ((Number) changedArg).intValue();
+      ItemComponents.RadioButton(this.$enabled, composer, this.$changedFlags | 1);
+      return tk.q_2.a;
+   }
+}

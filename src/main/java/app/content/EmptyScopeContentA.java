@@ -1,0 +1,30 @@
+package app.content;
+
+import p7.y0_2;
+
+/**
+ * Scope content that draws nothing and only runs the skip call when allowed.
+ */
+public final class EmptyScopeContentA extends el.k_2 implements dl.q_2 {
+    public static final EmptyScopeContentA instance = new EmptyScopeContentA();
+
+    public EmptyScopeContentA() {
+        super(3);
+    }
+
+    @Override
+    public Object C(Object obj, Object obj2, Object obj3) {
+        y0_2 itemScope = (y0_2) obj;
+        z7.g_2 composer = (z7.g_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        y.h_2.f(itemScope, "$this$null");
+        // Written as the direct skip condition; same behaviour as EmptyScopeContentB's inverted
+        // form.
+        if(((intValue&81)^16) == 0 && composer.t()){
+            composer.B();
+        }else{
+
+        }
+        return tk.q_2.a;
+    }
+}

@@ -1,0 +1,17 @@
+package app.content;
+
+/**
+ * Zero-argument no-op used as the header's click action.
+ */
+public final class EmptyUnitAction1 extends el.k_2 implements dl.a_2 {
+    public static final EmptyUnitAction1 instance = new EmptyUnitAction1();
+
+    public EmptyUnitAction1() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return tk.q_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.content;
+
+/**
+ * Two-argument slot rendering the items preview with flags 0.
+ */
+public final class ItemSeparatorContent extends el.k_2 implements dl.p_2 {
+    public static final ItemSeparatorContent instance = new ItemSeparatorContent();
+
+    public ItemSeparatorContent() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        z7.g_2 composer = (z7.g_2) obj;
+        // Skip only when the changed bits equal 2 and the composer allows skipping.
+        if(((((Number) obj2).intValue() & 11) ^ 2) != 0 || !composer.t()){
+            ItemComponents.ItemsPreview(composer, 0);
+        } else {
+            composer.B();
+        }
+        return tk.q_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package app.content;
+
+/**
+ * Shared listener that ignores a long.
+ */
+public final class NoOpLongListener extends el.k_2 implements dl.l_2 {
+    public static final NoOpLongListener INSTANCE = new NoOpLongListener();
+
+    public NoOpLongListener() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        ((Number) o).longValue();
+        return tk.q_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.content;
+
+/**
+ * Alternative content of the onboarding page.
+ */
+public final class OnboardingPageContentAlt extends el.k_2 implements dl.p_2 {
+    /**
+     * Same body as OnboardingPageContent; both render the same preview with flags 0.
+     */
+    public static final OnboardingPageContentAlt instance = new OnboardingPageContentAlt();
+
+    public OnboardingPageContentAlt() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        z7.g_2 composer = (z7.g_2) obj;
+        // Skip only when the changed bits equal 2 and the composer allows skipping.
+        if(((((Number) obj2).intValue() & 11) ^ 2) != 0 || !composer.t()){
+            ContentSample.showPreview(composer, 0);
+        } else {
+            composer.B();
+        }
+
+        return tk.q_2.a;
+    }
+}

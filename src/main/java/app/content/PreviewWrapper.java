@@ -1,0 +1,21 @@
+package app.content;
+
+/**
+ * Restart callback for showPreview; it keeps the original flags and adds the force bit 1.
+ */
+public final class PreviewWrapper extends el.k_2 implements dl.p_2 {
+   public final int $changedFlags;
+
+   public PreviewWrapper(int changedFlags) {
+      super(2);
+      this.$changedFlags = changedFlags;
+   }
+
+   @Override
+   public Object invoke(Object composerArg, Object changedArg) {
+      z7.g_2 composer = (z7.g_2) composerArg;
+      ((Number) changedArg).intValue();
+      ContentSample.showPreview(composer, this.$changedFlags | 1);
+      return tk.q_2.a;
+   }
+}

@@ -1,0 +1,24 @@
+package app.content;
+
+/**
+ * Recomposition entry that calls textItem again with the captured text.
+ */
+public final class TextFieldContent extends el.k_2 implements dl.p_2 {
+    public final String text;
+    public final int changed;
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        z7.g_2 composer = (z7.g_2) o;
+        ((Number) o1).intValue();
+        // Bit 0 is forced so the call does not skip.
+        ItemComponents.textItem(text, composer, this.changed | 1);
+        return tk.q_2.a;
+    }
+
+    public TextFieldContent(String text, int changed) {
+        super(2);
+        this.text = text;
+        this.changed = changed;
+    }
+}

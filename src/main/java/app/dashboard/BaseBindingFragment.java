@@ -1,0 +1,91 @@
+package app.dashboard;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.base.BaseViewModel;
+import app.base.DateRangePickerBase;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+public abstract class BaseBindingFragment<VB extends zb.a_2, VM extends BaseViewModel> extends DateRangePickerBase<VB, VM> implements jj.b_2 {
+    public ContextWrapper contextWrapper;
+    public volatile hj.f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public BaseBindingFragment(dl.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater, Class<VM> viewModelClass) {
+        super(bindingInflater, viewModelClass);
+    }
+
+    @Override
+    public final Object a() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new hj.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.a();
+    }
+
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attachment there is no base context, so null is returned rather than building a
+        // wrapper around null.
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public eb.c0_2.b_2 getDefaultViewModelProviderFactory() {
+        return gj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        // Guarded so repeated onAttach calls inject only once.
+        if (!this.injected) {
+            this.injected = true;
+            ((FragmentInjector) a()).inject((SwitchItem) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // A retained fragment reattached to a different activity would keep a wrapper over the old
+        // one; this check rejects that.
+        qh.b_2.e(contextWrapper == null || hj.f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Wraps the inflater so views it creates can reach this fragment's components.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+}

@@ -1,0 +1,8 @@
+package app.dashboard;
+
+public interface FragmentInjector {
+    /**
+     * Called once per fragment to inject its dependencies.
+     */
+    void inject(SwitchItem switchItem);
+}

@@ -1,0 +1,50 @@
+package app.dashboard;
+
+import app.projects.ui.AddTagItem;
+import app.projects.ui.HeaderItem;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+import uk.n_2;
+import uk.p_2;
+
+import xj.h_2;
+
+public final class SuggestionsListCombiner<T1, T2, T3, T4, T5, R> implements h_2<T1, T2, T3, T4, T5, R> {
+    // Builds: first header, at most five items (or a placeholder), second header, its items (or a placeholder).
+    @Override
+    public final R a(T1 t1, T2 t2, T3 t3, T4 t4, T5 t5) {
+        y.h_2.g(t1, "t1");
+        y.h_2.g(t2, "t2");
+        y.h_2.g(t3, "t3");
+        y.h_2.g(t4, "t4");
+        y.h_2.g(t5, "t5");
+        List secondItems = (List) t5;
+        HeaderItem secondHeader = (HeaderItem) t4;
+        List otherItems = (List) t3;
+        List firstItems = (List) t2;
+        HeaderItem firstHeader = (HeaderItem) t1;
+        // Merges the two lists as a set, so duplicates are dropped before the first section is
+        // capped at five entries.
+        Set set = p_2.J0(firstItems);
+        n_2.N(set, otherItems);
+        Collection firstSection = p_2.A0(set, 5);
+        ArrayList result = new ArrayList();
+        result.add(firstHeader);
+        if (!firstSection.isEmpty()) {
+            result.addAll(firstSection);
+        } else {
+            result.add(AddTagItem.INSTANCE);
+        }
+        result.add(secondHeader);
+        if (!secondItems.isEmpty()) {
+            result.addAll(secondItems);
+        } else {
+            result.add(AddTagItem.INSTANCE);
+        }
+        return (R) result;
+    }
+}

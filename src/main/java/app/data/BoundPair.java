@@ -1,0 +1,82 @@
+package app.data;
+
+import j$.time.Duration;
+import db.ColumnConverter;
+
+// Every variant holds the same pair of converters.
+public final class BoundPair {
+  /**
+   * Every case stores and returns the same two converters, so arity has no effect on their values.
+   */
+  public final int arity;
+
+  public final ColumnConverter<Duration, Long> firstConverter;
+
+  public final ColumnConverter<Duration, Long> secondConverter;
+
+  /**
+   * Takes raw converters and assigns them to the Duration-to-Long fields without a type check.
+   */
+  public BoundPair(ColumnConverter firstConverter, ColumnConverter secondConverter, int arity) {
+    this.arity = arity;
+    // Every branch does the same thing, including the default for arities outside 1 to 5.
+    switch (this.arity) {
+      case 1:
+        this.firstConverter = firstConverter;
+        this.secondConverter = secondConverter;
+        break;
+      case 2:
+        this.firstConverter = firstConverter;
+        this.secondConverter = secondConverter;
+        break;
+      case 3:
+        this.firstConverter = firstConverter;
+        this.secondConverter = secondConverter;
+        break;
+      case 4:
+        this.firstConverter = firstConverter;
+        this.secondConverter = secondConverter;
+        break;
+      case 5:
+        this.firstConverter = firstConverter;
+        this.secondConverter = secondConverter;
+        break;
+      default:
+        this.firstConverter = firstConverter;
+        this.secondConverter = secondConverter;
+        break;
+    }
+  }
+
+  /**
+   * Same converter for every arity.
+   */
+  public ColumnConverter getFirstConverter() {
+    switch (this.arity) {
+      case 1:
+        return this.firstConverter;
+      case 2:
+        return this.firstConverter;
+      case 3:
+        return this.firstConverter;
+      default:
+        return this.firstConverter;
+    }
+  }
+
+  /**
+   * Same converter for every arity.
+   */
+  public ColumnConverter getSecondConverter() {
+    switch (this.arity) {
+      case 1:
+        return this.secondConverter;
+      case 2:
+        return this.secondConverter;
+      case 3:
+        return this.secondConverter;
+      default:
+        return this.secondConverter;
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package app.data;
+
+import j$.time.Duration;
+
+/**
+ * Folds a duration into a running hash as (hash + seed) * prime.
+ */
+public final class DurationHashHelper {
+    public static int hash(Duration duration, int seed, int prime) {
+        // A null duration throws here; callers must pass a non-null value.
+        int durationHash = duration.hashCode();
+        return (durationHash + seed) * prime;
+    }
+}

@@ -1,0 +1,49 @@
+package app.data;
+
+import ai.memory.common.store.hour.LockedReason;
+
+import j$.time.Duration;
+import j$.time.Instant;
+import j$.time.LocalDate;
+import j$.time.ZonedDateTime;
+import app.hours3.HourActionType;
+import db.ApiService;
+import db.RowQuery;
+
+/**
+ * Queries on hour rows: read and delete by date, delete by id, and updates to sequence and
+ * project.
+ */
+public interface HourQueries extends ApiService {
+    RowQuery<Hour2> selectByDate(LocalDate date);
+    void deleteOnDate(LocalDate date);
+    void deleteById(long id);
+    void updateSequence(long id, long sequence);
+    void updateProject(long id, long projectId);
+    /**
+     * Arguments are bound by position, so callers must follow this exact order. The boxed first id
+     * may be null, unlike the primitive second one.
+     */
+    void insert(
+        Long id,
+        long id2,
+        LocalDate date,
+        String note,
+        Duration duration,
+        Duration durationEstimate,
+        String costFormatted,
+        Double costAmount,
+        String estimatedCostFormatted,
+        Double estimatedCostAmount,
+        long sequence,
+        HourActionType actionType,
+        Instant startedAt,
+        Instant completedAt,
+        ZonedDateTime updatedAt,
+        ZonedDateTime createdAt,
+        boolean isTimerStart,
+        boolean isTimerStop,
+        boolean isRecurring,
+        LockedReason reason
+    );
+}

@@ -1,0 +1,45 @@
+package app.data;
+
+import ai.memory.common.network.project.BudgetType;
+import ai.memory.common.network.project.EnableLabels;
+import ai.memory.common.network.project.RateType;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import db.ApiService;
+import db.Query;
+
+import j$.time.Duration;
+import j$.time.LocalDate;
+
+public interface ProjectSource extends ApiService {
+  /**
+   * Returns a query for the single project with this id.
+   */
+  Query<Project2> getProject(long id);
+
+  /**
+   * Sets the hourly rate for a client and user pair, not for a project id.
+   */
+  void updateRate(long clientId, long user, double hourlyRate);
+
+  /**
+   * Arguments follow Project2's constructor order; the id alone is boxed here.
+   */
+  void insertProject(Long id, @NonNull String name, @NonNull String color, long clientId,
+      boolean requiredNotes, @NonNull RateType rateType, Double hourRate,
+      @Nullable BudgetType budgetType, Integer budget, @Nullable String budgetRecurrence,
+      @Nullable String costFormatted, Double costAmount, @Nullable String estimatedCostFormatted,
+      Double estimatedCostAmount, @NonNull Duration duration, @NonNull Duration estimatedDuration,
+      @Nullable String billedCostFormatted, Double billedCostAmount,
+      @NonNull Duration billedDuration, @Nullable String unbilledCostFormatted,
+      Double unbilledCostAmount, @NonNull Duration unbilledDuration,
+      @Nullable LocalDate firstLoggedOn, boolean billable, @NonNull EnableLabels enableLabels,
+      boolean active);
+
+  /**
+   * Keyed by client and user, like updateRate.
+   */
+  void setProjectActive(long clientId, long user, boolean active);
+}

@@ -1,0 +1,17 @@
+package app.data;
+
+import j$.time.ZonedDateTime;
+import db.ApiService;
+import db.RowQuery;
+
+/**
+ * Database access for shared reports.
+ */
+public interface SharedReportApi extends ApiService {
+    void reload();
+    RowQuery<SharedReport2> listSharedReports();
+    /**
+     * id and report_id are boxed and nullable.
+     */
+    void saveSharedReport(Long id, Long report_id, ZonedDateTime created_at, int hours, int minutes, String name, String description, ZonedDateTime from, ZonedDateTime to, ZonedDateTime seen_at, String public_url, boolean live);
+}

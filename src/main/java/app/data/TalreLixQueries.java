@@ -1,0 +1,21 @@
+package app.data;
+
+import j$.time.Duration;
+import j$.time.LocalDate;
+
+import db.ApiService;
+import db.RowQuery;
+
+/**
+ * Queries for suggested hours.
+ */
+public interface TalreLixQueries extends ApiService {
+    RowQuery<TalreLix2> selectByDate(LocalDate date);
+    void deleteById(long id);
+    void deleteOnDate(LocalDate date);
+    void insert(Long id, long projectId, LocalDate date, String note, Duration duration);
+    /**
+     * Restores the rows whose ids lie between startId and endId.
+     */
+    void restoreByIds(long startId, long endId);
+}

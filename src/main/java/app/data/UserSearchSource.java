@@ -1,0 +1,21 @@
+package app.data;
+
+import androidx.annotation.NonNull;
+
+import db.ApiService;
+import db.Query;
+
+public interface UserSearchSource extends ApiService {
+  /**
+   * Returns a query over stored results for search text q.
+   */
+  Query<UserSearch> searchUsers(@NonNull String q);
+
+  void insertUserSearch(@NonNull String query, long id, @NonNull String email, @NonNull String name,
+      @NonNull String avatarLargeRetina, @NonNull String timeZone, boolean hideHourlyRate);
+
+  /**
+   * Stores only the search text, apart from any user rows.
+   */
+  void saveQuery(@NonNull String query);
+}

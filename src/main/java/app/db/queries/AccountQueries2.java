@@ -1,0 +1,79 @@
+package app.db.queries;
+
+import app.accounts.AccountQueries;
+import app.accounts.AccountUnderEdit;
+import dl.Function1;
+import el.Lambda;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import tk.Unit;
+import xi.Query;
+import xi.TransacterImpl;
+import app.equality.Intrinsics;
+import zi.SqlCursor;
+import zi.SqlDriver;
+import zi.SqlPreparedStatement;
+
+/**
+ * Every AccountUnderEditQuery registers in accountListeners, which
+ * ProfileDetailsQueries.storeProfile and RestorationQueries also notify.
+ */
+public final class AccountQueries2 extends TransacterImpl implements AccountQueries {
+    public final SqlDriver driver;
+    public final List<Query<?>> accountListeners = new CopyOnWriteArrayList();
+
+    public final class AccountUnderEditQuery<T> extends Query<T> {
+        public final String restorationId;
+
+        public AccountUnderEditQuery(String restorationId, Function1<? super SqlCursor, ? extends T> function1) {
+            super(AccountQueries2.this.accountListeners, function1);
+            this.restorationId = restorationId;
+        }
+
+        @Override
+        public SqlCursor a() {
+            SqlDriver sqlDriver = AccountQueries2.this.driver;
+            // The LEFT JOIN keeps accounts whose currency_id has no Currency match, and
+            // currency_id then comes back null.
+            return sqlDriver.M(158762200, "SELECT Temp_Edit_Account.name, Currency.id AS currency_id\nFROM Temp_Edit_Account LEFT JOIN Currency ON Temp_Edit_Account.currency_id = Currency.id\nWHERE restoration_id = ?", 1, new RestorationIdBinder());
+        }
+
+        public String toString() {
+            return "SaveAccountThunk.sq:accountUnderEdit";
+        }
+
+        public final class RestorationIdBinder extends Lambda implements Function1 {
+            public RestorationIdBinder() {
+                super(1);
+            }
+
+            public final Object invoke(Object obj) {
+                SqlPreparedStatement sqlPreparedStatement = (SqlPreparedStatement) obj;
+                Intrinsics.f(sqlPreparedStatement, "$this$executeQuery");
+                sqlPreparedStatement.c(1, AccountUnderEditQuery.this.restorationId);
+                return Unit.a;
+            }
+        }
+    }
+
+    /**
+     * The AppDatabase argument is accepted but not stored.
+     */
+    public AccountQueries2(AppDatabase appDatabase, SqlDriver sqlDriver) {
+        super(sqlDriver);
+        this.driver = sqlDriver;
+    }
+
+    /**
+     * Despite the name this looks up by restoration id, and at most the matching Temp_Edit_Account
+     * rows come back.
+     */
+    @Override
+    public Query<AccountUnderEdit> queryAccountsByName(String restorationId) {
+        Intrinsics.f(restorationId, "restoration_id");
+        AccountUnderEditMapper accountUnderEditMapper = AccountUnderEditMapper.INSTANCE;
+        Intrinsics.f(restorationId, "restoration_id");
+        Intrinsics.f(accountUnderEditMapper, "mapper");
+        return new AccountUnderEditQuery(restorationId, new StringPairCallbackMapper(accountUnderEditMapper));
+    }
+}

@@ -1,0 +1,23 @@
+package app.db.queries;
+
+import app.accounts.AccountUnderEdit;
+import dl.Function2;
+import el.Lambda;
+
+/**
+ * Either value may be null; currencyId is null when the joined Currency row is missing.
+ */
+public final class AccountUnderEditMapper extends Lambda implements Function2 {
+    public static final AccountUnderEditMapper INSTANCE = new AccountUnderEditMapper();
+
+    public AccountUnderEditMapper() {
+        super(2);
+    }
+
+    @Override
+    public final AccountUnderEdit invoke(Object first, Object second) {
+        String name = (String) first;
+        String currencyId = (String) second;
+        return new AccountUnderEdit(name, currencyId);
+    }
+}

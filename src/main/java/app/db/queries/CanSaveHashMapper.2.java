@@ -1,0 +1,25 @@
+package app.db.queries;
+
+import functions.Function1;
+import internal.Lambda;
+import app.project.edit.CanSaveHash;
+
+/**
+ * Wraps the nullable can_save_hash column in a CanSaveHash. A null column still gives a
+ * CanSaveHash, holding null.
+ */
+public final class CanSaveHashMapper extends Lambda implements Function1 {
+   public static final CanSaveHashMapper INSTANCE = new CanSaveHashMapper();
+
+   public CanSaveHashMapper() {
+      super(1);
+   }
+
+   public final CanSaveHash invoke(Integer can_save_hash) {
+      return new CanSaveHash(can_save_hash);
+   }
+
+   public Object invoke(Object value) {
+      return this.invoke((Integer)value);
+   }
+}

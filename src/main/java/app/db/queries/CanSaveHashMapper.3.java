@@ -1,0 +1,22 @@
+package app.db.queries;
+
+import app.profile2.CanSaveHash;
+import dl.Function1;
+import el.Lambda;
+
+/**
+ * Passes a possibly null integer straight into CanSaveHash; a null column value stays null.
+ */
+public final class CanSaveHashMapper extends Lambda implements Function1 {
+    public static final CanSaveHashMapper INSTANCE = new CanSaveHashMapper();
+
+    public CanSaveHashMapper() {
+        super(1);
+    }
+
+    @Override
+    public final CanSaveHash invoke(Object obj) {
+        Integer num = (Integer) obj;
+        return new CanSaveHash(num);
+    }
+}

@@ -1,0 +1,30 @@
+package app.db.queries;
+
+import db.SqlPreparedStatement;
+import functions.Function1;
+import internal.Lambda;
+import kotlin.Unit;
+import app.equality.Intrinsics;
+
+/**
+ * Binds restoration_id for clearing the draft's per-user rates before they are copied.
+ */
+public final class CopiedRatesDeleter extends Lambda implements Function1 {
+   public final String $restoration_id;
+
+   public CopiedRatesDeleter(String restorationId) {
+      super(1);
+      this.$restoration_id = restorationId;
+   }
+
+   public final void invoke(SqlPreparedStatement $receiver) {
+      Intrinsics.checkNotNullParameter($receiver, "$this$execute");
+      $receiver.bindString(1, this.$restoration_id);
+   }
+
+   public Object invoke(Object statement) {
+      this.invoke((SqlPreparedStatement)statement);
+      return Unit.INSTANCE;
+   }
+
+}

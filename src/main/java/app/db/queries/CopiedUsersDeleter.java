@@ -1,0 +1,31 @@
+package app.db.queries;
+
+import db.SqlPreparedStatement;
+import functions.Function1;
+import internal.Lambda;
+import kotlin.Unit;
+import app.equality.Intrinsics;
+
+/**
+ * Binds restoration_id for clearing the draft's users before they are copied from the source
+ * project.
+ */
+public final class CopiedUsersDeleter extends Lambda implements Function1 {
+   public final String $restoration_id;
+
+   public CopiedUsersDeleter(String restorationId) {
+      super(1);
+      this.$restoration_id = restorationId;
+   }
+
+   public final void invoke(SqlPreparedStatement $receiver) {
+      Intrinsics.checkNotNullParameter($receiver, "$this$execute");
+      $receiver.bindString(1, this.$restoration_id);
+   }
+
+   public Object invoke(Object statement) {
+      this.invoke((SqlPreparedStatement)statement);
+      return Unit.INSTANCE;
+   }
+
+}

@@ -1,0 +1,41 @@
+package app.db.queries;
+
+import dl.Function1;
+import el.Lambda;
+import j$.time.LocalDate;
+import tk.Unit;
+import app.equality.Intrinsics;
+import zi.SqlPreparedStatement;
+
+/**
+ * Binds the four parameters of the report-copy INSERT: restoration id, since, until, report id.
+ */
+public final class CopyReportBinder extends Lambda implements Function1 {
+    public final String $restorationId;
+    public final LocalDate $since;
+    public final LocalDate $until;
+    public final long $this_copyReport;
+    public final ReportQueries this$0;
+
+    public CopyReportBinder(String str, ReportQueries reportQueries, LocalDate localDate, LocalDate localDate2, long j) {
+        super(1);
+        this.$restorationId = str;
+        this.this$0 = reportQueries;
+        this.$since = localDate;
+        this.$until = localDate2;
+        this.$this_copyReport = j;
+    }
+
+    @Override // dl.Function1
+    public Object invoke(Object obj) {
+        SqlPreparedStatement sqlPreparedStatement = (SqlPreparedStatement) obj;
+        Intrinsics.f(sqlPreparedStatement, "$this$execute");
+        sqlPreparedStatement.bindString(1, this.$restorationId);
+        // Dates are converted to strings by the database's fromAdapter and toAdapter so they match
+        // the stored text format; since and until each use their own adapter.
+        sqlPreparedStatement.bindString(2, (String) this.this$0.database.timezoneAccess.fromAdapter.a(this.$since));
+        sqlPreparedStatement.bindString(3, (String) this.this$0.database.timezoneAccess.toAdapter.a(this.$until));
+        sqlPreparedStatement.bindLong(4, this.$this_copyReport);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.db.queries;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import xi.Query;
+import xi.TransacterImpl;
+import zi.SqlDriver;
+
+/**
+ * Holds the driver and the query list, but declares no statements of its own.
+ */
+public final class CoreQueries extends TransacterImpl {
+    public final SqlDriver driver;
+    /**
+     * Copy-on-write list so listeners can change while notifications are running.
+     */
+    public final List<Query<?>> queries;
+
+    public CoreQueries(AppDatabase database, SqlDriver driver) {
+        super(driver);
+        this.driver = driver;
+        this.queries = new CopyOnWriteArrayList();
+    }
+}

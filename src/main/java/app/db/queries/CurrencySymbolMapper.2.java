@@ -1,0 +1,24 @@
+package app.db.queries;
+
+import db.SqlCursor;
+import functions.Function1;
+import internal.Lambda;
+
+/**
+ * Reads column 0 through Cursors.requireString, so a missing symbol is not returned as null.
+ */
+public final class CurrencySymbolMapper extends Lambda implements Function1 {
+   public static final CurrencySymbolMapper INSTANCE = new CurrencySymbolMapper();
+
+   public CurrencySymbolMapper() {
+      super(1);
+   }
+
+   public final String invoke(SqlCursor cursor) {
+      return Cursors.requireString(cursor, "cursor", 0);
+   }
+
+   public Object invoke(Object cursor) {
+      return this.invoke((SqlCursor)cursor);
+   }
+}

@@ -1,0 +1,19 @@
+package app.db.queries;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import sql.RowCursor;
+
+public final class CursorDescriptionReader extends Lambda implements Function1 {
+    public static final CursorDescriptionReader INSTANCE = new CursorDescriptionReader();
+
+    @Override
+    public Object invoke(Object row) {
+        // Returns column 0 as a non-null long; a null there is not accepted.
+        return CursorUtils2.readNonNullLong((RowCursor) row, "cursor", 0);
+    }
+
+    public CursorDescriptionReader() {
+        super(1);
+    }
+}

@@ -1,0 +1,19 @@
+package app.db.queries;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import sql.RowCursor;
+
+public final class CursorIdReader extends Lambda implements Function1 {
+    public static final CursorIdReader INSTANCE = new CursorIdReader();
+
+    public CursorIdReader() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object cursor) {
+        // Reads column 0 as text, with no non-null requirement on the value.
+        return CursorHelper.readString((RowCursor) cursor, "cursor", 0);
+    }
+}

@@ -1,0 +1,19 @@
+package app.db.queries;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import sql.RowCursor;
+
+public final class CursorTextReader extends Lambda implements Function1 {
+    public static final CursorTextReader INSTANCE = new CursorTextReader();
+
+    @Override
+    public Object invoke(Object row) {
+        // Returns column 0 as a non-null long; a null there is not accepted.
+        return CursorUtils2.readNonNullLong((RowCursor) row, "cursor", 0);
+    }
+
+    public CursorTextReader() {
+        super(1);
+    }
+}

@@ -1,0 +1,16 @@
+package app.db.queries;
+
+import app.equality.Intrinsics;
+import zi.SqlCursor;
+
+public final class CursorUtils2 {
+    /**
+     * Fails when column i is null, so callers need not check the result.
+     */
+    public static final Long readNonNullLong(SqlCursor cursor, String str, int i) {
+        Intrinsics.f(cursor, str);
+        Long l = cursor.getLong(i);
+        Intrinsics.d(l);
+        return l;
+    }
+}

@@ -1,0 +1,20 @@
+package app.db.queries;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import sql.RowCursor;
+
+public final class CursorValueReader extends Lambda implements Function1 {
+    public static final CursorValueReader INSTANCE = new CursorValueReader();
+
+    public CursorValueReader() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object cursor) {
+        // Reads column 0 as text; unlike the long readers here, nothing requires the value to be
+        // non-null.
+        return CursorHelper.readString((RowCursor) cursor, "cursor", 0);
+    }
+}

@@ -1,0 +1,45 @@
+package app.db.queries;
+
+import j$.time.LocalDate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import sql.BoundStatement;
+
+/**
+ * Binds name, an adapter-encoded date, and two nullable longs in placeholders one to four; a
+ * missing date becomes SQL NULL.
+ */
+public final class DateNullableBinder extends Lambda implements Function1 {
+    public final String name;
+    public final LocalDate date;
+    public final Long startValue;
+    public final Long endValue;
+    public final HourScreenQueriesImpl queries;
+
+    public DateNullableBinder(String str, LocalDate localDate, Long l, Long l2, HourScreenQueriesImpl hourScreenQueriesImpl) {
+        super(1);
+        this.name = str;
+        this.date = localDate;
+        this.startValue = l;
+        this.endValue = l2;
+        this.queries = hourScreenQueriesImpl;
+    }
+
+    @Override
+    public Object invoke(Object execute) {
+        Intrinsics.checkNotNullParameter((BoundStatement) execute, "$this$execute");
+        ((BoundStatement) execute).bindString(1, this.name);
+        // The adapter is only called for a present date, so it never has to handle null.
+        if(this.date == null) {
+            ((BoundStatement) execute).bindString(2, null);
+        }
+        else {
+            ((BoundStatement) execute).bindString(2, this.queries.database.adapters.localDateAdapter.encode(this.date));
+        }
+        ((BoundStatement) execute).bindLong(3, this.startValue);
+        ((BoundStatement) execute).bindLong(4, this.endValue);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.db.queries;
+
+import dl.Function1;
+import el.Lambda;
+import tk.Unit;
+import app.equality.Intrinsics;
+import zi.SqlPreparedStatement;
+
+/**
+ * Binds the date placeholder of DayHoursQuery when the statement runs.
+ */
+public final class DayHoursQueryBinder extends Lambda implements Function1 {
+    public final DayScreenQueries screen;
+
+    public final DayScreenQueries.DayHoursQuery query;
+
+    public DayHoursQueryBinder(DayScreenQueries dayScreenQueries, DayScreenQueries.DayHoursQuery dayHoursQuery) {
+      super(1);
+      this.screen = dayScreenQueries;
+      this.query = dayHoursQuery;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+      SqlPreparedStatement sqlPreparedStatement = (SqlPreparedStatement) obj;
+      Intrinsics.checkNotNullParameter(sqlPreparedStatement, "$this$executeQuery");
+      // The date is bound as encoded text. It must match the form the dates are stored in, or the
+      // query returns nothing.
+      sqlPreparedStatement.bindString(1, screen.database.accountAccess.dateAdapter.encode(query.date));
+      return Unit.INSTANCE;
+    }
+  }

@@ -1,0 +1,31 @@
+package app.db.queries;
+
+import dl.Function1;
+import el.Lambda;
+import tk.Unit;
+import app.equality.Intrinsics;
+import zi.SqlPreparedStatement;
+
+/**
+ * Binds restoration_id and tag_id, in that order, for the DELETE in
+ * TagPickerQueries.updateParentId.
+ */
+public final class DeleteSelectionBinder extends Lambda implements Function1 {
+    public final String $restorationId;
+    public final long $tagId;
+
+    public DeleteSelectionBinder(String str, long j) {
+        super(1);
+        this.$restorationId = str;
+        this.$tagId = j;
+    }
+
+    @Override // dl.Function1
+    public Object invoke(Object obj) {
+        SqlPreparedStatement sqlPreparedStatement = (SqlPreparedStatement) obj;
+        Intrinsics.f(sqlPreparedStatement, "$this$execute");
+        sqlPreparedStatement.bindString(1, this.$restorationId);
+        sqlPreparedStatement.bindLong(2, this.$tagId);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.db.queries;
+
+import app.hours.DraftsSummary;
+
+import j$.time.LocalDate;
+
+/**
+ * Builds a DraftsSummary from the day and its drafts flag; the day must not be null.
+ */
+public final class DraftsSummaryMapper extends el.k_2 implements dl.p_2 {
+    public static final DraftsSummaryMapper instance = new DraftsSummaryMapper();
+
+    public DraftsSummaryMapper() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object day, Object hasDrafts) {
+        LocalDate localDate = (LocalDate) day;
+        // Unboxing fails if the flag arrives as null.
+        boolean booleanValue = ((Boolean) hasDrafts).booleanValue();
+        y.h_2.f(localDate, "day");
+        return new DraftsSummary(localDate, booleanValue);
+    }
+}

@@ -1,0 +1,31 @@
+package app.db.queries;
+
+import dl.Function1;
+import dl.Function2;
+import el.Lambda;
+import j$.time.Duration;
+import app.equality.Intrinsics;
+import zi.SqlCursor;
+
+public final class DurationMapper extends Lambda implements Function1 {
+    public final Function2<Duration,String,Object> mapper;
+    public final HourScreenQueriesImpl owner;
+
+    @Override // dl.Function1
+    public Object invoke(Object cursor) {
+        SqlCursor sqlCursor = (SqlCursor) cursor;
+        Intrinsics.f(sqlCursor, "cursor");
+        Function2<Duration,String,Object> function2 = mapper;
+        Number number = sqlCursor.getLong(0);
+        // A null column stays a null Duration instead of being passed to the adapter, which takes
+        // a primitive long.
+        Duration duration = number == null ? null : owner.database.searchAccess.durationAdapter.decode(number.longValue());
+        return function2.invoke(duration, sqlCursor.getString(1));
+    }
+
+    public DurationMapper(Function2<? super Duration,? super String,Object> function2, HourScreenQueriesImpl hourScreenQueriesImpl) {
+        super(1);
+        this.mapper = (Function2<Duration,String,Object>) function2;
+        this.owner = hourScreenQueriesImpl;
+    }
+}

@@ -1,0 +1,37 @@
+package app.db.queries;
+
+import dl.Function1;
+import dl.Function5;
+import el.Lambda;
+import j$.time.Duration;
+import j$.time.LocalDate;
+import app.equality.Intrinsics;
+import zi.SqlCursor;
+
+/**
+ * Maps a five-column row to the supplied mapper; column 2 is decoded to a LocalDate and column 4
+ * to a Duration through the app adapters.
+ */
+public final class DurationQueryMapper extends Lambda implements Function1 {
+    public final Function5<Long,Long,LocalDate,String,Duration,Object> mapper;
+    public final TalreLixQueries3 owner;
+
+    public DurationQueryMapper(Function5<? super Long,? super Long,? super LocalDate,? super String,? super Duration,Object> function5, TalreLixQueries3 talreLixQueries3) {
+        super(1);
+        this.mapper = (Function5<Long,Long,LocalDate,String,Duration,Object>) function5;
+        this.owner = talreLixQueries3;
+    }
+
+    @Override // dl.Function1
+    public Object invoke(Object obj) {
+        SqlCursor cursor = (SqlCursor) obj;
+        Intrinsics.f(cursor, "cursor");
+        Long id = cursor.getLong(0);
+        Long otherId = LongColumnReader.readLong(id, cursor, 1);
+        Object date = StringColumns.mapString(cursor, 2, owner.database.appAccess.dateAdapter);
+        String string = cursor.getString(3);
+        // Column 3 must not be null; a null value fails here before the mapper runs.
+        Intrinsics.d(string);
+        return ((Function5) mapper).invoke(id, otherId, date, string, LongColumns.mapLong(cursor, 4, owner.database.appAccess.durationAdapter));
+    }
+}

@@ -1,0 +1,73 @@
+package app.db.queries;
+
+import j$.time.Duration;
+import j$.time.ZonedDateTime;
+
+/**
+ * Maps an aggregate row of min/max durations and first/last timestamps. Each column may be null,
+ * for example when no rows match, and each null is passed on as null instead of going through an
+ * adapter.
+ */
+public final class DurationRangeRowMapper extends el.k_2 implements dl.l_2 {
+    public final dl.r_2<Duration, Duration, ZonedDateTime, ZonedDateTime, Object> mapper;
+    public final HourScreenQueriesImpl columnAdapters;
+
+    @Override
+    public Object invoke(Object argument) {
+        zi.b_2 cursor = (zi.b_2) argument;
+        y.h_2.f(cursor, "cursor");
+        dl.r_2<Duration, Duration, ZonedDateTime, ZonedDateTime, Object> mapper = this.mapper;
+        Long minDurationValue = cursor.getLong(0);
+        Duration minDuration;
+
+        if (minDurationValue != null) {
+            long minDuration1 = minDurationValue;
+
+            // Column 0 is decoded with durationAdapter and column 1 with estimatedDurationAdapter.
+            // These are two distinct columns, and swapping the adapters would mix them up.
+            minDuration = this.columnAdapters.database.searchAccess.durationAdapter.b(minDuration1);
+        } else {
+            minDuration = null;
+        }
+
+        Long maxDurationValue = cursor.getLong(1);
+        Duration maxDuration;
+
+        if (maxDurationValue != null) {
+            long maxDuration1 = maxDurationValue;
+
+            maxDuration = this.columnAdapters.database.searchAccess.estimatedDurationAdapter.b(maxDuration1);
+        } else {
+            maxDuration = null;
+        }
+
+        String minCreatedAt = cursor.getString(2);
+        ZonedDateTime createdAt;
+
+        if (minCreatedAt != null) {
+            // The timestamps are stored as text. Columns 2 and 3 are decoded by the start and end
+            // adapters respectively.
+            createdAt = this.columnAdapters.database.searchAccess.startAdapter.b(minCreatedAt);
+        } else {
+            createdAt = null;
+        }
+
+        String maxCreatedAt1 = cursor.getString(3);
+        ZonedDateTime maxCreatedAt;
+
+        if (maxCreatedAt1 != null) {
+            maxCreatedAt = this.columnAdapters.database.searchAccess.endAdapter.b(maxCreatedAt1);
+        } else {
+            maxCreatedAt = null;
+        }
+
+        return mapper.O(minDuration, maxDuration, createdAt, maxCreatedAt);
+    }
+
+    public DurationRangeRowMapper(dl.r_2<? super Duration, ? super Duration, ? super ZonedDateTime, ? super ZonedDateTime, Object> mapper,
+            HourScreenQueriesImpl columnAdapters) {
+        super(1);
+        this.mapper = (dl.r_2<Duration, Duration, ZonedDateTime, ZonedDateTime, Object>) mapper;
+        this.columnAdapters = columnAdapters;
+    }
+}

@@ -1,0 +1,41 @@
+package app.db.queries;
+
+import app.db.driver.SqlPreparedStatement;
+import app.equality.Intrinsics;
+import app.lambda.Lambda;
+import app.functions.Function1;
+import app.lists.Collections2;
+import app.util.Unit;
+
+import java.util.Collection;
+
+/**
+ * Binds each id to placeholders 1..n in the collection's iteration order. The collection must not
+ * change between createArguments and binding, or the counts differ.
+ */
+public final class EntryIdsBinder extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+  public final Collection<Long> id;
+
+  @Override
+  public Unit invoke(SqlPreparedStatement $this$execute) {
+    Intrinsics.checkNotNullParameter($this$execute, "$this$execute");
+    int index = 0;
+    for (Long item : id) {
+      int parameterIndex = index + 1;
+      // Guards against int overflow of the position counter, which would need more than
+      // Integer.MAX_VALUE ids.
+      if (index < 0) {
+        Collections2.throwIndexOverflow();
+        throw null;
+      }
+      $this$execute.bindLong(parameterIndex, item.longValue());
+      index = parameterIndex;
+    }
+    return Unit.INSTANCE;
+  }
+
+  public EntryIdsBinder(Collection<Long> id) {
+    super(1);
+    this.id = id;
+  }
+}

@@ -1,0 +1,26 @@
+package app.db.queries;
+
+import app.model.Groups;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Maps four text columns to Groups; every column is required.
+ */
+public final class FourStringMapper extends Lambda implements Function4<String, String, String, String, Groups> {
+    public static final FourStringMapper INSTANCE = new FourStringMapper();
+
+    public FourStringMapper() {
+        super(4);
+    }
+
+    @Override
+    public final Groups invoke(String id, String title, String icon_url, String icon_fallback_url) {
+        // Each argument is checked in column order, so the first null column is the one reported.
+        y.h_2.f(id, "id");
+        y.h_2.f(title, "title");
+        y.h_2.f(icon_url, "icon_url");
+        y.h_2.f(icon_fallback_url, "icon_fallback_url");
+        return new Groups(id, title, icon_url, icon_fallback_url);
+    }
+}

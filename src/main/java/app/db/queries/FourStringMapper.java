@@ -1,0 +1,26 @@
+package app.db.queries;
+
+import dl.Function1;
+import dl.Function4;
+import el.Lambda;
+import app.equality.Intrinsics;
+import zi.SqlCursor;
+
+/**
+ * Passes four nullable string columns, 0 to 3, straight to the transform without any null checks.
+ */
+public final class FourStringMapper extends Lambda implements Function1 {
+    public final Function4<String, String, String, String, Object> transform;
+
+    public FourStringMapper(Function4<? super String, ? super String, ? super String, ? super String, Object> function4) {
+        super(1);
+        this.transform = (Function4<String, String, String, String, Object>) function4;
+    }
+
+    @Override // dl.Function1
+    public Object invoke(Object obj) {
+        SqlCursor sqlCursor = (SqlCursor) obj;
+        Intrinsics.f(sqlCursor, "cursor");
+        return this.transform.invoke(sqlCursor.getString(0), sqlCursor.getString(1), sqlCursor.getString(2), sqlCursor.getString(3));
+    }
+}

@@ -1,0 +1,62 @@
+package app.db.queries;
+
+import ai.memory.common.store.hour.LockedReason;
+
+import app.hours3.HourActionType;
+
+import j$.time.Duration;
+import j$.time.Instant;
+import j$.time.LocalDate;
+import j$.time.ZonedDateTime;
+
+/**
+ * Maps a twenty-column hour row, converting dates, durations, instants, action types and locked
+ * reasons through the hour adapters.
+ */
+public final class HourEntryMapper extends el.k_2 implements dl.l_2 {
+    public final dl.m_2<Long, Long, LocalDate, String, Duration, Duration, String, Double, String, Double, Long, HourActionType, Instant, Instant, ZonedDateTime, ZonedDateTime, Boolean, Boolean, Boolean, LockedReason, Object> mapper;
+    public final HourQueries queries;
+
+    public HourEntryMapper(dl.m_2<? super Long, ? super Long, ? super LocalDate, ? super String, ? super Duration, ? super Duration, ? super String, ? super Double, ? super String, ? super Double, ? super Long, ? super HourActionType, ? super Instant, ? super Instant, ? super ZonedDateTime, ? super ZonedDateTime, ? super Boolean, ? super Boolean, ? super Boolean, ? super LockedReason, Object> mapper, HourQueries hourQueries) {
+        super(1);
+        this.mapper = (dl.m_2<Long, Long, LocalDate, String, Duration, Duration, String, Double, String, Double, Long, HourActionType, Instant, Instant, ZonedDateTime, ZonedDateTime, Boolean, Boolean, Boolean, LockedReason, Object>) mapper;
+        this.queries = hourQueries;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        zi.b_2 cursor = (zi.b_2) obj;
+        y.h_2.f(cursor, "cursor");
+        dl.m_2<Long, Long, LocalDate, String, Duration, Duration, String, Double, String, Double, Long, HourActionType, Instant, Instant, ZonedDateTime, ZonedDateTime, Boolean, Boolean, Boolean, LockedReason, Object> mapper = this.mapper;
+        Long id = cursor.getLong(0);
+        Long column1 = LongColumnReader.readLong(id, cursor, 1);
+        Object column2 = StringColumns.mapString(cursor, 2, this.queries.database.hourAdapter.dateAdapter);
+        String column3 = cursor.getString(3);
+        // Columns 3 and 10 are required; a null in either fails before the mapper runs.
+        y.h_2.d(column3);
+        Object column4 = LongColumns.mapLong(cursor, 4, this.queries.database.hourAdapter.durationAdapter);
+        Object column5 = LongColumns.mapLong(cursor, 5, this.queries.database.hourAdapter.otherDurationAdapter);
+        String column6 = cursor.getString(6);
+        Double column7 = cursor.getDouble(7);
+        String column8 = cursor.getString(8);
+        Double column9 = cursor.getDouble(9);
+        Long column10 = cursor.getLong(10);
+        y.h_2.d(column10);
+        Object column11 = StringColumns.mapString(cursor, 11, this.queries.database.hourAdapter.actionTypeAdapter);
+        Object column12 = LongColumns.mapLong(cursor, 12, this.queries.database.hourAdapter.instantAdapter);
+        Object column13 = LongColumns.mapLong(cursor, 13, this.queries.database.hourAdapter.otherInstantAdapter);
+        String column14 = cursor.getString(14);
+        // The zoned timestamps are parsed only when present, so a null column stays null instead
+        // of reaching the adapter.
+        ZonedDateTime zonedColumn14 = column14 == null ? null : this.queries.database.hourAdapter.zonedDateTimeAdapter.b(column14);
+        String column15 = cursor.getString(15);
+        ZonedDateTime zonedColumn15 = column15 == null ? null : this.queries.database.hourAdapter.otherZonedDateTimeAdapter.b(column15);
+        // Flags are stored as integers, and only 1 counts as true. For example, 2 reads as false.
+        Boolean flag16 = CursorLongReader.readLong(cursor, 16) == 1;
+        boolean flag17 = CursorLongReader.readLong(cursor, 17) == 1;
+        boolean flag18 = CursorLongReader.readLong(cursor, 18) == 1;
+        String column19 = cursor.getString(19);
+        // The locked reason is optional. Null is passed through unparsed.
+        return ((dl.m_2) mapper).R(id, column1, column2, column3, column4, column5, column6, column7, column8, column9, column10, column11, column12, column13, zonedColumn14, zonedColumn15, flag16, flag17, flag18, column19 == null ? null : (LockedReason) this.queries.database.hourAdapter.lockedReasonAdapter.b(column19));
+    }
+}

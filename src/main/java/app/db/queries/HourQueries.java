@@ -1,0 +1,785 @@
+package app.db.queries;
+
+import ai.memory.common.store.hour.LockedReason;
+import app.data.Hour2;
+import app.hours3.HourActionType;
+import j$.time.Duration;
+import j$.time.Instant;
+import j$.time.LocalDate;
+import j$.time.ZonedDateTime;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Generated-style query class for the Hour table; each write runs one statement through the driver
+ * and then notifies the result sets that read Hour so their listeners refetch.
+ */
+public final class HourQueries extends xi.g_2 implements app.data.HourQueries {
+
+   public final AppDatabase database;
+
+   public final zi.c_2 driver;
+
+   /**
+    * Live select queries created by selectByDate register here; copy-on-write so listeners can be
+    * added or removed while a notification pass walks the list.
+    */
+   public final List<xi.c_2<?>> queries;
+
+   public HourQueries(AppDatabase database, zi.c_2 driver) {
+      super(driver);
+      this.database = database;
+      this.driver = driver;
+      this.queries = new CopyOnWriteArrayList();
+   }
+
+   @Override
+   public xi.c_2<Hour2> selectByDate(LocalDate date) {
+      return new SelectHoursQuery<>(
+         date,
+         new HourCursorMapper(HourQueries.HourRowMapper.INSTANCE, this)
+      );
+   }
+
+   @Override
+   public void deleteOnDate(LocalDate date) {
+      // Fails fast on a null date before anything reaches the driver.
+      y.h_2.f(date, "date");
+      // The integer is the statement's identifier and must match the one passed to z5 below, so
+      // both refer to the same statement; the 1 is the number of bound parameters.
+      driver.N(
+         -1368646161,
+         "DELETE FROM Hour\nWHERE date == ?",
+         1,
+         new DeleteOnDateBinder(date)
+      );
+      // Notification runs after the delete so listeners refetch and see the rows gone; with no
+      // matching rows the delete is a no-op but listeners are still notified.
+      z5(
+         -1368646161,
+         new DeleteOnDateAffectedQueries()
+      );
+   }
+
+   /**
+    * Inserts a row, or replaces the row with the same key when one exists; a null id lets the
+    * database choose it.
+    */
+   @Override
+   public void insert(
+      Long id,
+      long projectId,
+      LocalDate date,
+      String note,
+      Duration duration,
+      Duration durationEstimate,
+      String costFormatted,
+      Double costAmount,
+      String estimatedCostFormatted,
+      Double estimatedCostAmount,
+      long sequence,
+      HourActionType timerState,
+      Instant timerStartedOn,
+      Instant timerStoppedOn,
+      ZonedDateTime from,
+      ZonedDateTime to,
+      boolean billable,
+      boolean manage,
+      boolean locked,
+      LockedReason lockedReason
+   ) {
+      // Only these fields are checked up front; cost fields, timerState, from, to and lockedReason
+      // may be null here.
+      y.h_2.f(date, "date");
+      y.h_2.f(note, "note");
+      y.h_2.f(duration, "duration");
+      y.h_2.f(durationEstimate, "duration_estimate");
+      y.h_2.f(timerStartedOn, "timer_started_on");
+      y.h_2.f(timerStoppedOn, "timer_stopped_on");
+      // Twenty columns map to twenty placeholders in the same order; InsertBinder binds them by
+      // that position, so adding a column means changing the column list, the count, the
+      // placeholders and the binder together.
+      driver.N(
+         -981120750,
+         "INSERT OR REPLACE INTO Hour(\n" +
+         "id,\n" +
+         "project_id,\n" +
+         "date,\n" +
+         "note,\n" +
+         "duration,\n" +
+         "duration_estimate,\n" +
+         "cost_formatted,\n" +
+         "cost_amount,\n" +
+         "estimated_cost_formatted,\n" +
+         "estimated_cost_amount,\n" +
+         "sequence,\n" +
+         "timer_state,\n" +
+         "timer_started_on,\n" +
+         "timer_stopped_on,\n" +
+         "\"from\",\n" +
+         "\"to\",\n" +
+         "billable,\n" +
+         "manage,\n" +
+         "locked,\n" +
+         "locked_reason\n" +
+         ")\n" +
+         "VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
+         20,
+         new HourQueries.InsertBinder(
+            id,
+            projectId,
+            this,
+            date,
+            note,
+            duration,
+            durationEstimate,
+            costFormatted,
+            costAmount,
+            estimatedCostFormatted,
+            estimatedCostAmount,
+            sequence,
+            timerState,
+            timerStartedOn,
+            timerStoppedOn,
+            from,
+            to,
+            billable,
+            manage,
+            locked,
+            lockedReason
+         )
+      );
+      // The same notify list as the deletes, since an insert or replace changes the same Hour
+      // rows.
+      z5(
+         -981120750,
+         new InsertAffectedQueries()
+      );
+   }
+
+   /**
+    * The name does not match the statement: this writes a pair into Hour_label_ids, with projectId
+    * bound as label_id.
+    */
+   @Override
+   public void updateProject(long id, long projectId) {
+      // INSERT OR REPLACE means a pair that clashes with an existing key overwrites that row
+      // instead of failing.
+      driver.N(
+         -839913027,
+         "INSERT OR REPLACE INTO Hour_label_ids(\n" +
+         "hour_id,\n" +
+         "label_id\n" +
+         ")\n" +
+         "VALUES (?,?)",
+         2,
+         new HourQueries.HourLabelIdsBinder(id, projectId)
+      );
+      z5(
+         -839913027,
+         new HourLabelIdsAffectedQueries()
+      );
+   }
+
+   /**
+    * The name does not match the statement: this writes into Hour_entry_ids, with code bound as
+    * entry_id.
+    */
+   @Override
+   public void updateSequence(long id, long code) {
+      driver.N(
+         1926697915,
+         "INSERT OR REPLACE INTO Hour_entry_ids(\n" + "hour_id,\n" + "entry_id\n" + ")\n" + "VALUES (?,?)",
+         2,
+         new HourQueries.HourEntryIdsBinder(id, code)
+      );
+      z5(
+         1926697915,
+         new HourEntryIdsAffectedQueries()
+      );
+   }
+
+   /**
+    * Deleting an id that is absent changes nothing, yet listeners are still notified.
+    */
+   @Override
+   public void deleteById(long id) {
+      driver.N(
+         -182697212,
+         "DELETE FROM Hour\nWHERE id == ?",
+         1,
+         new HourQueries.HourIdBinder(id)
+      );
+      z5(
+         -182697212,
+         new DeleteByIdAffectedQueries()
+      );
+   }
+
+   /**
+    * Select by date whose listener list is the outer class's queries, so writes notifying that
+    * list make it refetch.
+    */
+   public final class SelectHoursQuery<T> extends xi.c_2<T> {
+      public final LocalDate date;
+
+      public SelectHoursQuery(LocalDate date, dl.l_2<? super zi.b_2, ? extends T> mapper) {
+         super(queries, mapper);
+         this.date = date;
+      }
+
+      @Override
+      public zi.b_2 a() {
+         // The date is bound through the same adapter used when writing, so stored and queried
+         // values compare equal under ==.
+         return driver.M(
+            -31368898,
+            "SELECT *\nFROM Hour\nWHERE date == ?",
+            1,
+            new DateBinder(HourQueries.this, this)
+         );
+      }
+
+      public String toString() {
+         return "Hour.sq:selectHours";
+      }
+
+      /**
+       * Binds the query's date as parameter 1 each time the select runs, so it always reads the
+       * date stored on the query.
+       */
+      public final class DateBinder extends el.k_2 implements dl.l_2 {
+
+         public final HourQueries hourQueries;
+
+         public final HourQueries.SelectHoursQuery query;
+
+         public DateBinder(HourQueries hourQueries, HourQueries.SelectHoursQuery query) {
+            super(1);
+            this.hourQueries = hourQueries;
+            this.query = query;
+         }
+
+         public Object invoke(Object var1) {
+            return this.invoke((zi.e_2)var1);
+         }
+
+         public final tk.q_2 invoke(zi.e_2 $this$executeQuery) {
+            y.h_2.f($this$executeQuery, "$this$executeQuery");
+            $this$executeQuery.c(
+               1,
+               this.hourQueries.database.accountAccess.dateAdapter.a(this.query.date)
+            );
+            return tk.q_2.a;
+         }
+      }
+   }
+
+   /**
+    * Binds the date for deleteOnDate through the shared date adapter.
+    */
+   private final class DeleteOnDateBinder extends el.k_2 implements dl.l_2 {
+
+      public final LocalDate date;
+
+      public DeleteOnDateBinder(LocalDate date) {
+         super(1);
+         this.date = date;
+      }
+
+      public Object invoke(Object var1) {
+         return this.invoke((zi.e_2)var1);
+      }
+
+      public final tk.q_2 invoke(zi.e_2 $this$execute) {
+         y.h_2.f($this$execute, "$this$execute");
+         $this$execute.c(
+            1,
+            HourQueries.this.database.accountAccess.dateAdapter.a(this.date)
+         );
+         return tk.q_2.a;
+      }
+   }
+
+   // Queries to notify after rows of Hour were deleted by date.
+   private final class DeleteOnDateAffectedQueries extends el.k_2 implements dl.a_2 {
+
+      public DeleteOnDateAffectedQueries() {
+         super(0);
+      }
+
+      public Object invoke() {
+         AppDatabase database = HourQueries.this.database;
+         return uk.p_2.s0(
+            uk.p_2.s0(
+               uk.p_2.s0(
+                  uk.p_2.s0(
+                     uk.p_2.s0(
+                        uk.p_2.s0(
+                           uk.p_2.s0(
+                              database.labelIdQueries.hourEntryQueries,
+                              database.tempProjectQueries.hourQueries
+                           ),
+                           database.entryQueries.queries
+                        ),
+                        database.tempReportQueries.hourQueries
+                     ),
+                     database.tempHourQueries.queries
+                  ),
+                  database.tempReportQueries.hourTotalQueries
+               ),
+               database.summaryQueries.queries
+            ),
+            database.tempProjectQueries.queries
+         );
+      }
+   }
+
+   // Queries to notify after a row of Hour was inserted or replaced.
+   private final class InsertAffectedQueries extends el.k_2 implements dl.a_2 {
+
+      public InsertAffectedQueries() {
+         super(0);
+      }
+
+      public Object invoke() {
+         AppDatabase database = HourQueries.this.database;
+         return uk.p_2.s0(
+            uk.p_2.s0(
+               uk.p_2.s0(
+                  uk.p_2.s0(
+                     uk.p_2.s0(
+                        uk.p_2.s0(
+                           uk.p_2.s0(
+                              database.labelIdQueries.hourEntryQueries,
+                              database.tempProjectQueries.hourQueries
+                           ),
+                           database.entryQueries.queries
+                        ),
+                        database.tempReportQueries.hourQueries
+                     ),
+                     database.tempHourQueries.queries
+                  ),
+                  database.tempReportQueries.hourTotalQueries
+               ),
+               database.summaryQueries.queries
+            ),
+            database.tempProjectQueries.queries
+         );
+      }
+   }
+
+   // Queries to notify after a row of Hour_label_ids was written.
+   private final class HourLabelIdsAffectedQueries extends el.k_2 implements dl.a_2 {
+
+      public HourLabelIdsAffectedQueries() {
+         super(0);
+      }
+
+      public Object invoke() {
+         AppDatabase database = HourQueries.this.database;
+         return uk.p_2.s0(
+            database.entryQueries.queries,
+            database.tempProjectQueries.queries
+         );
+      }
+   }
+
+   // Queries to notify after a row of Hour_entry_ids was written.
+   private final class HourEntryIdsAffectedQueries extends el.k_2 implements dl.a_2 {
+
+      public HourEntryIdsAffectedQueries() {
+         super(0);
+      }
+
+      public Object invoke() {
+         AppDatabase database = HourQueries.this.database;
+         return uk.p_2.s0(database.labelIdQueries.hourEntryQueries, database.timeQueries.hourEntryQueries);
+      }
+   }
+
+   // Queries to notify after a row of Hour was deleted by id.
+   private final class DeleteByIdAffectedQueries extends el.k_2 implements dl.a_2 {
+
+      public DeleteByIdAffectedQueries() {
+         super(0);
+      }
+
+      public Object invoke() {
+         AppDatabase database = HourQueries.this.database;
+         return uk.p_2.s0(
+            uk.p_2.s0(
+               uk.p_2.s0(
+                  uk.p_2.s0(
+                     uk.p_2.s0(
+                        uk.p_2.s0(
+                           uk.p_2.s0(
+                              database.labelIdQueries.hourEntryQueries,
+                              database.tempProjectQueries.hourQueries
+                           ),
+                           database.entryQueries.queries
+                        ),
+                        database.tempReportQueries.hourQueries
+                     ),
+                     database.tempHourQueries.queries
+                  ),
+                  database.tempReportQueries.hourTotalQueries
+               ),
+               database.summaryQueries.queries
+            ),
+            database.tempProjectQueries.queries
+         );
+      }
+   }
+
+   /**
+    * Binds the twenty insert parameters by position; indices 1 to 20 follow the column order of
+    * the INSERT statement.
+    */
+   public static final class InsertBinder extends el.k_2 implements dl.l_2 {
+
+      public final Long id;
+
+      public final long projectId;
+
+      public final HourQueries hourQueries;
+
+      public final LocalDate date;
+
+      public final String note;
+
+      public final Duration duration;
+
+      public final Duration durationEstimate;
+
+      public final String costFormatted;
+
+      public final Double costAmount;
+
+      public final String estimatedCostFormatted;
+
+      public final Double estimatedCostAmount;
+
+      public final long sequence;
+
+      public final HourActionType timerState;
+
+      public final Instant timerStartedOn;
+
+      public final Instant timerStoppedOn;
+
+      public final ZonedDateTime from;
+
+      public final ZonedDateTime to;
+
+      public final boolean billable;
+
+      public final boolean manage;
+
+      public final boolean locked;
+
+      public final LockedReason lockedReason;
+
+      public InsertBinder(
+         Long id,
+         long projectId,
+         HourQueries hourQueries,
+         LocalDate date,
+         String note,
+         Duration duration,
+         Duration durationEstimate,
+         String costFormatted,
+         Double costAmount,
+         String estimatedCostFormatted,
+         Double estimatedCostAmount,
+         long sequence,
+         HourActionType timerState,
+         Instant timerStartedOn,
+         Instant timerStoppedOn,
+         ZonedDateTime from,
+         ZonedDateTime to,
+         boolean billable,
+         boolean manage,
+         boolean locked,
+         LockedReason lockedReason
+      ) {
+         super(1);
+         this.id = id;
+         this.projectId = projectId;
+         this.hourQueries = hourQueries;
+         this.date = date;
+         this.note = note;
+         this.duration = duration;
+         this.durationEstimate = durationEstimate;
+         this.costFormatted = costFormatted;
+         this.costAmount = costAmount;
+         this.estimatedCostFormatted = estimatedCostFormatted;
+         this.estimatedCostAmount = estimatedCostAmount;
+         this.sequence = sequence;
+         this.timerState = timerState;
+         this.timerStartedOn = timerStartedOn;
+         this.timerStoppedOn = timerStoppedOn;
+         this.from = from;
+         this.to = to;
+         this.billable = billable;
+         this.manage = manage;
+         this.locked = locked;
+         this.lockedReason = lockedReason;
+      }
+
+      public Object invoke(Object var1) {
+         return this.invoke((zi.e_2)var1);
+      }
+
+      public final tk.q_2 invoke(zi.e_2 $this$execute) {
+         y.h_2.f($this$execute, "$this$execute");
+         // id may be null; binding null lets the database assign the key.
+         $this$execute.b(1, this.id);
+         $this$execute.b(2, this.projectId);
+         $this$execute.c(
+            3,
+            this.hourQueries.database.accountAccess.dateAdapter.a(this.date)
+         );
+         $this$execute.c(4, this.note);
+         $this$execute.b(
+            5,
+            this.hourQueries.database.accountAccess.durationAdapter.a(this.duration)
+         );
+         $this$execute.b(
+            6,
+            this.hourQueries.database.accountAccess.durationEstimateAdapter.a(this.durationEstimate)
+         );
+         $this$execute.c(7, this.costFormatted);
+         $this$execute.d(8, this.costAmount);
+         $this$execute.c(9, this.estimatedCostFormatted);
+         $this$execute.d(10, this.estimatedCostAmount);
+         $this$execute.b(11, this.sequence);
+         $this$execute.c(
+            12,
+            this.hourQueries.database.accountAccess.timerStateAdapter.a(this.timerState)
+         );
+         $this$execute.b(
+            13,
+            this.hourQueries.database.accountAccess.timerStartedOnAdapter.a(this.timerStartedOn)
+         );
+         $this$execute.b(
+            14,
+            this.hourQueries.database.accountAccess.timerStoppedOnAdapter.a(this.timerStoppedOn)
+         );
+         // from, to and lockedReason are nullable, so their adapters run only on a non-null value
+         // and SQL NULL is bound otherwise.
+         ZonedDateTime from = this.from;
+         $this$execute.c(15, from == null ? null : this.hourQueries.database.accountAccess.fromAdapter.a(from));
+         ZonedDateTime to = this.to;
+         $this$execute.c(16, to == null ? null : this.hourQueries.database.accountAccess.toAdapter.a(to));
+         // Booleans are stored as integers, 1 for true and 0 for false.
+         $this$execute.b(17, this.billable ? 1L : 0L);
+         $this$execute.b(18, this.manage ? 1L : 0L);
+         $this$execute.b(19, this.locked ? 1L : 0L);
+         LockedReason lockedReason = this.lockedReason;
+         $this$execute.c(
+            20,
+            lockedReason != null ? this.hourQueries.database.accountAccess.lockedReasonAdapter.a(lockedReason) : null
+         );
+         return tk.q_2.a;
+      }
+   }
+
+   /**
+    * Binds a single id as parameter 1 for deleteById.
+    */
+   public static final class HourIdBinder extends el.k_2 implements dl.l_2 {
+
+      public final long id;
+
+      public HourIdBinder(long id) {
+         super(1);
+         this.id = id;
+      }
+
+      public Object invoke(Object var1) {
+         return this.invoke((zi.e_2)var1);
+      }
+
+      public final tk.q_2 invoke(zi.e_2 $this$execute) {
+         y.h_2.f($this$execute, "$this$execute");
+         $this$execute.b(1, this.id);
+         return tk.q_2.a;
+      }
+   }
+
+   /**
+    * Binds the hour id and entry id as parameters 1 and 2, in the column order of the
+    * Hour_entry_ids insert.
+    */
+   public static final class HourEntryIdsBinder extends el.k_2 implements dl.l_2 {
+
+      public final long hourId;
+
+      public final long entryId;
+
+      public HourEntryIdsBinder(long hourId, long entryId) {
+         super(1);
+         this.hourId = hourId;
+         this.entryId = entryId;
+      }
+
+      public Object invoke(Object var1) {
+         return this.invoke((zi.e_2)var1);
+      }
+
+      public final tk.q_2 invoke(zi.e_2 $this$execute) {
+         y.h_2.f($this$execute, "$this$execute");
+         $this$execute.b(1, this.hourId);
+         $this$execute.b(2, this.entryId);
+         return tk.q_2.a;
+      }
+   }
+
+   /**
+    * Binds the hour id and label id as parameters 1 and 2, in the column order of the
+    * Hour_label_ids insert.
+    */
+   public static final class HourLabelIdsBinder extends el.k_2 implements dl.l_2 {
+
+      public final long hourId;
+
+      public final long labelId;
+
+      public HourLabelIdsBinder(long hourId, long labelId) {
+         super(1);
+         this.hourId = hourId;
+         this.labelId = labelId;
+      }
+
+      public Object invoke(Object var1) {
+         return this.invoke((zi.e_2)var1);
+      }
+
+      public final tk.q_2 invoke(zi.e_2 $this$execute) {
+         y.h_2.f($this$execute, "$this$execute");
+         $this$execute.b(1, this.hourId);
+         $this$execute.b(2, this.labelId);
+         return tk.q_2.a;
+      }
+   }
+
+   // Turns the twenty column values of a Hour row into a Hour2.
+   public static final class HourRowMapper extends el.k_2 implements dl.m_2 {
+
+      /**
+       * Holds no state, so a single instance serves every query.
+       */
+      public static final HourQueries.HourRowMapper INSTANCE = new HourQueries.HourRowMapper();
+
+      public HourRowMapper() {
+         super(20);
+      }
+
+      /**
+       * Receives columns in table order; the casts depend on that order and on the adapters having
+       * produced the target types.
+       */
+      public Object R(
+         Object var1,
+         Object var2,
+         Object var3,
+         Object var4,
+         Object var5,
+         Object var6,
+         Object var7,
+         Object var8,
+         Object var9,
+         Object var10,
+         Object var11,
+         Object var12,
+         Object var13,
+         Object var14,
+         Object var15,
+         Object var16,
+         Object var17,
+         Object var18,
+         Object var19,
+         Object var20
+      ) {
+         return this.invoke(
+            ((Number)var1).longValue(),
+            ((Number)var2).longValue(),
+            (LocalDate)var3,
+            (String)var4,
+            (Duration)var5,
+            (Duration)var6,
+            (String)var7,
+            (Double)var8,
+            (String)var9,
+            (Double)var10,
+            ((Number)var11).longValue(),
+            (HourActionType)var12,
+            (Instant)var13,
+            (Instant)var14,
+            (ZonedDateTime)var15,
+            (ZonedDateTime)var16,
+            (Boolean)var17,
+            (Boolean)var18,
+            (Boolean)var19,
+            (LockedReason)var20
+         );
+      }
+
+      public final Hour2 invoke(
+         long id,
+         long projectId,
+         LocalDate dateCreated,
+         String description,
+         Duration duration,
+         Duration estimatedDuration,
+         String costFormatted,
+         Double cost,
+         String estimatedCostFormatted,
+         Double estimatedCost,
+         long sequence,
+         HourActionType timerState,
+         Instant timerStartedOn,
+         Instant timerStoppedOn,
+         ZonedDateTime from,
+         ZonedDateTime to,
+         boolean isBillable,
+         boolean manage,
+         boolean locked,
+         LockedReason lockedReason
+      ) {
+         // Non-null checks on read; a stored NULL in any of these columns throws here rather than
+         // building an Hour2.
+         y.h_2.f(dateCreated, "date_");
+         y.h_2.f(description, "note");
+         y.h_2.f(duration, "duration");
+         y.h_2.f(estimatedDuration, "duration_estimate");
+         y.h_2.f(timerState, "timer_state");
+         y.h_2.f(timerStartedOn, "timer_started_on");
+         y.h_2.f(timerStoppedOn, "timer_stopped_on");
+         return new Hour2(
+            id,
+            projectId,
+            dateCreated,
+            description,
+            duration,
+            estimatedDuration,
+            costFormatted,
+            cost,
+            estimatedCostFormatted,
+            estimatedCost,
+            sequence,
+            timerState,
+            timerStartedOn,
+            timerStoppedOn,
+            from,
+            to,
+            isBillable,
+            manage,
+            locked,
+            lockedReason
+         );
+      }
+   }
+}

@@ -1,0 +1,26 @@
+package app.db.queries;
+
+import dl.Function1;
+import el.Lambda;
+import tk.Unit;
+import app.equality.Intrinsics;
+import zi.SqlPreparedStatement;
+
+/**
+ * Binds the id to the only placeholder of the Restoration insert.
+ */
+public final class InsertRestorationBinder extends Lambda implements Function1 {
+    public final String id;
+
+    public InsertRestorationBinder(String id) {
+        super(1);
+        this.id = id;
+    }
+
+    public final Object invoke(Object obj) {
+        SqlPreparedStatement sqlPreparedStatement = (SqlPreparedStatement) obj;
+        Intrinsics.f(sqlPreparedStatement, "$this$execute");
+        sqlPreparedStatement.c(1, this.id);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.db.queries;
+
+import dl.Function1;
+import el.Lambda;
+import tk.Unit;
+import app.equality.Intrinsics;
+import zi.SqlPreparedStatement;
+
+/**
+ * Binds the only placeholder of the INSERT OR IGNORE that creates the Temp_Edit_User row.
+ */
+public final class InsertTempEditUserBinder extends Lambda implements Function1 {
+    public final String restorationId;
+
+    public InsertTempEditUserBinder(String restorationId) {
+        super(1);
+        this.restorationId = restorationId;
+    }
+
+    public final Object invoke(Object obj) {
+        SqlPreparedStatement sqlPreparedStatement = (SqlPreparedStatement) obj;
+        Intrinsics.f(sqlPreparedStatement, "$this$execute");
+        sqlPreparedStatement.c(1, this.restorationId);
+        return Unit.a;
+    }
+}

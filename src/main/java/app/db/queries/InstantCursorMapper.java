@@ -1,0 +1,39 @@
+package app.db.queries;
+
+import app.hours3.HourActionType;
+import dl.Function1;
+import dl.Function2;
+import el.Lambda;
+import j$.time.Instant;
+import xi.ColumnAdapter;
+import app.equality.Intrinsics;
+import zi.SqlCursor;
+
+/**
+ * Maps a row of (action type, instant). Column 0 is decoded through the actionTypeAdapter and
+ * column 1 through the instantAdapter.
+ */
+public final class InstantCursorMapper extends Lambda implements Function1 {
+    public final HourScreenQueriesImpl queries;
+    public final Function2<HourActionType, Instant, Object> transform;
+
+    public InstantCursorMapper(Function2<? super HourActionType, ? super Instant, Object> function2, HourScreenQueriesImpl hourScreenQueriesImpl) {
+        super(1);
+        this.transform = (Function2<HourActionType, Instant, Object>) function2;
+        this.queries = hourScreenQueriesImpl;
+    }
+
+    @Override // dl.Function1
+    public Object invoke(Object obj) {
+        SqlCursor sqlCursor = (SqlCursor) obj;
+        Intrinsics.f(sqlCursor, "cursor");
+        Function2 function2 = this.transform;
+        Object object = StringColumns.mapString(sqlCursor, 0, this.queries.database.queries.actionTypeAdapter);
+        ColumnAdapter adapter = this.queries.database.queries.instantAdapter;
+        // The instant is stored as a long and must be non-null; a null throws before the adapter
+        // is called.
+        Long l = sqlCursor.getLong(1);
+        Intrinsics.d(l);
+        return function2.invoke(object, adapter.b(l));
+    }
+}

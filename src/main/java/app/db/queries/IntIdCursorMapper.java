@@ -1,0 +1,28 @@
+package app.db.queries;
+
+import dl.Function1;
+import el.Lambda;
+import app.equality.Intrinsics;
+import zi.SqlCursor;
+
+/**
+ * Narrows the first column to int; values outside int range wrap, for example 4294967297 becomes
+ * 1. A null column passes null on.
+ */
+public final class IntIdCursorMapper extends Lambda implements Function1 {
+    public final Function1<Integer, Object> mapper;
+
+    public IntIdCursorMapper(Function1<? super Integer, Object> function1) {
+        super(1);
+        this.mapper = (Function1<Integer, Object>) function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SqlCursor cursor = (SqlCursor) obj;
+        Intrinsics.f(cursor, "cursor");
+        Function1<Integer, Object> function1 = this.mapper;
+        Long l = cursor.getLong(0);
+        return function1.invoke(l != null ? Integer.valueOf((int) l.longValue()) : null);
+    }
+}

@@ -1,0 +1,29 @@
+package app.db.queries;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import sql.BoundStatement;
+
+/**
+ * Binds the key to the first placeholder and the primitive long, never null, to the second.
+ */
+public final class KeyLongBinder extends Lambda implements Function1 {
+    public final String key;
+    public final long value;
+
+    public KeyLongBinder(String str, long v) {
+        super(1);
+        this.key = str;
+        this.value = v;
+    }
+
+    @Override
+    public Object invoke(Object execute) {
+        Intrinsics.checkNotNullParameter((BoundStatement) execute, "$this$execute");
+        ((BoundStatement) execute).bindString(1, this.key);
+        ((BoundStatement) execute).bindLong(2, this.value);
+        return Unit.INSTANCE;
+    }
+}

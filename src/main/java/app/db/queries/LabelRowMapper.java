@@ -1,0 +1,24 @@
+package app.db.queries;
+
+import functions.Function2;
+import internal.Lambda;
+import app.project.edit.EditProjectLabel;
+
+/**
+ * Maps a label row of label_id and required into an EditProjectLabel.
+ */
+public final class LabelRowMapper extends Lambda implements Function2 {
+   public static final LabelRowMapper INSTANCE = new LabelRowMapper();
+
+   public LabelRowMapper() {
+      super(2);
+   }
+
+   public final EditProjectLabel invoke(long label_id, boolean required) {
+      return new EditProjectLabel(label_id, required);
+   }
+
+   public Object invoke(Object labelId, Object required) {
+      return this.invoke(((Number)labelId).longValue(), ((Boolean)required).booleanValue());
+   }
+}

@@ -1,0 +1,34 @@
+package app.db.queries;
+
+import db.SqlPreparedStatement;
+import functions.Function1;
+import internal.Lambda;
+import kotlin.Unit;
+import app.equality.Intrinsics;
+
+/**
+ * Binds the draft key and the source project id for copying Project_labels rows, including the
+ * required flag.
+ */
+public final class LabelsCopier extends Lambda implements Function1 {
+   public final String $restoration_id;
+   public final long $projectId;
+
+   public LabelsCopier(String restorationId, long projectId) {
+      super(1);
+      this.$restoration_id = restorationId;
+      this.$projectId = projectId;
+   }
+
+   public final void invoke(SqlPreparedStatement $receiver) {
+      Intrinsics.checkNotNullParameter($receiver, "$this$execute");
+      $receiver.bindString(1, this.$restoration_id);
+      $receiver.bindLong(2, this.$projectId);
+   }
+
+   public Object invoke(Object statement) {
+      this.invoke((SqlPreparedStatement)statement);
+      return Unit.INSTANCE;
+   }
+
+}

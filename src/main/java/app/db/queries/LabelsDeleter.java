@@ -1,0 +1,31 @@
+package app.db.queries;
+
+import db.SqlPreparedStatement;
+import functions.Function1;
+import internal.Lambda;
+import kotlin.Unit;
+import app.equality.Intrinsics;
+
+/**
+ * Binds restoration_id for the delete that clears every label of a new draft, leaving it with
+ * none.
+ */
+public final class LabelsDeleter extends Lambda implements Function1 {
+   public final String $restoration_id;
+
+   public LabelsDeleter(String restorationId) {
+      super(1);
+      this.$restoration_id = restorationId;
+   }
+
+   public final void invoke(SqlPreparedStatement $receiver) {
+      Intrinsics.checkNotNullParameter($receiver, "$this$execute");
+      $receiver.bindString(1, this.$restoration_id);
+   }
+
+   public Object invoke(Object statement) {
+      this.invoke((SqlPreparedStatement)statement);
+      return Unit.INSTANCE;
+   }
+
+}

@@ -1,0 +1,23 @@
+package app.db.queries;
+
+import com.squareup.sqldelight.db.SqlCursor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Maps column 0, entry_id aliased as linked_ids, to a Long.
+ */
+public final class LinkedIdCursorMapper extends Lambda implements Function1 {
+    public static final LinkedIdCursorMapper INSTANCE = new LinkedIdCursorMapper();
+
+    public LinkedIdCursorMapper() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        SqlCursor cursor = (SqlCursor) o;
+        return CursorUtils2.readNonNullLong(cursor, "cursor", 0);
+    }
+
+}

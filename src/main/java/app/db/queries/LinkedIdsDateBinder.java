@@ -1,0 +1,32 @@
+package app.db.queries;
+
+import com.squareup.sqldelight.db.SqlPreparedStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Binds the date as text through the appAccess adapter. The format must match the stored
+ * LinkedMemoryIds.date.
+ */
+public final class LinkedIdsDateBinder extends Lambda implements Function1 {
+    public final MemoriesListScreenQueries queries;
+
+    public final MemoriesListScreenQueries.LinkedIdsQuery query;
+
+    public LinkedIdsDateBinder(MemoriesListScreenQueries queries, MemoriesListScreenQueries.LinkedIdsQuery query) {
+        super(1);
+        this.queries = queries;
+        this.query = query;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        SqlPreparedStatement statement = (SqlPreparedStatement) o;
+        Intrinsics.f(statement, "$this$executeQuery");
+        statement.bindString(1, queries.database.appAccess.dateAdapter.a(query.date));
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.db.queries;
+
+import com.squareup.sqldelight.db.SqlPreparedStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Binds the date as text through the accountAccess adapter. The format must match the stored
+ * LoggedMemoryIds.date.
+ */
+public final class LoggedIdsDateBinder extends Lambda implements Function1 {
+    public final MemoriesListScreenQueries queries;
+
+    public final MemoriesListScreenQueries.LoggedIdsQuery query;
+
+    public LoggedIdsDateBinder(MemoriesListScreenQueries queries, MemoriesListScreenQueries.LoggedIdsQuery query) {
+        super(1);
+        this.queries = queries;
+        this.query = query;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        SqlPreparedStatement statement = (SqlPreparedStatement) o;
+        Intrinsics.f(statement, "$this$executeQuery");
+        statement.bindString(1, queries.database.accountAccess.dateAdapter.a(query.date));
+        return Unit.INSTANCE;
+    }
+}

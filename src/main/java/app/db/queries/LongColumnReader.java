@@ -1,0 +1,17 @@
+package app.db.queries;
+
+import app.equality.Intrinsics;
+import zi.SqlCursor;
+
+public final class LongColumnReader {
+    /**
+     * The first argument is null-checked only to fail early; the value returned is read from
+     * column i, which must not be null.
+     */
+    public static Long readLong(Long l, SqlCursor sqlCursor, int i) {
+        Intrinsics.d(l);
+        Long l2 = sqlCursor.getLong(i);
+        Intrinsics.d(l2);
+        return l2;
+    }
+}

@@ -1,0 +1,22 @@
+package app.db.queries;
+
+import dl.Function1;
+import el.Lambda;
+import zi.SqlCursor;
+
+/**
+ * Maps the first column of a row to a Long and fails on null, so the selected tag_id must never be
+ * NULL.
+ */
+public final class LongCursorMapper extends Lambda implements Function1 {
+    public static final LongCursorMapper INSTANCE = new LongCursorMapper();
+
+    public LongCursorMapper() {
+        super(1);
+    }
+
+    @Override // dl.Function1
+    public Object invoke(Object obj) {
+        return CursorUtils2.readNonNullLong((SqlCursor) obj, "cursor", 0);
+    }
+}

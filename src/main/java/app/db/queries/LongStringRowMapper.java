@@ -1,0 +1,30 @@
+package app.db.queries;
+
+import com.squareup.sqldelight.db.SqlCursor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Reads a required id and a required text column and passes them to the mapper.
+ */
+public final class LongStringRowMapper extends Lambda implements Function1<SqlCursor, Object> {
+    public final Function2<Long, String, Object> $mapper;
+
+    public LongStringRowMapper(Function2<? super Long, ? super String, Object> function2) {
+        super(1);
+        this.$mapper = (Function2<Long, String, Object>) function2;
+    }
+
+    @Override
+    public final Object invoke(SqlCursor cursor) {
+        y.h_2.f(cursor, "cursor");
+        Function2<Long, String, Object> function2 = this.$mapper;
+        // Both columns are checked for null before the mapper runs.
+        Long l = cursor.getLong(0);
+        y.h_2.d(l);
+        String string = cursor.getString(1);
+        y.h_2.d(string);
+        return function2.invoke(l, string);
+    }
+}

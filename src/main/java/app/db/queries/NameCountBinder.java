@@ -1,0 +1,30 @@
+package app.db.queries;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import sql.BoundStatement;
+
+/**
+ * Binds the name to the first placeholder and the count, a primitive long that is never null, to
+ * the second.
+ */
+public final class NameCountBinder extends Lambda implements Function1 {
+    public final String name;
+    public final long count;
+
+    public NameCountBinder(String str, long count) {
+        super(1);
+        this.name = str;
+        this.count = count;
+    }
+
+    @Override
+    public Object invoke(Object execute) {
+        Intrinsics.checkNotNullParameter((BoundStatement) execute, "$this$execute");
+        ((BoundStatement) execute).bindString(1, this.name);
+        ((BoundStatement) execute).bindLong(2, this.count);
+        return Unit.INSTANCE;
+    }
+}

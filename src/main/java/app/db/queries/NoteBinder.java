@@ -1,0 +1,26 @@
+package app.db.queries;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import sql.BoundStatement;
+
+/**
+ * Fills the single placeholder of a statement with the note, passed through unchanged.
+ */
+public final class NoteBinder extends Lambda implements Function1 {
+    public final String note;
+
+    public NoteBinder(String str) {
+        super(1);
+        this.note = str;
+    }
+
+    @Override
+    public Object invoke(Object execute) {
+        Intrinsics.checkNotNullParameter((BoundStatement) execute, "$this$execute");
+        ((BoundStatement) execute).bindString(1, this.note);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.db.queries;
+
+import dl.Function1;
+import el.Lambda;
+import app.equality.Intrinsics;
+import zi.SqlCursor;
+
+/**
+ * Used for canSaveHash, where a null column yields CanSaveHash(null); the int cast truncates large
+ * values.
+ */
+public final class NullableIntCursorMapper extends Lambda implements Function1 {
+    public final Function1<Integer, Object> mapper;
+
+    public NullableIntCursorMapper(Function1<? super Integer, Object> function1) {
+        super(1);
+        this.mapper = (Function1<Integer, Object>) function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SqlCursor cursor = (SqlCursor) obj;
+        Intrinsics.f(cursor, "cursor");
+        Function1<Integer, Object> function1 = this.mapper;
+        Long l = cursor.getLong(0);
+        return function1.invoke(l != null ? Integer.valueOf((int) l.longValue()) : null);
+    }
+}

@@ -1,0 +1,28 @@
+package app.db.queries;
+
+import dl.Function1;
+import el.Lambda;
+import app.equality.Intrinsics;
+import zi.SqlCursor;
+
+/**
+ * The (int) cast keeps only the low 32 bits, so 2147483648 becomes -2147483648; a null column
+ * reaches the mapper as null.
+ */
+public final class OptionalIntCursorMapper extends Lambda implements Function1 {
+    public final Function1<Integer, Object> mapper;
+
+    public OptionalIntCursorMapper(Function1<? super Integer, Object> function1) {
+        super(1);
+        this.mapper = (Function1<Integer, Object>) function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SqlCursor cursor = (SqlCursor) obj;
+        Intrinsics.f(cursor, "cursor");
+        Function1<Integer, Object> function1 = this.mapper;
+        Long l = cursor.getLong(0);
+        return function1.invoke(l != null ? Integer.valueOf((int) l.longValue()) : null);
+    }
+}

@@ -1,0 +1,27 @@
+package app.db.queries;
+
+import ai.memory.common.network.project.RateType;
+import app.project.edit.HourlyRate;
+import dl.Function2;
+import el.Lambda;
+import app.equality.Intrinsics;
+
+/**
+ * Combines rate type and hourly rate into an HourlyRate; the type must be non-null, the rate may
+ * be null.
+ */
+public final class RateMapper extends Lambda implements Function2 {
+    public static final RateMapper INSTANCE = new RateMapper();
+
+    public RateMapper() {
+        super(2);
+    }
+
+    @Override // dl.Function2
+    public Object invoke(Object type, Object rate) {
+        RateType rate_type = (RateType) type;
+        Double d = (Double) rate;
+        Intrinsics.f(rate_type, "rate_type");
+        return new HourlyRate(rate_type, d);
+    }
+}

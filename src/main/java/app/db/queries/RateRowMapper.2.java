@@ -1,0 +1,24 @@
+package app.db.queries;
+
+import functions.Function2;
+import internal.Lambda;
+import app.project.edit.EditProjectRate;
+
+/**
+ * Maps a user_id and rate row. The rate may be null when a member's hour_rate was null.
+ */
+public final class RateRowMapper extends Lambda implements Function2 {
+   public static final RateRowMapper INSTANCE = new RateRowMapper();
+
+   public RateRowMapper() {
+      super(2);
+   }
+
+   public final EditProjectRate invoke(long user_id, Double rate) {
+      return new EditProjectRate(user_id, rate);
+   }
+
+   public Object invoke(Object userId, Object rate) {
+      return this.invoke(((Number)userId).longValue(), (Double)rate);
+   }
+}

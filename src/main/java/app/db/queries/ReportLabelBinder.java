@@ -1,0 +1,30 @@
+package app.db.queries;
+
+import app.equality.Intrinsics;
+import el.Lambda;
+import dl.Function1;
+import tk.Unit;
+import zi.SqlPreparedStatement;
+
+/**
+ * Binds report id then label id, matching the two placeholders.
+ */
+public final class ReportLabelBinder extends Lambda implements Function1 {
+   public final long reportId;
+   public final long labelId;
+
+   @Override
+   public Object invoke(Object statement) {
+      SqlPreparedStatement $this$execute = (SqlPreparedStatement) statement;
+      Intrinsics.checkNotNullParameter($this$execute, "$this$execute");
+      $this$execute.bindLong(1, this.reportId);
+      $this$execute.bindLong(2, this.labelId);
+      return Unit.INSTANCE;
+   }
+
+   public ReportLabelBinder(long reportId, long labelId) {
+      super(1);
+      this.reportId = reportId;
+      this.labelId = labelId;
+   }
+}

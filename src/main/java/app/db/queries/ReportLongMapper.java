@@ -1,0 +1,21 @@
+package app.db.queries;
+
+import dl.Function1;
+import el.Lambda;
+import zi.SqlCursor;
+
+/**
+ * Maps column 0 to a non-null Long; a NULL start_of_week throws instead of returning null.
+ */
+public final class ReportLongMapper extends Lambda implements Function1 {
+    public static final ReportLongMapper INSTANCE = new ReportLongMapper();
+
+    public ReportLongMapper() {
+        super(1);
+    }
+
+    @Override // dl.Function1
+    public Object invoke(Object obj) {
+        return CursorUtils2.readNonNullLong((SqlCursor) obj, "cursor", 0);
+    }
+}

@@ -1,0 +1,31 @@
+package app.db.queries;
+
+import dl.Function1;
+import el.Lambda;
+import tk.Unit;
+import app.equality.Intrinsics;
+import zi.SqlPreparedStatement;
+
+/**
+ * Binds the restoration id and the source report id for the user-filter copy, in the order the SQL
+ * uses them.
+ */
+public final class ReportUserIdsBinder extends Lambda implements Function1 {
+    public final String $restorationId;
+    public final long $this_copyReport;
+
+    public ReportUserIdsBinder(String str, long j) {
+        super(1);
+        this.$restorationId = str;
+        this.$this_copyReport = j;
+    }
+
+    @Override // dl.Function1
+    public Object invoke(Object obj) {
+        SqlPreparedStatement sqlPreparedStatement = (SqlPreparedStatement) obj;
+        Intrinsics.f(sqlPreparedStatement, "$this$execute");
+        sqlPreparedStatement.bindString(1, this.$restorationId);
+        sqlPreparedStatement.bindLong(2, this.$this_copyReport);
+        return Unit.INSTANCE;
+    }
+}

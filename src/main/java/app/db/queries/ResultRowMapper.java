@@ -1,0 +1,101 @@
+package app.db.queries;
+
+import app.hours3.HourActionType;
+
+import dl.i_2;
+import dl.l_2;
+
+import el.k_2;
+
+import j$.time.Duration;
+import j$.time.Instant;
+import j$.time.LocalDate;
+import j$.time.ZonedDateTime;
+
+import app.equality.h_2;
+
+import zi.b_2;
+
+/**
+ * Maps the 17 columns of an hour row, converting stored text and numbers to date, time and enum
+ * types.
+ */
+public final class ResultRowMapper extends k_2 implements l_2 {
+    public final i_2<Long, Long, LocalDate, String, Duration, Duration, String, Double, String, Double, HourActionType, Instant, Instant, Long, ZonedDateTime, ZonedDateTime, Boolean, Object> block;
+    public final HourEditQueries mapper;
+
+    @Override
+    public Object invoke(Object cursor) {
+        b_2 cursor2 = (b_2) cursor;
+        h_2.f(cursor2, "cursor");
+        i_2<Long, Long, LocalDate, String, Duration, Duration, String, Double, String, Double, HourActionType, Instant, Instant, Long, ZonedDateTime, ZonedDateTime, Boolean, Object> function17 = this.block;
+        Long firstLong = cursor2.getLong(0);
+        Long secondLong = cursor2.getLong(1);
+        String dateText = cursor2.getString(2);
+        // Each converted column keeps null as null and only runs the adapter on a present value.
+        LocalDate localDate = dateText == null ? null : this.mapper.database.searchAccess.localDateAdapter.b(dateText);
+        String firstText = cursor2.getString(3);
+        Number firstDurationValue = cursor2.getLong(4);
+        Duration firstDuration;
+        if (firstDurationValue == null) {
+            firstDuration = null;
+        } else {
+            HourEditQueries queries = this.mapper;
+            long longValue = firstDurationValue.longValue();
+            // The two duration columns use separate adapters, so each can store its value in its
+            // own way.
+            firstDuration = queries.database.searchAccess.durationAdapter.b(longValue);
+        }
+        Number secondDurationValue = cursor2.getLong(5);
+        Duration secondDuration;
+        if (secondDurationValue == null) {
+            secondDuration = null;
+        } else {
+            HourEditQueries queries = this.mapper;
+            long longValue = secondDurationValue.longValue();
+            secondDuration = queries.database.searchAccess.secondDurationAdapter.b(longValue);
+        }
+        String secondText = cursor2.getString(6);
+        Double firstDouble = cursor2.getDouble(7);
+        String thirdText = cursor2.getString(8);
+        Double secondDouble = cursor2.getDouble(9);
+        String actionTypeText = cursor2.getString(10);
+        HourActionType hourActionType = actionTypeText == null ? null : this.mapper.database.searchAccess.actionTypeAdapter.b(actionTypeText);
+        Number firstInstantValue = cursor2.getLong(11);
+        Instant firstInstant;
+        if (firstInstantValue == null) {
+            firstInstant = null;
+        } else {
+            HourEditQueries queries = this.mapper;
+            long longValue = firstInstantValue.longValue();
+            // The two instant columns also use separate adapters; swapping them would misread
+            // stored values.
+            firstInstant = queries.database.searchAccess.instantAdapter.b(longValue);
+        }
+        Number secondInstantValue = cursor2.getLong(12);
+        Instant secondInstant;
+        if (secondInstantValue == null) {
+            secondInstant = null;
+        } else {
+            HourEditQueries queries = this.mapper;
+            long longValue = secondInstantValue.longValue();
+            secondInstant = queries.database.searchAccess.secondInstantAdapter.b(longValue);
+        }
+        Long thirdLong = cursor2.getLong(13);
+        String firstZonedText = cursor2.getString(14);
+        // Zoned times are stored as text and parsed by their own adapters.
+        ZonedDateTime firstZoned = firstZonedText == null ? null : this.mapper.database.searchAccess.zonedDateTimeAdapter.b(firstZonedText);
+        String secondZonedText = cursor2.getString(15);
+        ZonedDateTime secondZoned = secondZonedText == null ? null : this.mapper.database.searchAccess.secondZonedDateTimeAdapter.b(secondZonedText);
+        // The last column stores a boolean as 0 or 1.
+        Number flagValue = cursor2.getLong(16);
+        return function17.a0(firstLong, secondLong, localDate, firstText, firstDuration, secondDuration, secondText, firstDouble, thirdText, secondDouble, hourActionType, firstInstant, secondInstant, thirdLong, firstZoned,
+                secondZoned, flagValue == null ? null : Boolean.valueOf(flagValue.longValue() == 1L));
+    }
+
+    public ResultRowMapper(i_2<? super Long, ? super Long, ? super LocalDate, ? super String, ? super Duration, ? super Duration, ? super String, ? super Double, ? super String, ? super Double, ? super HourActionType, ? super Instant, ? super Instant, ? super Long, ? super ZonedDateTime, ? super ZonedDateTime, ? super Boolean, Object> function17, HourEditQueries hourEditQueries) {
+        super(1);
+        this.block = (i_2<Long, Long, LocalDate, String, Duration, Duration, String, Double, String, Double, HourActionType, Instant, Instant, Long, ZonedDateTime, ZonedDateTime, Boolean, Object>) function17;
+        this.mapper = hourEditQueries;
+    }
+}

@@ -1,0 +1,26 @@
+package app.db.queries;
+
+import dl.Function1;
+import dl.Function2;
+import el.Lambda;
+import app.equality.Intrinsics;
+import zi.SqlCursor;
+
+/**
+ * Maps one cursor row to callback(column 0 as Long, column 1 as String), in that order.
+ */
+public final class RowToLongStringPair extends Lambda implements Function1 {
+    public final Function2<Long, String, Object> callback;
+
+    @Override
+    public Object invoke(Object o) {
+        SqlCursor cursor = (SqlCursor) o;
+        Intrinsics.f(cursor, "cursor");
+        return this.callback.invoke(cursor.getLong(0), cursor.getString(1));
+    }
+
+    public RowToLongStringPair(Function2<? super Long, ? super String, Object> function2) {
+        super(1);
+        this.callback = (Function2<Long, String, Object>) function2;
+    }
+}

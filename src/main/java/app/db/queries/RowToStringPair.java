@@ -1,0 +1,27 @@
+package app.db.queries;
+
+import dl.Function1;
+import dl.Function2;
+import el.Lambda;
+import app.equality.Intrinsics;
+import zi.SqlCursor;
+
+/**
+ * Maps one cursor row to callback(column 0, column 1), passing both strings unchanged, null
+ * included.
+ */
+public final class RowToStringPair extends Lambda implements Function1 {
+    public final Function2<String, String, Object> callback;
+
+    @Override
+    public Object invoke(Object p1) {
+        SqlCursor cursor = (SqlCursor) p1;
+        Intrinsics.f(cursor, "cursor");
+        return this.callback.invoke(cursor.getString(0), cursor.getString(1));
+    }
+
+    public RowToStringPair(Function2<? super String, ? super String, Object> function2) {
+        super(1);
+        this.callback = (Function2<String, String, Object>) function2;
+    }
+}

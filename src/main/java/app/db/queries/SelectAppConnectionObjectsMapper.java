@@ -1,0 +1,28 @@
+package app.db.queries;
+
+import app.data.AppConnectionObject;
+import functions.Function5;
+import internal.Lambda;
+
+/**
+ * Stateless singleton building an AppConnectionObject from the five column values, in the same
+ * order the table declares them.
+ */
+public final class SelectAppConnectionObjectsMapper extends Lambda implements Function5<Long, String, String, String, Boolean, AppConnectionObject> {
+    public static final SelectAppConnectionObjectsMapper INSTANCE = new SelectAppConnectionObjectsMapper();
+
+    @Override
+    public AppConnectionObject invoke(
+            Long connectionId,
+            String objectId,
+            String name,
+            String etag,
+            Boolean integrated
+    ) {
+        return new AppConnectionObject(connectionId, objectId, name, etag, integrated);
+    }
+
+    public SelectAppConnectionObjectsMapper() {
+        super(5);
+    }
+}

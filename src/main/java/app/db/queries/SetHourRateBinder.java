@@ -1,0 +1,31 @@
+package app.db.queries;
+
+import dl.Function1;
+import el.Lambda;
+import tk.Unit;
+import app.equality.Intrinsics;
+import zi.SqlPreparedStatement;
+
+/**
+ * Binds the value to hour_rate at position 1 and the restoration id at position 2, matching the
+ * placeholder order of the update.
+ */
+public final class SetHourRateBinder extends Lambda implements Function1 {
+    public final Double budgetAmount;
+    public final String restorationId;
+
+    public SetHourRateBinder(Double d, String str) {
+        super(1);
+        this.budgetAmount = d;
+        this.restorationId = str;
+    }
+
+    @Override // dl.Function1
+    public Object invoke(Object sqlPreparedStatement) {
+        SqlPreparedStatement execute = (SqlPreparedStatement) sqlPreparedStatement;
+        Intrinsics.f(execute, "$this$execute");
+        execute.bindDouble(1, budgetAmount);
+        execute.bindString(2, restorationId);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.db.queries;
+
+import app.db.driver.SqlPreparedStatement;
+import app.equality.Intrinsics;
+import app.lambda.Lambda;
+import app.functions.Function1;
+import app.lists.Collections2;
+import app.util.Unit;
+
+import java.util.Collection;
+
+/**
+ * Binds the ids for the spam-setting UPDATE to placeholders 1..n in iteration order; the count
+ * must equal the size used to build the IN list.
+ */
+public final class SpamSetBinder extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+  public final Collection<Long> id;
+
+  @Override
+  public Unit invoke(SqlPreparedStatement $this$execute) {
+    Intrinsics.checkNotNullParameter($this$execute, "$this$execute");
+    int index = 0;
+    for (Long item : id) {
+      int parameterIndex = index + 1;
+      // A negative index can only come from int wraparound, so iteration is stopped with an
+      // exception.
+      if (index < 0) {
+        Collections2.throwIndexOverflow();
+        throw null;
+      }
+      $this$execute.bindLong(parameterIndex, item.longValue());
+      index = parameterIndex;
+    }
+    return Unit.INSTANCE;
+  }
+
+  public SpamSetBinder(Collection<Long> id) {
+    super(1);
+    this.id = id;
+  }
+}

@@ -1,0 +1,17 @@
+package app.db.queries;
+
+import app.equality.Intrinsics;
+import zi.SqlCursor;
+
+public final class StringColumnReader {
+    /**
+     * Asserts the preceding id is non-null, then reads column i and requires it to be non-null
+     * too.
+     */
+    public static String readString(Long l, SqlCursor sqlCursor, int i) {
+        Intrinsics.d(l);
+        String string = sqlCursor.getString(i);
+        Intrinsics.d(string);
+        return string;
+    }
+}

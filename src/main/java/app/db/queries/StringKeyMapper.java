@@ -1,0 +1,25 @@
+package app.db.queries;
+
+import dl.Function1;
+import el.Lambda;
+import app.equality.Intrinsics;
+import zi.SqlCursor;
+
+/**
+ * Reads only column 0 as a string and hands it, possibly null, to the mapper.
+ */
+public final class StringKeyMapper extends Lambda implements Function1 {
+    public final Function1<String,Object> mapper;
+
+    @Override // dl.Function1
+    public Object invoke(Object cursor) {
+        SqlCursor sqlCursor = (SqlCursor) cursor;
+        Intrinsics.f(sqlCursor, "cursor");
+        return mapper.invoke(sqlCursor.getString(0));
+    }
+
+    public StringKeyMapper(Function1<? super String,Object> function1) {
+        super(1);
+        this.mapper = (Function1<String,Object>) function1;
+    }
+}

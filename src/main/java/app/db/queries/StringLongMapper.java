@@ -1,0 +1,32 @@
+package app.db.queries;
+
+import dl.Function1;
+import dl.Function2;
+import el.Lambda;
+import app.equality.Intrinsics;
+import zi.SqlCursor;
+
+/**
+ * Both columns must be non-null; the Long is unboxed before being passed to the mapper.
+ */
+public final class StringLongMapper extends Lambda implements Function1 {
+    public final Function2<String,Long,Object> mapper;
+
+    @Override // dl.Function1
+    public Object invoke(Object cursor) {
+        SqlCursor sqlCursor = (SqlCursor) cursor;
+        Intrinsics.f(sqlCursor, "cursor");
+        Function2<String,Long,Object> function2 = mapper;
+        String str = sqlCursor.getString(0);
+        // A null in column 0 fails here, before column 1 is read.
+        Intrinsics.d(str);
+        Long l = sqlCursor.getLong(1);
+        Intrinsics.d(l);
+        return function2.invoke(str, l.longValue());
+    }
+
+    public StringLongMapper(Function2<? super String,? super Long,Object> function2) {
+        super(1);
+        this.mapper = (Function2<String,Long,Object>) function2;
+    }
+}

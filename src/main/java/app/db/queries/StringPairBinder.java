@@ -1,0 +1,30 @@
+package app.db.queries;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import sql.BoundStatement;
+
+/**
+ * Binds key then value to the first two placeholders; swapping the fields would silently store
+ * each in the other's column.
+ */
+public final class StringPairBinder extends Lambda implements Function1 {
+    public final String key;
+    public final String value;
+
+    public StringPairBinder(String key, String value) {
+        super(1);
+        this.key = key;
+        this.value = value;
+    }
+
+    @Override
+    public Object invoke(Object execute) {
+        Intrinsics.checkNotNullParameter((BoundStatement) execute, "$this$execute");
+        ((BoundStatement) execute).bindString(1, this.key);
+        ((BoundStatement) execute).bindString(2, this.value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.db.queries;
+
+import dl.Function1;
+import dl.Function3;
+import el.Lambda;
+import app.equality.Intrinsics;
+import zi.SqlCursor;
+
+/**
+ * Maps a three-column row. Column 0 may be null, while columns 1 and 2 must be non-null or the
+ * null checks throw.
+ */
+public final class StringTripleMapper2 extends Lambda implements Function1 {
+    public final Function3<String, String, String, Object> transform;
+
+    public StringTripleMapper2(Function3<? super String, ? super String, ? super String, Object> function3) {
+        super(1);
+        this.transform = (Function3<String, String, String, Object>) function3;
+    }
+
+    @Override // dl.Function1
+    public Object invoke(Object obj) {
+        SqlCursor sqlCursor = (SqlCursor) obj;
+        Intrinsics.f(sqlCursor, "cursor");
+        Function3<String, String, String, Object> function3 = this.transform;
+        String string = sqlCursor.getString(0);
+        // CursorUtils.getNonNullString receives column 0's value with the cursor and reads column
+        // 1.
+        String nonNullString = CursorUtils.getNonNullString(string, sqlCursor, 1);
+        String string2 = sqlCursor.getString(2);
+        Intrinsics.d(string2);
+        return function3.invoke(string, nonNullString, string2);
+    }
+}

@@ -1,0 +1,31 @@
+package app.db.queries;
+
+import app.db.driver.SqlPreparedStatement;
+import app.equality.Intrinsics;
+import app.functions.Function1;
+import app.lambda.Lambda;
+import app.util.Unit;
+
+/**
+ * Binds the pair for the link table: the suggested entry id as text at position 1, the entry id as
+ * a long at position 2.
+ */
+public final class SuggestedEntryEntryIdBinder extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+  public final String suggestedEntryId;
+
+  public final long entryId;
+
+  @Override
+  public Unit invoke(SqlPreparedStatement $this$execute) {
+    Intrinsics.checkNotNullParameter($this$execute, "$this$execute");
+    $this$execute.bindString(1, suggestedEntryId);
+    $this$execute.bindLong(2, entryId);
+    return Unit.INSTANCE;
+  }
+
+  public SuggestedEntryEntryIdBinder(String suggestedEntryId, long entryId) {
+    super(1);
+    this.suggestedEntryId = suggestedEntryId;
+    this.entryId = entryId;
+  }
+}

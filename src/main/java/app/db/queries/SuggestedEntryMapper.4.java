@@ -1,0 +1,36 @@
+package app.db.queries;
+
+import app.data.SuggestedEntry;
+import app.equality.Intrinsics;
+import app.functions.OctaFunction;
+import app.lambda.Lambda;
+import j$.time.Duration;
+import j$.time.LocalDate;
+
+/**
+ * Stateless row-to-object mapper shared through INSTANCE. Its eight arguments follow the
+ * SuggestedEntry column order, and every column must be non-null.
+ */
+public final class SuggestedEntryMapper extends Lambda implements OctaFunction<String, String, String, String, LocalDate, Duration,
+    String, String, SuggestedEntry> {
+  public static final SuggestedEntryMapper INSTANCE = new SuggestedEntryMapper();
+
+  @Override
+  public SuggestedEntry invoke(String id, String title, String description, String note, LocalDate date_, Duration duration, String icon_url,
+      String icon_fallback_url) {
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(description, "description");
+    Intrinsics.checkNotNullParameter(note, "note");
+    Intrinsics.checkNotNullParameter(date_, "date_");
+    Intrinsics.checkNotNullParameter(duration, "duration");
+    Intrinsics.checkNotNullParameter(icon_url, "icon_url");
+    Intrinsics.checkNotNullParameter(icon_fallback_url, "icon_fallback_url");
+    return new SuggestedEntry(id, title, description, note, date_, duration, icon_url, icon_fallback_url);
+  }
+
+  public SuggestedEntryMapper() {
+    // The arity 8 matches the number of columns passed to invoke.
+    super(8);
+  }
+}

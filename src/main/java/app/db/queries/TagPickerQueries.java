@@ -1,0 +1,173 @@
+package app.db.queries;
+
+import app.tags.TagOfProject;
+import app.tags.TagStore;
+import dl.Function0;
+import dl.Function1;
+import el.Lambda;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import tk.Unit;
+import xi.Query;
+import xi.TransacterImpl;
+import app.equality.Intrinsics;
+import zi.SqlCursor;
+import zi.SqlDriver;
+import zi.SqlPreparedStatement;
+
+/**
+ * Query holder for the tag picker screen: reads and edits the per-restoration tag selection in
+ * Temp_Edit_Hour_label_ids and lists the tags offered for the edited hour's project.
+ */
+public final class TagPickerQueries extends TransacterImpl implements TagStore {
+    public final AppDatabase database;
+    public final SqlDriver driver;
+    /**
+     * Each list holds the live Query objects of one statement, so a notifyQueries call can re-run
+     * only the listeners that read the changed table.
+     */
+    public final List<Query<?>> selectionQueries;
+    public final List<Query<?>> tagsOfProjectQueries;
+
+    public TagPickerQueries(AppDatabase database, SqlDriver driver) {
+        super(driver);
+        this.database = database;
+        this.driver = driver;
+        // Copy-on-write lists let listeners be added or removed while a notification is iterating
+        // over them.
+        this.tagsOfProjectQueries = new CopyOnWriteArrayList();
+        this.selectionQueries = new CopyOnWriteArrayList();
+    }
+
+    @Override // app.tags.TagStore
+    public Query<TagOfProject> findTag(String str) {
+        LabelCreator mapper = LabelCreator.INSTANCE;
+        Intrinsics.f(mapper, "mapper");
+        return new TagsOfProjectQuery<>(str, new LabelCursorMapper(mapper));
+    }
+
+    @Override // app.tags.TagStore
+    public void updateSequence(String str, long j) {
+        Intrinsics.f(str, "restoration_id");
+        final InsertSelectionBinder insertSelectionBinder = new InsertSelectionBinder(str, j);
+        // Two placeholders: restoration_id at index 1 and tag_id at index 2, both bound by
+        // InsertSelectionBinder.
+        this.driver.N(-1337663044, "INSERT OR REPLACE INTO Temp_Edit_Hour_label_ids(restoration_id, tag_id)\nVALUES(?,?)", 2, insertSelectionBinder);
+        final class LabelIdKeys extends Lambda implements Function0 {
+            LabelIdKeys() {
+                super(0);
+            }
+
+            @Override // dl.Function0
+            public final Object invoke() {
+                HourScreenQueriesImpl hourScreenQueriesImpl = TagPickerQueries.this.database.tempReportQueries;
+                // Every query that reads the selection table must be in this list, or its screen
+                // keeps showing the old selection after a write.
+                return uk.p_2.s0(uk.p_2.s0(uk.p_2.s0(hourScreenQueriesImpl.tagIdsListeners, hourScreenQueriesImpl.tagsListeners), TagPickerQueries.this.database.projectEditQueries.selectedLabelQueries), TagPickerQueries.this.database.statsQueries.selectedLabelQueries);
+            }
+        }
+        // The identifier passed here matches the one used for the INSERT.
+        notifyQueries(-1337663044, new LabelIdKeys());
+    }
+
+    @Override // app.tags.TagStore
+    public Query<Long> getSequence(String str) {
+        return new SelectionQuery<>(str, LongCursorMapper.INSTANCE);
+    }
+
+    @Override // app.tags.TagStore
+    public void updateParentId(String str, long j) {
+        Intrinsics.f(str, "restoration_id");
+        final DeleteSelectionBinder deleteSelectionBinder = new DeleteSelectionBinder(str, j);
+        this.driver.N(-1264446830, "DELETE FROM Temp_Edit_Hour_label_ids\nWHERE restoration_id = ? AND tag_id = ?", 2, deleteSelectionBinder);
+        final class RemovedLabelIdKeys extends Lambda implements Function0 {
+            RemovedLabelIdKeys() {
+                super(0);
+            }
+
+            @Override // dl.Function0
+            public final Object invoke() {
+                HourScreenQueriesImpl hourScreenQueriesImpl = TagPickerQueries.this.database.tempReportQueries;
+                // Refreshes the same query lists as updateSequence, because both methods write the
+                // same table.
+                return uk.p_2.s0(uk.p_2.s0(uk.p_2.s0(hourScreenQueriesImpl.tagIdsListeners, hourScreenQueriesImpl.tagsListeners), TagPickerQueries.this.database.projectEditQueries.selectedLabelQueries), TagPickerQueries.this.database.statsQueries.selectedLabelQueries);
+            }
+        }
+        notifyQueries(-1264446830, new RemovedLabelIdKeys());
+    }
+
+    /**
+     * Lists the tag ids selected for one restoration id; it is registered in selectionQueries, so
+     * it re-runs after either write above.
+     */
+    public final class SelectionQuery<T> extends Query<T> {
+        public final String restorationId;
+
+        public SelectionQuery(String str, Function1<? super SqlCursor, ? extends T> function1) {
+            super(TagPickerQueries.this.selectionQueries, function1);
+            Intrinsics.f(function1, "mapper");
+            this.restorationId = str;
+        }
+
+        @Override // xi.Query
+        public SqlCursor execute() {
+            final class SelectionBinder extends Lambda implements Function1 {
+                SelectionBinder() {
+                    super(1);
+                }
+
+                @Override // dl.Function1
+                public Object invoke(Object obj) {
+                    SqlPreparedStatement sqlPreparedStatement = (SqlPreparedStatement) obj;
+                    Intrinsics.f(sqlPreparedStatement, "$this$executeQuery");
+                    sqlPreparedStatement.bindString(1, SelectionQuery.this.restorationId);
+                    return Unit.INSTANCE;
+                }
+            }
+            SqlDriver sqlDriver = TagPickerQueries.this.driver;
+            return sqlDriver.M(-1030017472, "SELECT tag_id FROM Temp_Edit_Hour_label_ids\nWHERE restoration_id = ?", 1, new SelectionBinder());
+        }
+
+        public String toString() {
+            return "TagPickerScreen.sq:selection";
+        }
+    }
+
+    /**
+     * Joins the edited hour to its project's labels. The LEFT JOIN keeps labels without a parent,
+     * and their parent_name is null.
+     */
+    public final class TagsOfProjectQuery<T> extends Query<T> {
+        public final String restorationId;
+
+        public TagsOfProjectQuery(String str, Function1<? super SqlCursor, ? extends T> function1) {
+            super(TagPickerQueries.this.tagsOfProjectQueries, function1);
+            this.restorationId = str;
+        }
+
+        @Override // xi.Query
+        public SqlCursor execute() {
+            final class TagsOfProjectBinder extends Lambda implements Function1 {
+                TagsOfProjectBinder() {
+                    super(1);
+                }
+
+                @Override // dl.Function1
+                public Object invoke(Object obj) {
+                    SqlPreparedStatement sqlPreparedStatement = (SqlPreparedStatement) obj;
+                    Intrinsics.f(sqlPreparedStatement, "$this$executeQuery");
+                    sqlPreparedStatement.bindString(1, TagsOfProjectQuery.this.restorationId);
+                    return Unit.INSTANCE;
+                }
+            }
+            SqlDriver sqlDriver = TagPickerQueries.this.driver;
+            // Column order must match LabelCursorMapper: id, name, sequence, parent_id,
+            // parent_name, emoji, active, required.
+            return sqlDriver.M(1667014621, "SELECT\n  Label.id,\n  Label.name,\n  Label.sequence,\n  Label.parent_id,\n  Parent.name AS parent_name,\n  Label.emoji,\n  Label.active,\n  Project_labels.required\nFROM Temp_Edit_Hour\n    JOIN Project_labels ON Temp_Edit_Hour.project_id = Project_labels.project_id\n    JOIN Label ON Project_labels.label_id = Label.id\n    LEFT JOIN Label AS Parent ON Label.parent_id = Parent.id\nWHERE Temp_Edit_Hour.restoration_id = ?\nORDER BY Label.name", 1, new TagsOfProjectBinder());
+        }
+
+        public String toString() {
+            return "TagPickerScreen.sq:tagsOfProject";
+        }
+    }
+}

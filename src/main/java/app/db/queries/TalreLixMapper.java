@@ -1,0 +1,29 @@
+package app.db.queries;
+
+import app.data.TalreLix2;
+import j$.time.Duration;
+import j$.time.LocalDate;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds a TalreLix2 from the five selected columns, in select order.
+ */
+public final class TalreLixMapper extends Lambda implements Function5<Long, Long, LocalDate, String, Duration, TalreLix2> {
+    public static final TalreLixMapper INSTANCE = new TalreLixMapper();
+
+    public TalreLixMapper() {
+        super(5);
+    }
+
+    @Override
+    public final TalreLix2 invoke(Long j, Long j2, LocalDate date, String note, Duration duration) {
+        // Unboxing fails on a null id or project id before the other checks.
+        long longValue = j.longValue();
+        long longValue2 = j2.longValue();
+        y.h_2.f(date, "date");
+        y.h_2.f(note, "note");
+        y.h_2.f(duration, "duration");
+        return new TalreLix2(longValue, longValue2, date, note, duration);
+    }
+}

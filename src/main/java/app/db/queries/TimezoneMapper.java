@@ -1,0 +1,27 @@
+package app.db.queries;
+
+import app.data.Timezone2;
+import dl.Function2;
+import el.Lambda;
+import app.equality.Intrinsics;
+
+/**
+ * Both columns are required; a null display_name or name fails the check before a Timezone2 is
+ * built.
+ */
+public final class TimezoneMapper extends Lambda implements Function2 {
+    public static final TimezoneMapper INSTANCE = new TimezoneMapper();
+
+    public TimezoneMapper() {
+        super(2);
+    }
+
+    @Override
+    public final Timezone2 invoke(Object first, Object second) {
+        String display_name = (String) first;
+        String name = (String) second;
+        Intrinsics.f(display_name, "display_name");
+        Intrinsics.f(name, "name");
+        return new Timezone2(display_name, name);
+    }
+}

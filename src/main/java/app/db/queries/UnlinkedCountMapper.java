@@ -1,0 +1,25 @@
+package app.db.queries;
+
+import app.hours.UnlinkedMemoriesCountPerDay;
+
+import j$.time.LocalDate;
+
+/**
+ * Builds a per-date count of unlinked entries; the date must not be null.
+ */
+public final class UnlinkedCountMapper extends el.k_2 implements dl.p_2 {
+    public static final UnlinkedCountMapper instance = new UnlinkedCountMapper();
+
+    public UnlinkedCountMapper() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object date, Object count) {
+        LocalDate localDate = (LocalDate) date;
+        // Accepts any Number, since the count column may come back as a different boxed type.
+        long longValue = ((Number) count).longValue();
+        y.h_2.f(localDate, "date");
+        return new UnlinkedMemoriesCountPerDay(localDate, longValue);
+    }
+}

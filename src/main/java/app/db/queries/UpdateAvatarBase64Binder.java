@@ -1,0 +1,30 @@
+package app.db.queries;
+
+import dl.Function1;
+import el.Lambda;
+import tk.Unit;
+import app.equality.Intrinsics;
+import zi.SqlPreparedStatement;
+
+/**
+ * The base64 avatar string is bound first and the restoration id second, matching the SET and
+ * WHERE placeholders of the avatar_base64 update.
+ */
+public final class UpdateAvatarBase64Binder extends Lambda implements Function1 {
+    public final String avatarBase64;
+    public final String restorationId;
+
+    public UpdateAvatarBase64Binder(String avatarBase64, String restorationId) {
+        super(1);
+        this.avatarBase64 = avatarBase64;
+        this.restorationId = restorationId;
+    }
+
+    public final Object invoke(Object obj) {
+        SqlPreparedStatement sqlPreparedStatement = (SqlPreparedStatement) obj;
+        Intrinsics.f(sqlPreparedStatement, "$this$execute");
+        sqlPreparedStatement.c(1, this.avatarBase64);
+        sqlPreparedStatement.c(2, this.restorationId);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.db.queries;
+
+import dl.Function1;
+import el.Lambda;
+import tk.Unit;
+import app.equality.Intrinsics;
+import zi.SqlPreparedStatement;
+
+/**
+ * Binds the avatar_large_retina value at index 1 and the restoration id at index 2, following the
+ * placeholder order of the UPDATE statement.
+ */
+public final class UpdateAvatarLargeRetinaBinder extends Lambda implements Function1 {
+    public final String avatarLargeRetina;
+    public final String restorationId;
+
+    public UpdateAvatarLargeRetinaBinder(String avatarLargeRetina, String restorationId) {
+        super(1);
+        this.avatarLargeRetina = avatarLargeRetina;
+        this.restorationId = restorationId;
+    }
+
+    public final Object invoke(Object obj) {
+        SqlPreparedStatement sqlPreparedStatement = (SqlPreparedStatement) obj;
+        Intrinsics.f(sqlPreparedStatement, "$this$execute");
+        sqlPreparedStatement.c(1, this.avatarLargeRetina);
+        sqlPreparedStatement.c(2, this.restorationId);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.db.queries;
+
+import dl.Function1;
+import el.Lambda;
+import tk.Unit;
+import app.equality.Intrinsics;
+import zi.SqlPreparedStatement;
+
+/**
+ * Binds the name to placeholder 1 and the restoration id to placeholder 2 of the UPDATE; swapping
+ * them would update the wrong column or match no row.
+ */
+public final class UpdateNameBinder extends Lambda implements Function1 {
+    public final String name;
+    public final String restorationId;
+
+    public UpdateNameBinder(String name, String restorationId) {
+        super(1);
+        this.name = name;
+        this.restorationId = restorationId;
+    }
+
+    public final Object invoke(Object obj) {
+        SqlPreparedStatement sqlPreparedStatement = (SqlPreparedStatement) obj;
+        Intrinsics.f(sqlPreparedStatement, "$this$execute");
+        sqlPreparedStatement.c(1, this.name);
+        sqlPreparedStatement.c(2, this.restorationId);
+        return Unit.a;
+    }
+}

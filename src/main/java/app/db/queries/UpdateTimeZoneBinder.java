@@ -1,0 +1,30 @@
+package app.db.queries;
+
+import dl.Function1;
+import el.Lambda;
+import tk.Unit;
+import app.equality.Intrinsics;
+import zi.SqlPreparedStatement;
+
+/**
+ * The time zone is bound at index 1 and the restoration id at index 2; a null time zone writes SQL
+ * NULL.
+ */
+public final class UpdateTimeZoneBinder extends Lambda implements Function1 {
+    public final String timeZone;
+    public final String restorationId;
+
+    public UpdateTimeZoneBinder(String timeZone, String restorationId) {
+        super(1);
+        this.timeZone = timeZone;
+        this.restorationId = restorationId;
+    }
+
+    public final Object invoke(Object obj) {
+        SqlPreparedStatement sqlPreparedStatement = (SqlPreparedStatement) obj;
+        Intrinsics.f(sqlPreparedStatement, "$this$execute");
+        sqlPreparedStatement.c(1, this.timeZone);
+        sqlPreparedStatement.c(2, this.restorationId);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.db.queries;
+
+import db.SqlPreparedStatement;
+import functions.Function1;
+import internal.Lambda;
+import kotlin.Unit;
+import app.equality.Intrinsics;
+
+/**
+ * Binds the draft key and the single owner's userId for the new-draft members row.
+ */
+public final class UserInserter extends Lambda implements Function1 {
+   public final String $restoration_id;
+   public final long $userId;
+
+   public UserInserter(String restorationId, long userId) {
+      super(1);
+      this.$restoration_id = restorationId;
+      this.$userId = userId;
+   }
+
+   public final void invoke(SqlPreparedStatement $receiver) {
+      Intrinsics.checkNotNullParameter($receiver, "$this$execute");
+      $receiver.bindString(1, this.$restoration_id);
+      $receiver.bindLong(2, this.$userId);
+   }
+
+   public Object invoke(Object statement) {
+      this.invoke((SqlPreparedStatement)statement);
+      return Unit.INSTANCE;
+   }
+
+}

@@ -1,0 +1,22 @@
+package app.db.queries;
+
+import app.project.edit.MemberWithRate;
+import dl.Function4;
+import el.Lambda;
+
+/**
+ * Builds a MemberWithRate from one members query row; the id must be non-null, while name, avatar
+ * and rate may be null.
+ */
+public final class UserRateMapper extends Lambda implements Function4 {
+    public static final UserRateMapper INSTANCE = new UserRateMapper();
+
+    public UserRateMapper() {
+        super(4);
+    }
+
+    @Override // dl.Function4
+    public Object invoke(Object l, Object str, Object str2, Object d) {
+        return new MemberWithRate(((Number) l).longValue(), (String) str, (String) str2, (Double) d);
+    }
+}

@@ -1,0 +1,24 @@
+package app.db.queries;
+
+import functions.Function3;
+import internal.Lambda;
+import app.project.edit.EditProjectUser;
+
+/**
+ * Maps a member row. name and avatar may be null because of the LEFT JOIN on User.
+ */
+public final class UserRowMapper extends Lambda implements Function3 {
+   public static final UserRowMapper INSTANCE = new UserRowMapper();
+
+   public UserRowMapper() {
+      super(3);
+   }
+
+   public final EditProjectUser invoke(long user_id, String name, String avatar_large_retina) {
+      return new EditProjectUser(user_id, name, avatar_large_retina);
+   }
+
+   public Object invoke(Object userId, Object name, Object avatarLargeRetina) {
+      return this.invoke(((Number)userId).longValue(), (String)name, (String)avatarLargeRetina);
+   }
+}

@@ -1,0 +1,39 @@
+package app.db.queries;
+
+import dl.Function4;
+import el.Lambda;
+import dl.Function1;
+import j$.time.ZonedDateTime;
+import app.equality.Intrinsics;
+import zi.SqlCursor;
+
+/**
+ * Columns 0 and 3 must be non-null, and the Intrinsics.d checks fail on null instead of passing it
+ * on.
+ */
+public final class ZonedDateTimeRowMapper2 extends Lambda implements Function1 {
+    public final Function4<Long, ZonedDateTime, ZonedDateTime, String, Object> mapper;
+    public final HourScreenQueriesImpl parent;
+
+    public ZonedDateTimeRowMapper2(Function4<? super Long, ? super ZonedDateTime, ? super ZonedDateTime, ? super String, Object> function4, HourScreenQueriesImpl hourScreenQueriesImpl) {
+        super(1);
+        this.mapper = (Function4<Long, ZonedDateTime, ZonedDateTime, String, Object>) function4;
+        this.parent = hourScreenQueriesImpl;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SqlCursor cursor = (SqlCursor) obj;
+        Intrinsics.f(cursor, "cursor");
+        Function4<Long, ZonedDateTime, ZonedDateTime, String, Object> function4 = this.mapper;
+        Long l = cursor.getLong(0);
+        Intrinsics.d(l);
+        // The start and end strings are converted to ZonedDateTime through the adapters in
+        // projectAccess.
+        Object start = StringColumns.mapString(cursor, 1, this.parent.database.projectAccess.startAdapter);
+        Object end = StringColumns.mapString(cursor, 2, this.parent.database.projectAccess.endAdapter);
+        String string = cursor.getString(3);
+        Intrinsics.d(string);
+        return ((Function4) function4).O(l, start, end, string);
+    }
+}

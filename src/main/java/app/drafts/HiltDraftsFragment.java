@@ -1,0 +1,120 @@
+package app.drafts;
+
+import ai.memory.features.hours.draft.DraftsFragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.collections.Collections2;
+import app.hilt.internal.GeneratedComponentOwner;
+import app.hilt.lifecycle.HiltViewModelFactories;
+import app.hilt.managers.ComponentManager;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Hilt base for the drafts fragment: builds its component lazily and injects it once on attach.
+ */
+public abstract class HiltDraftsFragment extends Fragment implements GeneratedComponentOwner {
+  public boolean injected = false;
+
+  public volatile ComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  /**
+   * @see ComponentManager#generatedComponent()
+   */
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking; volatile makes sure the second reader sees a fully built manager.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new ComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  public ContextWrapper contextWrapper;
+
+  public final void initContextWrapper() {
+    if (contextWrapper == null) {
+      Context context = super.getContext();
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Wraps the inflater so views inflated here can reach the fragment's component.
+    return LayoutInflater.from(
+        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  public HiltDraftsFragment() {}
+
+  public HiltDraftsFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = contextWrapper;
+    // Throws if the fragment attaches again to a different activity, since the wrapper keeps the
+    // first one.
+    Collections2.check(
+        wrapper == null || ComponentManager.getActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be"
+            + " retained.");
+    initContextWrapper();
+    injectOnce();
+  }
+
+  /**
+   * The flag stops repeat injection when both onAttach overloads or reattachment run.
+   */
+  public void injectOnce() {
+    if (!injected) {
+      injected = true;
+      ((DraftsFragmentInjector) generatedComponent()).injectFragment((DraftsFragment) this);
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    injectOnce();
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null only before the first attach; after that the wrapper is returned even once
+    // detached.
+    if (super.getContext() == null && contextWrapper == null) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  /**
+   * Wraps the default factory with the Hilt view model factories.
+   */
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactories.createFactory(this,
+        super.getDefaultViewModelProviderFactory());
+  }
+}

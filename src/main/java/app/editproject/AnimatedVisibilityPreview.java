@@ -1,0 +1,49 @@
+package app.editproject;
+
+import layout.SharedHelpers;
+import layout.SizeModifiers;
+
+import material.Surfaces;
+
+import ui.Modifier;
+
+import runtime.Composer;
+
+import animation.AnimatedVisibilityScope;
+
+import app.equality.Intrinsics;
+
+import functions.Function3;
+
+import lambdas.Lambda;
+
+import stdlib.Unit;
+
+/**
+ * Content for an AnimatedVisibility slot: a full-width surface with a fixed color that hosts the
+ * scaffold preview.
+ */
+public final class AnimatedVisibilityPreview extends Lambda implements Function3 {
+    public static final AnimatedVisibilityPreview instance = new AnimatedVisibilityPreview();
+
+    public AnimatedVisibilityPreview() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // The scope is only null-checked, never used to draw anything.
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
+        int companionMarker = Modifier.companionMarker;
+        Modifier fillWidth = SizeModifiers.fillMaxWidth$default(Modifier.Companion.instance, 0.0F, 1);
+        long color = SharedHelpers.color(2281701376L);
+        EditProjectComposables composables = EditProjectComposables.instance;
+        // The 390 and 58 flags tell the surface which arguments are given; the rest fall back to
+        // defaults.
+        Surfaces.surface(fillWidth, null, color, 0L, 0.0F, EditProjectComposables.editProjectPreviewLambda, composer, 390, 58);
+        return Unit.INSTANCE;
+    }
+}

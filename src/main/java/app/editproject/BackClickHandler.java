@@ -1,0 +1,40 @@
+package app.editproject;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/** Shows the discard dialog when there are unsaved changes, otherwise navigates back. */
+public final class BackClickHandler extends Lambda implements Function0 {
+    /**
+     * Navigation callback used when no dialog is needed.
+     */
+    public final Function0<Unit> onNavBack;
+    /**
+     * Despite its name, ProjectFormContent passes the pending-edits state here.
+     */
+    public final State<Boolean> isBusy;
+    public final MutableState<Boolean> showDiscardDialog;
+
+    public BackClickHandler(Function0<Unit> onNavBack, State<Boolean> isBusy, MutableState<Boolean> showDiscardDialog) {
+        super(0);
+        this.onNavBack = onNavBack;
+        this.isBusy = isBusy;
+        this.showDiscardDialog = showDiscardDialog;
+    }
+
+    @Override
+    public Object invoke() {
+        // With pending edits the dialog opens instead of leaving, so unsaved changes are not
+        // dropped silently.
+        if (isBusy.getValue().booleanValue()) {
+            EditProjectScreenKt.setState(showDiscardDialog, true);
+        } else {
+            onNavBack.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

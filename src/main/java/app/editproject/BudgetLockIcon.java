@@ -1,0 +1,55 @@
+package app.editproject;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+import app.ui.color.Color2;
+import app.ui.components.IconComponents;
+import app.ui.components.ThemeColors;
+import app.ui.layout.ItemScope;
+import app.ui.runtime.ComposableLambdas;
+
+import com.timeapp.devlpmp.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Trailing content of the budget row: a lock icon while the flag is true, nothing otherwise.
+ */
+public final class BudgetLockIcon extends Lambda implements Function3 {
+    /**
+     * Dynamic trailing content for Budget Item
+     * Shows lock icon if budget is locked
+     */
+    public final State<Boolean> isLocked;
+
+    public BudgetLockIcon(State<Boolean> isLocked) {
+        super(3);
+        this.isLocked = isLocked;
+    }
+
+    @Override
+    public Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
+        ItemScope header = (ItemScope) scopeObject;
+        Composer composer = (Composer) composerObject;
+        int flags = ((Number) changedObject).intValue();
+        Intrinsics.checkNotNullParameter(header, "$this$Header");
+        if ((flags & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The flag must be non-null; a null value throws on unboxing.
+            if (EditProjectScreenKt.readBoolean(isLocked)) {
+                composer.startReplaceableGroup(-738386507);
+                IconComponents.Icon(ComposableLambdas.painterResource(R.drawable.ic_icon_lock, composer, 0), null, null, ((Color2) composer.consume(ThemeColors.contentColor)).getValue(), composer, 56, 4);
+            } else {
+                // Empty group for the unlocked case keeps start and end calls balanced.
+                composer.startReplaceableGroup(-738386313);
+            }
+            composer.endReplaceableGroup();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,200 @@
+package app.editproject;
+
+import ai.memory.common.network.project.BudgetType;
+
+import app.content.ItemComponents;
+import app.content.TextSample;
+
+import functional.ComposableFunction;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import layout.Appliers;
+import layout.Arrangement;
+import layout.ColumnKt;
+
+import lazy.LazyItemScope;
+
+import platform.CompositionLocalsKt;
+import platform.StringResources;
+
+import app.project.edit.EditProjectUnderEdit;
+
+import runtime.Applier;
+import runtime.Composer;
+import runtime.SkippableUpdater;
+import runtime.State;
+import runtime.Updater;
+
+import ui.Alignment;
+import ui.Modifier;
+
+import uilayout.LayoutKt;
+import uilayout.MeasurePolicy;
+
+import uinode.ComposeUiNode;
+
+import uiunit.Density;
+import uiunit.LayoutDirection;
+
+import updaters.NodeUpdates;
+
+/**
+ * List item that shows the budget row, whose look depends on the project's budget type and the
+ * recurring flag.
+ */
+public final class BudgetSection extends Lambda implements Function3 {
+   public final State<EditProjectUnderEdit> budgetState;
+   public final State<String> currencyState;
+   public final int $changed;
+   public final State<Boolean> recurringState;
+   public final Function0<Unit> onAddBudget;
+
+   public BudgetSection(Function0<Unit> onAddBudget, int $changed, State<EditProjectUnderEdit> budgetState, State<Boolean> recurringState, State<String> currencyState) {
+      super(3);
+      this.onAddBudget = onAddBudget;
+      this.$changed = $changed;
+      this.budgetState = budgetState;
+      this.recurringState = recurringState;
+      this.currencyState = currencyState;
+   }
+
+   @Override
+   public Object invoke(Object itemScope, Object composerArg, Object changedArg) {
+      LazyItemScope $this$item = (LazyItemScope)itemScope;
+      Composer composer = (Composer)composerArg;
+      int changed = ((Number)changedArg).intValue();
+      Intrinsics.checkNotNullParameter($this$item, "$this$item");
+      // Skips recomposition only when the changed bits say nothing changed and the composer allows
+      // skipping.
+      if ((changed & 81 ^ 16) != 0 || !composer.getSkipping()) {
+         Function0 onClick = this.onAddBudget;
+         int changedFlags = this.$changed;
+         State<EditProjectUnderEdit> budgetState = this.budgetState;
+         State<Boolean> recurringState = this.recurringState;
+         State<String> currencyState = this.currencyState;
+         // Column layout node, expanded inline
+         composer.startReplaceableGroup(-1113031299);
+         Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
+         composer.startReplaceableGroup(1376089335);
+         Density density = composer.consume(CompositionLocalsKt.LocalDensity);
+         LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.LocalLayoutDirection);
+         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.materializerOf(modifier);
+         boolean hasApplier = composer.getApplier() instanceof Applier;
+         BudgetType type = null;
+         // The column can only be built on an applier of the expected type; any other applier
+         // aborts here.
+         if (!hasApplier) {
+            Appliers.invalidApplier();
+            throw null;
+         }
+
+         composer.startReusableNode();
+         // A new node is created on first composition; on later passes the existing node is
+         // reused.
+         if (composer.getInserting()) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+
+         composer.disableReusing();
+         Intrinsics.checkNotNullParameter(composer, "composer");
+         Updater.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+         Updater.set(composer, density, ComposeUiNode.Companion.SetDensity);
+         SkippableUpdater updater = NodeUpdates.updateAndWrap(composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection, composer, "composer", composer);
+         Integer zero = 0;
+         ((ComposableFunction)(Object)skippableUpdate).invoke(updater, composer, zero);
+         composer.startReplaceableGroup(2058660585);
+         composer.startReplaceableGroup(276693241);
+         EditProjectUnderEdit project = EditProjectScreenKt.readProject(budgetState);
+         // A null project leaves the type null, which falls through to the add-budget branch.
+         if (project != null) {
+            type = project.budgetType;
+         }
+
+         String title;
+         double amount;
+         String unit;
+         // Hourly budgets show hours; a missing budget shows as 0.
+         if (Intrinsics.areEqual(type, BudgetType.Hourly.INSTANCE)) {
+            composer.startReplaceableGroup(-738386167);
+            title = StringResources.stringResource(com.timeapp.devlpmp.R.string.time_budget, composer);
+            EditProjectUnderEdit value = budgetState.getValue();
+            Integer budget;
+            int budgetValue;
+            if (value != null && (budget = value.budget) != null) {
+               budgetValue = budget;
+            } else {
+               budgetValue = 0;
+            }
+
+            amount = budgetValue;
+            unit = StringResources.stringResource(com.timeapp.devlpmp.R.string.hours, composer);
+            // When recurring is on, the click goes to the recurring handler instead of the
+            // add-budget callback.
+            if (EditProjectScreenKt.readBoolean(recurringState)) {
+               onClick = RecurringTimeBudgetClick.INSTANCE;
+            }
+
+            ItemComponents.ItemWithRate(title, amount, unit, onClick, composer, 0);
+         } else if (!Intrinsics.areEqual(type, BudgetType.Monthly.INSTANCE)) {
+            composer.startReplaceableGroup(-738385489);
+            // Takes bits 16 to 18 of the caller's flags and moves them into the 16..112 slot, e.g.
+            // a value of 7 there gives 112.
+            ItemComponents.AddItem(StringResources.stringResource(com.timeapp.devlpmp.R.string.add_budget, composer), onClick, composer, changedFlags >> 12 & 112);
+         } else {
+            composer.startReplaceableGroup(-738385815);
+            title = StringResources.stringResource(com.timeapp.devlpmp.R.string.money_budget, composer);
+            EditProjectUnderEdit value = budgetState.getValue();
+            Integer budget;
+            int budgetValue;
+            if (value != null && (budget = value.budget) != null) {
+               budgetValue = budget;
+            } else {
+               budgetValue = 0;
+            }
+
+            amount = budgetValue;
+            // Monthly budgets are shown in the current currency; a null currency shows as an empty
+            // unit.
+            unit = currencyState.getValue();
+            if (unit == null) {
+               unit = "";
+            }
+
+            if (EditProjectScreenKt.readBoolean(recurringState)) {
+               onClick = RecurringMoneyBudgetClick.INSTANCE;
+            }
+
+            ItemComponents.ItemWithRate(title, amount, unit, onClick, composer, 0);
+         }
+
+         composer.endReplaceableGroup();
+         // A notice line is added under the row only while recurring is on.
+         if (EditProjectScreenKt.readBoolean(recurringState)) {
+            composer.startReplaceableGroup(-738385315);
+            TextSample.showText(StringResources.stringResource(com.timeapp.devlpmp.R.string.budget_recurring_live, composer), composer, 0);
+         } else {
+            composer.startReplaceableGroup(-738385221);
+         }
+
+         composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
+         composer.endNode();
+         composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,50 @@
+package app.editproject;
+
+import functions.Function2;
+import functions.Function3;
+
+import runtimeinternal.ComposableLambdas;
+
+import runtime.Composer;
+
+import animation.AnimatedVisibilityScope;
+
+import stdlib.Unit;
+
+/**
+ * Holds the shared composable lambdas for the edit-project previews; each field wraps one
+ * singleton body, so every caller gets the same lambda instance.
+ */
+public final class EditProjectComposables {
+    public static final EditProjectComposables instance = new EditProjectComposables();
+
+    /**
+     * Each integer key is a fixed identity for its lambda in the composition; changing it makes
+     * the runtime treat the lambda as new and lose its remembered state.
+     */
+    public static Function2<Composer, Integer, Unit> editProjectPreviewLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambdaInstance(-985533279,
+            false, EditProjectScaffoldPreview.instance);
+
+    /**
+     * Takes an AnimatedVisibilityScope receiver, so it fits content slots that pass that scope
+     * first.
+     */
+    public static Function3<AnimatedVisibilityScope, Composer, Integer, Unit> animatedVisibilityLambda = (Function3<AnimatedVisibilityScope, Composer, Integer, Unit>) (Function3) ComposableLambdas.composableLambdaInstance(-985533377,
+            false, AnimatedVisibilityPreview.instance);
+
+    public static Function2<Composer, Integer, Unit> shownTextLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambdaInstance(-985532195,
+            false, ShownTextPreview.instance);
+
+    public static Function2<Composer, Integer, Unit> hiddenTextLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambdaInstance(-985531508,
+            false, HiddenTextPreview.instance);
+
+    /**
+     * AnimatedVisibilityPreview and ProgressIndicatorPreview read these static fields while
+     * composing, so the fields must be set before any composition runs.
+     */
+    public static Function2<Composer, Integer, Unit> buttonsRowLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambdaInstance(-985532122,
+            false, ButtonsRowPreview.instance);
+
+    public static Function2<Composer, Integer, Unit> progressIndicatorLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambdaInstance(-985532041,
+            false, ProgressIndicatorPreview.instance);
+}

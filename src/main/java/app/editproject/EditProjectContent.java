@@ -1,0 +1,115 @@
+package app.editproject;
+
+import java.util.List;
+
+import p7.d1_2;
+import p7.o0_2;
+import p7.s0_2;
+
+import z7.b2_2;
+
+/**
+ * Three-argument body that lays out the edit-project list inside the padding it is given, and
+ * emits the list content through the composer.
+ */
+public final class EditProjectContent extends el.k_2 implements dl.q_2 {
+
+    public final b2_2<app.project.edit.EditProjectUnderEdit> uiState;
+
+    public final dl.a_2<tk.q_2> onBack;
+
+    public final dl.a_2<tk.q_2> onSave;
+
+    public final b2_2<List<app.project.edit.EditProjectUser>> items;
+
+    public final b2_2<Long> projectId;
+
+    public final b2_2<String> title;
+
+    public final dl.a_2<tk.q_2> onDelete;
+
+    public final b2_2<Boolean> loading;
+
+    public final dl.a_2<tk.q_2> onRetry;
+
+    public final dl.a_2<tk.q_2> onClose;
+
+    public final int mode;
+
+    public EditProjectContent(
+            b2_2<app.project.edit.EditProjectUnderEdit> uiState,
+            dl.a_2<tk.q_2> onBack,
+            dl.a_2<tk.q_2> onSave,
+            b2_2<? extends List<app.project.edit.EditProjectUser>> items,
+            b2_2<Long> projectId,
+            b2_2<String> title,
+            dl.a_2<tk.q_2> onDelete,
+            b2_2<Boolean> loading,
+            dl.a_2<tk.q_2> onRetry,
+            dl.a_2<tk.q_2> onClose,
+            int mode
+    ) {
+        super(3);
+        this.uiState = uiState;
+        this.onBack = onBack;
+        this.onSave = onSave;
+        // Narrows the wildcard list type with an unchecked cast. This holds only because the list
+        // is read from and never written through this field.
+        this.items = (b2_2<List<app.project.edit.EditProjectUser>>) (b2_2) items;
+        this.projectId = projectId;
+        this.title = title;
+        this.onDelete = onDelete;
+        this.loading = loading;
+        this.onRetry = onRetry;
+        this.onClose = onClose;
+        this.mode = mode;
+    }
+
+    @Override
+    public Object C(Object paddingArg, Object composerArg, Object changedArg) {
+        s0_2 p1 = (s0_2) paddingArg;
+        z7.g_2 p2 = (z7.g_2) composerArg;
+        int p3 = ((Number) changedArg).intValue();
+        y.h_2.f(p1, "paddingValues");
+        // The bit test checks whether the padding argument changed. When nothing changed and the
+        // composer allows skipping, the whole body is skipped.
+        if ((((p3 & 0xE) == 0 ? p3 | (app.nav.Q(p1) ? 4 : 2) : p3) & 0x5B ^ 0x12) == 0 && p2.t()) app.nav.B(); else {
+            int unusedModifierValue = k8.g_2.d;
+            k8.g_2 listModifier = o0_2.y(d1_2.i(k8.g_2.a_2.n, 0.0F, 1), p1);
+            s0_2 innerPadding = o0_2.i(0.0F, 0.0F, 0.0F, 8, 7);
+            p7.d_2.e_2 arrangement = p7.d_2.a.g(1);
+            // Every captured value is compared below. A new value here must also be passed to
+            // ProjectLazyList, or stale content is reused.
+            Object[] arrn = new Object[]{uiState, onBack, onSave, items, projectId, title, onDelete, loading, onRetry, onClose};
+            int mode = this.mode;
+            p2.e(-3685570);
+            dl.q_2 runtimeFunction = z7.o_2.a_5;
+            int length = arrn.length;
+            int i = 0;
+            boolean changed = false;
+            // Uses OR over all keys, so one changed key forces the list content to be rebuilt.
+            while (i < length) {
+                Object key = arrn[i];
+                i++;
+                changed |= app.nav.Q(key);
+            }
+            // Reuse the remembered list content unless a captured value changed.
+            Object listContent = p2.g();
+            createContent: {
+                if (!changed) {
+                    int unusedComposerValue = z7.g_2.a;
+                    // Builds the content when the remembered slot still holds the empty marker,
+                    // even if no key changed, as on the first run.
+                    if (listContent != z7.g_2.a_2.b) {
+                        break createContent;
+                    }
+                }
+                listContent = new ProjectLazyList(onBack, mode, uiState, onSave, items, projectId, onDelete, title, loading, onRetry, onClose);
+                app.nav.I(listContent);
+            }
+            app.nav.N();
+            q7.g_2.a(listModifier, null, innerPadding, false, arrangement, null, null, (dl.l_2) listContent, p2, 384, 106);
+        }
+        return tk.q_2.a;
+    }
+}

@@ -1,0 +1,154 @@
+package app.editproject;
+
+import java.util.Objects;
+
+import ui.Alignment;
+import ui.Modifier;
+
+import layout.BoxKt;
+import layout.SharedHelpers;
+import layout.SizeModifiers;
+
+import material.ProgressIndicators;
+
+import runtime.Applier;
+import runtime.ComposerChanges;
+import runtime.CompositionLocalKey;
+import runtime.Composer;
+import runtime.SkippableUpdater;
+import runtime.Updater;
+
+import app.equality.Intrinsics;
+
+import node.ComposeUiNode;
+
+import platform.CompositionLocals;
+
+import uilayout.LayoutKt;
+import uilayout.MeasurePolicy;
+
+import lambdaimpl.ComposableLambda;
+
+import helpers.UpdaterHelper;
+
+import functions.Function0;
+import functions.Function2;
+import functions.Function3;
+
+import lambdas.Lambda;
+
+import unit.Density;
+import unit.LayoutDirection;
+
+import stdlib.Unit;
+
+/**
+ * Draws a full-width Box whose inner Box is 20% of the height and holds a full-width linear
+ * progress indicator.
+ */
+public final class EditProjectScaffoldPreview extends Lambda implements Function2 {
+    public static final EditProjectScaffoldPreview instance = new EditProjectScaffoldPreview();
+
+    public EditProjectScaffoldPreview() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Skip recomposition when nothing changed and the composer allows skipping
+        if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier.Companion companion = Modifier.Companion.instance;
+            Modifier fillWidth = SizeModifiers.fillMaxWidth$default(companion, 0.0F, 1);
+            Alignment center = Alignment.Companion.center;
+            // Every start call below needs a matching end call in reverse order; an unbalanced
+            // group corrupts the slot table.
+            composer.startReplaceableGroup(-1990474327);
+            Function3 change = ComposerChanges.defaultChange;
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
+            composer.startReplaceableGroup(1376089335);
+            CompositionLocalKey<Density> localDensity = CompositionLocals.localDensity;
+            Density density = composer.consume(localDensity);
+            CompositionLocalKey<LayoutDirection> localLayoutDirection = CompositionLocals.localLayoutDirection;
+            LayoutDirection layoutDirection = composer.consume(localLayoutDirection);
+            Objects.requireNonNull(ComposeUiNode.companion);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.constructor;
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.materializerOf(fillWidth);
+            // Building a node needs an applier; any other applier throws here before a node is
+            // made.
+            if (!(composer.getApplier() instanceof Applier)) {
+                SharedHelpers.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            // A new node is created only while inserting; on recomposition the existing node is
+            // reused.
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            composer.disableReusing();
+            Intrinsics.checkNotNullParameter(composer, "composer");
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
+            Updater.set(composer, measurePolicy, setMeasurePolicy);
+            Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.setDensity;
+            Updater.set(composer, density, setDensity);
+            Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.setLayoutDirection;
+            // Sets layout direction last and returns the updater that the modifier materializer
+            // needs.
+            SkippableUpdater updater = UpdaterHelper.finishNodeUpdate(composer, layoutDirection, setLayoutDirection, composer, "composer", composer);
+            Integer changed = 0;
+            ((ComposableLambda) (Object) materialized).invoke(updater, composer, changed);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1253629305);
+            // The inner Box fills 20% of the available height, not all of it.
+            Modifier heightModifier = SizeModifiers.fillMaxHeight(companion, 0.2F);
+            composer.startReplaceableGroup(-1990474327);
+            MeasurePolicy innerMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
+            composer.startReplaceableGroup(1376089335);
+            Density innerDensity = composer.consume(localDensity);
+            LayoutDirection innerLayoutDirection = composer.consume(localLayoutDirection);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerMaterialized = LayoutKt.materializerOf(heightModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                SharedHelpers.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            composer.disableReusing();
+            Intrinsics.checkNotNullParameter(composer, "composer");
+            Updater.set(composer, innerMeasurePolicy, setMeasurePolicy);
+            Updater.set(composer, innerDensity, setDensity);
+            Updater.set(composer, innerLayoutDirection, setLayoutDirection);
+            composer.enableReusing();
+            Intrinsics.checkNotNullParameter(composer, "composer");
+            SkippableUpdater innerUpdater = new SkippableUpdater<>(composer);
+            Integer innerChanged = 0;
+            ((ComposableLambda) (Object) innerMaterialized).invoke(innerUpdater, composer, innerChanged);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1253629305);
+            // The trailing ints 390 and 2 are change and default flags passed to the indicator
+            // call.
+            ProgressIndicators.linearProgressIndicator(SizeModifiers.fillMaxWidth$default(companion, 0.0F, 1), 0L, 8, composer, 390, 2);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            // Closes the inner Box node; the groups after it close the outer Box in reverse order.
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,116 @@
+package app.editproject
+
+import colorpicker.maxPaletteColor
+import app.errors.ErrorBus
+import app.project.edit.EditProjectBloc
+import app.project.edit.EditProjectUnderEdit
+import app.project.edit.EditProjectUser
+import projectedit.ViewModelBindings
+import app.projects3.ViewUtils
+import app.bootstrap.ViewModelBindingProvider
+import lifecycle.ViewModel
+import support.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import java.util.Objects
+
+/**
+ * [ViewModel] component for editing project.
+ */
+class EditProjectViewModel(bindings: ViewModelBindings,
+                           restorationId: String,
+                           initialId: Long): ViewModel() {
+
+	private val projectRepository: EditProjectBloc
+	private val _progress: MutableStateFlow<Boolean>
+	val progress: StateFlow<Boolean>
+	private val _saving: MutableStateFlow<Boolean>
+	val saving: StateFlow<Boolean>
+
+	val project: StateFlow<EditProjectUnderEdit?>
+	val members: StateFlow<List<EditProjectUser>>
+	val currentUserId: StateFlow<Long?>
+	val isIncomplete: StateFlow<Boolean>
+	val projectName: StateFlow<String?>
+	val hasPendingEdits: StateFlow<Boolean>
+
+	init {
+		val component = (bindings as ViewModelBindingProvider).component.retainedComponent
+		val database = component.appComponent.database.get()
+		val projectDao = Objects.requireNonNull(database.projectDao(), "Cannot return null from a non-@Nullable @Provides method")
+		projectRepository = EditProjectBloc(restorationId,
+				projectDao,
+				component.appComponent.projectSource(),
+				component.appComponent.dorraNorSource(),
+				component.appComponent.projectsStore.get(),
+				component.appComponent.session.get(),
+				component.appComponent.projectService.get())
+		_progress = MutableStateFlow(false)
+		_saving = MutableStateFlow(false)
+		progress = _progress.asStateFlow()
+		saving = _saving.asStateFlow()
+
+		val scope = viewModelScope
+
+		scope.launch {
+			_progress.value = true
+			try {
+				// An id of -1 means a new project is created with a random palette color; any
+				// other id loads that existing project.
+				if (initialId == -1L) {
+					val defaultProjectColor = ViewUtils.randomColor(maxPaletteColor)
+					projectRepository.createAndEditNewProject(defaultProjectColor)
+				} else {
+					projectRepository.editExistingProject(initialId)
+				}
+			} catch (exc: Throwable) {
+				ErrorBus.emit(exc)
+				_saving.value = true
+			}
+			// Progress is cleared after both success and failure, because the catch above handles
+			// every Throwable.
+			_progress.value = false
+		}
+
+		// Eager sharing starts collecting at once, so these values stay current even while nothing
+		// observes them, and each shows its initial value until the first emission.
+		project = projectRepository.project.stateIn(scope, SharingStarted.Eagerly, null)
+		members = projectRepository.members.stateIn(scope, SharingStarted.Eagerly, emptyList())
+		currentUserId = projectRepository.currentUserId.stateIn(scope, SharingStarted.Eagerly, null)
+		isIncomplete = projectRepository.isIncomplete.stateIn(scope, SharingStarted.Eagerly, false)
+		projectName = projectRepository.projectName.stateIn(scope, SharingStarted.Eagerly, null)
+		hasPendingEdits = projectRepository.hasPendingEdits.stateIn(scope, SharingStarted.Eagerly, false)
+	}
+
+	fun saveProject() {
+		// Progress is true while the save runs. Saving only turns true after saveProjectMetadata
+		// returns without throwing.
+		viewModelScope.launch {
+			_progress.value = true
+			try {
+				projectRepository.saveProjectMetadata()
+				_saving.value = true
+			} catch (exc: Throwable) {
+				ErrorBus.emit(exc)
+			}
+			_progress.value = false
+		}
+	}
+
+	fun setColor(color: String) {
+		viewModelScope.launch {
+			projectRepository.setColor(color)
+		}
+	}
+
+	fun setName(name: String) {
+		viewModelScope.launch {
+			projectRepository.setProjectName(name)
+		}
+	}
+
+}

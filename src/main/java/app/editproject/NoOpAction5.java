@@ -1,0 +1,18 @@
+package app.editproject;
+
+/**
+ * Action that does nothing. The shared INSTANCE avoids allocating one per use.
+ */
+public final class NoOpAction5 extends el.k_2 implements dl.a_2 {
+
+    public static final NoOpAction5 INSTANCE = new NoOpAction5();
+
+    public NoOpAction5() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return tk.q_2.a;
+    }
+}

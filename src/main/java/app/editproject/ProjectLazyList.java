@@ -1,0 +1,79 @@
+package app.editproject;
+
+import composablelambdas.ComposableLambdaKt;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import lazy.LazyListScope;
+
+import app.project.edit.EditProjectUnderEdit;
+import app.project.edit.EditProjectUser;
+
+import runtime.State;
+
+/**
+ * Builds the edit project list in a fixed order: clients, people with members, rate, budget, then
+ * tags.
+ */
+public final class ProjectLazyList extends Lambda implements Function1 {
+   public final Function0<Unit> onBack;
+   public final State<EditProjectUnderEdit> projectState;
+   public final State<List<EditProjectUser>> membersState;
+   public final State<Long> userIdState;
+   public final State<String> searchState;
+   public final State<Boolean> recurringState;
+   public final int $changed;
+   public final Function0<Unit> onTagClick;
+   public final Function0<Unit> onAddMember;
+   public final Function0<Unit> onAddBudget;
+   public final Function0<Unit> onAddTag;
+
+   public ProjectLazyList(Function0<Unit> onBack, int $changed, State<EditProjectUnderEdit> projectState, Function0<Unit> onAddMember, State<? extends List<EditProjectUser>> membersState, State<Long> userIdState, Function0<Unit> onTagClick, State<String> searchState, State<Boolean> recurringState, Function0<Unit> onAddBudget, Function0<Unit> onAddTag) {
+      super(1);
+      this.onBack = onBack;
+      this.$changed = $changed;
+      this.projectState = projectState;
+      this.onAddMember = onAddMember;
+      // The wildcard type is narrowed by an unchecked cast.
+      this.membersState = (State<List<EditProjectUser>>)(State)membersState;
+      this.userIdState = userIdState;
+      this.onTagClick = onTagClick;
+      this.searchState = searchState;
+      this.recurringState = recurringState;
+      this.onAddBudget = onAddBudget;
+      this.onAddTag = onAddTag;
+   }
+
+   @Override
+   public Object invoke(Object listScope) {
+      LazyListScope scope = (LazyListScope)listScope;
+      Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+      LazyListScope.DefaultImpls.item$default(scope, null, ProjectComposables.clientsItem, 1, null);
+      LazyListScope.DefaultImpls.item$default(scope, null, ComposableLambdaKt.composableLambdaInstance(-985537448, true, new SwitchItemView(this.onBack, this.$changed, this.projectState)), 1, null);
+      LazyListScope.DefaultImpls.item$default(scope, null, ProjectComposables.peopleItem, 1, null);
+      LazyListScope.DefaultImpls.item$default(scope, null, ComposableLambdaKt.composableLambdaInstance(-985536611, true, new ManageMembersItem(this.onAddMember, this.$changed)), 1, null);
+      // Only the first five members are listed
+      List shownMembers = CollectionsKt.take(EditProjectScreenKt.readMembers(this.membersState), 5);
+      State<Long> userIdState = this.userIdState;
+      // The row lambda gets the same truncated list, so an index can never go past its size.
+      scope.items(shownMembers.size(), null, (Function4)ComposableLambdaKt.composableLambdaInstance(-985537599, true, new MemberItemsList(shownMembers, userIdState)));
+      // This item gets the full member state, not the truncated list.
+      LazyListScope.DefaultImpls.item$default(scope, null, ComposableLambdaKt.composableLambdaInstance(-985536020, true, new ShowMoreMembersItem(this.onAddMember, this.$changed, this.membersState)), 1, null);
+      LazyListScope.DefaultImpls.item$default(scope, null, ProjectComposables.hourlyRateItem, 1, null);
+      LazyListScope.DefaultImpls.item$default(scope, null, ComposableLambdaKt.composableLambdaInstance(-985535633, true, new RateItem(this.onTagClick, this.$changed, this.searchState, this.projectState)), 1, null);
+      LazyListScope.DefaultImpls.item$default(scope, null, ComposableLambdaKt.composableLambdaInstance(-985534999, true, new BudgetItem(this.recurringState)), 1, null);
+      // The search state is passed in as the budget section's currency state.
+      LazyListScope.DefaultImpls.item$default(scope, null, ComposableLambdaKt.composableLambdaInstance(-985534624, true, new BudgetSection(this.onAddBudget, this.$changed, this.projectState, this.recurringState, this.searchState)), 1, null);
+      LazyListScope.DefaultImpls.item$default(scope, null, ProjectComposables.tagsItem, 1, null);
+      LazyListScope.DefaultImpls.item$default(scope, null, ComposableLambdaKt.composableLambdaInstance(-985541651, true, new TagsSection(this.onAddTag, this.$changed, this.projectState)), 1, null);
+      return Unit.INSTANCE;
+   }
+}

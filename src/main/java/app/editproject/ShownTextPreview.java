@@ -1,0 +1,109 @@
+package app.editproject;
+
+import java.util.Objects;
+
+import ui.Alignment;
+import ui.Modifier;
+
+import layout.BoxKt;
+import layout.SharedHelpers;
+import layout.SizeModifiers;
+
+import material.TextComponents;
+
+import runtime.Applier;
+import runtime.ComposerChanges;
+import runtime.Composer;
+import runtime.SkippableUpdater;
+import runtime.Updater;
+
+import app.equality.Intrinsics;
+
+import node.ComposeUiNode;
+
+import platform.CompositionLocals;
+
+import uilayout.LayoutKt;
+import uilayout.MeasurePolicy;
+
+import lambdaimpl.ComposableLambda;
+
+import helpers.UpdaterHelper;
+
+import accountchooser.ComposeGroupEnder;
+
+import functions.Function0;
+import functions.Function2;
+import functions.Function3;
+
+import lambdas.Lambda;
+
+import unit.Density;
+import unit.LayoutDirection;
+
+import stdlib.Unit;
+
+/**
+ * Draws a full-width centered Box holding the text "Shown"; it is the content of the visible
+ * overlay in ButtonsRowPreview.
+ */
+public final class ShownTextPreview extends Lambda implements Function2 {
+    public static final ShownTextPreview instance = new ShownTextPreview();
+
+    public ShownTextPreview() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Skip recomposition when nothing changed and the composer allows skipping
+        if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier fillMaxWidth$default = SizeModifiers.fillMaxWidth$default(Modifier.Companion.instance, 0.0F, 1);
+            Alignment center = Alignment.Companion.center;
+            // These group keys match the ones closed by endLayoutGroups below; both must change
+            // together.
+            composer.startReplaceableGroup(-1990474327);
+            Function3 change = ComposerChanges.defaultChange;
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
+            composer.startReplaceableGroup(1376089335);
+            Density density = composer.consume(CompositionLocals.localDensity);
+            LayoutDirection layoutDirection = composer.consume(CompositionLocals.localLayoutDirection);
+            Objects.requireNonNull(ComposeUiNode.companion);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.constructor;
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.materializerOf(fillMaxWidth$default);
+            // Fails at once if the composer's applier is not an Applier.
+            if (!(composer.getApplier() instanceof Applier)) {
+                SharedHelpers.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            // Creates the node only on first insertion; later passes reuse it.
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            composer.disableReusing();
+            Intrinsics.checkNotNullParameter(composer, "composer");
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.setMeasurePolicy);
+            Updater.set(composer, density, ComposeUiNode.Companion.setDensity);
+            SkippableUpdater updater = UpdaterHelper.finishNodeUpdate(composer, layoutDirection, ComposeUiNode.Companion.setLayoutDirection, composer, "composer", composer);
+            Integer changed = 0;
+            ((ComposableLambda) (Object) materialized).invoke(updater, composer, changed);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1253629305);
+            Composer textComposer;
+            Composer endComposer = textComposer = composer;
+            // Only the text is given; the bitmask 65534 marks every other parameter as defaulted.
+            TextComponents.text("Shown", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, textComposer, 6, 64,
+                    65534);
+            // Closes the groups and the node opened above; this must be the last call in the
+            // layout block.
+            ComposeGroupEnder.endLayoutGroups(endComposer);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.eldania
+
+import ai.memory.common.network.suggestedentry.IgnoreSuggestedEntriesBody
+import auth.Session
+import app.data.SuggestedEntryQueries
+import app.suggested.SuggestedEntryApi
+import util.requireUserId
+
+class IgnoreMemoriesThunk(
+    private val api: SuggestedEntryApi,
+    private val entryStore: SuggestedEntryQueries,
+    private val session: Session,
+) {
+    /**
+     * The local cleanup runs only after discardEntries returns, so a failed request leaves the
+     * store untouched.
+     */
+    suspend operator fun invoke(entryIds: List<Long>) {
+        val userId = session.requireUserId()
+        val body = IgnoreSuggestedEntriesBody(
+            entryIds = IgnoreSuggestedEntriesBody.Entries(ids = entryIds),
+        )
+        api.discardEntries(userId = userId, body = body)
+        // This removes the rows whose ids are not in entryIds, which is the inverse of the ids
+        // that were sent.
+        entryStore.deleteNotIn(entryIds)
+    }
+}

@@ -1,0 +1,36 @@
+package app.eldania
+
+import ai.memory.common.network.talrelix.UpdateTalreLixBody
+import auth.Session
+import app.data.TalreLixQueries
+import app.talrelix.TalreLixWriter
+import suggestedhourapi.TalreLixApi
+import util.requireUserId
+
+class RemoveMemoriesFromDraftThunk(
+    private val talreLixApi: TalreLixApi,
+    private val draftStore: TalreLixQueries,
+    private val draftSource: DraftMemoryQueries,
+    private val session: Session,
+) {
+    /**
+     * The draft must exist locally, otherwise this throws "No draft." before the request.
+     */
+    suspend operator fun invoke(draftId: Long, entryIds: List<Long>) {
+        val draft = draftSource.selectEntry(draftId).d() ?: error("No draft.")
+        val currentEntryIds = draftSource.selectEntryCount(draftId).b()
+        val userId = session.requireUserId()
+        // This removes every occurrence of the given ids, for example [1,2,2,3] - [2] = [1,3]. The
+        // status is "dismissed" only if the list was empty before the removal, not after.
+        val updatedDraft = UpdateTalreLixBody.Hour(
+            currentEntryIds - entryIds,
+            if (currentEntryIds.isEmpty()) "dismissed" else null,
+        )
+        val response = talreLixApi.updateTalreLix(
+            userId = userId,
+            id = draft.id,
+            body = UpdateTalreLixBody(hour = updatedDraft),
+        )
+        TalreLixWriter.saveTalreLix(draftStore, response)
+    }
+}

@@ -1,0 +1,29 @@
+package app.eldania
+
+import ai.memory.common.network.suggestedentry.UnignoreSuggestedEntriesBody
+import app.data.SuggestedEntryQueries
+import app.project.edit.SessionUtil
+import app.session.Session
+import app.suggested.SuggestedEntryApi
+
+class UnignoreMemoriesThunk(
+  private val api: SuggestedEntryApi,
+  private val memoryRepo: SuggestedEntryQueries,
+  private val session: Session,
+) {
+
+  suspend operator fun invoke(
+    ids: List<Long>,
+  ) {
+    // The server is updated first. If this call throws, the local entries stay ignored.
+    api.unignoreEntries(
+      userId = SessionUtil.requireUserId(session),
+      body = UnignoreSuggestedEntriesBody(
+        entries = UnignoreSuggestedEntriesBody.Entries(
+          ids = ids,
+        ),
+      ),
+    )
+    memoryRepo.restoreByIds(ids = ids)
+  }
+}

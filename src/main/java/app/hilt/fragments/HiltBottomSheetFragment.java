@@ -1,0 +1,106 @@
+package app.hilt.fragments;
+
+import ai.memory.features.profile.workspace.CurrencyPickerFragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import lifecycle.ViewModelApi;
+
+import viewmodels.ViewModelFactories;
+
+import componentmanagers.ComponentManager;
+
+import components.GeneratedComponentOwner;
+
+import preconditions.Preconditions;
+
+/**
+ * Bottom sheet base that creates its Hilt component lazily and injects the currency picker
+ * fragment on first attach.
+ */
+public abstract class HiltBottomSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements GeneratedComponentOwner {
+    public ContextWrapper contextWrapper;
+    public final Object componentLock = new Object();
+    public volatile ComponentManager componentManager;
+    public boolean injected = false;
+
+    @Override 
+    public final Object generatedComponent() {
+        // Double-checked locking; the volatile field keeps a second thread from seeing a
+        // half-built manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.get();
+    }
+
+    /**
+     * Wraps the host context once, so views and lookups use the fragment's component.
+     */
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    @Override 
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        // Uses a fresh wrapper on each inflater request, so inflated views can reach the
+        // fragment's bindings.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
+    }
+
+    @Override 
+    public Context getContext() {
+        // Returns null before the first attach, as the platform does, instead of wrapping a null
+        // context.
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override 
+    public ViewModelApi.ViewModelFactory getDefaultViewModelProviderFactory() {
+        // Lets Hilt build view models while keeping the default factory as a fallback.
+        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Guarded by a flag so that two onAttach overloads running in one attach inject only once.
+     */
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((CurrencyPickerInjector) generatedComponent()).inject((CurrencyPickerFragment) this);
+        }
+    }
+
+    @Override 
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A retained fragment reattached to another activity would keep a wrapper around the old
+        // one, so it fails here.
+        Preconditions.checkState(this.contextWrapper == null || ComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+
+    @Override 
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+}

@@ -1,0 +1,10 @@
+package app.home.di;
+
+import ai.memory.features.home.MainFragment;
+
+/**
+ * Component entry point that injects MainFragment.
+ */
+public interface MainFragmentInjector {
+    void injectMainFragment(MainFragment mainFragment);
+}

@@ -1,0 +1,48 @@
+package app.hour.state;
+
+import dl.v_2;
+
+import java.util.List;
+
+import app.model.Hash;
+import app.model.HourLockStatus;
+import app.model.Note;
+import app.model.ProjectId;
+
+import app.timeedit.TempEditHour;
+
+public final class HourCalculations$isHourUnlockable extends el.k_2 implements v_2 {
+    public static final HourCalculations$isHourUnlockable INSTANCE = new HourCalculations$isHourUnlockable();
+
+    public HourCalculations$isHourUnlockable() {
+        super(8);
+    }
+
+    @Override
+    public Object Q(Object noteArg, Object selectedArg, Object tagIdsArg, Object requiredTagsArg, Object projectIdArg, Object hashArg, Object editHourArg, Object lockedArg) {
+        Note noteStateFlow = (Note) noteArg;
+        Boolean isNamedAndSelected = (Boolean) selectedArg;
+        List tagIds = (List) tagIdsArg;
+        List requiredTags = (List) requiredTagsArg;
+        ProjectId projectIdStateFlow = (ProjectId) projectIdArg;
+        Hash hashModelFlow = (Hash) hashArg;
+        TempEditHour editHourFlow = (TempEditHour) editHourArg;
+        HourLockStatus isLocked = (HourLockStatus) lockedArg;
+        y.h_2.f(tagIds, "tagIds");
+        y.h_2.f(requiredTags, "requiredTags");
+        y.h_2.f(isLocked, "isHourLocked");
+
+        // A project counts as selected only when both the wrapper and its projectId are non-null.
+        Object archiveTimer = null;
+        if (projectIdStateFlow != null) {
+            archiveTimer = projectIdStateFlow.projectId;
+        }
+        boolean projectSelected = archiveTimer != null;
+        boolean isNamedAndSelected2 = (Boolean) ((HourCalculations$isNamedAndSelected) HourCalculations.isNamedAndSelected)
+                .invoke(noteStateFlow, isNamedAndSelected);
+        boolean requiredTagsSelected = tagIds.containsAll(requiredTags);
+        // All four must hold: a project is selected, the note check fails, every required tag is
+        // present, and the hour is not locked.
+        return (projectSelected && (!isNamedAndSelected2)) && requiredTagsSelected && (!isLocked.locked);
+    }
+}

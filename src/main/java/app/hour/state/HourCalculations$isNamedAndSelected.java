@@ -1,0 +1,23 @@
+package app.hour.state;
+
+import dl.p_2;
+
+import app.model.Note;
+
+public final class HourCalculations$isNamedAndSelected extends el.k_2 implements p_2 {
+    public static final HourCalculations$isNamedAndSelected INSTANCE = new HourCalculations$isNamedAndSelected();
+
+    public HourCalculations$isNamedAndSelected() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object noteArg, Object trimArg) {
+        Note note = (Note) noteArg;
+        Boolean trim = (Boolean) trimArg;
+        String hourNote = (note == null) ? null : note.hourNote;
+        // True when the note is missing or blank and the flag is true. A null flag counts as
+        // false.
+        return (hourNote == null || un.k_2.a0(hourNote)) && ((trim == null) ? false : trim);
+    }
+}

@@ -1,0 +1,52 @@
+package app.hour.state;
+
+import dl.p_2;
+import dl.v_2;
+
+import app.hours.edit.Tags;
+
+import j$.time.Duration;
+
+import java.util.List;
+
+import app.model.Hash;
+import app.model.HourLockStatus;
+import app.model.Note;
+import app.model.ProjectId;
+import model.Tag2;
+
+import app.timeedit.TempEditHour;
+
+import app.hours.ui.Duration2;
+
+public final class HourCalculations {
+
+    /**
+     * Takes an id and an optional cutoff and returns whether the cutoff check passes.
+     */
+    public static final p_2<Long, Long, Boolean> isCutoffPassed = HourCalculations$isCutoffPassed.INSTANCE;
+
+
+    /**
+     * Maps tags plus required tag ids to Tags items and a missing-required flag.
+     */
+    public static final p_2<List<Tag2>, List<Long>, Tags> tagFilter = (p_2<List<Tag2>, List<Long>, Tags>) (p_2) HourCalculations$tagFilter.INSTANCE;
+
+    public static final p_2<Note, Boolean, Boolean> isNamedAndSelected = HourCalculations$isNamedAndSelected.INSTANCE;
+
+    /**
+     * Combines eight inputs into one flag for whether the hour can be unlocked.
+     */
+    public static final v_2<Note, Boolean, List<Long>, List<Long>, ProjectId, Hash, TempEditHour, HourLockStatus, Boolean> isHourUnlockable = (v_2<Note, Boolean, List<Long>, List<Long>, ProjectId, Hash, TempEditHour, HourLockStatus, Boolean>) (v_2) HourCalculations$isHourUnlockable.INSTANCE;
+
+    public static final Duration toDuration(Duration2 time) {
+        // Sums the hour, minute and second parts; for example, 1h 30m 15s gives PT1H30M15S.
+        // Overflowing parts simply carry over, so 90 minutes counts as 1h30m.
+        Duration duration = Duration.ZERO
+          .plusHours((time).hours)
+          .plusMinutes((time).minutes)
+          .plusSeconds((time).seconds);
+        y.h_2.e(duration, "ZERO.plusHours(hours.toLong())\n  .plusMinutes(minutes.toLong())\n  .plusSeconds(seconds.toLong())");
+        return duration;
+    }
+}

@@ -1,0 +1,81 @@
+package app.hour.state;
+
+import app.hours3.HourActionType;
+
+import dl.r_2;
+
+import app.hours.edit.DurationCost;
+
+import j$.time.Duration;
+import j$.time.Instant;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.model.DurationAndCost;
+import app.model.LinkedDurations;
+import app.model.Timer;
+
+import app.hours.ui.Duration2;
+
+import app.projects3.ViewUtils;
+
+public final class HourStateMapper extends el.k_2 implements r_2 {
+    public final Long memoryId;
+
+    public HourStateMapper(Long htlmAppIntent) {
+        super(4);
+        this.memoryId = htlmAppIntent;
+    }
+
+    @Override
+    public Object O(Object costArg, Object linkedDurationsArg, Object memoryColorArg, Object timerArg) {
+        // Every nullable input is given a default instead of failing, so a partially loaded hour
+        // still maps to a view state.
+        DurationAndCost cost = (DurationAndCost) costArg;
+        List linkedDurations = (List) linkedDurationsArg;
+        String memoryColor = (String) memoryColorArg;
+        Timer timer = (Timer) timerArg;
+        y.h_2.f(linkedDurations, "linkedDurations");
+        Duration duration = cost == null ? null : cost.duration;
+        // A missing cost shows as a zero duration rather than being hidden.
+        if (duration == null) {
+            duration = Duration.ZERO;
+        }
+        y.h_2.e(duration, "durationAndCost?.duration ?: Duration.ZERO");
+        Duration2 durationTime = ViewUtils.toTimeParts(duration);
+
+        ArrayList memories = new ArrayList(uk.l_2.H(linkedDurations, 10));
+        Iterator iterator = linkedDurations.iterator();
+        while (iterator.hasNext()) {
+            LinkedDurations linked = (LinkedDurations) iterator.next();
+            // Each linked range becomes a pair of its from and to values, which are then summed
+            // into one total.
+            memories.add(new tk.h_2(linked.from,
+                    linked.to));
+        }
+
+        Duration2 linkedDurationTime = ViewUtils.toTimeParts(ViewUtils.sumDurations(memories));
+        Instant startedOn = null;
+        String durationCost = cost == null ? null : cost.costFormatted;
+        if (durationCost == null) {
+            // A missing formatted cost becomes an empty string.
+            durationCost = "";
+        }
+        Integer bgColor = ViewUtils.parseColor(memoryColor);
+
+        // The overlay background is shown only when the mapper was built with a non-null id.
+        boolean showOverlayBg = this.memoryId != null;
+        // Live only when the timer's state is START. A null timer compares as null and so gives
+        // false.
+        boolean isLive = (timer == null ? null : timer.state) == HourActionType.START;
+        if (timer != null) {
+            startedOn = timer.startedOn;
+        }
+        // Stays null when there is no timer or no start time. Otherwise it is converted to epoch
+        // milliseconds.
+        Long startedOnMillis = startedOn == null ? null : startedOn.toEpochMilli();
+        return new DurationCost(durationTime, linkedDurationTime, durationCost, bgColor, showOverlayBg, isLive, startedOnMillis);
+    }
+}

@@ -1,0 +1,48 @@
+package app.hours.edit;
+
+import ai.memory.features.hours.widgets.edit.MoreActionsView;
+
+import android.widget.Switch;
+
+import app.equality.Intrinsics;
+
+import functions.Function1;
+import functions.Function3;
+
+import java.util.Objects;
+
+import lambdas.Lambda;
+
+import runtime.Unit;
+
+/**
+ * Binds the billable switch row.
+ */
+public final class SwitchItemBinder extends Lambda implements Function3 {
+    public final MoreActionsView view;
+
+    public SwitchItemBinder(MoreActionsView moreActionsView) {
+        super(3);
+        this.view = moreActionsView;
+    }
+
+    @Override // functions.Function3
+    public Object invoke(Object itemArg, Object viewArg, Object callbackArg) {
+        ActionBillable actionBillable = (ActionBillable) itemArg;
+        BillableTimeView billableTimeView = (BillableTimeView) viewArg;
+        Function1 callback = (Function1) callbackArg;
+        Intrinsics.checkNotNullParameter(actionBillable, "item");
+        Intrinsics.checkNotNullParameter(billableTimeView, "itemView");
+        Intrinsics.checkNotNullParameter(callback, "$noName_2");
+        MoreActionsView moreActionsView = this.view;
+        int flag = MoreActionsView.DEFAULT_FLAG;
+        Objects.requireNonNull(moreActionsView);
+        Switch billableSwitch = billableTimeView.getBinding().billableSwitch;
+        // The listener is detached before setChecked so that restoring state does not fire a user
+        // change. It is reattached afterwards.
+        billableSwitch.setOnCheckedChangeListener(null);
+        billableSwitch.setChecked(actionBillable.isBillable);
+        billableTimeView.getBinding().billableSwitch.setOnCheckedChangeListener(new CheckedChangeListener(moreActionsView));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.hours.edit;
+
+import android.content.Context;
+
+import app.equality.Intrinsics;
+
+import functions.Function1;
+
+import lambdas.Lambda;
+
+/**
+ * Row-view factory that builds a BillableTimeView for a given Context.
+ */
+public final class SwitchViewFactory extends Lambda implements Function1 {
+    public static final SwitchViewFactory INSTANCE = new SwitchViewFactory();
+
+    public SwitchViewFactory() {
+        super(1);
+    }
+
+    @Override // functions.Function1
+    public Object invoke(Object arg) {
+        Context context = (Context) arg;
+        Intrinsics.checkNotNullParameter(context, "it");
+        return new BillableTimeView(context, null, 0, 6);
+    }
+}

@@ -1,0 +1,27 @@
+package app.hours.edit;
+
+import android.content.Context;
+
+import app.equality.Intrinsics;
+
+import functions.Function1;
+
+import lambdas.Lambda;
+
+/**
+ * Row-view factory that builds a DefaultTimeView for a given Context.
+ */
+public final class TimerViewFactory extends Lambda implements Function1 {
+    public static final TimerViewFactory INSTANCE = new TimerViewFactory();
+
+    public TimerViewFactory() {
+        super(1);
+    }
+
+    @Override // functions.Function1
+    public Object invoke(Object arg) {
+        Context context = (Context) arg;
+        Intrinsics.checkNotNullParameter(context, "it");
+        return new DefaultTimeView(context, null, 0, 6);
+    }
+}

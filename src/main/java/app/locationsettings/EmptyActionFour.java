@@ -1,0 +1,21 @@
+package app.locationsettings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Function0 that does nothing and returns Unit, usable as a no-op callback.
+ */
+public final class EmptyActionFour extends Lambda implements Function0 {
+    public static final EmptyActionFour INSTANCE = new EmptyActionFour();
+
+    public EmptyActionFour() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.locationsettings;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+import app.coroutines.Continuation2;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts a suspend block into a plain click callback by launching it in the given scope each time
+ * it is invoked.
+ */
+public final class LaunchInScopeAction extends Lambda implements Function0 {
+
+    public final CoroutineScope scope;
+    public final Function1<Continuation2<? super Unit>, Object> block;
+
+    public LaunchInScopeAction(
+        CoroutineScope scope,
+        Function1<? super Continuation2<? super Unit>, ? extends Object> block
+    ) {
+        this.scope = scope;
+        this.block = (Function1<Continuation2<? super Unit>, Object>) (Function1) block;
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        // Every call starts a new coroutine, so repeated clicks can run several blocks at once.
+        BuildersKt.launch$default(
+            scope,
+            null,
+            0,
+            new SuspendingBlockRunner(block, null),
+            3,
+            null
+        );
+        return Unit.INSTANCE;
+    }
+}

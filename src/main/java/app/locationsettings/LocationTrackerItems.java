@@ -1,0 +1,55 @@
+package app.locationsettings;
+
+import app.ui.compose.ComposableLambdas;
+import app.ui.layout.ItemScope;
+import app.ui.lazy.LazyItemScope;
+import app.ui.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+// Shared composable lambdas for the fixed parts of the location tracker screen.
+public final class LocationTrackerItems {
+    public static final LocationTrackerItems INSTANCE = new LocationTrackerItems();
+
+    /**
+     * Each lambda is wrapped once in this static initializer and reused on every composition, so
+     * item content keeps a stable identity and the composer can skip it; the integer key
+     * identifies the group and must differ between entries.
+     */
+    public static Function3<LazyItemScope, Composer, Integer, Unit> trackerIcon =
+        (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdas.composableLambda(
+            -985531261, false, TrackerIconItem.INSTANCE);
+    public static Function3<LazyItemScope, Composer, Integer, Unit> trackerHeader =
+        (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdas.composableLambda(
+            -985530564, false, TrackerHeaderItem.INSTANCE);
+    public static Function2<Composer, Integer, Unit> trackerDescription =
+        (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambda(
+            -985530661, false, TrackerDescriptionItem.INSTANCE);
+    public static Function3<LazyItemScope, Composer, Integer, Unit> trackerProgress =
+        (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdas.composableLambda(
+            -985530874, false, TrackerProgressItem.INSTANCE);
+    public static Function3<LazyItemScope, Composer, Integer, Unit> trackerWarning =
+        (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdas.composableLambda(
+            -985538243, false, TrackerWarningItem.INSTANCE);
+    /**
+     * Button content receives an ItemScope, not a LazyItemScope, so these two go into button slots
+     * rather than list items.
+     */
+    public static Function3<ItemScope, Composer, Integer, Unit> exportDataButton =
+        (Function3<ItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdas.composableLambda(
+            -985535952, false, ExportDataButton.INSTANCE);
+    public static Function3<ItemScope, Composer, Integer, Unit> openMapButton =
+        (Function3<ItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdas.composableLambda(
+            -985535183, false, OpenMapButton.INSTANCE);
+    /**
+     * The two previews take no receiver, only the composer and change flags.
+     */
+    public static Function2<Composer, Integer, Unit> enabledSwitchPreview =
+        (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambda(
+            -985535475, false, EnabledSwitchPreview.INSTANCE);
+    public static Function2<Composer, Integer, Unit> disabledSwitchPreview =
+        (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambda(
+            -985542348, false, DisabledSwitchPreview.INSTANCE);
+}

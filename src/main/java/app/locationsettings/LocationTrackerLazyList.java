@@ -1,0 +1,173 @@
+package app.locationsettings;
+
+import app.coroutines.Continuation2;
+import app.permission.PermissionOptions;
+import app.ui.compose.ComposableLambdas;
+import app.ui.lazy.LazyListScope;
+import app.ui.runtime.StateRef;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Builds the list in a fixed order: icon, header, progress, warning, then the four state-dependent
+ * items.
+ */
+public final class LocationTrackerLazyList extends Lambda implements Function1 {
+
+    public final StateRef<LocationTrackerScreenState> state;
+    public final Function0<Unit> onOpenSettings;
+    public final int changedFlags;
+    public final Function0<Unit> onRetry;
+    public final Function1<PermissionOptions, Unit> onOpenMap;
+    public final Function0<Unit> onSync;
+    public final Function0<Unit> onExport;
+    public final Function1<Boolean, Unit> onToggle;
+    public final CoroutineScope coroutineScope;
+    public final Function1<Continuation2<? super Unit>, Object> onEnableSuspend;
+
+    public LocationTrackerLazyList(
+        StateRef<LocationTrackerScreenState> state,
+        Function0<Unit> onOpenSettings,
+        int changedFlags,
+        Function0<Unit> onRetry,
+        Function1<? super PermissionOptions, Unit> onOpenMap,
+        Function0<Unit> onSync,
+        Function0<Unit> onExport,
+        Function1<? super Boolean, Unit> onToggle,
+        CoroutineScope coroutineScope,
+        Function1<? super Continuation2<? super Unit>, ? extends Object> onEnableSuspend
+    ) {
+        this.state = state;
+        this.onOpenSettings = onOpenSettings;
+        this.changedFlags = changedFlags;
+        this.onRetry = onRetry;
+        this.onOpenMap = (Function1<PermissionOptions, Unit>) onOpenMap;
+        this.onSync = onSync;
+        this.onExport = onExport;
+        this.onToggle = (Function1<Boolean, Unit>) onToggle;
+        this.coroutineScope = coroutineScope;
+        this.onEnableSuspend = (Function1<Continuation2<? super Unit>, Object>) (Function1) onEnableSuspend;
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        LazyListScope $this$LazyColumn = (LazyListScope) p1;
+        Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
+
+        LocationTrackerItems item = LocationTrackerItems.INSTANCE;
+        // Every item is added without a key, so positions are identified by order; reordering
+        // these calls moves item state.
+        LazyListScope.DefaultImpls.item$default(
+            $this$LazyColumn,
+            null,
+            LocationTrackerItems.trackerIcon,
+            1,
+            null
+        );
+
+        LazyListScope.DefaultImpls.item$default(
+            $this$LazyColumn,
+            null,
+            LocationTrackerItems.trackerHeader,
+            1,
+            null
+        );
+
+        LazyListScope.DefaultImpls.item$default(
+            $this$LazyColumn,
+            null,
+            LocationTrackerItems.trackerProgress,
+            1,
+            null
+        );
+
+        LazyListScope.DefaultImpls.item$default(
+            $this$LazyColumn,
+            null,
+            LocationTrackerItems.trackerWarning,
+            1,
+            null
+        );
+
+        // The fixed items use the shared static lambdas, while these state-dependent ones are
+        // wrapped fresh each time with their captured values.
+        LazyListScope.DefaultImpls.item$default(
+            $this$LazyColumn,
+            null,
+            ComposableLambdas.composableLambda(
+                -985538549,
+                true,
+                new RequiredActionsItem(state)
+            ),
+            1,
+            null
+        );
+
+        LazyListScope.DefaultImpls.item$default(
+            $this$LazyColumn,
+            null,
+            ComposableLambdas.composableLambda(
+                -985537767,
+                true,
+                new TimeSettingsItem(onOpenSettings, changedFlags, onRetry, state)
+            ),
+            1,
+            null
+        );
+
+        LazyListScope.DefaultImpls.item$default(
+            $this$LazyColumn,
+            null,
+            ComposableLambdas.composableLambda(
+                -985536751,
+                true,
+                new ClickHandlerItem(onOpenMap, state, changedFlags)
+            ),
+            1,
+            null
+        );
+
+        LazyListScope.DefaultImpls.item$default(
+            $this$LazyColumn,
+            null,
+            ComposableLambdas.composableLambda(
+                -985536906,
+                true,
+                new ConditionalItem(onSync, changedFlags, state)
+            ),
+            1,
+            null
+        );
+
+        // The switch item gets onExport in its onOpenSettings slot, so the map button calls
+        // onExport.
+        LazyListScope.DefaultImpls.item$default(
+            $this$LazyColumn,
+            null,
+            ComposableLambdas.composableLambda(
+                -985536896,
+                true,
+                new LocationTrackerSwitchItem(
+                    state,
+                    onExport,
+                    changedFlags,
+                    onToggle,
+                    coroutineScope,
+                    onEnableSuspend
+                )
+            ),
+            1,
+            null
+        );
+
+        return Unit.INSTANCE;
+    }
+}

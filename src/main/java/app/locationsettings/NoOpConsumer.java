@@ -1,0 +1,29 @@
+package app.locationsettings;
+
+import app.permission.PermissionOptions;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Consumer that ignores its PermissionOptions argument.
+ */
+public final class NoOpConsumer extends Lambda implements Function1 {
+
+    public static final NoOpConsumer INSTANCE = new NoOpConsumer();
+
+    public NoOpConsumer() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        PermissionOptions it = (PermissionOptions) p1;
+        // Even though the argument is ignored, a null argument still throws here.
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,428 @@
+package app.locationsettings;
+
+import c9.f1_2;
+
+import com.timeapp.devlpmp.R;
+
+import p7.d1_2;
+import p7.o0_2;
+
+import v7.g4_2;
+import v7.j4_2;
+
+import z7.a1_2;
+import z7.b1_2;
+import z7.g2_2;
+import z7.q1_2;
+import z7.s1_2;
+
+/**
+ * Composable permission prompts; each public entry fills in fixed title and description string
+ * resources and delegates to showPermissionItem.
+ */
+public final class PermissionPromptKt {
+
+    /**
+     * Renders the auto-revoke prompt; function0 runs on click. The changed bits tell whether the
+     * caller already knows if the argument changed.
+     */
+    public static final void showAutoRevokePrompt(final dl.a_2<tk.q_2> function0, z7.g_2 composer, final int changed) {
+        int i;
+        y.h_2.f(function0, "onClick");
+        z7.g_2 startRestartGroup = composer.q(-441477447);
+        dl.q_2 function3 = z7.o_2.a_5;
+        // Bits 0-1 of changed hold function0's state; when they are 0 the composer compares it,
+        // giving 4 when it changed and 2 when it did not.
+        if ((changed & 14) == 0) {
+            i = (startRestartGroup.Q(function0) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        // The body is skipped only if function0 is known unchanged (i & 11 == 2) and the composer
+        // allows skipping; otherwise the item is redrawn.
+        if (!((i & 11) == 2 && startRestartGroup.t())) {
+            // Shifting by 6 moves function0's state bits from slot 0 to slot 2 (mask 896), the
+            // third parameter of showPermissionItem; for example 4 << 6 = 256.
+            showPermissionItem(f1_2.v(R.string.auto_revoke_action, startRestartGroup), f1_2.v(R.string.auto_revoke_action_desc, startRestartGroup), function0, startRestartGroup, i << 6 & 896);
+        } else {
+            startRestartGroup.B();
+        }
+        // A non-null restart scope means the runtime may recompose this call on its own, so it
+        // must be given a lambda that replays it.
+        q1_2 endRestartGroup = startRestartGroup.z();
+        if (endRestartGroup != null) {
+            final class AutoRevokePromptRestart extends el.k_2 implements dl.p_2 {
+                @Override
+                public Object invoke(Object o1, Object o2) {
+                    z7.g_2 composer2 = (z7.g_2) o1;
+                    ((Number) o2).intValue();
+                    // The low bit set in changed | 1 marks the call as a forced recomposition, so
+                    // the stored arguments are reused as they were passed.
+                    showAutoRevokePrompt(function0, composer2, changed | 1);
+                    return tk.q_2.a;
+                }
+
+                public AutoRevokePromptRestart() {
+                    super(2);
+                }
+            }
+            endRestartGroup.a(new AutoRevokePromptRestart());
+        }
+    }
+
+    /**
+     * Prompt for the background location option; the label is inserted into the description as its
+     * format argument.
+     */
+    public static final void showBackgroundPermissionOption(final String str, final dl.a_2<tk.q_2> function0, z7.g_2 composer, final int changed) {
+        int i;
+        String str2 = str;
+        final dl.a_2<tk.q_2> function02 = function0;
+        y.h_2.f(str2, "backgroundPermissionOptionLabel");
+        y.h_2.f(function02, "onClick");
+        z7.g_2 startRestartGroup = composer.q(1629594466);
+        dl.q_2 function3 = z7.o_2.a_5;
+        // Two parameters here: the label's state goes in bits 0-3 (mask 14) and the click
+        // handler's state in bits 4-6 (mask 112, with 32 for changed and 16 for unchanged).
+        if ((changed & 14) == 0) {
+            i = (startRestartGroup.Q(str2) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        if ((changed & 112) == 0) {
+            i |= startRestartGroup.Q(function02) ? 32 : 16;
+        }
+        // 91 masks both parameters' state bits plus bit 0, and 18 is 2 | 16, meaning both are
+        // known unchanged; only then may the body be skipped.
+        if (!((i & 91) == 18 && startRestartGroup.t())) {
+            // The click handler sits in slot 1 here, so a shift of 3 moves it to slot 2, for
+            // example 32 << 3 = 256.
+            showPermissionItem(f1_2.v(R.string.location_permission_action, startRestartGroup), f1_2.w(R.string.location_permission_r_action_desc, new Object[]{str2}, startRestartGroup), function02, startRestartGroup, i << 3 & 896);
+        } else {
+            startRestartGroup.B();
+        }
+        q1_2 endRestartGroup = startRestartGroup.z();
+        if (endRestartGroup != null) {
+            final class BackgroundPermissionOptionRestart extends el.k_2 implements dl.p_2 {
+                @Override
+                public Object invoke(Object o1, Object o2) {
+                    z7.g_2 composer2 = (z7.g_2) o1;
+                    ((Number) o2).intValue();
+                    showBackgroundPermissionOption(str, function0, composer2, changed | 1);
+                    return tk.q_2.a;
+                }
+
+                public BackgroundPermissionOptionRestart() {
+                    super(2);
+                }
+            }
+            endRestartGroup.a(new BackgroundPermissionOptionRestart());
+        }
+    }
+
+    public static final void showLocationPermissionDeniedPrompt(final dl.a_2<tk.q_2> function0, z7.g_2 composer, final int changed) {
+        int i;
+        y.h_2.f(function0, "onClick");
+        z7.g_2 startRestartGroup = composer.q(-1505743664);
+        dl.q_2 function3 = z7.o_2.a_5;
+        if ((changed & 14) == 0) {
+            i = (startRestartGroup.Q(function0) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        if (!((i & 11) == 2 && startRestartGroup.t())) {
+            showPermissionItem(f1_2.v(R.string.location_permission_action, startRestartGroup), f1_2.v(R.string.location_permission_denied_action_desc, startRestartGroup), function0, startRestartGroup, i << 6 & 896);
+        } else {
+            startRestartGroup.B();
+        }
+        q1_2 endRestartGroup = startRestartGroup.z();
+        if (endRestartGroup != null) {
+            final class LocationPermissionDeniedPromptRestart extends el.k_2 implements dl.p_2 {
+                @Override
+                public Object invoke(Object o1, Object o2) {
+                    z7.g_2 composer2 = (z7.g_2) o1;
+                    ((Number) o2).intValue();
+                    showLocationPermissionDeniedPrompt(function0, composer2, changed | 1);
+                    return tk.q_2.a;
+                }
+
+                public LocationPermissionDeniedPromptRestart() {
+                    super(2);
+                }
+            }
+            endRestartGroup.a(new LocationPermissionDeniedPromptRestart());
+        }
+    }
+
+    /**
+     * The Q variants differ from the plain prompts only in which description resource they use.
+     */
+    public static final void showLocationPermissionDeniedQPrompt(final dl.a_2<tk.q_2> function0, z7.g_2 composer, final int changed) {
+        int i;
+        y.h_2.f(function0, "onClick");
+        z7.g_2 startRestartGroup = composer.q(-346280717);
+        dl.q_2 function3 = z7.o_2.a_5;
+        if ((changed & 14) == 0) {
+            i = (startRestartGroup.Q(function0) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        if (!((i & 11) == 2 && startRestartGroup.t())) {
+            showPermissionItem(f1_2.v(R.string.location_permission_action, startRestartGroup), f1_2.v(R.string.location_permission_denied_action_desc_q, startRestartGroup), function0, startRestartGroup, i << 6 & 896);
+        } else {
+            startRestartGroup.B();
+        }
+        q1_2 endRestartGroup = startRestartGroup.z();
+        if (endRestartGroup != null) {
+            final class LocationPermissionDeniedQPromptRestart extends el.k_2 implements dl.p_2 {
+                @Override
+                public Object invoke(Object o1, Object o2) {
+                    z7.g_2 composer2 = (z7.g_2) o1;
+                    ((Number) o2).intValue();
+                    showLocationPermissionDeniedQPrompt(function0, composer2, changed | 1);
+                    return tk.q_2.a;
+                }
+
+                public LocationPermissionDeniedQPromptRestart() {
+                    super(2);
+                }
+            }
+            endRestartGroup.a(new LocationPermissionDeniedQPromptRestart());
+        }
+    }
+
+    public static final void showLocationPermissionPrompt(final dl.a_2<tk.q_2> function0, z7.g_2 composer, final int changed) {
+        int i;
+        y.h_2.f(function0, "onClick");
+        z7.g_2 startRestartGroup = composer.q(1774190854);
+        dl.q_2 function3 = z7.o_2.a_5;
+        if ((changed & 14) == 0) {
+            i = (startRestartGroup.Q(function0) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        if (!((i & 11) == 2 && startRestartGroup.t())) {
+            showPermissionItem(f1_2.v(R.string.location_permission_action, startRestartGroup), f1_2.v(R.string.location_permission_action_desc, startRestartGroup), function0, startRestartGroup, i << 6 & 896);
+        } else {
+            startRestartGroup.B();
+        }
+        q1_2 endRestartGroup = startRestartGroup.z();
+        if (endRestartGroup != null) {
+            final class LocationPermissionPromptRestart extends el.k_2 implements dl.p_2 {
+                @Override
+                public Object invoke(Object o1, Object o2) {
+                    z7.g_2 composer2 = (z7.g_2) o1;
+                    ((Number) o2).intValue();
+                    showLocationPermissionPrompt(function0, composer2, changed | 1);
+                    return tk.q_2.a;
+                }
+
+                public LocationPermissionPromptRestart() {
+                    super(2);
+                }
+            }
+            endRestartGroup.a(new LocationPermissionPromptRestart());
+        }
+    }
+
+    public static final void showLocationPermissionQPrompt(final dl.a_2<tk.q_2> function0, z7.g_2 composer, final int changed) {
+        int i;
+        y.h_2.f(function0, "onClick");
+        z7.g_2 startRestartGroup = composer.q(1629593525);
+        dl.q_2 function3 = z7.o_2.a_5;
+        if ((changed & 14) == 0) {
+            i = (startRestartGroup.Q(function0) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        if (!((i & 11) == 2 && startRestartGroup.t())) {
+            showPermissionItem(f1_2.v(R.string.location_permission_action, startRestartGroup), f1_2.v(R.string.location_permission_q_action_desc, startRestartGroup), function0, startRestartGroup, i << 6 & 896);
+        } else {
+            startRestartGroup.B();
+        }
+        q1_2 endRestartGroup = startRestartGroup.z();
+        if (endRestartGroup != null) {
+            final class LocationPermissionQPromptRestart extends el.k_2 implements dl.p_2 {
+                @Override
+                public Object invoke(Object o1, Object o2) {
+                    z7.g_2 composer2 = (z7.g_2) o1;
+                    ((Number) o2).intValue();
+                    showLocationPermissionQPrompt(function0, composer2, changed | 1);
+                    return tk.q_2.a;
+                }
+
+                public LocationPermissionQPromptRestart() {
+                    super(2);
+                }
+            }
+            endRestartGroup.a(new LocationPermissionQPromptRestart());
+        }
+    }
+
+    public static final void showLocationSettingsPrompt(final dl.a_2<tk.q_2> function0, z7.g_2 composer, final int changed) {
+        int i;
+        y.h_2.f(function0, "onClick");
+        z7.g_2 startRestartGroup = composer.q(-1046761324);
+        dl.q_2 function3 = z7.o_2.a_5;
+        if ((changed & 14) == 0) {
+            i = (startRestartGroup.Q(function0) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        if (!((i & 11) == 2 && startRestartGroup.t())) {
+            showPermissionItem(f1_2.v(R.string.location_settings_action, startRestartGroup), f1_2.v(R.string.location_settings_action_desc, startRestartGroup), function0, startRestartGroup, i << 6 & 896);
+        } else {
+            startRestartGroup.B();
+        }
+        q1_2 endRestartGroup = startRestartGroup.z();
+        if (endRestartGroup != null) {
+            final class LocationSettingsPromptRestart extends el.k_2 implements dl.p_2 {
+                @Override
+                public Object invoke(Object o1, Object o2) {
+                    z7.g_2 composer2 = (z7.g_2) o1;
+                    ((Number) o2).intValue();
+                    showLocationSettingsPrompt(function0, composer2, changed | 1);
+                    return tk.q_2.a;
+                }
+
+                public LocationSettingsPromptRestart() {
+                    super(2);
+                }
+            }
+            endRestartGroup.a(new LocationSettingsPromptRestart());
+        }
+    }
+
+    /**
+     * Shared full-width button that shows an upper-cased title above a description; str is the
+     * title, str2 the description and function0 the click handler.
+     */
+    public static final void showPermissionItem(final String str, final String str2, final dl.a_2<tk.q_2> function0, z7.g_2 composer, final int changed) {
+        int i;
+        String str3 = str;
+        String str4 = str2;
+        final dl.a_2<tk.q_2> function02 = function0;
+        z7.g_2 startRestartGroup = composer.q(-903905339);
+        // One slot per parameter: str in mask 14, str2 in mask 112, function0 in mask 896; each
+        // uses the composer's change check when the caller gave no state.
+        if ((changed & 14) == 0) {
+            i = (startRestartGroup.Q(str3) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        if ((changed & 112) == 0) {
+            i |= startRestartGroup.Q(str4) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            i |= startRestartGroup.Q(function02) ? 256 : 128;
+        }
+        // 731 masks the three slots plus bit 0, and 146 is 2 | 16 | 128, meaning all three are
+        // unchanged; the XOR test is equal to (i & 731) == 146.
+        if (!((i & 731 ^ 146) == 0 && startRestartGroup.t())) {
+            final int dirty = i;
+            // Button content: the upper-cased title above the description, shown at medium content alpha.
+            final class ButtonContent extends el.k_2 implements dl.p_2 {
+                @Override
+                public Object invoke(Object o1, Object o2) {
+                    z7.g_2 composer2 = (z7.g_2) o1;
+                    // The content lambda is skipped the same way: 0xb masks its slot, and 2 means
+                    // unchanged with skipping allowed.
+                    if ((((Number) o2).intValue() & 0xb ^ 2) == 0 && composer2.t()) {
+                        composer2.B();
+                    } else {
+                        k8.g_2 modifier = o0_2.z(k8.g_2.a_2.n, 8);
+                        composer2.e(-1113031299);
+                        dl.q_2 function3 = z7.o_2.a_5;
+                        p7.d_2 arrangement = p7.d_2.a;
+                        a9.t_2 measurePolicy = p7.n_2.a(p7.d_2.d, k8.a_2.a_3.j, composer2, 0);
+                        composer2.e(1376089335);
+                        t9.b_2 density = composer2.H(c9.h0_2.e_4);
+                        t9.j_2 layoutDirection = composer2.H(c9.h0_2.i_3);
+                        dl.a_2<b9.a_2> nodeFactory = b9.a_2.a_3.b_4;
+                        dl.q_2<s1_2<b9.a_2>, z7.g_2, Integer, tk.q_2> materializer = a9.p_2.a(modifier);
+                        // The layout node can only be emitted under the expected applier type; any
+                        // other applier ends here with an exception.
+                        if (!(composer2.w() instanceof z7.d_2)) {
+                            o0_2.t();
+                            throw null;
+                        }
+                        composer2.s();
+                        // While inserting, a new layout node is created from nodeFactory;
+                        // otherwise the existing node is reused.
+                        if (composer2.n()) {
+                            composer2.u(nodeFactory);
+                        } else {
+                            composer2.G();
+                        }
+                        composer2.v();
+                        // Measure policy, density and layout direction are written into the node
+                        // after it is created or reused, so that updates apply to the node of this
+                        // pass.
+                        g2_2.a(composer2, measurePolicy, b9.a_2.a_3.e);
+                        g2_2.a(composer2, density, b9.a_2.a_3.d_4);
+                        s1_2 skippableUpdater = UpdaterHelper.setLayoutDirection(composer2, layoutDirection, b9.a_2.a_3.f, composer2, "composer", composer2);
+                        Integer integer = 0;
+                        ((g8.b_2) (Object) materializer).C(skippableUpdater, composer2, integer);
+                        // Each e(...) group opened here must be closed by a matching N() further
+                        // down, or the composer's group stack gets out of balance.
+                        composer2.e(2058660585);
+                        composer2.e(276693241);
+                        // The title is upper-cased using the first locale of the current locale
+                        // list.
+                        String upperTitle = h9.r_2.a(str, new n9.d_2((n9.e_2) n9.g_2.a.a().get(0)));
+                        h9.w_2 textStyle = composer2.H(j4_2.a_5).k;
+                        g4_2.c(upperTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composer2, 0, 64,
+                                32766);
+                        b1_2[] providedValues = new b1_2[1];
+                        a1_2<Float> contentAlpha = v7.c0_2.a_5;
+                        composer2.e(575700177);
+                        composer2.e(-1499253717);
+                        long contentColor = composer2.H(v7.d0_2.a_5).a_5;
+                        boolean isLight = composer2.H(v7.x_2.a_5).m();
+                        double luminance = o0_2.v(contentColor);
+                        // Alpha depends on the theme's lightness and on the luminance of the content color.
+                        float alpha = (isLight ? !(luminance > 0.5) : !(luminance < 0.5)) ? 0.6F : 0.74F;
+                        composer2.N();
+                        composer2.N();
+                        // The description is shown with this alpha, which is provided to it
+                        // through contentAlpha.
+                        providedValues[0] = contentAlpha.b(alpha);
+                        z7.v_2.a(providedValues, u7.k_2.E(composer2, -819893368, true, new DescriptionContent(str2, dirty)), composer2, 56);
+                        composer2.N();
+                        composer2.N();
+                        composer2.O();
+                        composer2.N();
+                        composer2.N();
+                    }
+                    return tk.q_2.a;
+                }
+
+                public ButtonContent() {
+                    super(2);
+                }
+            }
+            // Only function0's slot is passed on, taken down from slot 2 to slot 0 (>> 6 & 14);
+            // the other constants are fixed flags for the button's remaining arguments.
+            v7.r_2.a(function02, o0_2.z(d1_2.i(k8.g_2.a_2.n, 0.0f, 1), 8), null, 0L, 0L, 4, null, null, false, null, null, u7.k_2.E(startRestartGroup, -819893602, true, new ButtonContent()), startRestartGroup, (i >> 6 & 14) | 1572912, 384, 4028);
+        } else {
+            startRestartGroup.B();
+        }
+        q1_2 endRestartGroup = startRestartGroup.z();
+        if (endRestartGroup != null) {
+            final class PermissionItemRestart extends el.k_2 implements dl.p_2 {
+                @Override
+                public Object invoke(Object o1, Object o2) {
+                    z7.g_2 composer2 = (z7.g_2) o1;
+                    ((Number) o2).intValue();
+                    showPermissionItem(str, str2, function0, composer2, changed | 1);
+                    return tk.q_2.a;
+                }
+
+                public PermissionItemRestart() {
+                    super(2);
+                }
+            }
+            endRestartGroup.a(new PermissionItemRestart());
+        }
+    }
+}

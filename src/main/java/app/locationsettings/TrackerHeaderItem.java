@@ -1,0 +1,72 @@
+package app.locationsettings;
+
+import app.ui.lazy.LazyItemScope;
+import app.ui.material.ContentColorLocal;
+import app.ui.material.TextComponents;
+import app.ui.resources.StringResources;
+import app.ui.runtime.Composer;
+import app.ui.runtime.CompositionDefaults;
+import app.ui.text.TextAlignment;
+
+import com.timeapp.devlpmp.R;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * List item showing the centred tracker header text, coloured from the header colour of the
+ * content colour local.
+ */
+public final class TrackerHeaderItem extends Lambda implements Function3 {
+
+    public static final TrackerHeaderItem INSTANCE = new TrackerHeaderItem();
+
+    public TrackerHeaderItem() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        LazyItemScope $this$item = (LazyItemScope) p1;
+        Composer $composer = (Composer) p2;
+        int $changed = ((Number) p3).intValue();
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
+        // Reuses the previous output when neither the flags nor the composer require
+        // recomposition.
+        if ((($changed & 0x51 ^ 0x10) == 0) && $composer.isSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            String headerText = StringResources.stringResource(R.string.location_tracker_header, $composer);
+            // The same alignment value 3 is used by every centred text item in this screen.
+            TextAlignment textAlign = new TextAlignment(3);
+
+            Function3 defaultLambda = CompositionDefaults.DefaultLambda;
+            TextComponents.text(
+                headerText,
+                null,
+                0L,
+                0L,
+                null,
+                null,
+                null,
+                0L,
+                null,
+                textAlign,
+                0L,
+                0,
+                false,
+                0,
+                null,
+                $composer.consume(ContentColorLocal.key).headerColor,
+                $composer,
+                1073741824,
+                64,
+                32254
+            );
+        }
+        return Unit.INSTANCE;
+    }
+}

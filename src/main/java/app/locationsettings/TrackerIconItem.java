@@ -1,0 +1,62 @@
+package app.locationsettings;
+
+import app.ui.compose.ComposableLambdas;
+import app.ui.geometry.Modifier;
+import app.ui.layout.SizeModifiers;
+import app.ui.lazy.LazyItemScope;
+import app.ui.material3.IconComponents;
+import app.ui.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Fixed list item that draws the tracker icon; it reads no screen state, so one shared instance
+ * serves every use.
+ */
+public final class TrackerIconItem extends Lambda implements Function3 {
+
+    public static final TrackerIconItem INSTANCE = new TrackerIconItem();
+
+    public TrackerIconItem() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        LazyItemScope $this$item = (LazyItemScope) p1;
+        Composer $composer = (Composer) p2;
+        int $changed = ((Number) p3).intValue();
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
+        // Skips only when the change flags report nothing new and the composer allows skipping;
+        // otherwise the icon is emitted again.
+        if ((($changed & 0x51 ^ 0x10) == 0) && $composer.isSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            int $default = Modifier.defaultFlags;
+            Modifier modifier = Modifier.Companion.INSTANCE;
+            // The icon is sized to 160 on each side.
+            Modifier iconModifier = SizeModifiers.size(modifier, 160);
+            IconComponents.icon(
+                ComposableLambdas.painterResource(
+                    2131231148,
+                    $composer,
+                    0
+                ),
+                null,
+                iconModifier,
+                null,
+                null,
+                0.0f,
+                null,
+                $composer,
+                440,
+                120
+            );
+        }
+        return Unit.INSTANCE;
+    }
+}

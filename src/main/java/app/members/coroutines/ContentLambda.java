@@ -1,0 +1,49 @@
+package app.members.coroutines;
+
+import app.content.ItemComponents;
+
+import el.Lambda;
+
+import dl.Function0;
+import dl.Function3;
+
+import q7.LazyItemScope;
+
+import tk.Unit;
+
+import app.equality.Intrinsics;
+
+import z7.Composer;
+
+/**
+ * List header item that shows the deselect-all row.
+ */
+public final class ContentLambda extends Lambda implements Function3 {
+    public final Function0<Unit> onClick;
+    public final int changedFlags;
+
+    public ContentLambda(Function0<Unit> onClick, int changedFlags) {
+        super(3);
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        LazyItemScope item = (LazyItemScope) p1;
+        Composer $composer = (Composer) p2;
+        int changed = ((Number) p3).intValue();
+
+        Intrinsics.checkNotNullParameter(item, "$this$item");
+
+        // Skips only when the item scope is unchanged and skipping is allowed.
+        if ((changed & 0x51 ^ 0x10) == 0 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            // Shifts by 24 so onSelectNoneClick's change bits, eight parameters in, land in slot
+            // 0.
+            ItemComponents.DeselectAllItem(onClick, $composer, this.changedFlags >> 24 & 0xe);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.members.coroutines;
+
+import p7.SizeModifiers;
+import p7.SpacerKt;
+
+import k8.Modifier;
+
+import el.Lambda;
+
+import dl.Function3;
+
+import q7.LazyItemScope;
+
+import tk.Unit;
+
+import app.equality.Intrinsics;
+
+import z7.Composer;
+
+/**
+ * Lazy-list item that adds a fixed 16 spacer at the end of the list.
+ */
+public final class MemberItemLambda extends Lambda implements Function3 {
+    public static final MemberItemLambda INSTANCE = new MemberItemLambda();
+
+    public MemberItemLambda() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        LazyItemScope item = (LazyItemScope) p1;
+        Composer $composer = (Composer) p2;
+        int changed = ((Number) p3).intValue();
+
+        Intrinsics.checkNotNullParameter(item, "$this$item");
+        // Mask 0x51 includes the item-scope slot; skips only when nothing changed and skipping is
+        // allowed.
+        if ((changed & 0x51 ^ 0x10) == 0 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            // The 6 value marks the modifier as static for Compose.
+            SpacerKt.Spacer(SizeModifiers.size(Modifier.Companion.INSTANCE, 16), $composer, 6);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.members.coroutines;
+
+import el.Lambda;
+
+import dl.Function0;
+
+import tk.Unit;
+
+/**
+ * No-op refresh callback used by ScreenContentLambda.
+ */
+public final class NoOpRefresh extends Lambda implements Function0 {
+    public static final NoOpRefresh INSTANCE = new NoOpRefresh();
+
+    public NoOpRefresh() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.members.coroutines;
+
+import el.Lambda;
+
+import dl.Function0;
+
+import tk.Unit;
+
+/**
+ * No-op select-all callback used by ScreenContentLambda.
+ */
+public final class NoOpSelectAllClick extends Lambda implements Function0 {
+    public static final NoOpSelectAllClick INSTANCE = new NoOpSelectAllClick();
+
+    public NoOpSelectAllClick() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.members.coroutines;
+
+import v7.IconKt;
+
+import w7.Icons;
+
+import x7.SearchIcon;
+
+import el.Lambda;
+
+import dl.Function2;
+
+import tk.Unit;
+
+import z7.Composer;
+
+/**
+ * Draws the filled search icon with no content description.
+ */
+public final class TopBarIconLambda extends Lambda implements Function2 {
+    public static final TopBarIconLambda INSTANCE = new TopBarIconLambda();
+
+    public TopBarIconLambda() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        Composer $composer = (Composer) p1;
+
+        // Masks the changed bits; when nothing relevant changed and the composer allows skipping,
+        // the previous output is kept.
+        if ((((Number) p2).intValue() & 0xb ^ 2) == 0 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            Icons icons = Icons.INSTANCE;
+            // The 48 and 12 values are Compose change and default masks for this Icon call.
+            IconKt.Icon(SearchIcon.getSearch(Icons.Filled.INSTANCE), null, null, 0L, $composer, 48, 12);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.memories;
+
+import un.g_2;
+
+import app.equality.h_2;
+
+/**
+ * Value holder pairing an id with its integrated flag; equality and hashing cover both fields.
+ */
+public final class AppIntegrations {
+  public final String id;
+
+  public final boolean integrated;
+
+  public AppIntegrations(String id, boolean integrated) {
+    this.id = id;
+    this.integrated = integrated;
+  }
+
+  @Override
+  public boolean equals(Object that) {
+    if (this == that) return true;
+    if (!(that instanceof AppIntegrations)) return false;
+
+    AppIntegrations other = (AppIntegrations) that;
+
+    return h_2.a(this.id, other.id) &&
+        integrated == other.integrated;
+  }
+
+  @Override
+  public int hashCode() {
+    int hash = 0;
+    // id is dereferenced directly, so hashCode throws on a null id even though equals tolerates it
+    // through h_2.a.
+    hash = 31 * hash + this.id.hashCode();
+    hash = 31 * hash + (this.integrated ? 1 : 0);
+    return hash;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("\n  |AppIntegrations [");
+    sb.append("\n  |  id: "); sb.append(this.id);
+    sb.append("\n  |  integrated: "); sb.append(this.integrated);
+    sb.append("\n  |]\n  ");
+    return g_2.W(sb.toString(), null, 1);
+  }
+}

@@ -1,0 +1,59 @@
+package app.memories;
+
+import un.g_2;
+
+import app.equality.h_2;
+
+/**
+ * Group header for a day, with title and icon URLs; all four fields take part in equality.
+ */
+public final class DayMemoryGroups {
+  public final String id;
+  public final String title;
+  public final String iconUrl;
+  public final String iconFallbackUrl;
+
+  public DayMemoryGroups(String id, String title, String iconUrl, String iconFallbackUrl) {
+    this.id = id;
+    this.title = title;
+    this.iconUrl = iconUrl;
+    this.iconFallbackUrl = iconFallbackUrl;
+  }
+
+  @Override
+  public boolean equals(Object that) {
+    if (this == that) return true;
+    if (!(that instanceof DayMemoryGroups)) return false;
+
+    DayMemoryGroups other = (DayMemoryGroups) that;
+
+    return h_2.a(this.id, other.id) &&
+        h_2.a(this.title, other.title) &&
+        h_2.a(this.iconUrl, other.iconUrl) &&
+        h_2.a(this.iconFallbackUrl, other.iconFallbackUrl);
+  }
+
+  @Override
+  public int hashCode() {
+    int hash = 0;
+    // Every field is dereferenced without a null check, so any null field makes hashCode throw
+    // while equals still works.
+    hash = 31 * hash + this.id.hashCode();
+    hash = 31 * hash + this.title.hashCode();
+    hash = 31 * hash + this.iconUrl.hashCode();
+    hash = 31 * hash + this.iconFallbackUrl.hashCode();
+    return hash;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("\n  |DayMemoryGroups [");
+    sb.append("\n  |  id: "); sb.append(this.id);
+    sb.append("\n  |  title: "); sb.append(this.title);
+    sb.append("\n  |  icon_url: "); sb.append(this.iconUrl);
+    sb.append("\n  |  icon_fallback_url: "); sb.append(this.iconFallbackUrl);
+    sb.append("\n  |]\n  ");
+    return g_2.W(sb.toString(), null, 1);
+  }
+}

@@ -1,0 +1,80 @@
+package app.memories;
+
+import un.g_2;
+
+import app.equality.h_2;
+
+import j$.time.Duration;
+
+/**
+ * Full detail of one memory group, including total duration, note and icons.
+ */
+public final class MemoryGroupDetail {
+  public final String id;
+  public final String title;
+  public final Duration duration;
+  public final String description;
+  public final String note;
+  public final String iconUrl;
+  public final String iconFallbackUrl;
+
+  public MemoryGroupDetail(String id, String title, Duration duration, String description,
+      String note, String iconUrl, String iconFallbackUrl) {
+    this.id = id;
+    this.title = title;
+    this.duration = duration;
+    this.description = description;
+    this.note = note;
+    this.iconUrl = iconUrl;
+    this.iconFallbackUrl = iconFallbackUrl;
+  }
+
+  @Override
+  public boolean equals(Object that) {
+    if (this == that) return true;
+    if (!(that instanceof MemoryGroupDetail)) return false;
+
+    MemoryGroupDetail other = (MemoryGroupDetail) that;
+
+    // Field order in equals matches hashCode, so equal objects hash alike as long as no field is
+    // null.
+    return h_2.a(this.id, other.id) &&
+        h_2.a(this.title, other.title) &&
+        h_2.a(this.duration, other.duration) &&
+        h_2.a(this.description, other.description) &&
+        h_2.a(this.note, other.note) &&
+        h_2.a(this.iconUrl, other.iconUrl) &&
+        h_2.a(this.iconFallbackUrl, other.iconFallbackUrl);
+  }
+
+  @Override
+  public int hashCode() {
+    int hash = 0;
+    // All seven fields are dereferenced, so description, note and both icon URLs must be non-null
+    // for hashCode even though equals accepts nulls.
+    hash = 31 * hash + this.id.hashCode();
+    hash = 31 * hash + this.title.hashCode();
+    hash = 31 * hash + this.duration.hashCode();
+    hash = 31 * hash + this.description.hashCode();
+    hash = 31 * hash + this.note.hashCode();
+    hash = 31 * hash + this.iconUrl.hashCode();
+    hash = 31 * hash + this.iconFallbackUrl.hashCode();
+    return hash;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("\n  |MemoryGroupDetail [");
+    sb.append("\n  |  id: "); sb.append(this.id);
+    sb.append("\n  |  title: "); sb.append(this.title);
+    // Duration prints in ISO-8601 form, e.g. PT1H30M for ninety minutes.
+    sb.append("\n  |  duration: "); sb.append(this.duration);
+    sb.append("\n  |  description: "); sb.append(this.description);
+    sb.append("\n  |  note: "); sb.append(this.note);
+    sb.append("\n  |  icon_url: "); sb.append(this.iconUrl);
+    sb.append("\n  |  icon_fallback_url: "); sb.append(this.iconFallbackUrl);
+    sb.append("\n  |]\n  ");
+    return g_2.W(sb.toString(), null, 1);
+  }
+}

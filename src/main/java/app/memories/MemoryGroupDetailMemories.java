@@ -1,0 +1,79 @@
+package app.memories;
+
+import un.g_2;
+
+import app.equality.h_2;
+
+import j$.time.ZonedDateTime;
+
+/**
+ * One memory inside a group detail view, with its time span and spam flag.
+ */
+public final class MemoryGroupDetailMemories {
+  public final long id;
+  public final String title;
+  public final ZonedDateTime from;
+  public final ZonedDateTime to;
+  public final String description;
+  public final String note;
+  public final boolean spam;
+
+  public MemoryGroupDetailMemories(long id, String title, ZonedDateTime from, ZonedDateTime to,
+      String description, String note, boolean spam) {
+    this.id = id;
+    this.title = title;
+    this.from = from;
+    this.to = to;
+    this.description = description;
+    this.note = note;
+    this.spam = spam;
+  }
+
+  @Override
+  public boolean equals(Object that) {
+    if (this == that) return true;
+    if (!(that instanceof MemoryGroupDetailMemories)) return false;
+
+    MemoryGroupDetailMemories other = (MemoryGroupDetailMemories) that;
+
+    return this.id == other.id &&
+        h_2.a(this.title, other.title) &&
+        h_2.a(this.from, other.from) &&
+        h_2.a(this.to, other.to) &&
+        h_2.a(this.description, other.description) &&
+        h_2.a(this.note, other.note) &&
+        this.spam == other.spam;
+  }
+
+  @Override
+  public int hashCode() {
+    int hash = 0;
+    // id is folded high-half XOR low-half into an int, the same way as the other long ids in this
+    // package.
+    hash = 31 * hash + ((int) (this.id ^ (this.id >>> 32)));
+    hash = 31 * hash + this.title.hashCode();
+    hash = 31 * hash + this.from.hashCode();
+    hash = 31 * hash + this.to.hashCode();
+    // description and note have no null guard here, so a null in either makes hashCode throw while
+    // equals still compares them.
+    hash = 31 * hash + this.description.hashCode();
+    hash = 31 * hash + this.note.hashCode();
+    hash = 31 * hash + (this.spam ? 1 : 0);
+    return hash;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("\n  |MemoryGroupDetailMemories [");
+    sb.append("\n  |  id: "); sb.append(this.id);
+    sb.append("\n  |  title: "); sb.append(this.title);
+    sb.append("\n  |  from: "); sb.append(this.from);
+    sb.append("\n  |  to: "); sb.append(this.to);
+    sb.append("\n  |  description: "); sb.append(this.description);
+    sb.append("\n  |  note: "); sb.append(this.note);
+    sb.append("\n  |  spam: "); sb.append(this.spam);
+    sb.append("\n  |]\n  ");
+    return g_2.W(sb.toString(), null, 1);
+  }
+}

@@ -1,0 +1,41 @@
+package app.memories;
+
+import un.g_2;
+
+import app.equality.h_2;
+
+/**
+ * Wraps the selected entry ids as a single comma-separated string.
+ */
+public final class MemoryGroupSelectedEntryIds {
+  public final String detailsIdsCsv;
+
+  public MemoryGroupSelectedEntryIds(String detailsIdsCsv) {
+    this.detailsIdsCsv = detailsIdsCsv;
+  }
+
+  @Override
+  public boolean equals(Object that) {
+    if (this == that) return true;
+    if (!(that instanceof MemoryGroupSelectedEntryIds)) return false;
+
+    MemoryGroupSelectedEntryIds other = (MemoryGroupSelectedEntryIds) that;
+
+    return h_2.a(this.detailsIdsCsv, other.detailsIdsCsv);
+  }
+
+  @Override
+  public int hashCode() {
+    // Null-safe, so an absent selection hashes to 0 and equals another absent one.
+    return this.detailsIdsCsv != null ? this.detailsIdsCsv.hashCode() : 0;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("\n  |MemoryGroupSelectedEntryIds [");
+    sb.append("\n  |  details_ids_csv: "); sb.append(this.detailsIdsCsv);
+    sb.append("\n  |]\n  ");
+    return g_2.W(sb.toString(), null, 1);
+  }
+}

@@ -1,0 +1,55 @@
+package app.memories;
+
+import un.g_2;
+
+import app.equality.h_2;
+
+import j$.time.ZonedDateTime;
+
+/**
+ * Time span tied to an id, compared on all three fields.
+ */
+public final class SelectionAction {
+  public final long id;
+  public final ZonedDateTime from;
+  public final ZonedDateTime to;
+
+  public SelectionAction(long id, ZonedDateTime from, ZonedDateTime to) {
+    this.id = id;
+    this.from = from;
+    this.to = to;
+  }
+
+  @Override
+  public boolean equals(Object that) {
+    if (this == that) return true;
+    if (!(that instanceof SelectionAction)) return false;
+
+    SelectionAction other = (SelectionAction) that;
+
+    return this.id == other.id &&
+        h_2.a(this.from, other.from) &&
+        h_2.a(this.to, other.to);
+  }
+
+  @Override
+  public int hashCode() {
+    int hash = 0;
+    hash = 31 * hash + ((int) (this.id ^ (this.id >>> 32)));
+    // from and to are dereferenced here and must be non-null, although equals accepts nulls.
+    hash = 31 * hash + this.from.hashCode();
+    hash = 31 * hash + this.to.hashCode();
+    return hash;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("\n  |SelectionAction [");
+    sb.append("\n  |  id: "); sb.append(this.id);
+    sb.append("\n  |  from: "); sb.append(this.from);
+    sb.append("\n  |  to: "); sb.append(this.to);
+    sb.append("\n  |]\n  ");
+    return g_2.W(sb.toString(), null, 1);
+  }
+}

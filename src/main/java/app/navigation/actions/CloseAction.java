@@ -1,0 +1,11 @@
+package app.navigation.actions;
+
+import app.navigation.core.Action;
+
+/**
+ * Stateless action, so the single INSTANCE is enough and is compared by identity.
+ */
+public final class CloseAction implements Action {
+
+    public static final CloseAction INSTANCE = new CloseAction();
+}

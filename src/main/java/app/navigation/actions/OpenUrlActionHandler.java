@@ -1,0 +1,33 @@
+package app.navigation.actions;
+
+import action.Navigator;
+
+import app.equality.Intrinsics;
+import app.navigation.core.Action;
+import app.navigation.core.ActionHandler;
+
+import functions.Function1;
+
+/**
+ * Handles OpenUrlAction by passing the URL on to the navigator.
+ */
+public final class OpenUrlActionHandler extends ActionHandler {
+
+    public final Navigator navigator;
+
+    public OpenUrlActionHandler(Navigator navigator) {
+
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
+        this.navigator = navigator;
+    }
+
+    @Override
+    public void handle(Function1 dispatch, Action action) {
+
+        OpenUrlAction asyncAction = (OpenUrlAction) action;
+        Intrinsics.checkNotNullParameter(dispatch, "dispatch");
+        Intrinsics.checkNotNullParameter(asyncAction, "asyncAction");
+        // The URL goes to navigator.showError, not to any call that opens it.
+        this.navigator.showError(asyncAction.url);
+    }
+}

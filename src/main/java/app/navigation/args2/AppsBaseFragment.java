@@ -1,0 +1,108 @@
+package app.navigation.args2;
+
+import ai.memory.features.apps.AppsFragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import eb.c0_2;
+
+/**
+ * Base for the apps list fragment. It supplies the wrapped context, the view model factory and
+ * one-time injection on attach.
+ */
+public abstract class AppsBaseFragment extends Fragment implements jj.b_2 {
+    public ContextWrapper componentContext;
+    public volatile hj.f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public AppsBaseFragment() {
+        super();
+    }
+
+    public AppsBaseFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    // Lazily creates the component manager once, guarded by componentLock.
+    @Override
+    public final Object a() {
+        // Double-checked lazy creation; volatile makes the fully built manager visible across
+        // threads.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new hj.f_2(this);
+                }
+            }
+        }
+        return componentManager.a();
+    }
+
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            // Created once; later attaches reuse this wrapper.
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    // Injects the fragment's dependencies only once.
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((AppsFragmentInjector) a())
+                    .inject((AppsFragment) this);
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Yields null until the fragment has been attached at least once.
+        if (super.getContext() == null && componentContext == null) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        // A fresh wrapper around the inflater ties inflated views to this fragment's component.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public c0_2.b_2 getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so injected view models can be created.
+        return gj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapperContext = componentContext;
+        // Guards against reuse under a new activity: the stored wrapper must belong to the same
+        // activity.
+        qh.b_2.e(wrapperContext == null || hj.f_2.c(wrapperContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // The wrapper is set up before inject() runs.
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+}

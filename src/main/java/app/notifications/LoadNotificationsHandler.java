@@ -1,0 +1,157 @@
+package app.notifications;
+
+import ai.memory.common.deprecated.data.notifications.network.Notification;
+
+import app.equality.Intrinsics;
+import app.text2.NotificationService;
+import auth.Session;
+import collections.CollectionsKt;
+import durations.DurationMapper;
+import functions.Function1;
+import injection.Dependencies;
+import j$.time.Duration;
+import j$.time.ZonedDateTime;
+import stdlib.IllegalStateResult;
+import store.Action;
+import store.ActionHandler;
+import time.TimeUnit;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Loads the current user's notifications synchronously and dispatches progress, then either an
+ * error or a success.
+ */
+public final class LoadNotificationsHandler extends ActionHandler {
+    public final Dependencies dependencies;
+
+    public LoadNotificationsHandler(Dependencies dependencies) {
+        this.dependencies = dependencies;
+    }
+
+    @Override
+    public void handle(Function1 dispatch, Action action) {
+        LoadNotificationsRequest loadNotificationsRequest = (LoadNotificationsRequest) action;
+        Intrinsics.checkNotNullParameter(dispatch, "dispatch");
+        Intrinsics.checkNotNullParameter(loadNotificationsRequest, "asyncAction");
+        // Progress goes out before the network call, so the UI can react at once.
+        dispatch.invoke(LoadNotificationsInProgress.INSTANCE);
+        List<Notification> list;
+        // Only runtime exceptions become LoadNotificationError; a missing user id fails the null
+        // check and is reported the same way.
+        try {
+            NotificationService service = (NotificationService) this.dependencies.service;
+            Session session = (Session) this.dependencies.session;
+            Long userId = session.getUserId();
+            Intrinsics.checkNotNull(userId);
+            // The user id is cast to int; ids beyond the int range would be truncated.
+            list = (List) service.getNotifications((int) userId.longValue()).execute();
+        } catch (RuntimeException e) {
+            dispatch.invoke(new LoadNotificationError(e));
+            return;
+        }
+        // One "now" for the whole batch keeps every item's elapsed time measured from the same
+        // moment.
+        ZonedDateTime now = ZonedDateTime.now();
+        Intrinsics.checkNotNullExpressionValue(list, "notifications");
+        ArrayList<NotificationItem> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+        for (Notification notification : list) {
+            int id = notification.id;
+            String title = notification.title;
+            String message = notification.message;
+            ZonedDateTime date = notification.date;
+            Intrinsics.checkNotNullExpressionValue(now, "until");
+            Intrinsics.checkNotNullParameter(date, "<this>");
+            Intrinsics.checkNotNullParameter(now, "until");
+            // A date in the future yields a negative duration.
+            Duration duration = Duration.between(date, now);
+            Intrinsics.checkNotNullExpressionValue(duration, "between(this, until)");
+            TimeUnit elapsedTime = DurationMapper.toTimeUnit(duration);
+            // The avatar is taken from the sender's team name; a missing user or team throws here,
+            // outside the catch.
+            String avatar = notification.user.team.name;
+            Notification.Category category = notification.category;
+            NotificationCategory notificationCategory;
+            // A null or UNKNOWN category becomes a null category on the item.
+            if (category == null) {
+                notificationCategory = null;
+            } else {
+                switch (category) {
+                    case UNKNOWN:
+                        notificationCategory = null;
+                        break;
+                    case HOUR:
+                        notificationCategory = NotificationCategory.HOUR;
+                        break;
+                    case PROJECT:
+                        notificationCategory = NotificationCategory.PROJECT;
+                        break;
+                    case USER:
+                        notificationCategory = NotificationCategory.USER;
+                        break;
+                    case REPORT:
+                        notificationCategory = NotificationCategory.REPORT;
+                        break;
+                    case CLIENT:
+                        notificationCategory = NotificationCategory.CLIENT;
+                        break;
+                    case BUDGET:
+                        notificationCategory = NotificationCategory.BUDGET;
+                        break;
+                    default:
+                        throw new IllegalStateResult(1);
+                }
+            }
+            Notification.Action action2 = notification.action;
+            NotificationAction notificationAction;
+            // A null or UNKNOWN action becomes a null action, the same rule as for categories.
+            if (action2 == null) {
+                notificationAction = null;
+            } else {
+                switch (action2) {
+                    case UNKNOWN:
+                        notificationAction = null;
+                        break;
+                    case CREATE:
+                        notificationAction = NotificationAction.CREATE;
+                        break;
+                    case REQUEST:
+                        notificationAction = NotificationAction.REQUEST;
+                        break;
+                    case WARNING:
+                        notificationAction = NotificationAction.WARNING;
+                        break;
+                    case APPROVAL:
+                        notificationAction = NotificationAction.APPROVAL;
+                        break;
+                    case REJECTION:
+                        notificationAction = NotificationAction.REJECTION;
+                        break;
+                    case UPDATE:
+                        notificationAction = NotificationAction.UPDATE;
+                        break;
+                    case ARCHIVAL:
+                        notificationAction = NotificationAction.ARCHIVAL;
+                        break;
+                    case DELETE:
+                        notificationAction = NotificationAction.DELETE;
+                        break;
+                    case SHARE:
+                        notificationAction = NotificationAction.SHARE;
+                        break;
+                    case ANOMALY:
+                        notificationAction = NotificationAction.ANOMALY;
+                        break;
+                    default:
+                        throw new IllegalStateResult(1);
+                }
+            }
+            boolean read = notification.read;
+            String url = notification.url;
+            // Progress is always passed as null from here.
+            arrayList.add(new NotificationItem(id, title, message, elapsedTime, avatar, notificationCategory, notificationAction, read, url, null));
+        }
+        dispatch.invoke(new LoadNotificationsSuccess(arrayList));
+    }
+}

@@ -1,0 +1,19 @@
+package app.notifications;
+
+import dl.Function0;
+import el.FunctionReference;
+import sk.Provider;
+
+/**
+ * Function0 that calls get() on the provider each time, so the thunk is resolved lazily.
+ */
+public final class LoadNotificationsThunkInvoker extends FunctionReference implements Function0 {
+    public LoadNotificationsThunkInvoker(Provider provider) {
+        super(0, provider, Provider.class, "get", "get()Ljava/lang/Object;", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return ((Provider) this.receiver).get();
+    }
+}

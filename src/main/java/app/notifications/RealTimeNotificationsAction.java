@@ -1,0 +1,11 @@
+package app.notifications;
+
+import z2.WorkerAction;
+
+/**
+ * Stateless key that selects the real-time worker in the store, so one shared instance is enough.
+ */
+public final class RealTimeNotificationsAction implements WorkerAction {
+
+    public static final RealTimeNotificationsAction INSTANCE = new RealTimeNotificationsAction();
+}

@@ -1,0 +1,72 @@
+package app.notifications.settings;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import mapping.MappedKey;
+import mapping.MappedValue;
+
+/**
+ * Wraps {@link Map} to maintain the invariants of a bijection
+ * transformation of objects.
+ */
+public class BiMap<A, B> {
+
+  public final Map<A, B> forward;
+  public final Map<B, A> backward;
+
+  /** Uses concurrent maps when {@code kind} is 2, linked maps otherwise. */
+  public BiMap(int kind) {
+    if (kind != 2) {
+      this.forward = new LinkedHashMap<>();
+      this.backward = new LinkedHashMap<>();
+      return;
+    }
+    this.forward = new ConcurrentHashMap<>();
+    this.backward = new ConcurrentHashMap<>();
+  }
+
+  /**
+   * Builds both directions from the pairs; duplicate keys or duplicate values shrink a map, which
+   * the size check below rejects.
+   */
+  public BiMap(tk.h_2[] pairs) {
+    int len = pairs.length;
+
+    int forwardCapacity = qh.b_2.v(len);
+    Map<A, B> forwardMap = new LinkedHashMap<>(forwardCapacity < 16 ? 16 : forwardCapacity);
+    for (tk.h_2 pair : pairs) {
+      forwardMap.put((A) pair.n, (B) pair.o);
+    }
+    forward = forwardMap;
+
+    int backwardCapacity = qh.b_2.v(len);
+    Map<B, A> backwardMap = new LinkedHashMap<>(backwardCapacity < 16 ? 16 : backwardCapacity);
+    for (tk.h_2 pair : pairs) {
+      backwardMap.put((B) pair.o, (A) pair.n);
+    }
+    backward = backwardMap;
+
+    // Both maps must hold exactly one entry per pair; for three pairs where two share a value,
+    // backward has size 2 and this throws.
+    if (!(((forward.size() == backward.size()) && backward.size() == len))) {
+      throw new IllegalStateException(("Pairs is not a bijection".toString()));
+    }
+  }
+
+  /**
+   * Removes the reverse entry first, while the forward value is still readable, so both maps stay
+   * in step.
+   */
+  public void remove(MappedKey key) {
+    MappedValue value = (MappedValue) forward.get(key);
+    if (value != null) backward.remove(value);
+    forward.remove(key);
+  }
+
+  public A getKeyFor(B value) {
+    return uk.w_2.H(backward, value);
+  }
+}

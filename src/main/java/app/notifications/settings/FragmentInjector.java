@@ -1,0 +1,11 @@
+package app.notifications.settings;
+
+import ai.memory.features.profile.notifications.settings.NotificationsSettingsFragment;
+
+/**
+ * Implemented by the injection component; injectOnce casts to it.
+ */
+public interface FragmentInjector {
+
+  void injectInto(NotificationsSettingsFragment fragment);
+}

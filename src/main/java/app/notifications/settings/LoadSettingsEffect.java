@@ -1,0 +1,40 @@
+package app.notifications.settings;
+
+import ai.memory.common.deprecated.data.notifications.settings.network.NotificationSettings;
+
+import api.ApiProvider;
+
+import notifications.NotificationSettingsApi;
+
+import store.ActionHandler;
+import store.AsyncAction;
+
+/** Loads current notification settings from the backend.  */
+public final class LoadSettingsEffect
+    extends ActionHandler {
+
+  public final ApiProvider api;
+
+  public LoadSettingsEffect(ApiProvider api) {
+    this.api = api;
+  }
+
+  /**
+   * Dispatches LoadStarted, then exactly one of LoadSuccess or LoadError.
+   */
+  @Override public void load(dl.l_2 dispatch, AsyncAction action) {
+    RefreshAction asyncAction = (RefreshAction) action;
+    y.h_2.f(dispatch, "dispatch");
+    y.h_2.f(asyncAction, "asyncAction");
+
+    dispatch.invoke(LoadStarted.INSTANCE);
+    try {
+      // Blocks on the response, so this must run off the main thread.
+      NotificationSettings result = (NotificationSettings)
+          ((NotificationSettingsApi) api.notificationsSettingsApi).getSettings().b();
+      dispatch.invoke(new LoadSuccess(result));
+    } catch (Exception e) {
+      dispatch.invoke(new LoadError(e));
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package app.notifications.settings;
+
+import app.navigation.actions.CloseAction;
+
+import helpers.SettingsHelpers;
+
+import store.AsyncAction;
+import store.StatefulActionHandler;
+
+public final class NavigationEffect
+    extends StatefulActionHandler {
+
+  @Override public void reduce(dl.l_2 dispatch, Object state, AsyncAction action) {
+    SettingsState prevState = (SettingsState) state;
+    CheckPermission asyncAction = (CheckPermission) action;
+    y.h_2.f(dispatch, "dispatch");
+    y.h_2.f(prevState, "prevState");
+    y.h_2.f(asyncAction, "asyncAction");
+
+    Object result;
+
+    // Only MAIN closes the whole screen; from a nested page back either closes it or stays idle
+    // depending on the helper's check.
+    switch (prevState.navId) {
+      default:
+        result = SettingsHelpers.hasDifferentKey(prevState, null)
+            ? Close.INSTANCE : Idle.INSTANCE;
+        break;
+      case MAIN:
+        result = CloseAction.INSTANCE;
+    }
+
+    dispatch.invoke(result);
+  }
+}

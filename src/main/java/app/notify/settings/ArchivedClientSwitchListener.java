@@ -1,0 +1,30 @@
+package app.notify.settings;
+
+import core.Unit;
+import functions.Function1;
+import functions.Function2;
+import lambdas.Lambda;
+
+/**
+ * Reports toggles of the archived client switch as ARCHIVED_CLIENT_EMAIL; nothing is sent while no
+ * listener is set.
+ */
+public final class ArchivedClientSwitchListener extends Lambda implements Function1 {
+    public final EmailSettingsView owner;
+
+    public ArchivedClientSwitchListener(EmailSettingsView emailSettingsView) {
+        super(1);
+        this.owner = emailSettingsView;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        boolean it = ((Boolean) p1).booleanValue();
+        // The listener is read at toggle time, so a later setOnSwitch still applies.
+        Function2<EmailSettingsView.EmailType, Boolean, Unit> onSwitch = this.owner.getOnSwitch();
+        if (onSwitch != null) {
+            onSwitch.invoke(EmailSettingsView.EmailType.ARCHIVED_CLIENT_EMAIL, Boolean.valueOf(it));
+        }
+        return Unit.INSTANCE;
+    }
+}

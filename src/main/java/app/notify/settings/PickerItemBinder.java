@@ -1,0 +1,44 @@
+package app.notify.settings;
+
+import android.content.Context;
+
+import app.equality.Intrinsics;
+import app.ui.profile.ProfilePickerView;
+import core.Unit;
+import functions.Function1;
+import functions.Function3;
+import lambdas.Lambda;
+
+/**
+ * Binds a PickerItem to a ProfilePickerView: title, choices from the item's string array, the
+ * selection, and a listener for picks.
+ */
+public final class PickerItemBinder extends Lambda implements Function3 {
+    public final Context context;
+    public final ReminderSettingsView view;
+
+    public PickerItemBinder(Context context, ReminderSettingsView reminderSettingsView) {
+        super(3);
+        this.context = context;
+        this.view = reminderSettingsView;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        PickerItem item = (PickerItem) p1;
+        ProfilePickerView itemView = (ProfilePickerView) p2;
+        Function1 listener = (Function1) p3;
+        Intrinsics.checkParameter(item, "item");
+        Intrinsics.checkParameter(itemView, "itemView");
+        Intrinsics.checkParameter(listener, "listener");
+        itemView.setTitle(this.context.getString(item.title));
+        String[] stringArray = this.view.getResources().getStringArray(item.choices);
+        Intrinsics.checkExpression(stringArray, "resources.getStringArray(item.choices)");
+        itemView.setItems(stringArray);
+        // Choices are set before the selection so the index refers to the new items.
+        itemView.setSelected(item.selected);
+        // A new listener is attached on every bind so picks reach the current adapter listener.
+        itemView.setOnSelected(new PickerSelectionListener(listener));
+        return Unit.INSTANCE;
+    }
+}

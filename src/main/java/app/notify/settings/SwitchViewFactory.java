@@ -1,0 +1,26 @@
+package app.notify.settings;
+
+import android.content.Context;
+
+import app.equality.Intrinsics;
+import app.ui.profile.ProfileHeaderView;
+import functions.Function1;
+import lambdas.Lambda;
+
+/**
+ * Creates the ProfileHeaderView used for Header rows, despite the class name.
+ */
+public final class SwitchViewFactory extends Lambda implements Function1 {
+    public static final SwitchViewFactory instance = new SwitchViewFactory();
+
+    public SwitchViewFactory() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        Context context = (Context) o;
+        Intrinsics.checkParameter(context, "it");
+        return new ProfileHeaderView(context, null, 0, 6);
+    }
+}

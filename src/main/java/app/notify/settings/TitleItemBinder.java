@@ -1,0 +1,35 @@
+package app.notify.settings;
+
+import android.content.Context;
+
+import app.equality.Intrinsics;
+import app.ui.profile.ProfileHeaderView;
+import core.Unit;
+import functions.Function1;
+import functions.Function3;
+import lambdas.Lambda;
+
+/**
+ * Binds a Header row by setting its title from the item's string resource.
+ */
+public final class TitleItemBinder extends Lambda implements Function3 {
+    public final Context context;
+
+    public TitleItemBinder(Context context) {
+        super(3);
+        this.context = context;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        Header item = (Header) p1;
+        ProfileHeaderView itemView = (ProfileHeaderView) p2;
+        Function1 listener = (Function1) p3;
+        Intrinsics.checkParameter(item, "item");
+        Intrinsics.checkParameter(itemView, "itemView");
+        // Headers send no events, so the listener is checked for null but never used.
+        Intrinsics.checkParameter(listener, "$noName_2");
+        itemView.setTitle(this.context.getString(item.title));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.notify.settings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class WayAroundEmailHandler extends Lambda implements Function1 {
+  public final EmailSettingsView owner;
+
+  public WayAroundEmailHandler(EmailSettingsView emailSettingsView) {
+    super(1);
+    this.owner = emailSettingsView;
+  }
+
+  /**
+   * Forwards a way-around e-mail switch change as WAY_AROUND_EMAIL; no effect while onSwitch is
+   * null.
+   */
+  public final Object invoke(Object obj) {
+    boolean booleanValue = ((Boolean) obj).booleanValue();
+    Function2 onSwitch = this.owner.getOnSwitch();
+    if (onSwitch != null) {
+      onSwitch.invoke(EmailSettingsView.EmailType.WAY_AROUND_EMAIL, Boolean.valueOf(booleanValue));
+    }
+    return Unit.INSTANCE;
+  }
+}

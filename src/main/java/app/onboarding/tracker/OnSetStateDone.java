@@ -1,0 +1,39 @@
+package app.onboarding.tracker;
+
+import ai.memory.features.onboarding.tracker.OnboardingTrackerViewModel;
+
+import dl.Function0;
+import dl.Function1;
+
+import el.Lambda;
+
+import onboarding.OnboardingSecondProvider;
+
+import qh.CommonUtils;
+
+import tk.Unit;
+
+/**
+ * Success callback: clears the sending flag, leaves only the connect prompt and moves the listener
+ * on to the next onboarding step.
+ */
+public final class OnSetStateDone extends Lambda implements Function0 {
+    public final OnboardingTrackerViewModel viewModel;
+
+    public OnSetStateDone(OnboardingTrackerViewModel viewModel) {
+        super(0);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke() {
+        this.viewModel.mutableState.setValue(new OnboardingTrackerState(false, CommonUtils.singletonList(TrackerMessage.NeedConnect.instance)));
+        // The listener is optional; when none is set, only the state is updated.
+        Function1 listener = this.viewModel.stateListener;
+        if (listener != null) {
+            listener.invoke(OnboardingSecondProvider.instance);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

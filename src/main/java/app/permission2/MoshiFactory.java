@@ -1,0 +1,49 @@
+package app.permission2;
+
+import ai.memory.common.deprecated.data.notifications.network.Notification;
+import ai.memory.common.moshi.DurationAdapter;
+import ai.memory.common.moshi.InstantAdapter;
+import ai.memory.common.moshi.LocalDateAdapter;
+import ai.memory.common.moshi.LocalDateTimeAdapter;
+import ai.memory.common.moshi.LocalTimeAdapter;
+import ai.memory.common.moshi.ZonedDateTimeAdapter;
+import ai.memory.common.network.project.BudgetType;
+import ai.memory.common.network.project.EnableLabels;
+import ai.memory.common.network.project.RateType;
+import ai.memory.common.store.hour.LockedReason;
+
+import com.squareup.moshi.Moshi;
+
+import java.util.Date;
+
+public final class MoshiFactory implements sk.a_2 {
+    /**
+     * Builds the JSON parser with adapters for dates, times, durations and the app's enum types.
+     */
+    public static Moshi buildMoshi() {
+        Moshi.Builder builder = new Moshi.Builder();
+        builder.add(Date.class, new si.e_2());
+        // An adapter without fallback is built first and discarded; the registered one falls back to UNKNOWN.
+        new si.a_2<>(Notification.Category.class, null, false);
+        // The true flag lets unknown category values decode to UNKNOWN instead of failing the
+        // whole notification.
+        builder.add(Notification.Category.class, new si.a_2<Notification.Category>(Notification.Category.class, Notification.Category.UNKNOWN, true));
+        new si.a_2<>(Notification.Action.class, null, false);
+        // Unknown action values likewise fall back to UNKNOWN.
+        builder.add(Notification.Action.class, new si.a_2<Notification.Action>(Notification.Action.class, Notification.Action.UNKNOWN, true));
+        builder.add(new InstantAdapter());
+        builder.add(new LocalDateTimeAdapter());
+        builder.add(new ZonedDateTimeAdapter());
+        builder.add(new LocalDateAdapter());
+        builder.add(new LocalTimeAdapter());
+        builder.add(new DurationAdapter());
+        builder.add(LockedReason.Adapter.INSTANCE);
+        builder.add(BudgetType.Adapter.INSTANCE);
+        builder.add(EnableLabels.Adapter.INSTANCE);
+        builder.add(RateType.Adapter.INSTANCE);
+        // Adapters added before this one are tried first, so they take priority for their types.
+        builder.add(new a0.b_2());
+
+        return builder.build();
+    }
+}

@@ -1,0 +1,18 @@
+package app.picker;
+
+import java.util.Comparator;
+
+import common.Collections2;
+
+import core.Pair;
+
+// Orders ((clientId, clientName), projects) pairs by client name.
+public final class ClientNameComparator<T> implements Comparator<T> {
+    @Override
+    public final int compare(T a, T b) {
+        // Every element must be a Pair whose first part is a Pair with a String second part, or
+        // the casts throw.
+        return Collections2.compareValues((String) ((Pair) ((Pair) a).first).second,
+                (String) ((Pair) ((Pair) b).first).second);
+    }
+}

@@ -1,0 +1,162 @@
+package app.profile3
+
+import ai.memory.customtabs.CustomTabsLauncher
+import ai.memory.features.profile.widgets.ClickableItemView
+import ai.memory.features.profile.widgets.VersionItemView
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
+import com.squareup.picasso.Picasso
+import com.squareup.sqldelight.runtime.coroutines.asFlow
+import com.squareup.sqldelight.runtime.coroutines.mapToOneOrDefault
+import com.squareup.sqldelight.runtime.coroutines.mapToOneOrNull
+import com.timeapp.devlpmp.R
+import app.ui.AccountsAdapter
+import app.ui.DefaultItemBinder
+import app.appcompat.menuItemClicks
+import app.binding.TimelineFragmentBinding
+import app.clock.Clock
+import app.queries.ProfileQueries
+import app.session.Session
+import app.store.ProfileStore
+import app.swiperefresh.refreshes
+import app.tasks.launchThunk
+import app.eldania.UpdateGlobalDataStoresThunk
+import app.browser.BrowserConfig
+import app.profile3.ProfileItemNavigation
+import app.view.clicks
+import javax.inject.Provider
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * Declares each injected member lateinit, so reading one before it is set throws.
+ */
+class ProfileFragment : HiltFragment(R.layout.fragment_profile) {
+  lateinit var buildConfigVersionName: String
+
+  lateinit var aboutAppUrl: String
+  lateinit var clock: Clock
+  lateinit var session: Session
+  lateinit var profileStore: Provider<ProfileStore>
+  lateinit var queries: ProfileQueries
+  lateinit var thunk: Provider<UpdateGlobalDataStoresThunk>
+  lateinit var customTabsLauncher: CustomTabsLauncher
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+
+    // Built in onCreate, after injection, because it needs aboutAppUrl; it is given the activity
+    // lazily and tied to the fragment lifecycle rather than the view's.
+    customTabsLauncher = CustomTabsLauncher(
+      { activity },
+      lifecycle,
+      BrowserConfig.configurer,
+      arrayOf(aboutAppUrl)
+    )
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    val binding = TimelineFragmentBinding.bind(view)
+
+    val toolbar = binding.include.toolbar
+    toolbar.setTitle(R.string.profile)
+    toolbar.inflateMenu(R.menu.fragment_profile)
+
+    // Collected in the view lifecycle scope so the collector stops when the view is destroyed,
+    // even if the fragment survives.
+    toolbar.menuItemClicks()
+      .onEach {
+        when (it.itemId) {
+          R.id.edit_profile -> {
+            toolbar.findNavController().navigate(ActionOnlyNavDirections(R.id.nav_to_profile_details))
+          }
+        }
+      }
+      .launchIn(viewLifecycleOwner.lifecycleScope)
+
+    binding.changeAccount.clicks()
+      .onEach {
+        findNavController().navigate(ActionOnlyNavDirections(R.id.nav_to_account_chooser))
+      }
+      .launchIn(viewLifecycleOwner.lifecycleScope)
+
+    binding.swipeRefreshLayout.refreshes()
+      .onEach {
+        // Wait for the data refresh to finish before hiding the indicator
+        launchThunk { thunk.get().invoke() }.job.join()
+        // Only reached after the refresh job completes, so the indicator stays visible for the
+        // whole refresh; if the join is dropped, it would hide immediately.
+        binding.swipeRefreshLayout.isRefreshing = false
+      }
+      .launchIn(viewLifecycleOwner.lifecycleScope)
+
+    val adapter = AccountsAdapter.Builder()
+      .bind<SeparatorItem>(R.layout.item_profile_separator, DefaultItemBinder)
+      .bind<ProfileItem>(R.layout.item_profile_clickable) { item, view ->
+        view as ClickableItemView
+        view.setTitle(item.title)
+        view.setShowArrow(true)
+
+        // Collected in the binder's scope rather than the view lifecycle, so each bind starts a
+        // new click collector for that view.
+        view.clicks()
+          .onEach {
+            ProfileItemNavigation(item, this@ProfileFragment).navigate()
+          }
+          .launchIn(this)
+      }
+      .bind<SignOutItem>(R.layout.item_profile_signout) { _, view ->
+        view.clicks()
+          .onEach {
+            findNavController().navigate(R.id.nav_to_account_chooser)
+          }
+          .launchIn(this)
+      }
+      .bind<ProfileVersion>(R.layout.item_profile_version) { item, view ->
+        view as VersionItemView
+        // Shows only the part of the version name matched by VERSION_PATTERN, falling back to the
+        // full name when nothing matches; the full name stays available through
+        // setExpandedVersion.
+        val version = VERSION_PATTERN.find(item.appVersionName)?.value ?: item.appVersionName
+
+        view.setVersion(resources.getString(R.string.profile_version_format, version))
+        view.setExpandedVersion(item.appVersionName)
+      }
+      .build()
+
+    // Fixed size means content changes do not resize the RecyclerView itself.
+    binding.recyclerView.setHasFixedSize(true)
+    binding.recyclerView.addItemDecoration(BottomSpacingDecoration())
+    binding.recyclerView.adapter = adapter
+
+    // The item list is rebuilt from the count query result
+    queries.observeCount()
+      .asFlow()
+      .mapToOneOrDefault(0L)
+      .map { VersionFormatter(resources, buildConfigVersionName)(it) }
+      .launchInFragment(this) { adapter.submitList(it) }
+
+    // Both range bounds are force-unwrapped, so this throws if the session has no range start or
+    // end when the view is created.
+    queries.fetchRange(session.rangeStart()!!, session.rangeEnd()!!)
+      .asFlow()
+      .mapToOneOrNull()
+      .launchInFragment(this) { user ->
+        if (user != null) {
+          Picasso.get()
+            .load(user.avatarUrl)
+            .placeholder(2131231169)
+            .error(2131231169)
+            .into(binding.userAvatar, null)
+          binding.userName.text = user.name
+          binding.currentAccount.text = user.currentAccount
+          binding.timeZone.text = user.timeZone
+        }
+      }
+  }
+}

@@ -1,0 +1,67 @@
+package app.profile4;
+
+import ai.memory.features.profile.details.ProfileDetailsFragment;
+
+import android.net.Uri;
+
+import callbacks.ValueCallback;
+
+import app.equality.Intrinsics;
+
+import coroutines.Dispatchers;
+
+import helpers.CursorBooleanUtil;
+
+import kotlinx.coroutines.BuildersKt;
+
+import lifecycle.LifecycleCoroutineScope;
+
+/**
+ * One listener type serving two results: type 0 takes the camera's Boolean, and any other value
+ * takes a picked content Uri.
+ */
+public final class ProfileCallback implements ValueCallback {
+    public final int callbackType;
+    public final ProfileDetailsFragment fragment;
+
+    @Override
+    public final void onValue(Object obj) {
+        // The cast in each branch must match the type given at construction, or a
+        // ClassCastException follows.
+        switch (this.callbackType) {
+            case 0: {
+                ProfileDetailsFragment profileFragment = this.fragment;
+                Boolean it = (Boolean) obj;
+                int initMarker = ProfileDetailsFragment.initMarker;
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
+                // A null result fails the check above before it is unboxed.
+                boolean fromCamera = it;
+                LifecycleCoroutineScope scope = CursorBooleanUtil.getLifecycleScope(profileFragment);
+                Dispatchers dispatchers = Dispatchers.INSTANCE;
+                // Image work runs off the main thread in the fragment's lifecycle scope, so it is
+                // cancelled when that scope ends.
+                BuildersKt.h(scope, Dispatchers.d, 0, new PictureTakenCoroutine(fromCamera, profileFragment, null), 2, null);
+                return;
+            }
+            default: {
+                ProfileDetailsFragment profileFragment = this.fragment;
+                Uri it2 = (Uri) obj;
+                int initMarker = ProfileDetailsFragment.initMarker;
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(it2, "it");
+                LifecycleCoroutineScope scope = CursorBooleanUtil.getLifecycleScope(profileFragment);
+                Dispatchers dispatchers = Dispatchers.INSTANCE;
+                // Starts the upload of the picked image with the same dispatcher and scope as the
+                // camera path.
+                BuildersKt.h(scope, Dispatchers.d, 0, new UploadPhotoCoroutine(profileFragment, it2, null), 2, null);
+                return;
+            }
+        }
+    }
+
+    public ProfileCallback(ProfileDetailsFragment profileDetailsFragment, int i) {
+        this.callbackType = i;
+        this.fragment = profileDetailsFragment;
+    }
+}

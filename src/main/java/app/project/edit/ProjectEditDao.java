@@ -1,0 +1,21 @@
+package app.project.edit;
+
+import ai.memory.common.network.project.RateType;
+
+/**
+ * Storage for project edits keyed by restorationId. The setters take the key last, except
+ * updateMemberRate, which takes it first.
+ */
+public interface ProjectEditDao extends xi.f_2 {
+    public abstract xi.c_2<String> getUserName(final long userId);
+
+    public abstract void setBudgetAmount(final Double amount, final String restorationId);
+
+    public abstract xi.c_2<HourlyRate> getProject(final String restorationId);
+
+    public abstract void setRateType(final RateType rateType, final String restorationId);
+
+    public abstract xi.c_2<MemberWithRate> getMembers(final String restorationId);
+
+    public abstract void updateMemberRate(final String restorationId, final long userId, final Double rate);
+}

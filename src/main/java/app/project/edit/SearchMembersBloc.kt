@@ -1,0 +1,33 @@
+package app.project.edit
+
+import app.format.Member
+import app.session.Session
+import app.store.usersearch.UserSearchStore
+import com.squareup.sqldelight.runtime.coroutines.asFlow
+import com.squareup.sqldelight.runtime.coroutines.mapToList
+import kd.a
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
+
+class SearchMembersBloc(
+    private val restorationId: String,
+    private val rateEditApi: RateEditApi,
+    private val store: UserSearchStore,
+    session: Session
+) {
+    /**
+     * Re-emits the full member list whenever the tables behind this query change.
+     */
+    val members: Flow<List<Member>> = rateEditApi.loadProject(restorationId).asFlow().mapToList()
+    val userId: Flow<Long> = session.userIdFlow()
+
+    suspend fun searchUser(query: String) {
+        // The write runs on the IO dispatcher and finishes before store.a is called with the same
+        // query.
+        withContext(Dispatchers.IO) {
+            rateEditApi.setProjectName(query, restorationId)
+        }
+        store.a(query)
+    }
+}

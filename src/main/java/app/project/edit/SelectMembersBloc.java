@@ -1,0 +1,32 @@
+package app.project.edit;
+
+import java.util.List;
+import member.Members;
+import session.Session;
+import store.user.UserStore;
+
+/**
+ * Holds the member-selection state for one session, plus the current user's id.
+ */
+public final class SelectMembersBloc {
+  public final String restorationId;
+
+  public final SelectMembersStore bloc;
+
+  public final zn.f_2<List<Members>> users;
+
+  public final UserStore userStore;
+
+  public final zn.f_2<Long> currentUserId;
+
+  public SelectMembersBloc(final String restorationId,final SelectMembersStore bloc,final UserStore userStore,final Session session) {
+    super();
+    this.restorationId = restorationId;
+    this.bloc = bloc;
+    this.userStore = userStore;
+    // Uses a.a here, where SelectColorBloc uses a.d. The two wrap differently.
+    this.users = aj.a_2.a(aj.a_2.e(bloc.getUsers(restorationId)), null, 1);
+    // The user id comes from the session, not from the store.
+    this.currentUserId = session.getUserId();
+  }
+}

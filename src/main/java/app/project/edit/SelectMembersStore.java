@@ -1,0 +1,16 @@
+package app.project.edit;
+
+import member.Members;
+
+public interface SelectMembersStore extends xi.f_2 {
+  
+  public abstract void removeAll(final java.lang.String string);
+  
+  public abstract xi.c_2<Members> getUsers(final java.lang.String string);
+  
+  public abstract void addUser(final java.lang.String string, final long n);
+  
+  public abstract void removeUser(final java.lang.String string, final long n);
+  
+  public abstract void addAll(final java.lang.String string);
+}

@@ -1,0 +1,7 @@
+package app.project.edit;
+
+/**
+ * Marker type with no members.
+ */
+public interface SelectionMarker {
+}

@@ -1,0 +1,13 @@
+package app.project.edit;
+
+public final class ToStringUtil {
+    /**
+     * Appends content and trailer in that order, then formats with the given margin prefix and
+     * flags.
+     */
+    public static String buildMessage(final StringBuilder builder, final String content, final String trailer, final String marginPrefix, final int flags) {
+        builder.append(content);
+        builder.append(trailer);
+        return un.g_2.W(builder.toString(), marginPrefix, flags);
+    }
+}

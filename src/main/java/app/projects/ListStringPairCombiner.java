@@ -1,0 +1,23 @@
+package app.projects;
+
+import java.util.List;
+
+import app.equality.h_2;
+
+/**
+ * Stateless, so the single INSTANCE can be shared; pairs a list with a string in argument order.
+ */
+public final class ListStringPairCombiner implements xj.c_2 {
+    public static final ListStringPairCombiner INSTANCE = new ListStringPairCombiner();
+
+    @Override // xj.c_2
+    public final Object a(Object first, Object second) {
+        // The casts fail at once with a ClassCastException if the arguments are not a List and a
+        // String.
+        List list = (List) first;
+        String str = (String) second;
+        h_2.f(list, "t1");
+        h_2.f(str, "t2");
+        return new tk.h_2<>(list, str);
+    }
+}

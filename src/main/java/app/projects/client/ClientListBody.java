@@ -1,0 +1,133 @@
+package app.projects.client;
+
+import composition.ComposableLambdaImpl;
+
+import core.Unit;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
+
+import helpers.ComposeHelpers;
+
+import app.equality.Intrinsics;
+
+import java.util.List;
+import java.util.Objects;
+
+import lambdas.Lambda;
+
+import layout.Arrangement;
+import layout.BoxKt;
+import layout.LayoutScopeModifiers;
+
+import lazy.LazyDslKt;
+
+import material.TextComponents;
+
+import measure.LayoutKt;
+import measure.MeasurePolicy;
+
+import app.project.edit.Client2;
+import app.project.edit.ClientId;
+
+import modifiers.Alignment;
+import modifiers.Modifier;
+
+import node.ComposeUiNode;
+
+import platform.LocalProviders;
+
+import runtime.Applier;
+import runtime.Composer;
+import runtime.SkippableUpdater;
+import runtime.Updater;
+
+import app.search.SearchState;
+
+import units.Density;
+import units.LayoutDirection;
+
+/**
+ * Shows the client list, or a centered "No clients." text when the list is empty.
+ */
+public final class ClientListBody extends Lambda implements Function2 {
+    public final List<Client2> clients;
+
+    public final SearchState searchState;
+
+    public final ClientId selectedClient;
+
+    public final Function1<Long, Unit> onClientSelected;
+
+    public final int flags;
+
+    public ClientListBody(List<Client2> list, SearchState searchState, ClientId clientId, Function1<? super Long, Unit> function1, int i) {
+        super(2);
+        this.clients = list;
+        this.searchState = searchState;
+        this.selectedClient = clientId;
+        this.onClientSelected = (Function1<Long, Unit>) function1;
+        this.flags = i;
+    }
+
+    @Override
+    public Object invoke(Object obj1, Object obj2) {
+        Composer composer = (Composer) obj1;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else if (!this.clients.isEmpty()) {
+            composer.startReplaceableGroup(485041392);
+            float padding = 16;
+            // 16 top and bottom padding and a gap of 1 between rows.
+            LazyDslKt.LazyColumn(null, null, LayoutScopeModifiers.padding(0.0F, padding, 0.0F, padding, 5), false, Arrangement.INSTANCE.spacedBy(1), null, null,
+                    new ClientListLazyColumn(this.clients, this.searchState, this.selectedClient, this.onClientSelected, this.flags), composer, 384, 107);
+            composer.endReplaceableGroup();
+        } else {
+            // Empty list: a box layout holding the "No clients." text.
+            composer.startReplaceableGroup(485041962);
+            composer.startReplaceableGroup(-1990474327);
+            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.center, false, composer, 0);
+            composer.startReplaceableGroup(1376089335);
+            Density density = composer.consume(LocalProviders.localDensity);
+            LayoutDirection layoutDirection = composer.consume(LocalProviders.localLayoutDirection);
+            Objects.requireNonNull(ComposeUiNode.companion);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.constructor;
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
+            // Layout nodes can only be made with a UI applier; anything else throws.
+            if (!(composer.getApplier() instanceof Applier)) {
+                LayoutScopeModifiers.invalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            // Creates the node on first composition and reuses it after that.
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            composer.disableReusing();
+            Intrinsics.checkNotNullParameter(composer, "composer");
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.setMeasurePolicy);
+            Updater.set(composer, density, ComposeUiNode.Companion.setDensity);
+            SkippableUpdater skippableUpdater = ComposeHelpers.setAndWrap(composer, layoutDirection, ComposeUiNode.Companion.setLayoutDirection, composer, "composer", composer);
+            Integer integer = 0;
+            ((ComposableLambdaImpl) (Object) materializer).invoke(skippableUpdater, composer, integer);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1253629305);
+            TextComponents.Text("No clients.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6,
+                    64, 65534);
+            // Each end call closes one group opened above, in reverse order; the counts must stay
+            // matched.
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package app.projects.ui
+
+/**
+ * Common supertype for rows handled by AdapterViewHolder.
+ */
+abstract class AdapterItem

@@ -1,0 +1,10 @@
+package app.projects.ui;
+
+/**
+ * Loading-indicator row. It has no fields, so equality is identity.
+ */
+public final class ProgressBarItem extends AdapterItem {
+  public ProgressBarItem() {
+    super(null);
+  }
+}

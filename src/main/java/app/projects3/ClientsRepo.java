@@ -1,0 +1,131 @@
+package app.projects3;
+
+import ai.memory.common.deprecated.data.projects.network.BodyWithClient;
+import ai.memory.common.deprecated.data.projects.network.Client;
+
+import continuations.Continuation;
+
+import coroutineinternals.DebugMetadata;
+import coroutineinternals.SuspendLambda;
+
+import coroutinescopes.GlobalScope;
+
+import flowoperators.FlowKt;
+
+import flows.Flow;
+import flows.OnEachFlow;
+
+import kotlinfunctions.Function2;
+
+import kotlinresult.ResultKt;
+
+import app.equality.Intrinsics;
+
+import kotlinunit.Unit;
+
+import projectsapi.ClientFilter;
+import app.projects.api.ProjectsApi;
+
+import rxcore.Single;
+
+import rxdisposables.Disposable;
+
+import rxdisposablesinternal.EmptyDisposable;
+
+import rxsingles.SingleDoOnSuccess;
+
+import rxsubjects.BehaviorSubject;
+
+import rxsubscribe.SubscribersKt;
+
+import app.project.edit.SessionUtil;
+
+import api.ProjectMapper;
+
+import usersession.Session;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Caches clients by id per signed-in user and reloads them on user change.
+ */
+public final class ClientsRepo {
+    public final ProjectsApi clientsApi;
+    public final BehaviorSubject<Map<Integer, Client>> clientsCache;
+    public Disposable refreshJob;
+    public final Session session;
+
+    public ClientsRepo(ProjectsApi projectsApi, Session session) {
+        Intrinsics.checkNotNullParameter(projectsApi, "projectsHttpApi");
+        Intrinsics.checkNotNullParameter(session, "session");
+        this.clientsApi = projectsApi;
+        this.session = session;
+        // Starts with an empty mutable map; updates rely on it being mutable.
+        this.clientsCache = BehaviorSubject.createDefault(new HashMap<>());
+        this.refreshJob = EmptyDisposable.INSTANCE;
+        Flow<Long> userIds = session.userIdFlow();
+        // Clears the cached clients on every user change and reloads them when a user is present.
+        @DebugMetadata(c = "ai.memory.common.deprecated.data.projects.ClientsRepo$1", f = "ClientsRepo.kt", l = {}, m = "invokeSuspend")
+        final class OnUserIdChanged extends SuspendLambda implements Function2 {
+            public Object userId;
+
+            @Override
+            public Object invoke(Object o, Object o1) {
+                Long l = (Long) o;
+                Continuation continuation = (Continuation) o1;
+                OnUserIdChanged lambda = new OnUserIdChanged(continuation);
+                lambda.userId = l;
+                Unit unit = Unit.INSTANCE;
+                lambda.invokeSuspend(unit);
+                return unit;
+            }
+
+            @Override
+            public final Object invokeSuspend(Object o) {
+                ResultKt.throwOnFailure(o);
+                Long id = (Long) userId;
+                // Emptied before any reload so a new user never sees the previous user's clients.
+                ClientsRepo.this.clientsCache.onNext(new HashMap<>());
+                if (id != null) {
+                    ClientsRepo.this.refresh();
+                }
+                return Unit.INSTANCE;
+            }
+
+            public OnUserIdChanged(Continuation<? super OnUserIdChanged> completion) {
+                super(2, (Continuation) completion);
+            }
+
+            @Override
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                OnUserIdChanged lambda = new OnUserIdChanged((Continuation) completion);
+                lambda.userId = value;
+                return (Continuation<Unit>) (Continuation) lambda;
+            }
+        }
+        OnUserIdChanged onUserIdChanged = new OnUserIdChanged(null);
+        FlowKt.launchIn(new OnEachFlow(userIds, onUserIdChanged), GlobalScope.INSTANCE);
+    }
+
+    public final void refresh() {
+        // Only one load at a time: a call while one is running is ignored.
+        if (refreshJob.isDisposed()) {
+            refreshJob = SubscribersKt.subscribeBy$default(clientsApi.listClients((int) SessionUtil.requireUserId(session), ClientFilter.ALL)
+                    .map(ProjectMapper.CLIENTS_BY_ID).doOnSuccess(new ClientsConsumer(this, 0)), null, null, null, null, null,
+                    31);
+        }
+    }
+
+    public final Single<Client> updateClient(Client client) {
+        ProjectsApi $this$call$iv = this.clientsApi;
+        int $i$f$call = (int) SessionUtil.requireUserId(this.session);
+        BodyWithClient client2 = new BodyWithClient(client);
+        Single $this$then$iv$iv = $this$call$iv.updateClient($i$f$call, client.id, client2);
+        ClientsConsumer computation$iv = new ClientsConsumer(this, 1);
+        Objects.requireNonNull($this$then$iv$iv);
+        // The cache is updated only after the server confirms the update.
+        return new SingleDoOnSuccess<>($this$then$iv$iv, computation$iv);
+    }
+}

@@ -1,0 +1,9 @@
+package app.projects3;
+
+public final class FailedState extends LoadState {
+    public static final FailedState INSTANCE = new FailedState();
+
+    public FailedState() {
+        super(null);
+    }
+}

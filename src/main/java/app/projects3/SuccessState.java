@@ -1,0 +1,9 @@
+package app.projects3;
+
+public final class SuccessState extends LoadState {
+    public static final SuccessState INSTANCE = new SuccessState();
+
+    public SuccessState() {
+        super(null);
+    }
+}

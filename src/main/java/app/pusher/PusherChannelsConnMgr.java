@@ -1,0 +1,194 @@
+package app.pusher;
+
+import ai.memory.common.pusher.channels.PusherEvent;
+
+import app.equality.Checks;
+import app.reporting.ErrorReporter;
+
+import buffer.MemoryBuffer;
+
+import channels.OverflowPolicy;
+
+import collect.ListBuilders;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonUtf8Reader;
+
+import continuations.Continuation2;
+
+import core.DayDuration;
+import core.UnitValue;
+
+import coroutines.ContinuationMetadata;
+import coroutines.SuspendBlock;
+
+import flowops.FlowOps;
+
+import flows.CombinedFlow;
+import flows.EachFlow;
+import flows.EventFlows;
+import flows.MutableEventFlow;
+import flows.ValueFlow;
+
+import functions.BinaryFunction;
+
+import json.JsonFormatException;
+
+import results.QueryFactory;
+
+import scopes.ProcessScope;
+
+import session.Session;
+
+public final class PusherChannelsConnMgr implements PusherEventSource, PusherConnection {
+  public final PusherChannelsWrapper channelsWrapper;
+  public final MutableEventFlow<PusherEvent> eventChannel;
+  public final ErrorReporter logger;
+  public final JsonAdapter<PusherEvent.Event.Payload> payloadAdapter;
+  /**
+   * One listener instance is shared by every subscription this manager makes.
+   */
+  public final PusherChannelsWrapper.PusherChannelListener listener = new PusherChannelsWrapper.PusherChannelListener() {
+
+    @Override
+    public void onSubscribed(String str) {
+    }
+
+    @Override
+    public void onEvent(String channelName, String eventName, String jsonData) {
+      try {
+        MemoryBuffer buffer = new MemoryBuffer();
+        buffer.writeUtf8(jsonData);
+        JsonUtf8Reader reader = new JsonUtf8Reader(buffer);
+        PusherEvent.Event.Payload payload = payloadAdapter.fromJson(reader);
+        // A strict adapter must consume the whole document; trailing data after the payload fails
+        // the event instead of being ignored.
+        if (!payloadAdapter.isLenient() && reader.peek() != JsonReader.Token.END_DOCUMENT) {
+          throw new JsonFormatException("JSON document was not fully consumed.");
+        }
+        // A JSON null payload is rejected here before anything reaches the event flow.
+        Checks.checkNotNull(payload);
+        // tryEmit does not suspend; with a 64-slot buffer and DROP_OLDEST, a burst past 64 events
+        // discards the oldest unread ones.
+        eventChannel.tryEmit(new PusherEvent.Event(channelName, eventName, payload));
+      } catch (Throwable throwable) {
+        // Any parse failure propagates out of the callback to the wrapper that invoked it.
+        throw sneakyThrow(throwable);
+      }
+    }
+
+    @Override
+    public void onAuthenticationFailure(String message, Exception exception) {
+      logger.logWarning("onAuthenticationFailure(message: " + message + ", e: " + (exception == null ? null : exception.getLocalizedMessage()) + ')');
+      if (exception != null) {
+        logger.logError(exception);
+      }
+    }
+
+    // Rethrows the parsing failure unchanged, including checked IOExceptions.
+    @SuppressWarnings("unchecked")
+    private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+    }
+  };
+  /**
+   * Name of the channel currently subscribed, or null; it is unsubscribed before a new one is
+   * taken so at most one is held.
+   */
+  public String subscribedChannel;
+
+  @Override
+  public void connect() {
+    this.channelsWrapper.connect();
+  }
+
+  @Override
+  public ValueFlow<PusherEvent> events() {
+    return FlowOps.asReadOnly(this.eventChannel);
+  }
+
+  @Override
+  public void disconnect() {
+    this.channelsWrapper.disconnect();
+  }
+
+  public PusherChannelsConnMgr(Session session, PusherChannelsWrapper pusherChannelsWrapper, JsonAdapter<PusherEvent.Event.Payload> jsonAdapter, ErrorReporter errorReporter) {
+    Checks.checkNotNullParameter(session, "session");
+    Checks.checkNotNullParameter(pusherChannelsWrapper, "pusherChannelsWrapper");
+    Checks.checkNotNullParameter(jsonAdapter, "payloadJsonAdapter");
+    this.channelsWrapper = pusherChannelsWrapper;
+    this.payloadAdapter = jsonAdapter;
+    this.logger = errorReporter;
+    // No replay, 64 extra buffer slots, and overflow drops the oldest events, so slow collectors
+    // lose old events rather than block the socket callback.
+    this.eventChannel = EventFlows.createMutable(0, 64, OverflowPolicy.DROP_OLDEST, 1);
+
+    // Moves the subscription to the private channel of the current id pair, or drops it when an id is missing.
+    @ContinuationMetadata(c = "ai.memory.common.pusher.channels.PusherChannelsConnMgr$2", f = "PusherChannelsConnMgr.kt", l = {}, m = "invokeSuspend")
+    final class ChannelSubscriber extends SuspendBlock implements BinaryFunction {
+      public Object ids;
+
+      @Override
+      public Object invoke(Object value, Object continuation) {
+        DayDuration pair = (DayDuration) value;
+        ChannelSubscriber subscriber = new ChannelSubscriber((Continuation2) continuation);
+        subscriber.ids = pair;
+        UnitValue result = UnitValue.INSTANCE;
+        subscriber.invokeSuspend(result);
+        return result;
+      }
+
+      @Override
+      public final Object invokeSuspend(Object result) {
+        QueryFactory.throwOnFailure(result);
+        DayDuration pair = (DayDuration) this.ids;
+        Long first = (Long) pair.first;
+        Long second = (Long) pair.second;
+        if (first != null && second != null) {
+          PusherChannelsConnMgr manager = PusherChannelsConnMgr.this;
+          // Ids are narrowed to int before forming the name; a value above Integer.MAX_VALUE wraps
+          // and gives a different channel.
+          int secondId = (int) second.longValue();
+          int firstId = (int) first.longValue();
+          String previous = manager.subscribedChannel;
+          if (previous != null) {
+            manager.channelsWrapper.unsubscribe(previous);
+          }
+          // The group id comes first and the member id second, e.g. member 7 in group 3 gives
+          // "private-3-7".
+          String channel = "private-" + secondId + "-" + firstId;
+          manager.channelsWrapper.subscribe(channel, manager.listener,
+              ListBuilders.listOf(new String[]{"hour:created", "hour:updated", "hour:deleted",
+                  "suggested_hour:created", "suggested_hour:updated", "suggested_hour:deleted",
+                  "notification:created"}));
+          manager.subscribedChannel = channel;
+        } else {
+          PusherChannelsConnMgr manager = PusherChannelsConnMgr.this;
+          String previous = manager.subscribedChannel;
+          if (previous != null) {
+            manager.channelsWrapper.unsubscribe(previous);
+          }
+          // Cleared whenever either id is missing, so a later pair always subscribes fresh without
+          // a stale unsubscribe.
+          manager.subscribedChannel = null;
+        }
+        return UnitValue.INSTANCE;
+      }
+
+      public ChannelSubscriber(Continuation2<? super ChannelSubscriber> continuation) {
+        super(2, (Continuation2) continuation);
+      }
+
+      @Override
+      public final Continuation2<UnitValue> create(Object value, Continuation2<?> continuation) {
+        ChannelSubscriber subscriber = new ChannelSubscriber((Continuation2) continuation);
+        subscriber.ids = value;
+        return (Continuation2<UnitValue>) (Continuation2) subscriber;
+      }
+    }
+
+    // Runs for the process lifetime: every new member or group id pair triggers a resubscribe.
+    FlowOps.launchIn(new EachFlow(new CombinedFlow(session.memberIdFlow(), session.groupIdFlow(), new LongPairCombiner(null)), new ChannelSubscriber(null)), ProcessScope.INSTANCE);
+  }
+}

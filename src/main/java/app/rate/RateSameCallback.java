@@ -1,0 +1,28 @@
+package app.rate;
+
+import ai.memory.common.network.project.RateType;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Selects the project-wide rate when "same for everyone" is tapped while that option is not yet
+ * selected.
+ */
+public final class RateSameCallback extends Lambda implements Function1<Long, Unit> {
+    public final Function1<RateType, Unit> onRateSelected;
+
+    public RateSameCallback(Function1<? super RateType, Unit> onRateSelected) {
+        super(1);
+        this.onRateSelected = (Function1<RateType, Unit>) onRateSelected;
+    }
+
+    @Override
+    public Unit invoke(Long id) {
+        // Unboxing makes a null id throw before the selection is forwarded.
+        id.longValue();
+        this.onRateSelected.invoke(RateType.Project.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package app.report.db
+
+import ai.memory.common.network.report.Report
+import app.data.Report2
+import app.data.ReportApi
+import app.project.edit.executeAsClient
+import app.project.edit.prepare
+import app.project.edit.requireUserId
+import app.report.api.ReportsApi
+import app.session.Session
+import com.dropbox.android.external.store4.Fetcher
+import com.dropbox.android.external.store4.SourceOfTruth
+import com.dropbox.android.external.store4.Store
+import com.dropbox.android.external.store4.StoreBuilder
+import com.dropbox.android.external.store4.StoreRequest
+import com.dropbox.android.external.store4.StoreResponse
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Caches the user's full report list under the single Unit key; the database is what collectors
+ * observe.
+ */
+class ReportStore(
+    api: ReportsApi,
+    db: ReportApi,
+    session: Session
+) : Store<Unit, List<Report2>> {
+
+    /**
+     * Each fetch needs a signed-in user, since requireUserId is called on every network load.
+     */
+    private val store = StoreBuilder
+        .from(
+            fetcher = Fetcher.of { _: Unit ->
+                api.fetchReports(session.requireUserId())
+            },
+            sourceOfTruth = SourceOfTruth.of(
+                reader = { _: Unit ->
+                    db.listReports()
+                        .prepare()
+                        .executeAsClient()
+                },
+                writer = { _: Unit, networkModels: List<Report> ->
+                    // Replace the stored reports with the fetched ones.
+                    db.transaction {
+                        // Reload and the saves share one transaction, so readers never observe a
+                        // half-replaced list.
+                        db.reload()
+                        // An empty fetch result leaves the table reloaded with no reports saved.
+                        networkModels.forEach { network ->
+                            saveReport(db, network)
+                        }
+                    }
+                }
+            )
+        )
+        .build()
+
+    override fun stream(request: StoreRequest<Unit>): Flow<StoreResponse<List<Report2>>> =
+        store.stream(request)
+}

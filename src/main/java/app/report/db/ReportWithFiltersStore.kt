@@ -1,0 +1,55 @@
+package app.report.db
+
+import ai.memory.common.network.report.Report
+import app.data.Report2
+import app.data.ReportApi
+import app.project.edit.executeAsClientFirst
+import app.project.edit.prepare
+import app.project.edit.requireUserId
+import app.report.api.ReportsApi
+import app.session.Session
+import com.dropbox.android.external.store4.Fetcher
+import com.dropbox.android.external.store4.SourceOfTruth
+import com.dropbox.android.external.store4.Store
+import com.dropbox.android.external.store4.StoreBuilder
+import com.dropbox.android.external.store4.StoreRequest
+import com.dropbox.android.external.store4.StoreResponse
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The key is a timestamp for fetching and an app id for reading, so one Long serves both.
+ */
+class ReportWithFiltersStore(
+    api: ReportsApi,
+    db: ReportApi,
+    session: Session
+) : Store<Long, Report2> {
+
+    private val store = StoreBuilder
+        .from(
+            fetcher = Fetcher.of { since: Long ->
+                api.fetchReportsSince(
+                    userId = session.requireUserId(),
+                    since = since
+                )
+            },
+            sourceOfTruth = SourceOfTruth.of<Long, Report, Report2>(
+                reader = { appId: Long ->
+                    db.findReportsByApp(appId)
+                        .prepare()
+                        .executeAsClientFirst()
+                },
+                writer = { id: Long, networkModel: Report ->
+                    saveReport(db, networkModel)
+                }
+            )
+        )
+        .build()
+
+    /**
+     * Emits only the first report found for the key.
+     */
+    override fun stream(request: StoreRequest<Long>): Flow<StoreResponse<Report2>> =
+        store.stream(request)
+
+}

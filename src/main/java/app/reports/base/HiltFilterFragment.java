@@ -1,0 +1,116 @@
+package app.reports.base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import binding.ViewBinding;
+
+import callbacks.Callback3;
+
+import components.GeneratedComponentOwner;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import hiltviewmodels.ViewModelFactories;
+
+import injection.ComponentManager;
+
+import ui.DateRangePickerBase;
+import ui.DateRangePickerViewModel;
+
+import util.Collections2;
+
+import viewmodel.ViewModelApi;
+
+/**
+ * Hilt base for the all-projects screen: supplies the component, wraps the context, and injects
+ * once on attach.
+ */
+public abstract class HiltFilterFragment<VB extends ViewBinding, VM extends DateRangePickerViewModel> extends DateRangePickerBase<VB, VM> implements GeneratedComponentOwner {
+    public ContextWrapper contextWrapper;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking with the volatile field creates the manager at most once across
+        // threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            // Created once and reused, so later calls keep the first attached context.
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a wrapper tied to this fragment, letting them reach its component.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    public void injectIfNeeded() {
+        // The flag is set before inject, so a second attach never injects twice.
+        if (!this.injected) {
+            this.injected = true;
+            ((ScreenInjector) generatedComponent()).inject((AllProjectsFragment) this);
+        }
+    }
+
+    public HiltFilterFragment(Callback3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate, Class<VM> cls) {
+        super(inflate, cls);
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null while detached and never wrapped; after the first wrap the wrapper is
+        // returned even if the base context is gone.
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public ViewModelApi.ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        boolean sameActivity = true;
+        // A retained fragment re-attached to another activity would keep a wrapper of the old one,
+        // so it fails here.
+        if (contextWrapper != null && ComponentManager.findActivity(contextWrapper) != activity) {
+            sameActivity = false;
+        }
+        Collections2.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        injectIfNeeded();
+    }
+}

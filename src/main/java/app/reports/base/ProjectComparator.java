@@ -1,0 +1,17 @@
+package app.reports.base;
+
+import java.util.Comparator;
+
+import model.Project;
+
+import util.Collections2;
+
+/**
+ * Orders projects by client name; a project without a client throws.
+ */
+public final class ProjectComparator<T> implements Comparator<T> {
+    @Override
+    public final int compare(T t, T t2) {
+        return Collections2.compareValues(((Project) t).client.name, ((Project) t2).client.name);
+    }
+}

@@ -1,0 +1,17 @@
+package app.reports.base;
+
+import items.ProjectItem;
+
+import java.util.Comparator;
+
+import util.Collections2;
+
+/**
+ * Orders project items by name; any non-ProjectItem element throws ClassCastException.
+ */
+public final class TextComparator<T> implements Comparator<T> {
+    @Override
+    public final int compare(T t, T t2) {
+        return Collections2.compareValues(((ProjectItem) t).name, ((ProjectItem) t2).name);
+    }
+}

@@ -1,0 +1,109 @@
+package app.reports.filters;
+
+import ai.memory.features.reports.template.FilterProjectsFragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import components.GeneratedComponentOwner;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import hiltviewmodels.ViewModelFactories;
+
+import injection.ComponentManager;
+
+import util.Collections2;
+
+import viewmodel.ViewModelApi;
+
+/**
+ * Bottom sheet base for the projects filter that provides the Hilt component and injects once on
+ * attach.
+ */
+public abstract class BaseFilterProjectsSheet extends BottomSheetDialogFragment implements GeneratedComponentOwner {
+    public ContextWrapper contextWrapper;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking with the volatile field creates the manager at most once.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            // Created once; later attaches reuse the first wrapper.
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Wrapping the inflater context lets inflated views reach this fragment's component.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    public void injectIfNeeded() {
+        // The flag is set before injecting, so repeated attach calls inject only once.
+        if (!this.injected) {
+            this.injected = true;
+            ((FilterProjectsFragmentInjector) generatedComponent()).inject((FilterProjectsFragment) this);
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Null only while detached and never wrapped; afterwards the wrapper is always returned.
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public ViewModelApi.ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        boolean sameActivity = true;
+        // Re-attaching to a different activity fails, since the wrapper still points at the first
+        // one.
+        if (contextWrapper != null && ComponentManager.findActivity(contextWrapper) != activity) {
+            sameActivity = false;
+        }
+        Collections2.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        injectIfNeeded();
+    }
+
+    public BaseFilterProjectsSheet() {
+    }
+}

@@ -1,0 +1,100 @@
+package app.reports.filters;
+
+import ai.memory.features.reports.template.FilterUsersFragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import hiltchecks.StateChecks;
+import hiltcomponents.GeneratedComponentOwner;
+import hiltlifecycle.ViewModelFactories;
+import hiltmanagers.ComponentManager;
+import lifecycle.ViewModelApi;
+
+/**
+ * Hilt base class for {@link FilterUsersFragment}: supplies a component-aware context
+ * and injects the fragment once it is attached.
+ */
+public abstract class HiltFilterUsersFragment extends BottomSheetDialogFragment implements GeneratedComponentOwner {
+    public ContextWrapper componentContext;
+    public volatile ComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    // Creates the component manager lazily, guarded by double-checked locking.
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Wraps the inflater so views inflated by this fragment see a context tied to the
+        // fragment's component.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    }
+
+    public void injectFragment() {
+        if (!injected) {
+            // The flag is set before the inject call, so a re-entrant or repeated attach never
+            // injects a second time, even if the injection throws.
+            injected = true;
+            ((FilterUsersFragment_GeneratedInjector) generatedComponent()).inject((FilterUsersFragment) this);
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Before first attach there is no base context to wrap, so null is returned instead of
+        // caching a wrapper around null.
+        if (super.getContext() == null && componentContext == null) {
+            return null;
+        }
+        ensureContextWrapper();
+        return componentContext;
+    }
+
+    public final void ensureContextWrapper() {
+        if (componentContext == null) {
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    @Override
+    public ViewModelApi.ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A second attach must come from the same activity the cached wrapper was built on; a
+        // different one fails here rather than reusing a stale context.
+        StateChecks.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        injectFragment();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // The wrapper is created once and reused, so later attaches keep the first context.
+        ensureContextWrapper();
+        injectFragment();
+    }
+}

@@ -1,0 +1,54 @@
+package app.reports.filters;
+
+import ai.memory.features.core.widgets.reports.HoursChartReportView;
+
+import kotlinsupport.RuntimeChecks;
+
+import java.util.List;
+
+public final class HoursData {
+
+    public final String title;
+    public final List<HoursChartReportView.Column> data;
+
+    public HoursData(String title, List<HoursChartReportView.Column> data) {
+        this.title = title;
+        this.data = data;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if ((other instanceof HoursData) == false) return false;
+        HoursData that = (HoursData) other;
+
+        if (!RuntimeChecks.areEqual(this.title, that.title)) return false;
+        if (!RuntimeChecks.areEqual(this.data, that.data)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Title and data are hashed without null checks, so both must be non-null or this throws,
+        // while equals tolerates nulls.
+        int result = this.title.hashCode();
+        result = 31 * result + this.data.hashCode();
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        // The label printed is "Hours", not the class name.
+        String s1 = "Hours(title=";
+        StringBuilder buffer = new StringBuilder(s1);
+        buffer.append(this.title);
+
+        String fieldName = ", data=";
+        buffer.append(fieldName);
+        buffer.append(this.data);
+
+        buffer.append(')');
+        return buffer.toString();
+    }
+
+}

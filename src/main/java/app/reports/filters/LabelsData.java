@@ -1,0 +1,54 @@
+package app.reports.filters;
+
+import ai.memory.common.deprecated.data.reports.network.ReportResults;
+
+import kotlinsupport.RuntimeChecks;
+
+import java.util.List;
+
+public final class LabelsData {
+
+    public final String title;
+    public final List<ReportResults.Label> data;
+
+    public LabelsData(String title, List<ReportResults.Label> data) {
+        this.title = title;
+        this.data = data;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if ((other instanceof LabelsData) == false) return false;
+        LabelsData that = (LabelsData) other;
+
+        if (!RuntimeChecks.areEqual(this.title, that.title)) return false;
+        if (!RuntimeChecks.areEqual(this.data, that.data)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Title and data are hashed without null checks, so both must be non-null or this throws,
+        // while equals tolerates nulls.
+        int result = this.title.hashCode();
+        result = 31 * result + this.data.hashCode();
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        // The label printed is "Labels", not the class name.
+        String s1 = "Labels(title=";
+        StringBuilder buffer = new StringBuilder(s1);
+        buffer.append(this.title);
+
+        String fieldName = ", data=";
+        buffer.append(fieldName);
+        buffer.append(this.data);
+
+        buffer.append(')');
+        return buffer.toString();
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.reports.ui;
+
+import ai.memory.features.core.widgets.reports.ClientsReportView;
+
+import java.util.Comparator;
+
+import util.Collections2;
+
+/**
+ * Sorts client items by duration, longest first, because b is compared before a.
+ */
+public final class ClientsReportComparator<T> implements Comparator<T> {
+
+    @Override
+    public final int compare(T a, T b) {
+        return Collections2.compareValues(
+                ((ClientsReportView.ClientItem) b).duration,
+                ((ClientsReportView.ClientItem) a).duration);
+    }
+}

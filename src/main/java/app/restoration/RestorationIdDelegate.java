@@ -1,0 +1,42 @@
+package app.restoration;
+
+import ai.memory.features.core.restoration.RestorationViewModel;
+
+import app.equality.Intrinsics;
+
+import functions.Function0;
+
+import stdlib.Lazy;
+
+import viewmodel.ViewModelApi;
+import viewmodel.ViewModelOwner;
+
+/**
+ * Caches the restoration id read from the activity-scoped RestorationViewModel; the first
+ * getValue() does the lookup.
+ */
+public final class RestorationIdDelegate implements Lazy {
+    public String restorationId;
+    public final Function0<ViewModelOwner> ownerProvider;
+
+    public RestorationIdDelegate(Function0<? extends ViewModelOwner> function0) {
+        this.ownerProvider = (Function0<ViewModelOwner>) function0;
+    }
+
+    public Object getValue() {
+        String str = this.restorationId;
+        // The cache has no lock, so concurrent first calls may each do the lookup; both read the
+        // same saved-state entry.
+        if (str == null) {
+            ViewModelApi viewModelApi = new ViewModelApi((ViewModelOwner) this.ownerProvider.invoke());
+            RestorationViewModel vm = viewModelApi.get(RestorationViewModel.class);
+            // The saved state must already hold "restoration_id"; a missing value fails the null
+            // check below.
+            String str2 = (String) vm.savedStateHandle.values.get("restoration_id");
+            Intrinsics.checkNotNull(str2);
+            str = str2;
+            this.restorationId = str;
+        }
+        return str;
+    }
+}

@@ -1,0 +1,279 @@
+package app.search;
+
+import c9.f1_2;
+
+import com.timeapp.devlpmp.R;
+
+import dl.Function0;
+import dl.Function2;
+import dl.Function3;
+
+import el.Lambda;
+
+import tk.Unit;
+
+import u7.ComposableLambdaKt;
+
+import v7.AlertDialogKt;
+import v7.TextKt;
+
+import app.equality.Intrinsics;
+
+import z7.Composer;
+import z7.ComposerKt;
+import z7.ScopeUpdateScope;
+
+/**
+ * Renders a confirm/cancel alert dialog; the last three text and action parameters may be omitted
+ * through bits of defaults.
+ */
+public final class ConfirmDialog {
+    public static final void showConfirmDialog(Function0<Unit> dismiss, String text, Function0<Unit> onConfirm, Function0<Unit> cancelAction, String confirmText, String dismissText, Composer composer, int changed, int defaults) {
+        int dirty = changed;
+        Intrinsics.f(dismiss, "dismiss");
+        Intrinsics.f(text, "text");
+        Intrinsics.f(onConfirm, "onConfirm");
+        Composer current = composer.q(-899995727);
+        Function3 change = ComposerKt.a_5;
+        // Each parameter owns a three-bit slot in dirty: dismiss bits 0-2 (mask 14 above bit 0),
+        // text 3-5 (112), onConfirm 6-8 (896); 4 or 32 means changed, 2 or 16 means unchanged.
+        if ((defaults & 1) != 0) {
+            dirty |= 6;
+        } else if ((changed & 14) == 0) {
+            dirty |= current.Q(dismiss) ? 4 : 2;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= current.Q(text) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= current.Q(onConfirm) ? 256 : 128;
+        }
+        // Defaulted trailing parameters are marked unchanged (1024, 8192, 65536) since their value
+        // is filled in later, not supplied.
+        if ((changed & 7168) == 0) {
+            dirty |= (defaults & 8) == 0 ? current.Q(cancelAction) ? 2048 : 1024 : 1024;
+        }
+        if ((57344 & changed) == 0) {
+            dirty |= (defaults & 16) == 0 ? current.Q(confirmText) ? 16384 : 8192 : 8192;
+        }
+        if ((458752 & changed) == 0) {
+            dirty |= (defaults & 32) == 0 ? current.Q(dismissText) ? 131072 : 65536 : 65536;
+        }
+        // Skip the body when none of the parameters changed
+        if ((374491 & dirty) != 74898 || !current.t()) {
+            // Bit 0 of changed is set on a recompose call; defaults are only computed on the first
+            // call or when the composer asks for it.
+            if ((changed & 1) == 0 || current.F()) {
+                current.p();
+                if ((defaults & 8) != 0) {
+                    cancelAction = NoOpAction.INSTANCE;
+                    // Clears the cancelAction slot (-7169 is ~7168) so a computed default never
+                    // counts as a caller-supplied change.
+                    dirty &= -7169;
+                }
+                if ((defaults & 16) != 0) {
+                    // Default button labels come from string resources, so they follow the current
+                    // locale.
+                    confirmText = f1_2.v(R.string.dialog_default_confirm, current);
+                    dirty &= -57345;
+                }
+                if ((defaults & 32) != 0) {
+                    dismissText = f1_2.v(R.string.dialog_default_dismiss, current);
+                    dirty &= -458753;
+                }
+                current.P();
+            } else {
+                current.o();
+                if ((defaults & 8) != 0) {
+                    dirty &= -7169;
+                }
+                if ((defaults & 16) != 0) {
+                    dirty &= -57345;
+                }
+                if ((defaults & 32) != 0) {
+                    dirty &= -458753;
+                }
+            }
+            final int finalDirty = dirty;
+            final String finalDismissText = dismissText;
+            final String finalConfirmText = confirmText;
+            final Function0<Unit> finalCancelAction = cancelAction;
+            current.e(-3686552);
+            // The dismiss handler is rebuilt only when cancelAction or dismiss changes identity;
+            // otherwise the remembered instance is reused.
+            boolean changedAny = current.Q(finalCancelAction) | current.Q(dismiss);
+            Object remembered = current.g();
+            if (changedAny || remembered == Composer.Companion.b) {
+                // Runs the cancel action, then dismisses the dialog
+                final class CancelAndDismiss extends Lambda implements Function0 {
+                    public final Function0<Unit> $cancelAction;
+                    public final Function0<Unit> $dismiss;
+
+                    CancelAndDismiss(Function0<Unit> cancelAction, Function0<Unit> dismiss) {
+                        super(0);
+                        this.$cancelAction = cancelAction;
+                        this.$dismiss = dismiss;
+                    }
+
+                    @Override
+                    public Object invoke() {
+                        this.$cancelAction.invoke();
+                        this.$dismiss.invoke();
+                        return Unit.a;
+                    }
+                }
+                Object onDismissRequest = new CancelAndDismiss(finalCancelAction, dismiss);
+                current.I(onDismissRequest);
+                remembered = onDismissRequest;
+            }
+            current.N();
+            final class ConfirmButton extends Lambda implements Function2 {
+                public final String $confirmText;
+                public final Function0<Unit> $dismiss;
+                public final Function0<Unit> $onConfirm;
+
+                ConfirmButton(Function0<Unit> onConfirm, Function0<Unit> dismiss, String confirmText) {
+                    super(2);
+                    this.$onConfirm = onConfirm;
+                    this.$dismiss = dismiss;
+                    this.$confirmText = confirmText;
+                }
+
+                @Override
+                public Object invoke(Object composerArg, Object changedArg) {
+                    Composer inner = (Composer) composerArg;
+                    // Mask 11 with xor 2 checks whether this lambda's inputs are unchanged; if so
+                    // and the composer allows, it skips.
+                    if (((((Number) changedArg).intValue() & 11) ^ 2) != 0 || !inner.t()) {
+                        Function0<Unit> first = this.$onConfirm;
+                        Function0<Unit> second = this.$dismiss;
+                        inner.e(-3686552);
+                        Function3 innerChange = ComposerKt.a_5;
+                        boolean changedAny = inner.Q(first) | inner.Q(second);
+                        Object remembered = inner.g();
+                        if (changedAny || remembered == Composer.Companion.b) {
+                            // Confirm runs onConfirm first, then dismisses; swapping the order
+                            // would close the dialog before the action.
+                            remembered = new ChainedAction(first, second);
+                            inner.I(remembered);
+                        }
+                        inner.N();
+                        v7.q_2.b((Function0) remembered, null, false, null, null, null, null, null, ComposableLambdaKt.E(inner, -819895003, true, new CursorStringUtil(this.$confirmText)), inner, 805306368, 510);
+                    } else {
+                        inner.B();
+                    }
+                    return Unit.a;
+                }
+            }
+            final class DismissButton extends Lambda implements Function2 {
+                public final Function0<Unit> $cancelAction;
+                public final String $dismissText;
+                public final Function0<Unit> $dismiss;
+
+                DismissButton(Function0<Unit> cancelAction, Function0<Unit> dismiss, String dismissText) {
+                    super(2);
+                    this.$cancelAction = cancelAction;
+                    this.$dismiss = dismiss;
+                    this.$dismissText = dismissText;
+                }
+
+                @Override
+                public Object invoke(Object composerArg, Object changedArg) {
+                    Composer inner = (Composer) composerArg;
+                    if (((((Number) changedArg).intValue() & 11) ^ 2) != 0 || !inner.t()) {
+                        Function0<Unit> first = this.$cancelAction;
+                        Function0<Unit> second = this.$dismiss;
+                        inner.e(-3686552);
+                        Function3 innerChange = ComposerKt.a_5;
+                        boolean changedAny = inner.Q(first) | inner.Q(second);
+                        Object remembered = inner.g();
+                        if (changedAny || remembered == Composer.Companion.b) {
+                            // The dismiss button uses the same cancel-then-dismiss order as an
+                            // outside tap.
+                            remembered = new SequencedAction(first, second);
+                            inner.I(remembered);
+                        }
+                        inner.N();
+                        v7.q_2.b((Function0) remembered, null, false, null, null, null, null, null, ComposableLambdaKt.E(inner, -819895558, true, new ButtonLabel(this.$dismissText)), inner, 805306368, 510);
+                    } else {
+                        inner.B();
+                    }
+                    return Unit.a;
+                }
+            }
+            final class DialogText extends Lambda implements Function2 {
+                public final int $$dirty;
+                public final String $text;
+
+                DialogText(String text, int dirty) {
+                    super(2);
+                    this.$text = text;
+                    this.$$dirty = dirty;
+                }
+
+                @Override
+                public Object invoke(Object composerArg, Object changedArg) {
+                    Composer inner = (Composer) composerArg;
+                    if (((((Number) changedArg).intValue() & 11) ^ 2) != 0 || !inner.t()) {
+                        // Shifting dirty by 3 and masking 14 moves the text slot into position 0
+                        // for the text call.
+                        TextKt.c(this.$text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, inner, (this.$$dirty >> 3) & 14, 64, 65534);
+                    } else {
+                        inner.B();
+                    }
+                    return Unit.a;
+                }
+            }
+            // The outside-tap handler, the confirm and dismiss buttons, and the body text are
+            // passed as separate composable slots.
+            AlertDialogKt.a((Function0) remembered, ComposableLambdaKt.E(current, -819894839, true, new ConfirmButton(onConfirm, dismiss, finalConfirmText)), null, ComposableLambdaKt.E(current, -819895650, true, new DismissButton(finalCancelAction, dismiss, finalDismissText)), null, ComposableLambdaKt.E(current, -819895714, true, new DialogText(text, finalDirty)), null, 0L, 0L, null, current, 199728, 980);
+            dismissText = finalDismissText;
+            confirmText = finalConfirmText;
+            cancelAction = finalCancelAction;
+        } else {
+            current.B();
+        }
+        // No scope is returned when nothing read here can trigger recomposition, so no restart is
+        // registered.
+        ScopeUpdateScope scope = current.z();
+        if (scope != null) {
+            // Calls the dialog again with the same arguments when the scope recomposes
+            final class Recompose extends Lambda implements Function2 {
+                public final Function0<Unit> $cancelAction;
+                public final String $confirmText;
+                public final int $default;
+                public final String $dismissText;
+                public final Function0<Unit> $dismiss;
+                public final Function0<Unit> $onConfirm;
+                public final String $text;
+                public final int $$changed;
+
+                Recompose(Function0<Unit> dismiss, String text, Function0<Unit> onConfirm, Function0<Unit> cancelAction, String confirmText, String dismissText, int changed, int defaults) {
+                    super(2);
+                    this.$dismiss = dismiss;
+                    this.$text = text;
+                    this.$onConfirm = onConfirm;
+                    this.$cancelAction = cancelAction;
+                    this.$confirmText = confirmText;
+                    this.$dismissText = dismissText;
+                    this.$$changed = changed;
+                    this.$default = defaults;
+                }
+
+                @Override
+                public Object invoke(Object composerArg, Object changedArg) {
+                    ((Number) changedArg).intValue();
+                    // Setting bit 0 of changed marks this as a recompose, so defaults are not
+                    // recomputed from scratch.
+                    ConfirmDialog.showConfirmDialog(this.$dismiss, this.$text, this.$onConfirm, this.$cancelAction, this.$confirmText, this.$dismissText, (Composer) composerArg, this.$$changed | 1, this.$default);
+                    return Unit.a;
+                }
+            }
+            scope.a(new Recompose(dismiss, text, onConfirm, cancelAction, confirmText, dismissText, changed, defaults));
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.search;
+
+/**
+ * Same body as ScaffoldPreview; both render TimelyAppBarPreview.
+ */
+public final class NavPreview extends el.k_2 implements dl.p_2 {
+    public static final NavPreview INSTANCE = new NavPreview();
+
+    public NavPreview() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        z7.g_2 composer2 = (z7.g_2) composer;
+        int i = ((Number) changed).intValue();
+        // Skips only when nothing changed and the composer allows it.
+        if ((i & 11 ^ 2) == 0 && composer2.t()) {
+            composer2.B();
+        } else {
+            TimelyAppBarKt.TimelyAppBarPreview(composer2, 0);
+        }
+        return tk.q_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.search;
+
+import v7.g4_2;
+
+/**
+ * Text content for the first tab.
+ */
+public final class Tab1Content extends el.k_2 implements dl.p_2 {
+    public static final Tab1Content INSTANCE = new Tab1Content();
+
+    public Tab1Content() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        z7.g_2 composer2 = (z7.g_2) composer;
+        int i = ((Number) changed).intValue();
+        // Skips when nothing changed and the composer allows it, leaving the previous text in
+        // place.
+        if ((i & 11 ^ 2) == 0 && composer2.t()) {
+            composer2.B();
+        } else {
+            // The final masks mark every argument but the string as default; 6 flags the literal
+            // as static.
+            g4_2.c("Tab 1", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer2, 6, 64, 65534);
+        }
+        return tk.q_2.a;
+    }
+}

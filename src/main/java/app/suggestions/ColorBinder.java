@@ -1,0 +1,31 @@
+package app.suggestions;
+
+import app.equality.Intrinsics;
+import core.Unit;
+import functions.Function1;
+import functions.Function3;
+import lambdas.Lambda;
+
+/**
+ * Paints a swatch view with the color value; the third argument is ignored.
+ */
+public final class ColorBinder extends Lambda implements Function3 {
+    public static final ColorBinder INSTANCE = new ColorBinder();
+
+    public ColorBinder() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        SuggestionsCount.Color color = (SuggestionsCount.Color) obj;
+        SuggestionColorIndicator suggestionColorIndicator = (SuggestionColorIndicator) obj2;
+        Function1 function1 = (Function1) obj3;
+        Intrinsics.checkNotNullParameter(color, "item");
+        Intrinsics.checkNotNullParameter(suggestionColorIndicator, "itemView");
+        Intrinsics.checkNotNullParameter(function1, "$noName_2");
+        // The int is used as an ARGB color as it stands.
+        suggestionColorIndicator.getBinding().colorView.setBackgroundColor(color.value);
+        return Unit.INSTANCE;
+    }
+}

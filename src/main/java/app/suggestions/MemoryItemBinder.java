@@ -1,0 +1,43 @@
+package app.suggestions;
+
+import java.util.Objects;
+
+import app.base.MemoryItem;
+import app.equality.Intrinsics;
+import app.reports.ui.ItemClickListener;
+import core.Pair;
+import core.Unit;
+import functions.Function1;
+import functions.Function3;
+import lambdas.Lambda;
+
+/**
+ * Binds a MemoryItem to its GroupedMemoryView row; the third argument is ignored.
+ */
+public final class MemoryItemBinder extends Lambda implements Function3 {
+    public final SuggestionView owner;
+
+    public MemoryItemBinder(SuggestionView suggestionView) {
+        super(3);
+        this.owner = suggestionView;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        MemoryItem memoryItem = (MemoryItem) obj;
+        GroupedMemoryView groupedMemoryView = (GroupedMemoryView) obj2;
+        Function1 function1 = (Function1) obj3;
+        Intrinsics.checkNotNullParameter(memoryItem, "item");
+        Intrinsics.checkNotNullParameter(groupedMemoryView, "itemView");
+        Intrinsics.checkNotNullParameter(function1, "$noName_2");
+        SuggestionView suggestionView = this.owner;
+        Objects.requireNonNull(suggestionView);
+        groupedMemoryView.getBinding().memoryItemView.setTitle(memoryItem.title);
+        groupedMemoryView.getBinding().memoryItemView.setSubtitle(memoryItem.subtitle);
+        // Primary and secondary icon URLs are passed together as a pair.
+        groupedMemoryView.getBinding().memoryItemView.setIconUrls(new Pair<>(memoryItem.iconUrl, memoryItem.secondaryIconUrl));
+        // Row clicks are routed through the owning SuggestionView.
+        groupedMemoryView.setOnClickListener(new ItemClickListener(suggestionView, memoryItem));
+        return Unit.INSTANCE;
+    }
+}

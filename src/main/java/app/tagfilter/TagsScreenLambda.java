@@ -1,0 +1,24 @@
+package app.tagfilter;
+
+public final class TagsScreenLambda extends el.k_2 implements dl.p_2 {
+
+    public static final TagsScreenLambda INSTANCE = new TagsScreenLambda();
+
+    public TagsScreenLambda() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object num) {
+        z7.g_2 composer2 = (z7.g_2) composer;
+        if ((((Number) num).intValue() & 11) == 2 && composer2.t()) {
+            composer2.B();
+        } else {
+            // This preview renders empty tag lists with labels unset and a non-refreshing state.
+            // All callbacks are no-ops.
+            TagsScreensKt.TagsListContent(uk.q_2.n, uk.r_2.n, null, de.g_2.b(false, composer2), NoOpNavigationClick.INSTANCE, NoOpRefresh.INSTANCE, IgnoreTagSelection.INSTANCE, IgnoreLabelToggle.INSTANCE, EnableLabelsCallback.INSTANCE, composer2, 448);
+        }
+        return tk.q_2.a;
+    }
+
+}

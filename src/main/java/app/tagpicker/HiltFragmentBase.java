@@ -1,0 +1,114 @@
+package app.tagpicker;
+
+import ai.memory.features.hours.tag.picker.TagPickerFragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+import components.GeneratedComponentOwner;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import factories.ViewModelFactories;
+
+import lifecycle.ViewModelApi;
+
+import managers.ComponentManager;
+
+import utils.Collections2;
+
+/**
+ * Base that attaches the Hilt component to the fragment and injects TagPickerFragment once.
+ */
+public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentOwner {
+    public volatile ComponentManager componentManager;
+    public ContextWrapper contextWrapper;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public HiltFragmentBase() {
+    }
+
+    public HiltFragmentBase(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    /**
+     * The injected flag makes a second attach a no-op, so fields are not re-injected.
+     */
+    public void injectFragment() {
+        if (!this.injected) {
+            this.injected = true;
+            ((TagPickerCallback) generatedComponent()).injectFragment((TagPickerFragment) this);
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only before the first attach; once wrapped, the wrapper is returned even
+        // after detach.
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public ViewModelApi.ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // A fragment attached again to another activity fails here, because the cached wrapper
+        // would still point at the old one.
+        Collections2.checkState(contextWrapper == null || ComponentManager.activityOf(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        injectFragment();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        injectFragment();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Wraps the inflater so that views inflated here can reach the fragment's component.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    /**
+     * Created only once; later calls keep the first wrapper.
+     */
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking; the volatile field makes the built manager visible to other
+        // threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.get();
+    }
+}

@@ -1,0 +1,18 @@
+package app.tags;
+
+import xi.c_2;
+import xi.f_2;
+
+/**
+ * Tags are looked up and updated by name.
+ */
+public interface TagStore extends f_2 {
+
+    c_2<TagOfProject> findTag(String name);
+
+    void updateSequence(String name, long sequence);
+
+    c_2<Long> getSequence(String name);
+
+    void updateParentId(String name, long parentId);
+}

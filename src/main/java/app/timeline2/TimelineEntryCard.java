@@ -1,0 +1,282 @@
+package app.timeline2;
+
+import android.content.Context;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.util.AttributeSet;
+import android.view.GestureDetector;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+
+import com.squareup.picasso.o_2;
+import com.timeapp.devlpmp.R;
+
+import app.binding.MultiLayoutBinding;
+import app.projects3.DisplayUtilsKt;
+import dl.l_2;
+import tk.q_2;
+import wi.b_2;
+import wi.k_2;
+
+/**
+ * Card for one timeline entry: colour strip, optional overlay, icon and selection marks, with
+ * single and double tap callbacks reporting the entry id.
+ */
+public final class TimelineEntryCard extends CardView {
+
+    public final MultiLayoutBinding views;
+
+    public final ColorMatrixColorFilter grayscaleFilter;
+
+    public k_2 imageOptions;
+
+    public TimelineEntry entry;
+
+    public l_2<? super Integer, q_2> onClickListener;
+
+    public l_2<? super Integer, q_2> onDoubleClickListener;
+
+    public GestureDetector gestureDetector;
+
+    public View.OnTouchListener touchListener;
+
+    {
+        final ColorMatrix matrix = new ColorMatrix();
+        // Zero saturation yields the grayscale filter applied to grey-scaled icons.
+        matrix.setSaturation(0.0f);
+
+        this.grayscaleFilter = new ColorMatrixColorFilter(matrix);
+        this.touchListener = new TimelineTouchListener(this);
+    }
+
+    public TimelineEntryCard(
+            final Context context, final AttributeSet attrs, final int defStyleAttr, final int defStyle) {
+        // bit 4 of the last argument selects the default style attribute
+        super(context, null, (defStyle & 4) != 0 ? 0 : defStyleAttr);
+
+        LayoutInflater.from(context).inflate(R.layout.view_timeline_entry_card, this);
+
+        // Every child of the inflated layout is required; a missing one fails here with its
+        // resource name.
+        final View cardColorView = t9.d_2.i(this, R.id.card_color_view);
+
+        if (cardColorView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(R.id.card_color_view)));
+        }
+
+        final View cardOverlayView = t9.d_2.i(this, R.id.card_overlay_view);
+
+        if (cardOverlayView == null) {
+            throw new NullPointerException(
+                    "Missing required view with ID: ".concat(getResources().getResourceName(R.id.card_overlay_view)));
+        }
+
+        final View cardSelectionView = t9.d_2.i(this, R.id.card_selection_view);
+
+        if (cardSelectionView == null) {
+            throw new NullPointerException(
+                    "Missing required view with ID: ".concat(getResources().getResourceName(R.id.card_selection_view)));
+        }
+
+        final AppCompatImageView image = (AppCompatImageView) t9.d_2.i(this, R.id.image);
+
+        if (image == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(R.id.image)));
+        }
+
+        final FrameLayout imageContainer = (FrameLayout) t9.d_2.i(this, R.id.image_container);
+
+        if (imageContainer == null) {
+            throw new NullPointerException(
+                    "Missing required view with ID: ".concat(getResources().getResourceName(R.id.image_container)));
+        }
+
+        final View selectedIcon = t9.d_2.i(this, R.id.selected_icon);
+
+        if (selectedIcon == null) {
+            throw new NullPointerException(
+                    "Missing required view with ID: ".concat(getResources().getResourceName(R.id.selected_icon)));
+        }
+
+        this.views =
+                new MultiLayoutBinding(this, cardColorView, cardOverlayView, cardSelectionView, image, imageContainer, selectedIcon);
+
+        // Four dp are used both as the elevation and as the corner radius.
+        final float elevation = DisplayUtilsKt.dpToPx(context, "context.resources.displayMetrics", 4.0f);
+
+        setCardElevation(elevation);
+        setRadius(elevation);
+
+        final int imageSize = context.getResources().getDimensionPixelSize(R.dimen.timelineIconSize);
+        final int borderWidth = context.getResources().getDimensionPixelSize(R.dimen.timelineIconBorderSize);
+        final float displayDensity = context.getResources().getDisplayMetrics().density;
+
+        final fi.c_2 builder = new fi.c_2();
+        final Object ignored = ia.a_2.a_5;
+        builder.a(ia.a_2.d_2.a(context, R.color.grey_e2));
+        builder.b(((float) borderWidth) / displayDensity);
+        // The icon's corner radius is half the icon size, so the image is drawn as a circle; sizes
+        // are converted back from pixels using the display density.
+        builder.c(((float) imageSize) / 2.0f / displayDensity);
+        builder.c = false;
+        this.imageOptions = new fi.b_2(builder);
+        // Created last so that touches arriving before construction ends find no detector and are
+        // ignored.
+        this.gestureDetector = new GestureDetector(context, new TimelineGestureOwner(this));
+    }
+
+    /**
+     * The optional image options add the round border; the callback is told of the load result.
+     */
+    public final void loadImage(final String imageUrl, final b_2 callback) {
+        final o_2 request = com.squareup.picasso.l_2.d().e(imageUrl);
+
+        request.c = true;
+        request.b.e = true;
+        request.b.f = 17;
+
+        final k_2 imageOptions = this.imageOptions;
+
+        if (imageOptions != null) {
+            request.e(imageOptions);
+        }
+
+        request.c((AppCompatImageView) this.views.fifthView, callback);
+    }
+
+    public final void bind(final TimelineEntry entry) {
+        this.entry = entry;
+        // Alpha is applied to the colour, overlay and icon views together.
+        setCardElevation(entry.elevation);
+        ((View) this.views.secondView).setAlpha(entry.alpha);
+        ((View) this.views.thirdView).setAlpha(entry.alpha);
+        ((AppCompatImageView) this.views.fifthView).setAlpha(entry.alpha);
+        ((View) this.views.secondView).setBackgroundColor(entry.color);
+
+        final Integer overlayRes = entry.overlayRes;
+        final q_2 overlayShown;
+        // Without an overlay resource the overlay view is hidden, so a recycled card doesn't keep
+        // an earlier overlay.
+        if (overlayRes == null) {
+            overlayShown = null;
+        } else {
+            ((View) this.views.thirdView).setVisibility(0);
+            ((View) this.views.thirdView).setBackgroundResource(overlayRes.intValue());
+            overlayShown = q_2.a;
+        }
+
+        if (overlayShown == null) {
+            ((View) this.views.thirdView).setVisibility(8);
+        }
+
+        final TimelineEntryIcon icon = entry.icon;
+        final Integer resource = icon.drawableRes;
+
+        final q_2 iconShown;
+        // A local drawable wins; only when none is set is the icon URL loaded, with the fallback
+        // URL tried on failure.
+        if (resource == null) {
+            iconShown = null;
+        } else {
+            ((AppCompatImageView) this.views.fifthView).setImageResource(resource.intValue());
+            iconShown = q_2.a;
+        }
+
+        if (iconShown == null) {
+            loadImage(icon.iconUrl, new ImageLoadCallback(this, icon));
+        }
+
+        // Grey-scaled icons are also drawn at half opacity, overriding the entry alpha set above.
+        if (icon.greyScaled) {
+            ((AppCompatImageView) this.views.fifthView).setColorFilter(this.grayscaleFilter);
+            ((AppCompatImageView) this.views.fifthView).setAlpha(0.5f);
+        } else {
+            ((AppCompatImageView) this.views.fifthView).setColorFilter(null);
+        }
+    }
+
+    public final l_2<Integer, q_2> getOnClickListener() {
+        return (l_2<Integer, q_2>) this.onClickListener;
+    }
+
+    public final l_2<Integer, q_2> getOnDoubleClickListener() {
+        return (l_2<Integer, q_2>) this.onDoubleClickListener;
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // The touch listener is attached only while the card is in a window.
+        setOnTouchListener(this.touchListener);
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        setOnTouchListener(null);
+    }
+
+    public final void setOnClickListener(final l_2<? super Integer, q_2> function1) {
+        this.onClickListener = function1;
+    }
+
+    public final void setOnDoubleClickListener(final l_2<? super Integer, q_2> function1) {
+        this.onDoubleClickListener = function1;
+    }
+
+    @Override
+    public void setSelected(final boolean selected) {
+        // Both selection views follow the selected state together.
+        super.setSelected(selected);
+        ((View) this.views.seventhView).setVisibility(selected ? 0 : 8);
+        ((View) this.views.fourthView).setVisibility(selected ? 0 : 8);
+    }
+
+    public abstract static class TimelineGestureListener extends GestureDetector.SimpleOnGestureListener {
+
+        @Override
+        public boolean onDown(final MotionEvent event) {
+            // Returning true on down is needed for the detector to report later taps.
+            return true;
+        }
+
+        /**
+         * Single taps are confirmed only after the double-tap window passes, so a double tap never
+         * fires the click callback as well.
+         */
+        @Override
+        public boolean onDoubleTap(final MotionEvent event) {
+            final TimelineEntryCard owner = ((TimelineGestureOwner) this).owner;
+            final TimelineEntry entry = owner.entry;
+
+            // Taps before any bind are ignored.
+            if (entry != null) {
+                final l_2<Integer, q_2> listener = owner.getOnDoubleClickListener();
+                if (listener != null) {
+                    listener.invoke(Integer.valueOf(entry.id));
+                }
+            }
+
+            return super.onDoubleTap(event);
+        }
+
+        @Override
+        public boolean onSingleTapConfirmed(final MotionEvent event) {
+            final TimelineEntryCard owner = ((TimelineGestureOwner) this).owner;
+            final TimelineEntry entry = owner.entry;
+
+            if (entry != null) {
+                final l_2<Integer, q_2> listener = owner.getOnClickListener();
+                if (listener != null) {
+                    listener.invoke(Integer.valueOf(entry.id));
+                }
+            }
+            return super.onSingleTapConfirmed(event);
+        }
+    }
+}

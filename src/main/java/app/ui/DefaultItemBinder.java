@@ -1,0 +1,21 @@
+package app.ui;
+
+import functions.Function3;
+
+import lambdas.Lambda;
+
+import core.Unit;
+
+// Binder that leaves the view untouched.
+public final class DefaultItemBinder extends Lambda implements Function3 {
+    public static final DefaultItemBinder INSTANCE = new DefaultItemBinder();
+
+    @Override
+    public Object invoke(Object scope, Object item, Object view) {
+        return Unit.INSTANCE;
+    }
+
+    public DefaultItemBinder() {
+        super(3);
+    }
+}

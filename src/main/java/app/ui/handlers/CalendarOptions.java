@@ -1,0 +1,64 @@
+package app.ui.handlers;
+
+import app.projects.api.DurationStringHelper;
+import app.project.edit.StringBuilders;
+import j$.time.LocalDate;
+
+public final class CalendarOptions {
+    public final LocalDate from;
+    public final LocalDate selection;
+    public final int startOfWeek;
+    public final LocalDate to;
+
+    /**
+     * Only selection is checked for null here; from and to may be null.
+     */
+    public CalendarOptions(LocalDate from, LocalDate to, LocalDate selection, int startOfWeek) {
+        y.h_2.f(selection, "selection");
+        this.from = from;
+        this.to = to;
+        this.selection = selection;
+        this.startOfWeek = startOfWeek;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CalendarOptions)) {
+            return false;
+        }
+        CalendarOptions calendarOptions = (CalendarOptions) obj;
+        if (!y.h_2.a(this.from, calendarOptions.from)) {
+            return false;
+        }
+        if (!y.h_2.a(this.to, calendarOptions.to)) {
+            return false;
+        }
+        if (!y.h_2.a(this.selection, calendarOptions.selection)) {
+            return false;
+        }
+        // startOfWeek is compared as a plain int and no range is enforced.
+        return this.startOfWeek == calendarOptions.startOfWeek;
+    }
+
+    @Override
+    public int hashCode() {
+        // from and to are hashed without null checks, so hashCode throws if either is null even
+        // though the constructor allows it.
+        return ((this.selection.hashCode() + ((this.to.hashCode() + (this.from.hashCode() * 31)) * 31)) * 31) + this.startOfWeek;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = StringBuilders.create("CalendarOptions(from=");
+        builder.append(this.from);
+        builder.append(", to=");
+        builder.append(this.to);
+        builder.append(", selection=");
+        builder.append(this.selection);
+        builder.append(", startOfWeek=");
+        return DurationStringHelper.appendInt(builder, this.startOfWeek, ')');
+    }
+}

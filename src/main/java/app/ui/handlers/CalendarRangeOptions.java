@@ -1,0 +1,84 @@
+package app.ui.handlers;
+
+import api.events.HashCombiner;
+import app.projects.api.DurationStringHelper;
+import ranges.RangeType;
+import app.project.edit.StringBuilders;
+import j$.time.LocalDate;
+
+import java.util.List;
+
+public final class CalendarRangeOptions {
+    public final LocalDate from;
+    public final CalendarSelection selection;
+    public final int startOfWeek;
+    public final LocalDate to;
+    public final RangeType type;
+    public final List<RangeType> rangeTypes;
+
+    /**
+     * Only type is checked for null. The rangeTypes list is stored as given, without a copy, so
+     * later changes to it show through.
+     */
+    public CalendarRangeOptions(RangeType type, List<? extends RangeType> rangeTypes, LocalDate from, LocalDate to, CalendarSelection selection, int startOfWeek) {
+        y.h_2.f(type, "type");
+        this.type = type;
+        this.rangeTypes = (List<RangeType>) rangeTypes;
+        this.from = from;
+        this.to = to;
+        this.selection = selection;
+        this.startOfWeek = startOfWeek;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CalendarRangeOptions)) {
+            return false;
+        }
+        CalendarRangeOptions calendarRangeOptions = (CalendarRangeOptions) obj;
+        // type is compared by identity, which is sound for enum-like constants.
+        if (this.type != calendarRangeOptions.type) {
+            return false;
+        }
+        if (!y.h_2.a(this.rangeTypes, calendarRangeOptions.rangeTypes)) {
+            return false;
+        }
+        if (!y.h_2.a(this.from, calendarRangeOptions.from)) {
+            return false;
+        }
+        if (!y.h_2.a(this.to, calendarRangeOptions.to)) {
+            return false;
+        }
+        if (!y.h_2.a(this.selection, calendarRangeOptions.selection)) {
+            return false;
+        }
+        return this.startOfWeek == calendarRangeOptions.startOfWeek;
+    }
+
+    @Override
+    public int hashCode() {
+        // Same 31-multiplier chain as equals order: type, rangeTypes, from, to, selection,
+        // startOfWeek. selection, from and to are dereferenced, so a null in any of them makes
+        // hashCode throw.
+        return ((this.selection.hashCode() + ((this.to.hashCode() + ((this.from.hashCode() + HashCombiner.combineHash(this.rangeTypes, this.type.hashCode() * 31, 31)) * 31)) * 31)) * 31) + this.startOfWeek;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = StringBuilders.create("CalendarRangeOptions(type=");
+        builder.append(this.type);
+        builder.append(", rangeTypes=");
+        builder.append(this.rangeTypes);
+        builder.append(", from=");
+        builder.append(this.from);
+        builder.append(", to=");
+        builder.append(this.to);
+        builder.append(", selection=");
+        builder.append(this.selection);
+        builder.append(", startOfWeek=");
+        return DurationStringHelper.appendInt(builder, this.startOfWeek, ')');
+    }
+}

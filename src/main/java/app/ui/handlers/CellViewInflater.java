@@ -1,0 +1,33 @@
+package app.ui.handlers;
+
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.squareup.timessquare.CalendarCellView;
+import com.timeapp.devlpmp.R;
+
+/**
+ * Builds the contents of each calendar cell: a day-number text view and the inflated day layout on
+ * top of it.
+ */
+public final class CellViewInflater implements bj.c_2 {
+    public final LayoutInflater inflater;
+
+    public CellViewInflater(LayoutInflater layoutInflater) {
+        this.inflater = layoutInflater;
+    }
+
+    @Override
+    public void a(CalendarCellView cell) {
+        TextView dayOfMonthTextView = new TextView(new ContextThemeWrapper(cell.getContext(), R.style.CalendarCell_CalendarDate));
+        // Lets the text follow the cell's selected and pressed state so the colour selectors
+        // react.
+        dayOfMonthTextView.setDuplicateParentStateEnabled(true);
+        // MATCH_PARENT width, WRAP_CONTENT height, gravity 16 (center_vertical).
+        cell.addView(dayOfMonthTextView, new FrameLayout.LayoutParams(-1, -2, 16));
+        cell.setDayOfMonthTextView(dayOfMonthTextView);
+        cell.addView(this.inflater.inflate(R.layout.fragment_date_picker_day, null));
+    }
+}

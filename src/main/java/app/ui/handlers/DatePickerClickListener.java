@@ -1,0 +1,48 @@
+package app.ui.handlers;
+
+import ai.memory.features.datepicker.DatePickerFragment;
+import ai.memory.features.datepicker.DatePickerViewModel;
+
+import android.view.View;
+
+import app.binding.CalendarBinding;
+
+import java.util.Date;
+
+/**
+ * One listener class serves two buttons, chosen by action.
+ */
+public final class DatePickerClickListener implements View.OnClickListener {
+
+    public final DatePickerFragment fragment;
+    public final int action;
+
+    public DatePickerClickListener(DatePickerFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // action 0 goes to the view model's navigator, any other value selects today in the calendar
+        switch (this.action) {
+            case 0: {
+                DatePickerFragment datePickerFragment = this.fragment;
+                int i = DatePickerFragment.startIndex;
+                y.h_2.f(datePickerFragment, "this$0");
+                ((DatePickerViewModel) datePickerFragment.getViewModel()).navigator.navigateBack();
+                return;
+            }
+            default: {
+                DatePickerFragment datePickerFragment = this.fragment;
+                int i = DatePickerFragment.startIndex;
+                y.h_2.f(datePickerFragment, "this$0");
+                zb.a_2 viewBinding = datePickerFragment.binding;
+                // The binding must be present, so the click is only valid while the view exists.
+                y.h_2.d(viewBinding);
+                ((CalendarBinding) viewBinding).calendarPickerView.n(new Date(), false);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.ui.handlers;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.util.TypedValue;
+import android.widget.TextView;
+
+import com.squareup.timessquare.CalendarCellView;
+import com.timeapp.devlpmp.R;
+
+import api.ProjectCallback;
+import app.projects3.ViewUtils;
+import reactive.RxSubscriptions;
+import j$.time.DayOfWeek;
+import j$.time.LocalDate;
+
+import java.util.Date;
+
+/**
+ * Decorates calendar day cells: sets weekend or weekday text colour and loads per-day cell data
+ * asynchronously.
+ */
+public final class DayCellDecorator implements bj.a_2 {
+
+    public final dl.l_2<LocalDate, tj.k_2<CellData>> cellDataSource;
+    public final vj.a_2 dayCache = new vj.a_2(0);
+    public final ColorStateList weekdayTextColor;
+    public final ColorStateList weekendTextColor;
+    /**
+     * Dates before this are skipped entirely and their cells are left undecorated.
+     */
+    public final LocalDate minDate = LocalDate.of(1970, 4, 5);
+
+    public DayCellDecorator(Context context, dl.l_2<? super LocalDate, ? extends tj.k_2<CellData>> cellDataSource) {
+        y.h_2.f(cellDataSource, "cellDataSource");
+        this.cellDataSource = (dl.l_2<LocalDate, tj.k_2<CellData>>) (dl.l_2) cellDataSource;
+        Resources resources = context.getResources();
+        ThreadLocal<TypedValue> threadLocal = ja.e_2.a_5;
+        this.weekdayTextColor = resources.getColorStateList(R.color.calendar_text_weekday_selector, null);
+        this.weekendTextColor = context.getResources().getColorStateList(R.color.calendar_text_weekend_selector, null);
+    }
+
+    @Override
+    public void a(CalendarCellView v, Date date) {
+        y.h_2.f(date, "date");
+        LocalDate ld = ViewUtils.toLocalDate(date);
+        if (ld.isBefore(this.minDate)) {
+            return;
+        }
+        // Cells for which this flag is not set have their background and dot cleared (4 is
+        // View.INVISIBLE), so recycled cells show no stale data.
+        if (!v.o) {
+            v.setBackgroundResource(0);
+            v.findViewById(R.id.dot).setVisibility(4);
+            return;
+        }
+        TextView tv = v.getDayOfMonthTextView();
+
+        DayOfWeek dow = ld.getDayOfWeek();
+        DayOfWeek saturday = DayOfWeek.SATURDAY;
+        if (dow == saturday || ld.getDayOfWeek() == DayOfWeek.SUNDAY) {
+            tv.setTextColor(this.weekendTextColor);
+        } else {
+            tv.setTextColor(this.weekdayTextColor);
+        }
+        // A new stream is made for each bind. Subscriptions are added to dayCache and observed on
+        // the scheduler that uj.a_2.a() returns, where ProjectCallback updates the view.
+        tj.k_2 cellDataStream = (tj.k_2) this.cellDataSource.invoke(ld);
+        RxSubscriptions.subscribeDefault(
+                cellDataStream.n(uj.a_2.a())
+                        .i(new ProjectCallback(v)),
+                false, null, null, null, null, null, dayCache, 63);
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import core.Unit;
+
+import channels.Consumer2;
+
+/**
+ * Routes a click to a consumer, always passing Unit.INSTANCE; both branches do the same, so kind
+ * changes nothing here.
+ */
+public final class UnitClickListener implements View.OnClickListener {
+	public final Consumer2 callback;
+	public final int kind;
+
+
+	@Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                this.callback.accept(Unit.INSTANCE);
+                return;
+            default:
+                this.callback.accept(Unit.INSTANCE);
+				return;
+        }
+    }
+
+	public UnitClickListener(Consumer2 consumer2, int i) {
+		this.kind = i;
+		this.callback = consumer2;
+	}
+}

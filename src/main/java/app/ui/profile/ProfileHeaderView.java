@@ -1,0 +1,102 @@
+package app.ui.profile;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.binding.LabelPairBinding;
+
+import com.timeapp.devlpmp.R;
+
+import dl.a_2;
+
+import app.ui.handlers.ViewClickListener;
+
+import app.nav.StyleableAttrIds;
+
+import tk.q_2;
+
+import app.projects3.ViewUtils;
+
+import app.equality.h_2;
+
+/**
+ * A full-width header with a title and a clickable action label; its attributes come from the
+ * theme only.
+ */
+public final class ProfileHeaderView extends ConstraintLayout {
+    public static final int DEFAULT_STYLE = 0;
+    public final LabelPairBinding binding;
+    public a_2<q_2> onActionClick;
+
+    public ProfileHeaderView(Context context, AttributeSet set, int defStyleAttr, int defaultsMask) {
+        // Bit 4 of the mask means no defStyleAttr was given
+        super(context, null, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
+
+        LayoutInflater.from(context).inflate(R.layout.widget_profile_header, this);
+
+        // i holds the ID of the view currently being looked up, for the error message below.
+        int i = R.id.action;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) t9.d_2.i(this, R.id.action);
+        if (appCompatTextView != null) {
+            i = R.id.title;
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) t9.d_2.i(this, R.id.title);
+
+            if (appCompatTextView2 != null) {
+                binding = new LabelPairBinding(this, appCompatTextView, appCompatTextView2, 0);
+                // The header matches the parent's width and wraps its content's height.
+                setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
+                // Only the action label is clickable; the title is not.
+                binding.primaryLabel.setOnClickListener(new ViewClickListener(this));
+
+                TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, StyleableAttrIds.profileHeaderView, 0, 0);
+                h_2.e(obtainStyledAttributes, "obtainStyledAttributes(set, attrs, defStyleAttr, defStyleRes)");
+                // Index 1 is the title and index 0 is the action in profileHeaderView.
+                setTitle(obtainStyledAttributes.getString(1));
+                setAction(obtainStyledAttributes.getString(0));
+                obtainStyledAttributes.recycle();
+                return;
+            }
+        }
+        // Thrown if the inflated layout lacks the action or title view.
+        throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(i)));
+    }
+
+    /**
+     * Both getters always throw, so these values are write-only.
+     */
+    public final String getAction() {
+        throw new UnsupportedOperationException();
+    }
+
+    public final a_2<q_2> getOnActionClick() {
+        return onActionClick;
+    }
+
+    public final String getTitle() {
+        throw new UnsupportedOperationException();
+    }
+
+    public final void setAction(String text) {
+        AppCompatTextView appCompatTextView = binding.primaryLabel;
+        h_2.e(appCompatTextView, "binding.action");
+        // A null action hides the label, so it also stops taking clicks.
+        ViewUtils.setHidden(appCompatTextView, text == null);
+        binding.primaryLabel.setText(text);
+    }
+
+    public final void setOnActionClick(a_2<q_2> function1) {
+        onActionClick = function1;
+    }
+
+    public final void setTitle(String text) {
+        AppCompatTextView appCompatTextView = binding.secondaryLabel;
+        h_2.e(appCompatTextView, "binding.title");
+        ViewUtils.setHidden(appCompatTextView, text == null);
+        binding.secondaryLabel.setText(text);
+    }
+}

@@ -1,0 +1,47 @@
+package budget.ui;
+
+import dl.Function3;
+
+import el.Lambda;
+
+import k8.Modifier;
+
+import p7.SizeKt;
+import p7.SpacerKt;
+
+import q7.LazyItemScope;
+
+import tk.Unit;
+
+import app.equality.Intrinsics;
+
+import z7.Composer;
+
+/**
+ * Lazy-list item body that draws only a fixed 16 dp vertical spacer.
+ */
+public final class BudgetItemContent extends Lambda implements Function3 {
+    public static final BudgetItemContent INSTANCE = new BudgetItemContent();
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        LazyItemScope itemScope = (LazyItemScope) scope;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+        // Skips drawing when the changed bits show the inputs are unchanged and the composer
+        // allows skipping.
+        if ((changed & 0x51 ^ 0x10) == 0 && composer.t()) {
+            composer.B();
+        } else {
+            int modifierValue = Modifier.d;
+            // Vertical gap between the list items
+            SpacerKt.a(SizeKt.j(Modifier.a_2.n, 16), composer, 6);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public BudgetItemContent() {
+        super(3);
+    }
+}

@@ -1,0 +1,57 @@
+package budget.ui;
+
+import ai.memory.common.network.project.BudgetType;
+
+import app.project.edit.BudgetSettings;
+
+import dl.Function1;
+
+import el.Lambda;
+
+import q7.LazyListScope;
+
+import tk.Unit;
+
+import u7.ComposableLambdaKt;
+
+import app.equality.Intrinsics;
+
+/**
+ * Builds the lazy list: the selector always, then a spacer and the amount row only once a type is
+ * set.
+ */
+public final class BudgetLazyColumnContent extends Lambda implements Function1 {
+    public final BudgetSettings budget;
+    public final Function1<BudgetType, Unit> onTypeSelected;
+    public final int changed;
+    public final String hoursLabel;
+    public final Function1<Integer, Unit> onHoursChanged;
+
+    @Override
+    public Object invoke(Object scope) {
+        LazyListScope listScope = (LazyListScope) scope;
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
+        LazyListScope.a_2.a(listScope, null,
+                ComposableLambdaKt.F(-985531566, true, new BudgetTypeSelectorItem(this.budget, this.onTypeSelected, changed)), 1, null);
+        BudgetSettings budget = this.budget;
+        // The amount row is shown only once a budget type is chosen
+        if ((budget == null ? null : budget.budgetType) != null) {
+            BudgetComposables composables = BudgetComposables.INSTANCE;
+            LazyListScope.a_2.a(listScope, null, BudgetComposables.itemSpacerContent, 1, null);
+            // Spacer must come before the amount row; both are skipped when no type is selected.
+            LazyListScope.a_2.a(listScope, null,
+                    ComposableLambdaKt.F(-985531286, true, new BudgetAmountItem(this.budget, hoursLabel, onHoursChanged, changed)), 1, null);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public BudgetLazyColumnContent(BudgetSettings budget, Function1<? super BudgetType, Unit> onTypeSelected, int changed,
+            String hoursLabel, Function1<? super Integer, Unit> onHoursChanged) {
+        super(1);
+        this.budget = budget;
+        this.onTypeSelected = (Function1<BudgetType, Unit>) onTypeSelected;
+        this.changed = changed;
+        this.hoursLabel = hoursLabel;
+        this.onHoursChanged = (Function1<Integer, Unit>) onHoursChanged;
+    }
+}

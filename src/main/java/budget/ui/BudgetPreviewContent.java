@@ -1,0 +1,35 @@
+package budget.ui;
+
+import dl.Function2;
+
+import el.Lambda;
+
+import tk.Unit;
+
+import z7.Composer;
+
+/**
+ * Preview body that renders BudgetContent with no settings, a "$" label and no-op callbacks.
+ */
+public final class BudgetPreviewContent extends Lambda implements Function2 {
+    public static final BudgetPreviewContent INSTANCE = new BudgetPreviewContent();
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Same skip rule for a two-argument composable: stable, unchanged inputs let the composer
+        // skip.
+        if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && composer.t()) {
+            composer.B();
+        } else {
+            // Null settings means no budget type, so only the type selector appears.
+            BudgetScreenKt.BudgetContent(null, "$", EmptyBudgetTypeHandler.INSTANCE, EmptyBudgetChangeHandler.INSTANCE,
+                    EmptyNavigationHandler.INSTANCE, composer, 54);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public BudgetPreviewContent() {
+        super(2);
+    }
+}

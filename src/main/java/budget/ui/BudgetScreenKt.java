@@ -1,0 +1,202 @@
+package budget.ui;
+
+import ai.memory.common.network.project.BudgetType;
+
+import app.project.edit.BudgetSettings;
+import app.project.edit.SelectBudgetBloc;
+
+import app.search.AppBarKt;
+
+import c9.StringResources_androidKt;
+
+import dl.Function0;
+import dl.Function1;
+import dl.Function2;
+import dl.Function3;
+
+import el.Lambda;
+
+import kotlinx.coroutines.BuildersKt;
+
+import p7.Arrangement;
+import p7.PaddingValues;
+import p7.o0_2;
+
+import q7.LazyDslKt;
+
+import tk.Unit;
+
+import u7.ComposableLambdaKt;
+
+import v7.ScaffoldKt;
+
+import wk.EmptyCoroutineContext;
+
+import wn.CoroutineScope;
+
+import app.equality.Intrinsics;
+
+import z7.Composer;
+import z7.CompositionScopedCoroutineScopeCanceller;
+import z7.EffectsKt;
+import z7.ScopeUpdateScope;
+import z7.State;
+
+public final class BudgetScreenKt {
+    /**
+     * Binds the bloc's state and currency flows to BudgetContent and routes user choices into bloc
+     * coroutines.
+     */
+    public static final void SelectBudgetScreen(SelectBudgetBloc selectBudgetBloc, Function0<Unit> onNavigationClick,
+            Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(selectBudgetBloc, "selectBudgetBloc");
+        Intrinsics.checkNotNullParameter(onNavigationClick, "onNavigationClick");
+        Composer restartComposer = composer.q(-1271629224);
+        Function3 invocation = z7.o_2.a_5;
+        State settingsState = u.a_2.e(selectBudgetBloc.state, null, null, null, restartComposer, 56, 6);
+        State currencyState = u.a_2.e(selectBudgetBloc.currency, null, null, null, restartComposer, 56, 6);
+        // Remembered scope lives as long as this composition; the canceller cancels launched jobs
+        // when it leaves.
+        Object remembered = ComposerSupportKt.rememberTwoKeys(restartComposer, -723524056, -3687241);
+        // Sentinel b means an empty slot, so the scope is created only on first composition.
+        if (remembered == Composer.a_2.b) {
+            CoroutineScope compositionScope = EffectsKt.f(EmptyCoroutineContext.INSTANCE, restartComposer);
+            CompositionScopedCoroutineScopeCanceller canceller = new CompositionScopedCoroutineScopeCanceller(compositionScope);
+            restartComposer.I(canceller);
+            remembered = canceller;
+        }
+        // Two N() calls close the two groups opened by rememberTwoKeys.
+        restartComposer.N();
+        CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) remembered).n;
+        restartComposer.N();
+        final class OnBudgetTypeSelected extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object budgetTypeArg) {
+                BudgetType budgetType = (BudgetType) budgetTypeArg;
+                // Launched on the composition scope so leaving the screen cancels a pending
+                // selection.
+                BuildersKt.h(coroutineScope, null, 0, new SelectBudgetTypeCoroutine(selectBudgetBloc, budgetType, null), 3, null);
+                return Unit.INSTANCE;
+            }
+
+            public OnBudgetTypeSelected() {
+                super(1);
+            }
+        }
+        final class OnBudgetChange extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object budgetArg) {
+                Integer budget = (Integer) budgetArg;
+                BuildersKt.h(coroutineScope, null, 0, new ChangeBudgetCoroutine(selectBudgetBloc, budget, null), 3, null);
+                return Unit.INSTANCE;
+            }
+
+            public OnBudgetChange() {
+                super(1);
+            }
+        }
+        BudgetContent((BudgetSettings) settingsState.getValue(), (String) currencyState.getValue(), new OnBudgetTypeSelected(),
+                new OnBudgetChange(), onNavigationClick, restartComposer, 0xe000 & changed << 9 | 8);
+        ScopeUpdateScope updateScope = restartComposer.z();
+        if (updateScope != null) {
+            final class RestartSelectBudgetScreen extends Lambda implements Function2 {
+                @Override
+                public Object invoke(Object composerArg, Object changedArg) {
+                    Composer nextComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    // Restart reuses the original arguments; the low bit 1 forces recomposition of
+                    // this scope.
+                    BudgetScreenKt.SelectBudgetScreen(selectBudgetBloc, onNavigationClick, nextComposer, changed | 1);
+                    return Unit.INSTANCE;
+                }
+
+                public RestartSelectBudgetScreen() {
+                    super(2);
+                }
+            }
+            updateScope.a(new RestartSelectBudgetScreen());
+        }
+    }
+
+    /**
+     * userName is passed to the amount row as its label, shown for monthly budgets.
+     */
+    public static final void BudgetContent(BudgetSettings budgetSettings, String userName,
+            Function1<? super BudgetType, Unit> onBudgetTypeSelected, Function1<? super Integer, Unit> onBudgetChange,
+            Function0<Unit> onNavigationClick, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onBudgetTypeSelected, "onBudgetTypeSelected");
+        Intrinsics.checkNotNullParameter(onBudgetChange, "onBudgetChange");
+        Intrinsics.checkNotNullParameter(onNavigationClick, "onNavigationClick");
+        Composer restartComposer = composer.q(1415341369);
+        Function3 invocation = z7.o_2.a_5;
+        final class TopBarContent extends Lambda implements Function2 {
+            @Override
+            public Object invoke(Object composerArg, Object changedArg) {
+                Composer innerComposer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && innerComposer.t()) {
+                    innerComposer.B();
+                } else {
+                    // changed >> 9 & 0x70 moves onNavigationClick's change bits into TopBar's
+                    // second-parameter slot.
+                    AppBarKt.TopBar(StringResources_androidKt.v(com.timeapp.devlpmp.R.string.add_budget, innerComposer),
+                            onNavigationClick, null, innerComposer, changed >> 9 & 0x70, 4);
+                }
+                return Unit.INSTANCE;
+            }
+
+            public TopBarContent() {
+                super(2);
+            }
+        }
+        final class ScaffoldContent extends Lambda implements Function3 {
+            @Override
+            public Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+                PaddingValues paddingValues = (PaddingValues) paddingArg;
+                Composer innerComposer = (Composer) composerArg;
+                int innerChanged = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(paddingValues, "it");
+                if ((innerChanged & 0x51 ^ 0x10) == 0 && innerComposer.t()) {
+                    innerComposer.B();
+                } else {
+                    float verticalPadding = 16;
+                    // Padding of 16 on top and bottom only; mask 5 leaves start and end at
+                    // defaults.
+                    LazyDslKt.a(null, null, o0_2.i(0.0F, verticalPadding, 0.0F, verticalPadding, 5), false,
+                            Arrangement.INSTANCE.g(1), null, null,
+                            new BudgetLazyColumnContent(budgetSettings, onBudgetTypeSelected, changed, userName, onBudgetChange),
+                            innerComposer, 384, 107);
+                }
+                return Unit.INSTANCE;
+            }
+
+            public ScaffoldContent() {
+                super(3);
+            }
+        }
+        // Top bar and body are wrapped as tracking lambdas so they recompose when captured values
+        // change.
+        ScaffoldKt.a(null, null, (Function2) ComposableLambdaKt.E(restartComposer, -819892656, true, new TopBarContent()), null,
+                null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
+                (Function3) ComposableLambdaKt.E(restartComposer, -819892228, true, new ScaffoldContent()), restartComposer,
+                2097536, 12582912, 131067);
+        ScopeUpdateScope updateScope = restartComposer.z();
+        if (updateScope != null) {
+            final class RestartBudgetContent extends Lambda implements Function2 {
+                @Override
+                public Object invoke(Object composerArg, Object changedArg) {
+                    Composer nextComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    // Restart with the same captured arguments and the force bit set.
+                    BudgetScreenKt.BudgetContent(budgetSettings, userName, onBudgetTypeSelected, onBudgetChange,
+                            onNavigationClick, nextComposer, changed | 1);
+                    return Unit.INSTANCE;
+                }
+
+                public RestartBudgetContent() {
+                    super(2);
+                }
+            }
+            updateScope.a(new RestartBudgetContent());
+        }
+    }
+}

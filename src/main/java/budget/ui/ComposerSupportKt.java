@@ -1,0 +1,12 @@
+package budget.ui;
+
+import z7.Composer;
+
+public final class ComposerSupportKt {
+    // Opens two replaceable groups and returns the value remembered at the current slot.
+    public static Object rememberTwoKeys(Composer composer, int key1, int key2) {
+        composer.e(key1);
+        composer.e(key2);
+        return composer.g();
+    }
+}

@@ -1,0 +1,24 @@
+package budget.ui;
+
+import dl.Function1;
+
+import el.Lambda;
+
+import tk.Unit;
+
+/**
+ * No-op amount callback for previews; ignores the new value.
+ */
+public final class EmptyBudgetChangeHandler extends Lambda implements Function1 {
+    public static final EmptyBudgetChangeHandler INSTANCE = new EmptyBudgetChangeHandler();
+
+    public EmptyBudgetChangeHandler() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object budgetArg) {
+        Integer budget = (Integer) budgetArg;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package budget.ui;
+
+import dl.Function0;
+
+import el.Lambda;
+
+import tk.Unit;
+
+/**
+ * No-op navigation callback for previews.
+ */
+public final class EmptyNavigationHandler extends Lambda implements Function0 {
+    public static final EmptyNavigationHandler INSTANCE = new EmptyNavigationHandler();
+
+    public EmptyNavigationHandler() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package budget.ui;
+
+import ai.memory.common.network.project.BudgetType;
+
+import dl.Function0;
+import dl.Function1;
+
+import el.Lambda;
+
+import tk.Unit;
+
+/**
+ * Selection action for the hourly option; always passes Hourly.
+ */
+public final class SelectBudgetTypeOption1 extends Lambda implements Function0 {
+    public final Function1<BudgetType, Unit> onBudgetTypeChosen;
+
+    @Override
+    public Object invoke() {
+        onBudgetTypeChosen.invoke(BudgetType.Hourly.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    public SelectBudgetTypeOption1(Function1<? super BudgetType, Unit> onBudgetTypeChosen) {
+        super(0);
+        this.onBudgetTypeChosen = (Function1<BudgetType, Unit>) onBudgetTypeChosen;
+    }
+}

@@ -1,0 +1,45 @@
+package calendar;
+
+import ai.memory.features.hours.widgets.list.WeekView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import dl.l_2;
+
+import tk.q_2;
+
+/**
+ * Forwards tab selection to the week view's day-click callback.
+ */
+public final class WeekTabListener implements TabLayout.d_2 {
+    public final WeekView weekView;
+
+    public WeekTabListener(WeekView weekView) {
+        this.weekView = weekView;
+    }
+
+    @Override
+    public void a(TabLayout.g_2 tab) {
+        // No Op
+    }
+
+    @Override
+    public void b(TabLayout.g_2 tab) {
+        // Taps on tabs with no Day tag, or with no tab at all, are ignored.
+        Object tag = tab == null ? null : tab.a;
+        final Day day = tag instanceof Day ? (Day) tag : null;
+        if(day != null) {
+            // The callback is read on each event, so a handler set after this listener was
+            // attached is still used.
+            l_2<Day, q_2> onDayClicked = weekView.getOnDayClicked();
+            if(onDayClicked != null) {
+                onDayClicked.invoke(day);
+            }
+        }
+    }
+
+    @Override
+    public void c(TabLayout.g_2 tab) {
+        // No Op
+    }
+}

@@ -1,0 +1,44 @@
+package delegates;
+
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import events.Consumer2;
+
+import tk.q_2;
+
+/**
+ * Routes toolbar menu clicks, bottom navigation callbacks and swipe refreshes to one consumer, so
+ * the consumer must tell the payloads apart by type.
+ */
+public final class ActionDelegate implements Toolbar.OnMenuItemClickListener, BottomNavigationView.b_2,
+        SwipeRefreshLayout.OnRefreshListener {
+    public final Consumer2 delegate;
+
+    @Override
+    public void onRefresh() {
+        // A refresh carries no item, so q_2.a is passed to keep the consumer's single-argument
+        // shape.
+        delegate.accept(q_2.a);
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem menuItem) {
+        delegate.accept(menuItem);
+        // Returning true marks every menu click as handled, even ones the consumer ignores.
+        return true;
+    }
+
+    public ActionDelegate(Consumer2 delegate, int kind) {
+        // Every kind stores the same consumer
+        if (kind != 1) {
+            this.delegate = delegate;
+            return;
+        }
+        this.delegate = delegate;
+    }
+}

@@ -1,0 +1,40 @@
+package onboarding.apps;
+
+import ai.memory.common.deprecated.data.apps.App;
+import ai.memory.features.onboarding.apps.OnboardingAppsViewModel;
+
+import checks.NullChecks;
+import flags.FeatureFlag;
+
+import functions.OneArgFunction;
+import lambdas.BaseLambda;
+
+/**
+ * Predicate deciding which apps are listed during onboarding.
+ */
+public final class AppVisibilityFilter extends BaseLambda implements OneArgFunction {
+    public final OnboardingAppsViewModel viewModel;
+
+    public AppVisibilityFilter(OnboardingAppsViewModel onboardingAppsViewModel) {
+        super(1);
+        this.viewModel = onboardingAppsViewModel;
+    }
+
+    public final Object invoke(Object obj) {
+        App app = (App) obj;
+        NullChecks.checkNotNullParameter(app, "it");
+        boolean z = true;
+        // The GPS tracker is shown only while the location tracker flag is off. Every other app is
+        // shown only when it is not integrated yet.
+        if (NullChecks.areEqual(app.id, "gps_tracker")) {
+            if (this.viewModel.flagsManager.isEnabled(FeatureFlag.LOCATION_TRACKER)) {
+                z = false;
+            }
+            return Boolean.valueOf(z);
+        }
+        if (app.integrated) {
+            z = false;
+        }
+        return Boolean.valueOf(z);
+    }
+}

@@ -1,0 +1,46 @@
+package onboarding.apps;
+
+import api.events.ListAppender;
+import checks.NullChecks;
+import app.project.edit.StringBuilders;
+import java.util.List;
+import mvi.AppEvent;
+
+/**
+ * Event carrying the replacement app list; equality compares the lists element by element.
+ */
+public final class AppsChanged implements AppEvent {
+    public final List<AppItem> apps;
+
+    /**
+     * A null list is rejected here; an empty list is allowed.
+     */
+    public AppsChanged(List<AppItem> apps) {
+        NullChecks.checkNotNullParameter(apps, "apps");
+        this.apps = apps;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof AppsChanged)) {
+            return false;
+        } else {
+            AppsChanged changed = (AppsChanged) other;
+            if (!NullChecks.areEqual(apps, changed.apps)) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+
+    public int hashCode() {
+        return apps.hashCode();
+    }
+
+    public String toString() {
+        return ListAppender.appendList(StringBuilders
+                .create("AppsChanged(apps="), apps, ')');
+    }
+}

@@ -1,0 +1,42 @@
+package onboarding.apps;
+
+import api.events.ListAppender;
+import checks.NullChecks;
+import app.project.edit.StringBuilders;
+import java.util.List;
+import mvi.Action;
+
+/**
+ * Action delivering the apps after loading. The list is not null-checked, but hashCode needs it.
+ */
+public final class AppsLoaded implements Action {
+    public final List<AppItem> apps;
+
+    public AppsLoaded(List<AppItem> apps) {
+        this.apps = apps;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof AppsLoaded)) {
+            return false;
+        } else {
+            AppsLoaded loaded = (AppsLoaded) other;
+            if (!NullChecks.areEqual(apps, loaded.apps)) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+
+    public int hashCode() {
+        return apps.hashCode();
+    }
+
+    public String toString() {
+        return ListAppender.appendList(StringBuilders
+                .create("AppsLoaded(apps="), apps, ')');
+    }
+}

@@ -1,0 +1,41 @@
+package onboarding.apps;
+
+import checks.NullChecks;
+import app.project.edit.StringBuilders;
+import mvi.AppEvent;
+
+/**
+ * Event adding one onboarding message. A null message passes the constructor, but hashCode would
+ * throw on it.
+ */
+public final class AppsMessagesAdded implements AppEvent {
+    public final OnboardingMessage message;
+
+    public AppsMessagesAdded(OnboardingMessage message) {
+        this.message = message;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof AppsMessagesAdded)) {
+            return false;
+        } else {
+            AppsMessagesAdded added = (AppsMessagesAdded) other;
+            if (!NullChecks.areEqual(message, added.message)) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+
+    public int hashCode() {
+        return message.hashCode();
+    }
+
+    public String toString() {
+        return StringBuilders.create("AppsMessagesAdded(message=")
+                .append(message).append(')').toString();
+    }
+}

@@ -1,0 +1,10 @@
+package onboarding.apps;
+
+import mvi.Action;
+
+/**
+ * Reload request with no data, so one shared instance is enough.
+ */
+public final class RefreshApps implements Action {
+    public static final RefreshApps INSTANCE = new RefreshApps();
+}

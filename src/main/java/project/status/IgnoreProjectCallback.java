@@ -1,0 +1,28 @@
+package project.status;
+
+import data.Project;
+
+import functions.Function1;
+
+import lambdas.Lambda;
+
+import lang.Unit;
+
+/**
+ * Shared callback that takes a project and ignores it.
+ */
+public final class IgnoreProjectCallback extends Lambda implements Function1 {
+
+    public IgnoreProjectCallback() {
+        super(1);
+    }
+
+    public static final IgnoreProjectCallback INSTANCE = new IgnoreProjectCallback();
+
+    @Override
+    public Object invoke(Object o) {
+        Project it = (Project) o;
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,238 @@
+package project.status;
+
+import ai.memory.common.deprecated.data.reports.network.ReportResults;
+import ai.memory.common.network.project.BudgetType;
+import ai.memory.features.core.widgets.reports.HoursChartReportView;
+import ai.memory.features.projects.details.status.ProjectDetailsStatusViewModel;
+
+import app.reports.ui.HoursChartDataBuilder;
+
+import collections.CollectionsKt;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.installations.InstallationTokenResult;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.timeapp.devlpmp.R;
+
+import configexceptions.RemoteConfigClientException;
+import configexceptions.RemoteConfigException;
+
+import data.Project;
+
+import app.equality.Intrinsics;
+import equality.NullableStrings;
+
+import fetchtasks.FetchResponseContinuation;
+
+import app.projects.api.DurationStringHelper;
+
+import helpers.CommonHelpers;
+
+import j$.time.Duration;
+import j$.time.LocalDate;
+import j$.time.temporal.ChronoUnit;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import lang.DayDuration;
+
+import mappers.Listable;
+
+import reports.ChartEntry;
+import reports.LabelsEntry;
+import app.ui.reports.ReportEntry;
+import reports.ReportRow;
+import reports.UsersEntry;
+
+import strings.TextHelpers;
+
+import app.util.AppUtilsKt;
+
+/**
+ * Builds the project status rows from a report: the period totals, a budget row when a budget is
+ * set, the cumulative chart, the users and the labels.
+ * Also continues a remote config fetch once the installation id and token tasks are done.
+ */
+public final class ProjectStatusLoader implements Listable, Continuation {
+
+    /**
+     * Report form: the fields hold the view model, start and end dates, and project, read back by
+     * apply.
+     */
+    public ProjectStatusLoader(ProjectDetailsStatusViewModel projectDetailsStatusViewModel, LocalDate localDate, LocalDate localDate2, Project project) {
+        receiver = projectDetailsStatusViewModel;
+        first = localDate;
+        second = localDate2;
+        third = project;
+    }
+
+    /**
+     * Fetch form: the same four fields hold the handler, two tasks and fetch time, read back by
+     * then.
+     */
+    public ProjectStatusLoader(ConfigFetchHandler fetchHandler, Task installationIdTask, Task installationTokenTask, Date fetchTime) {
+        receiver = fetchHandler;
+        first = installationIdTask;
+        second = installationTokenTask;
+        third = fetchTime;
+    }
+
+    public final Object receiver;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+
+    @Override
+    public Object apply(Object o) throws IOException {
+        ProjectDetailsStatusViewModel viewModel = (ProjectDetailsStatusViewModel) receiver;
+        LocalDate start = (LocalDate) first;
+        LocalDate end = (LocalDate) second;
+        Project projectDetails = (Project) third;
+        ReportResults result = (ReportResults) o;
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(result, "reportResults");
+        List<DayDuration<LocalDate, Duration>> inputs = new ArrayList(CollectionsKt.collectionSizeOrDefault(result.days, 10));
+        Iterator it = result.days.iterator();
+        while (it.hasNext()) {
+            ReportResults.Day day = (ReportResults.Day) it.next();
+            inputs.add(new DayDuration<>(day.day, day.duration));
+        }
+        HoursChartDataBuilder hoursChartDataBuilder = viewModel.chartBuilder;
+        Intrinsics.checkNotNullExpressionValue(start, "start");
+        Intrinsics.checkNotNullExpressionValue(end, "end");
+        // Whole months between the dates choose the column span: 0 to 1 gives days, 2 to 5 weeks,
+        // anything else months.
+        long until = start.until(end, ChronoUnit.MONTHS);
+        HoursChartDataBuilder.ColumnSpan span = 0L <= until && until <= 1L ?
+                HoursChartDataBuilder.ColumnSpan.DAY :
+                2L <= until && until <= 5L ?
+                        HoursChartDataBuilder.ColumnSpan.WEEK : HoursChartDataBuilder.ColumnSpan.MONTH;
+        List<HoursChartReportView.Column> entries = hoursChartDataBuilder.buildChartEntries(inputs, start, end, span, true);
+        Intrinsics.checkNotNullExpressionValue(projectDetails, "projectDetails");
+        Intrinsics.checkNotNullParameter(projectDetails, "<this>");
+        // A budget row needs a positive budget of type Hourly or Monthly.
+        boolean budgetConfigured = projectDetails.budget != null && projectDetails.budgetType != null && projectDetails.budget.intValue() > 0 && (Intrinsics.areEqual(projectDetails.budgetType, BudgetType.Hourly.INSTANCE) || Intrinsics.areEqual(projectDetails.budgetType, BudgetType.Monthly.INSTANCE));
+        Intrinsics.checkNotNullParameter(projectDetails, "<this>");
+        // Hourly: logged hours over budget hours, e.g. 30 h against 40 gives 75. Monthly: cost
+        // over budget. The int cast truncates, and values above 100 are kept.
+        Integer percent = (projectDetails.budget == null || projectDetails.budgetType == null || projectDetails.budget.intValue() <= 0) ?
+                null : Intrinsics.areEqual(projectDetails.budgetType, BudgetType.Hourly.INSTANCE) ?
+                Integer.valueOf((int) ((projectDetails.duration.getSeconds() / (double) 3600) / (double) projectDetails.budget.intValue() * (double) 100)) : !Intrinsics.areEqual(projectDetails.budgetType, BudgetType.Monthly.INSTANCE) ?
+                null : projectDetails.costAmount == null ?
+                null : Integer.valueOf((int) (projectDetails.costAmount.doubleValue() / (double) projectDetails.budget.intValue() * (double) 100));
+        Intrinsics.checkNotNullParameter(projectDetails, "<this>");
+        String mCostFormatter;
+        if (projectDetails.budget != null && projectDetails.budgetType != null && projectDetails.budget.intValue() > 0) {
+            int stringBuilder = projectDetails.budget;
+            if (Intrinsics.areEqual(projectDetails.budgetType, BudgetType.Hourly.INSTANCE)) {
+                // Hourly remainder as hours:minutes of budget minus logged time; the sign is
+                // dropped, so being over and being under print alike, and minutes are not zero
+                // padded.
+                long duration = Duration.ofHours(stringBuilder).minus(projectDetails.duration).toMinutes();
+                StringBuilder sb = new StringBuilder();
+                sb.append(Math.abs(duration / (long) 60));
+                sb.append(':');
+                sb.append(Math.abs(duration % (long) 60));
+                mCostFormatter = sb.toString();
+            } else if (!Intrinsics.areEqual(projectDetails.budgetType, BudgetType.Monthly.INSTANCE)) {
+                mCostFormatter = null;
+            } else {
+                Double amount = projectDetails.costAmount;
+                String costString = projectDetails.costFormatted;
+                if (amount == null || costString == null) {
+                    mCostFormatter = null;
+                } else {
+                    // Monthly remainder is budget minus the cost with the fraction truncated, sign
+                    // dropped, prefixed by the first character of the formatted cost.
+                    mCostFormatter = TextHelpers.padStart(
+                            String.valueOf(Math.abs(stringBuilder - (int) amount.doubleValue())),
+                            String.valueOf(costString.charAt(0)));
+                }
+            }
+        } else {
+            mCostFormatter = null;
+        }
+        // The row is built only when percent and remainder text are both present.
+        ProjectDetailsStatusViewModel.Report2.Budget budget = budgetConfigured && percent != null && mCostFormatter != null ?
+            new ProjectDetailsStatusViewModel.Report2.Budget(percent.intValue(), mCostFormatter) : null;
+        String durationString = AppUtilsKt.formatDuration(projectDetails.duration);
+        String string = viewModel.context.getString(R.string.logged_for_the_period);
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.logged_for_the_period)");
+        String cost = projectDetails.costFormatted;
+        if (cost != null) {
+            String join = NullableStrings.join(durationString, " - ", cost);
+            if (join != null) {
+                durationString = join;
+            }
+        }
+        ReportRow loggedForPeriodRow = new ReportRow(string, durationString, null, null, false, 16);
+        String str2 = AppUtilsKt.formatDuration(projectDetails.estimatedDuration);
+        String string2 = viewModel.context.getString(R.string.planned_total);
+        Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.planned_total)");
+        ReportRow plannedTotalRow = new ReportRow(string2, str2, projectDetails.estimatedCostFormatted, null, true);
+        String str3 = AppUtilsKt.formatDuration(projectDetails.unbilledDuration);
+        String string3 = viewModel.context.getString(R.string.unbilled_total);
+        Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.string.unbilled_total)");
+        ReportRow unbilledTotalRow = new ReportRow(string3, str3, projectDetails.unbilledCostFormatted, null, true);
+        List<ReportEntry> rows = CommonHelpers.mutableListOf(new ReportEntry[]{loggedForPeriodRow, plannedTotalRow, unbilledTotalRow});
+        if (budget != null) {
+            int completed = budget.percentCompleted;
+            String message = viewModel.context.getString(R.string.budget_spending);
+            Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.string.budget_spending)");
+            String format = DurationStringHelper.format(new StringBuilder(), completed, '%');
+            // More than 100 percent picks the over-budget wording, otherwise the left-over
+            // wording.
+            String string4 = viewModel.context.getString(R.string.project_completion_budget, budget.percentCompleted, budget.remainingBudget, completed <= 100 ? viewModel.context.getString(R.string.project_budget_left) : viewModel.context.getString(R.string.project_budget_over));
+            Integer valueOf = Integer.valueOf(budget.percentCompleted);
+            rows.add(new ReportRow(message, format, string4, valueOf, false, 16));
+        }
+        String string5 = viewModel.context.getString(R.string.cumulative_chart);
+        Intrinsics.checkNotNullExpressionValue(string5, "context.getString(R.string.cumulative_chart)");
+        // The chart, users and labels always come last, after the optional budget row.
+        rows.addAll(CommonHelpers.listOf(new ReportEntry[]{
+                new ChartEntry(string5, entries),
+                new UsersEntry(result.users),
+                new LabelsEntry(result.labels)}));
+        return new ProjectDetailsStatusViewModel.Report2(rows);
+    }
+
+    @Override
+    public Object then(Task task) {
+        ConfigFetchHandler fetchHandler = (ConfigFetchHandler) receiver;
+        Task installationIdTask = (Task) first;
+        Task installationTokenTask = (Task) second;
+        Date fetchTime = (Date) third;
+        int[] backoffDurations = ConfigFetchHandler.BACKOFF_TIME_DURATIONS_IN_MINUTES;
+        Objects.requireNonNull(fetchHandler);
+        RemoteConfigClientException error;
+        // The id failure is checked first, so when both tasks fail the id error is the one
+        // reported.
+        if (!installationIdTask.isSuccessful()) {
+            error = new RemoteConfigClientException("Firebase Installations failed to get installation ID for fetch.", installationIdTask.getException());
+        } else {
+            if (installationTokenTask.isSuccessful()) {
+                String installationId = (String) installationIdTask.getResult();
+                String installationToken = ((InstallationTokenResult) installationTokenTask.getResult()).getToken();
+                try {
+                    ConfigFetchHandler.FetchResponse response = fetchHandler.fetchFromBackend(installationId, installationToken, fetchTime);
+                    // Only a response with fetched updates is written to the cache first.
+                    return response.status != 0 ? Tasks.forResult(response) : fetchHandler.fetchedConfigsCache.put(response.fetchedConfigs).onSuccessTask(fetchHandler.executor, new FetchResponseContinuation(response));
+                } catch (RemoteConfigException e) {
+                    // A backend failure is returned as a failed task, not thrown.
+                    return Tasks.forException(e);
+                }
+            }
+            error = new RemoteConfigClientException("Firebase Installations failed to get installation auth token for fetch.", installationTokenTask.getException());
+        }
+        return Tasks.forException(error);
+    }
+
+}

@@ -1,0 +1,33 @@
+package project.status;
+
+import ai.memory.features.projects.details.status.ProjectDetailsStatusViewModel;
+
+import functions.Function1;
+
+import lambdas.Lambda;
+
+import lang.Unit;
+
+/**
+ * Publishes a built report and then clears the loading flag.
+ */
+public final class StatusResultObserver extends Lambda implements Function1 {
+
+    public StatusResultObserver(ProjectDetailsStatusViewModel projectDetailsStatusViewModel) {
+        super(1);
+        viewModel = projectDetailsStatusViewModel;
+    }
+
+    public final ProjectDetailsStatusViewModel viewModel;
+
+    @Override
+    public Object invoke(Object o) {
+        ProjectDetailsStatusViewModel.Report2 report = (ProjectDetailsStatusViewModel.Report2) o;
+
+        viewModel.report.setValue(report);
+        viewModel.loading.setValue(Boolean.FALSE);
+
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,41 @@
+package searchmembers;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+import app.equality.h_2;
+
+/**
+ * Header item of the member list: a fixed 16-unit spacer placed above the rows.
+ */
+public final class HeaderItemLambda extends Lambda implements Function3 {
+
+    public static final HeaderItemLambda INSTANCE = new HeaderItemLambda();
+
+    public HeaderItemLambda() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object itemArg, Object composerArg, Object changedArg) {
+        LazyItemScope item = (LazyItemScope) itemArg;
+        Composer composer = (Composer) composerArg;
+        int i = ((Number) changedArg).intValue();
+        h_2.f(item, "$this$item");
+        // Skip when the inputs are unchanged and the composer allows skipping.
+        if ((i & 81) == 16 && composer.t()) {
+            composer.B();
+        } else {
+            int ignored = Modifier.d;
+            SpacerKt.Spacer(SizeKt.j(Modifier.Companion.n, 16), composer, 6);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package segment;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.segment.analytics.j_2;
+import com.segment.analytics.o_2;
+
+import java.util.Objects;
+
+public final class ActivitySaveInstanceEvent extends j_2 {
+    public ActivitySaveInstanceEvent(Activity activity, Bundle bundle) {
+        // Neither the activity nor the bundle is kept; the superclass always receives null.
+        super(null);
+    }
+
+    @Override
+    public void b(String url, pi.e_2<?> cls, o_2 settings) {
+        // Throws NullPointerException when cls is null; otherwise does nothing.
+        Objects.requireNonNull(cls);
+    }
+
+    @Override
+    public String toString() {
+        return "Activity Save Instance";
+    }
+}
