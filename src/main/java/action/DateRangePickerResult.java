@@ -3,7 +3,7 @@ package action;
 import app.project.edit.StringBuilders;
 import j$.time.LocalDate;
 import app.text2.StringAppender;
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateRangePickerResult extends SerializableBase {
 

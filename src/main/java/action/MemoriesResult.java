@@ -2,7 +2,7 @@ package action;
 
 import app.project.edit.StringBuilders;
 import java.util.List;
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MemoriesResult extends SerializableBase {
 

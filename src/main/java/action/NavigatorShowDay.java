@@ -2,7 +2,7 @@ package action;
 
 import app.project.edit.StringBuilders;
 import j$.time.LocalDate;
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigatorShowDay extends SerializableBase {
 

@@ -2,7 +2,7 @@ package action;
 
 import ai.memory.common.navigation.screens.MainScreen;
 import app.project.edit.StringBuilders;
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigatorShowTab extends SerializableBase {
 

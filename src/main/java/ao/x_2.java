@@ -1,9 +1,9 @@
 package ao;
 
-import dl.Function3;
-import tk.Unit;
-import wk.Continuation;
-import zn.FlowCollector;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class x_2 {
 

@@ -1,10 +1,10 @@
 package ao;
 
-import dl.Function2;
-import el.Lambda;
-import wk.CoroutineContext;
-import wn.ChildHandle;
-import wn.Job;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
 
 public final class y_2 extends Lambda implements Function2 {
 

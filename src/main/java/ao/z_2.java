@@ -1,9 +1,9 @@
 package ao;
 
-import tk.Unit;
-import wk.Continuation;
-import xk.CoroutineSingletons;
-import zn.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collector that forwards each value to the downstream and only passes suspension through.

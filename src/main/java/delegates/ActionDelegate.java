@@ -7,7 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import events.Consumer2;
+import io.reactivex.functions.Consumer;
 
 import tk.q_2;
 
@@ -17,7 +17,7 @@ import tk.q_2;
  */
 public final class ActionDelegate implements Toolbar.OnMenuItemClickListener, BottomNavigationView.b_2,
         SwipeRefreshLayout.OnRefreshListener {
-    public final Consumer2 delegate;
+    public final Consumer delegate;
 
     @Override
     public void onRefresh() {
@@ -33,7 +33,7 @@ public final class ActionDelegate implements Toolbar.OnMenuItemClickListener, Bo
         return true;
     }
 
-    public ActionDelegate(Consumer2 delegate, int kind) {
+    public ActionDelegate(Consumer delegate, int kind) {
         // Every kind stores the same consumer
         if (kind != 1) {
             this.delegate = delegate;

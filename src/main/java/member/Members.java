@@ -4,7 +4,7 @@ import app.format.FieldAppender;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import app.project.edit.HashUtils;
 import app.project.edit.StringBuilders;
@@ -50,7 +50,7 @@ public final class Members {
   @Override
   public String toString() {
     // Text is built with a "|" margin on each line, which trimMargin strips.
-    return Strings.trimMargin(FieldAppender.append(StringBuilders.builder("\n  |Members [\n  |  id: ").append(this.id)
+    return StringsKt.trimMargin(FieldAppender.append(StringBuilders.builder("\n  |Members [\n  |  id: ").append(this.id)
         .append("\n  |  name: ").append(this.name)
         .append("\n  |  avatar_large_retina: ").append(this.avatarLargeRetina)
         .append("\n  |  count: "), this.count, "\n  |]\n  "), null, 1);

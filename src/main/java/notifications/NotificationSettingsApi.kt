@@ -3,7 +3,7 @@ package notifications
 import ai.memory.common.deprecated.data.notifications.settings.network.NotificationSettings
 import ai.memory.common.deprecated.data.notifications.settings.network.NotificationSettingsRequest
 import app.meta.n_2
-import app.meta.Body
+import retrofit2.http.Body
 import retrofit2.http.GET
 import tj.p_2
 

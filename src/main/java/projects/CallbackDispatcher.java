@@ -10,7 +10,7 @@ import collections.ListUtils;
 import completables.ActionCompletable;
 import contexts.DeliveryContext;
 import core.UnmatchedCaseException;
-import core.ValuePair;
+import kotlin.Pair;
 import dashboard.DashboardCombiner;
 import dashboard.DashboardFragment;
 import databinding.FragmentActivitiesBinding;
@@ -26,13 +26,13 @@ import detailsactivities.ProjectDetailsActivitiesFragment;
 import features.projects.hours.ProjectDetailsHoursFragment;
 import project.status.ProjectDetailsStatusFragment;
 import detailsstatus.RefreshStatusBlock;
-import encoders.Encoder;
+import kotlinx.serialization.encoding.Encoder;
 import encoders.EncoderException;
 import events.DateSelectedEvent;
 import flows.StateHolder;
 import format.Formats;
 import functions.Listable;
-import jobs.Job;
+import kotlinx.coroutines.Job;
 import jobs.Jobs;
 import jsonencoding.JsonEncoder;
 import lambdas.ProjectListMappers;
@@ -41,12 +41,12 @@ import listing.ListOptions;
 import logging.LogWriter;
 import logs.LogResponses;
 import logs.ParsedLogResponse;
-import observables.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import observables.SingleValueObservable;
 import ownership.OwnershipFilter;
 import app.permission.PermissionResult;
 import pinned.PinnedRecentCombiner;
-import results.ResultCallback;
+import com.google.android.gms.common.api.ResultCallback;
 import retries.RetryRunner;
 import scheduling.ContextScheduler;
 import singles.SingleLists;
@@ -65,7 +65,7 @@ import app.projects.ui.TagHourItem;
 import ui.TagItem;
 import app.projects.ui.UserHourItem;
 import app.projects.ui.UserItem;
-import work.WorkQueue;
+import kotlinx.coroutines.scheduling.WorkQueue;
 
 import ai.memory.common.deprecated.data.projects.network.Client;
 import ai.memory.common.deprecated.data.projects.network.Project;
@@ -575,16 +575,16 @@ public final class CallbackDispatcher implements Listable, CalendarPickerView.Ce
                 // Pairs the filter settings with list options. Each new pair builds a fresh
                 // stream: filter by settings, map with the all-projects mapper, then apply the
                 // options with index 0.
-                ValuePair pair = (ValuePair) obj;
+                Pair pair = (Pair) obj;
                 FilterSettings filterSettings = (FilterSettings) pair.first;
                 Object second = pair.second;
                 ListOptions options = (ListOptions) second;
                 EventStream projects = allProjectsViewModel.projectsRepository.observeProjects();
                 CallbackDispatcher filter = new CallbackDispatcher(filterSettings);
-                MappedObservable filtered = new MappedObservable<>(projects, filter);
-                MappedObservable mapped = new MappedObservable<>(filtered, ProjectListMappers.ALL_PROJECTS);
+                ObservableMap filtered = new ObservableMap<>(projects, filter);
+                ObservableMap mapped = new ObservableMap<>(filtered, ProjectListMappers.ALL_PROJECTS);
                 ListOptionsFunction optionsFunction = new ListOptionsFunction(options, 0);
-                return new MappedObservable<>(mapped, optionsFunction);
+                return new ObservableMap<>(mapped, optionsFunction);
             }
             case 9: {
                 // Two passes: status first, then flag. An empty list gives an empty list. A status
@@ -639,37 +639,37 @@ public final class CallbackDispatcher implements Listable, CalendarPickerView.Ce
                 // The five streams go to the combiner in this order: first header, first section,
                 // second section, second header, summary. The combiner relies on that order.
                 SingleValueObservable firstHeader = new SingleValueObservable<>(FirstSectionHeader.INSTANCE);
-                MappedObservable dashboardProjects = new MappedObservable<>(dashboardViewModel.projectsRepository.observeProjects(), ProjectListMappers.DASHBOARD_PROJECTS);
+                ObservableMap dashboardProjects = new ObservableMap<>(dashboardViewModel.projectsRepository.observeProjects(), ProjectListMappers.DASHBOARD_PROJECTS);
                 // Index 1 applies to the first section and index 2 to the second, so each section
                 // takes the shared options under its own index.
                 ListOptionsFunction firstOptions = new ListOptionsFunction(options, 1);
-                MappedObservable firstSection = new MappedObservable<>(dashboardProjects, firstOptions);
-                MappedObservable dashboardList = new MappedObservable<>(dashboardViewModel.projectsRepository.observeProjects(), ProjectStreamMappers.DASHBOARD_LIST);
+                ObservableMap firstSection = new ObservableMap<>(dashboardProjects, firstOptions);
+                ObservableMap dashboardList = new ObservableMap<>(dashboardViewModel.projectsRepository.observeProjects(), ProjectStreamMappers.DASHBOARD_LIST);
                 ListOptionsFunction secondOptions = new ListOptionsFunction(options, 2);
-                MappedObservable secondSection = new MappedObservable<>(dashboardList, secondOptions);
+                ObservableMap secondSection = new ObservableMap<>(dashboardList, secondOptions);
                 SingleValueObservable secondHeader = new SingleValueObservable<>(SecondSectionHeader.INSTANCE);
                 StateSubject updates = dashboardViewModel.summaryRepository.updates;
-                MappedObservable summary = new MappedObservable<>(updates, ProjectMappers.DASHBOARD_UPDATES);
+                ObservableMap summary = new ObservableMap<>(updates, ProjectMappers.DASHBOARD_UPDATES);
                 DashboardCombiner combiner = new DashboardCombiner<>();
                 return EventStream.combineAll(new FunctionAdapters.ArrayFunction5<>(combiner), StreamDefaults.BUFFER_SIZE, firstHeader, firstSection, secondSection, secondHeader, summary);
             }
             case 18: {
                 PinnedAndRecentViewModel pinnedAndRecentViewModel = (PinnedAndRecentViewModel) target;
                 ListOptions options = (ListOptions) obj;
-                MappedObservable pinnedProjects = new MappedObservable<>(pinnedAndRecentViewModel.projectsRepository.observeProjects(), ProjectStreamMappers.PINNED);
+                ObservableMap pinnedProjects = new ObservableMap<>(pinnedAndRecentViewModel.projectsRepository.observeProjects(), ProjectStreamMappers.PINNED);
                 // Pinned takes index 3 and recent takes index 4. combinePair passes them to the
                 // combiner in that order.
                 ListOptionsFunction pinnedOptions = new ListOptionsFunction(options, 3);
-                MappedObservable pinned = new MappedObservable<>(pinnedProjects, pinnedOptions);
-                MappedObservable recentProjects = new MappedObservable<>(pinnedAndRecentViewModel.projectsRepository.observeProjects(), ProjectMappers.RECENT);
+                ObservableMap pinned = new ObservableMap<>(pinnedProjects, pinnedOptions);
+                ObservableMap recentProjects = new ObservableMap<>(pinnedAndRecentViewModel.projectsRepository.observeProjects(), ProjectMappers.RECENT);
                 ListOptionsFunction recentOptions = new ListOptionsFunction(options, 4);
-                MappedObservable recent = new MappedObservable<>(recentProjects, recentOptions);
+                ObservableMap recent = new ObservableMap<>(recentProjects, recentOptions);
                 PinnedRecentCombiner combiner = new PinnedRecentCombiner<>();
                 return EventStream.combinePair(pinned, recent, combiner);
             }
             case 20: {
                 ReportTagDetailsViewModel reportTagDetailsViewModel = (ReportTagDetailsViewModel) target;
-                ValuePair pair = (ValuePair) obj;
+                Pair pair = (Pair) obj;
                 // The header uses only the first label of the report. Its name is published as the
                 // title before the rows are built.
                 ReportResults.Label label = ListUtils.first(((ReportResults) pair.first).labels);
@@ -700,7 +700,7 @@ public final class CallbackDispatcher implements Listable, CalendarPickerView.Ce
             }
             case 22: {
                 ReportUserDetailsViewModel reportUserDetailsViewModel = (ReportUserDetailsViewModel) target;
-                ValuePair pair = (ValuePair) obj;
+                Pair pair = (Pair) obj;
                 // The header uses only the first user of the report. Rows are built from the
                 // pair's second value, one per report hour.
                 ReportResults.User user = ListUtils.first(((ReportResults) pair.first).users);

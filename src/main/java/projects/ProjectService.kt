@@ -3,7 +3,7 @@ package projects
 import ai.memory.common.network.project.CreateProjectBody
 import ai.memory.common.network.project.Project
 import ai.memory.common.network.project.UpdateProjectBody
-import app.meta.Body
+import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT

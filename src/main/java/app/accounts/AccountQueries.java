@@ -1,12 +1,12 @@
 package app.accounts;
 
-import sql.ApiService;
+import com.squareup.sqldelight.Transacter;
 
-import sql.Query;
+import com.squareup.sqldelight.Query;
 
 /**
  * Queries over accounts, looked up by account name.
  */
-public interface AccountQueries extends ApiService {
+public interface AccountQueries extends Transacter {
     Query<AccountUnderEdit> queryAccountsByName(String name);
 }

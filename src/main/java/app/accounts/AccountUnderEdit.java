@@ -1,8 +1,8 @@
 package app.accounts;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * Value holder for an account being edited: a name and a currency id, either of which may be null.
@@ -55,6 +55,6 @@ public final class AccountUnderEdit {
         sb.append("\n  |  currency_id: ");
         sb.append((Object) this.currencyId);
         sb.append("\n  |]\n  ");
-        return Strings.trimMargin(sb.toString(), null, 1);
+        return StringsKt.trimMargin(sb.toString(), null, 1);
     }
 }

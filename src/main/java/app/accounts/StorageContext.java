@@ -2,7 +2,7 @@ package app.accounts;
 
 import app.db.converters.AppDatabase;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import session.Session;
 

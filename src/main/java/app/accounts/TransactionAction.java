@@ -1,17 +1,17 @@
 package app.accounts;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.models.AccountApi;
 import app.models.GetAccount;
 
-import sql.Transaction;
+import com.squareup.sqldelight.Transacter.Transaction;
 
 /**
  * Transaction body that edits the account of the current session using the stored account name.

@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.actions;
 
 import android.graphics.drawable.Drawable;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import api.events.StringAppender;
 

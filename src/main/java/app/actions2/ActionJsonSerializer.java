@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import app.projects3.ViewUtils;
-import tk.Pair;
+import kotlin.Pair;
 import app.util.AppUtilsKt;
-import uk.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns grouped memories into one formatted total duration.

@@ -5,18 +5,18 @@ import app.base.PickMemoriesAction;
 import app.base.SealedBase;
 import ai.memory.common.navigation.screens.MemoriesScreen;
 import app.memories.SelectionAction;
-import dl.Function1;
-import el.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import app.projects3.ViewUtils;
 import tk.IllegalStateResult;
-import tk.Pair;
+import kotlin.Pair;
 import app.util.AppUtilsKt;
-import uk.CollectionsKt;
-import uk.EmptyList;
-import app.equality.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the current selection to the screen's confirm action, chosen by the owner's screen mode.

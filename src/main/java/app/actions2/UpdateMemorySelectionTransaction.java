@@ -1,6 +1,6 @@
 package app.actions2;
 
-import app.database.Transaction;
+import com.squareup.sqldelight.Transacter.Transaction;
 
 import app.memories.MemoriesStore;
 

@@ -7,23 +7,23 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.project.edit.StringBuilders;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
-import core.DayDuration;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapter that picks a Delegate for each item by the item's runtime class. A delegate's index in
@@ -47,10 +47,10 @@ public final class AdapterDelegates extends RecyclerView.Adapter<RecyclerView.Vi
     this.itemConfigs = config;
     this.onItemClicked = onItemClicked;
     // Each item class is mapped to its index in the config, which serves as its view type.
-    Collection<DayDuration<Class<?>, Integer>> collection = new ArrayList<>(config.length);
+    Collection<Pair<Class<?>, Integer>> collection = new ArrayList<>(config.length);
     int index = 0;
     for (Delegate config_ : config) {
-      collection.add(new DayDuration<>(config_.itemClass, Integer.valueOf(index)));
+      collection.add(new Pair<>(config_.itemClass, Integer.valueOf(index)));
       index++;
     }
     // The map is keyed by exact Class objects, so lookups only match the classes listed in the

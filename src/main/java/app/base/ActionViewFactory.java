@@ -2,11 +2,11 @@ package app.base;
 
 import android.content.Context;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a GroupedMemoryView. Mask 6 has bit 4 set, so style attribute 0 is used.

@@ -6,16 +6,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.projects3.ViewUtils;
 
-import core.DayDuration;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds a MemoryItem into a GroupedMemoryView. It keeps the InboxListView so that the click
@@ -43,7 +43,7 @@ public final class GroupedMemoryBinder extends Lambda implements Function3 { pub
     itemView.getBinding().memoryView.setTitle(item.title);
     itemView.getBinding().memoryView.setSubtitle(item.subtitle);
     // The primary and fallback icon URLs are passed together as one pair.
-    itemView.getBinding().memoryView.setIconUrls(new DayDuration<>(item.iconUrl, item.iconFallbackUrl));
+    itemView.getBinding().memoryView.setIconUrls(new Pair<>(item.iconUrl, item.iconFallbackUrl));
     View binding = itemView.getBinding().memorySelectedView;
     Intrinsics.checkNotNullExpressionValue(binding, "itemView.binding.memorySelectedView");
     // Set on every bind, so the indicator follows this item's selection rather than whatever the

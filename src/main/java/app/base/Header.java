@@ -1,6 +1,6 @@
 package app.base;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.project.edit.StringBuilders;
 import app.text2.StringAppender;
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import api.events.HashCombiner;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.json.StringAppendHelper;
 import app.project.edit.StringBuilders;
 

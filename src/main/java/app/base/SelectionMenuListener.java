@@ -5,15 +5,15 @@ import ai.memory.features.hours.widgets.memories.inbox.list.InboxListSelectionPa
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 
 import com.timeapp.devlpmp.R;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public final class SelectionMenuListener implements PopupMenu.OnMenuItemClickLis
           // A null callback makes the choice a no-op, but the click is still consumed.
           if (onDeleteMemoriesClicked != null) {
             id = addHourAction.idsToIgnore;
-            ids = CollectionsKt2.plus(id, addHourAction.idsToRestore);
+            ids = CollectionsKt.plus(id, addHourAction.idsToRestore);
             onDeleteMemoriesClicked.invoke(ids);
           }
         } else {

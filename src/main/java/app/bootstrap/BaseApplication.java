@@ -4,15 +4,15 @@ import ai.memory.timely.app.App;
 
 import android.app.Application;
 
-import generated.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import managers.ApplicationComponentBuilder;
-import managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
 /**
  * Application that owns the root generated component, created on first request.
  */
-public abstract class BaseApplication extends Application implements GeneratedComponentOwner {
+public abstract class BaseApplication extends Application implements GeneratedComponentManagerHolder {
     public final ApplicationComponentManager componentHolder = new ApplicationComponentManager(new ApplicationComponentBuilder() {
     });
 

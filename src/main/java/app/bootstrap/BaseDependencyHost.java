@@ -6,11 +6,11 @@ import generated.ComponentRegistry;
 
 import hosts.ComponentHost;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for components that host dependencies, provide view model factories and register with the
  * component registry.
  */
-public abstract class BaseDependencyHost implements ComponentHost, ViewModelFactoryHelper.Owner, ComponentManager.Callback, ComponentRegistry {
+public abstract class BaseDependencyHost implements ComponentHost, ViewModelFactoryHelper.Owner, FragmentComponentManager.Callback, ComponentRegistry {
 }

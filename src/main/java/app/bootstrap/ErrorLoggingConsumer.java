@@ -2,10 +2,10 @@ package app.bootstrap;
 
 import ai.memory.timely.app.App;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.errors.ErrorBus;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared error handler that forwards each reactive stream error to the ErrorBus.

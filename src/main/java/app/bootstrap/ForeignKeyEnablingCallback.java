@@ -1,10 +1,10 @@
 package app.bootstrap;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import database.SqlDatabase;
 
-import driver.SqlDriver;
+import com.squareup.sqldelight.db.SqlDriver;
 
 import schema.SqlSchema;
 

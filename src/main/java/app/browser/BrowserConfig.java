@@ -4,7 +4,7 @@ import android.content.Context;
 
 import customtabs.CustomTabBuilder;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class BrowserConfig {
     /**

@@ -4,17 +4,17 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.timeapp.devlpmp.R;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import customtabs.CustomTabBuilder;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so the single shared instance can be reused for every tab.
@@ -32,9 +32,9 @@ public final class CustomTabStyler extends Lambda implements Function2 {
         Context context = (Context) obj2;
         Intrinsics.checkNotNullParameter(withUrl, "$this$null");
         Intrinsics.checkNotNullParameter(context, "context");
-        Object colorProvider = ColorResources.INSTANCE;
+        Object colorProvider = ContextCompat.INSTANCE;
         // Toolbar is drawn white, resolved against the given context's theme.
-        withUrl.setToolbarColor(ColorResources.ColorHelper.resolve(context, android.R.color.white));
+        withUrl.setToolbarColor(ContextCompat.ColorHelper.resolve(context, android.R.color.white));
 
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_arrow__down);
         // Replaces the default close icon with a down arrow, matching the slide-down exit.

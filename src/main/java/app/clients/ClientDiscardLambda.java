@@ -2,13 +2,13 @@ package app.clients;
 
 import ai.memory.common.deprecated.data.projects.network.Client;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same as ClientIgnoreLambda: checks the Client is non-null and returns Unit.

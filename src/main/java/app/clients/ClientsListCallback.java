@@ -2,15 +2,15 @@ package app.clients;
 
 import ai.memory.features.projects.clients.ClientsViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import helpers.Collections2;
 
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.projects.ui.NamedHeader;
 

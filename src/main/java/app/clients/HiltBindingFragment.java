@@ -14,31 +14,31 @@ import base.BaseViewModel;
 
 import binding.ViewBinding;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import helpers.Collections2;
 
-import lifecycle.ViewModelApi;
+import androidx.lifecycle.ViewModelProvider;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base fragment that wraps the context and injects once on attach.
  */
-public abstract class HiltBindingFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentOwner {
+public abstract class HiltBindingFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManagerHolder {
     // Wraps the fragment's context so Hilt can resolve view-scoped bindings.
     public ContextWrapper contextWrapper;
     /**
      * Volatile so the double-checked creation in generatedComponent publishes a fully built
      * manager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     // Tracks whether injection for this fragment has been done already.
     public boolean injected = false;
@@ -49,7 +49,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding, VM extends Bas
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -90,8 +90,8 @@ public abstract class HiltBindingFragment<VB extends ViewBinding, VM extends Bas
     }
 
     @Override
-    public ViewModelApi.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -111,7 +111,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding, VM extends Bas
         super.onAttach(activity);
         // A retained fragment must not be attached to a different activity.
         ContextWrapper contextWrapper = this.contextWrapper;
-        Collections2.checkState(contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity,
+        Collections2.checkState(contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();

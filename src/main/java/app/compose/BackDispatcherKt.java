@@ -2,22 +2,22 @@ package app.compose;
 
 import backhandler.LocalBackDispatcher;
 
-import composables.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Composer;
-import runtime.CompositionDefaults;
-import runtime.CompositionLocalsKt;
-import runtime.ProvidedValue;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScope;
 
 import app.login.fragments.ActivityUtilsKt;
 
@@ -29,7 +29,7 @@ public final class BackDispatcherKt {
     public static final void provideBackDispatcher(boolean dark, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(content, "content");
         Composer restartComposer = composer.startRestartGroup(-371138498);
-        Function3 removeGroup = CompositionDefaults.removeCurrentGroupInstance;
+        Function3 removeGroup = ComposerKt.removeCurrentGroupInstance;
         // Bit flags recording which arguments changed since the last composition.
         int dirty;
         // Same dirty-bit scheme as ThemedContent: 0xe for dark, 0x70 for content.
@@ -80,7 +80,7 @@ public final class BackDispatcherKt {
                     } else {
                         // Forwards the dark change bits and marks content static (0x30); defaults
                         // 0 keeps the dark value resolved here.
-                        ThemeColorsKt.ThemedContent(darkValue, (Function2) ComposableLambdas.composableLambda(innerComposer, -819894884, true, new OffsetContentLambda(content, dirtyValue)), innerComposer, dirtyValue & 0xe | 0x30, 0);
+                        ThemeColorsKt.ThemedContent(darkValue, (Function2) ComposableLambdaKt.composableLambda(innerComposer, -819894884, true, new OffsetContentLambda(content, dirtyValue)), innerComposer, dirtyValue & 0xe | 0x30, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -90,7 +90,7 @@ public final class BackDispatcherKt {
                 }
             }
             // The changed value 56 is passed to CompositionLocalProvider unchanged.
-            CompositionLocalsKt.CompositionLocalProvider(values, ComposableLambdas.composableLambda(restartComposer, -819895205, true, new ProvidedContent()), restartComposer, 56);
+            CompositionLocalsKt.CompositionLocalProvider(values, ComposableLambdaKt.composableLambda(restartComposer, -819895205, true, new ProvidedContent()), restartComposer, 56);
         }
         RecomposeScope scope = restartComposer.endRestartGroup();
         if (scope != null) {

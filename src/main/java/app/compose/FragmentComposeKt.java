@@ -4,19 +4,19 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import composables.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import views.ComposeView;
+import androidx.compose.ui.platform.ComposeView;
 
 public final class FragmentComposeKt {
     /**
@@ -36,7 +36,7 @@ public final class FragmentComposeKt {
                 } else {
                     // changed 48 (0x30) marks content as static; defaults 1 lets ThemedContent
                     // derive the dark flag from night mode.
-                    ThemeColorsKt.ThemedContent(false, (Function2) ComposableLambdas.composableLambda(composer, -819894884, true, new ContentLambda(content)), composer, 48, 1);
+                    ThemeColorsKt.ThemedContent(false, (Function2) ComposableLambdaKt.composableLambda(composer, -819894884, true, new ContentLambda(content)), composer, 48, 1);
                 }
                 return Unit.INSTANCE;
             }
@@ -45,7 +45,7 @@ public final class FragmentComposeKt {
                 super(2);
             }
         }
-        composeView.setContent((Function2) ComposableLambdas.composableLambdaInstance(-985533509, true, new RootContent()));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-985533509, true, new RootContent()));
         return composeView;
     }
 }

@@ -2,38 +2,38 @@ package app.compose;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
-import arrays.ArraysKt;
+import kotlin.collections.ArraysKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fonts.FontLoader;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import graphics.ColorValues;
+import androidx.compose.ui.graphics.ColorKt;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import material.ColorScheme;
-import material.TextStyle;
+import androidx.browser.customtabs.CustomTabsIntent.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
 import material.ThemeColors;
-import material.TypographyKt;
+import androidx.compose.material.TypographyKt;
 
-import runtime.Composer;
-import runtime.CompositionDefaults;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import runtime.CompositionLocalKey;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.RecomposeScope;
 
-import typeface.Font;
+import androidx.compose.ui.text.font.Font;
 import typeface.FontFamilyTokens;
 
 import app.login.fragments.ActivityUtilsKt;
 
 public final class ThemeColorsKt {
-    public static final long White = ColorValues.fromArgb(4294967295L);
+    public static final long White = ColorKt.fromArgb(4294967295L);
     public static final long DarkGray;
     public static final long Black;
     public static final long Red;
@@ -44,17 +44,17 @@ public final class ThemeColorsKt {
     public static final long LightGray;
 
     static {
-        ColorValues.fromArgb(4293848814L);
-        DarkGray = ColorValues.fromArgb(4281545523L);
-        Black = ColorValues.fromArgb(4278190080L);
-        Red = ColorValues.fromArgb(4294901760L);
-        LightBlue = ColorValues.fromArgb(4284071141L);
-        Blue = ColorValues.fromArgb(4283608272L);
-        Green = ColorValues.fromArgb(4280008787L);
-        Mint = ColorValues.fromArgb(4280805792L);
-        LightGray = ColorValues.fromArgb(4294111988L);
-        ColorValues.fromArgb(4284572001L);
-        ColorValues.fromArgb(4288377562L);
+        ColorKt.fromArgb(4293848814L);
+        DarkGray = ColorKt.fromArgb(4281545523L);
+        Black = ColorKt.fromArgb(4278190080L);
+        Red = ColorKt.fromArgb(4294901760L);
+        LightBlue = ColorKt.fromArgb(4284071141L);
+        Blue = ColorKt.fromArgb(4283608272L);
+        Green = ColorKt.fromArgb(4280008787L);
+        Mint = ColorKt.fromArgb(4280805792L);
+        LightGray = ColorKt.fromArgb(4294111988L);
+        ColorKt.fromArgb(4284572001L);
+        ColorKt.fromArgb(4288377562L);
     }
 
     /**
@@ -66,7 +66,7 @@ public final class ThemeColorsKt {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(content, "content");
         Composer restartComposer = composer.startRestartGroup(206666684);
-        Function3 removeGroup = CompositionDefaults.removeCurrentGroupInstance;
+        Function3 removeGroup = ComposerKt.removeCurrentGroupInstance;
         // The low bits 0xe hold the state of dark; 4 means it changed, 2 means it is the same.
         if ((changed & 0xe) == 0) {
             int dirtyBit;

@@ -2,20 +2,20 @@ package app.connections;
 
 import ai.memory.common.network.app.AppConnectionObject;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.data.AppApi;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import sql.ApiService;
-import sql.Transaction;
+import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.Transacter.Transaction;
 
 public final class ConnectionWriter {
     /**
@@ -44,6 +44,6 @@ public final class ConnectionWriter {
         }
         // The trailing 1 and null select the default for the false argument; the body runs once
         // inside the transaction.
-        ApiService.DefaultImpls.transaction$default(api, false, new TransactionBody(), 1, null);
+        Transacter.DefaultImpls.transaction$default(api, false, new TransactionBody(), 1, null);
     }
 }

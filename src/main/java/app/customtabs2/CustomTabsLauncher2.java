@@ -7,9 +7,9 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import app.customtabs.CustomTabsClient;
-import app.customtabs.CustomTabsServiceConnection;
-import app.customtabs.CustomTabsSession;
+import androidx.browser.customtabs.CustomTabsClient;
+import androidx.browser.customtabs.CustomTabsServiceConnection;
+import androidx.browser.customtabs.CustomTabsSession;
 import app.customtabs.b_2;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import java.util.List;
 import uk.l_2;
 import uk.p_2;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On connect, warms up the browser, opens a session and hints that the first URL is likely to open

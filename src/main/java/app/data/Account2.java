@@ -1,6 +1,6 @@
 package app.data;
 
-import app.equality.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.project.edit.HashUtils;
 import app.project.edit.StringBuilders;
 import app.project.edit.ToStringUtil;
@@ -52,10 +52,10 @@ public final class Account2 {
   public boolean equals(Object other) {
     if (this == other) return true;
     if (!(other instanceof Account2)) return false;
-    // Longs and ints compare with ==, strings through Equality.areEqual, which is relied on to
+    // Longs and ints compare with ==, strings through Intrinsics.areEqual, which is relied on to
     // treat two nulls as equal.
-    return this.id == ((Account2) other).id && Equality.areEqual(this.name, ((Account2) other).name) && Equality.areEqual(this.currency_id, ((Account2) other).currency_id) && Equality.areEqual(this.currency_iso_code, ((Account2) other).currency_iso_code) && Equality.areEqual(this.currency_name, ((Account2) other).currency_name) && Equality.areEqual(this.currency_symbol, ((Account2) other).currency_symbol) && this.created_at == ((Account2) other).created_at &&  this.start_of_week == ((Account2) other).start_of_week && this.owner_id == ((Account2) other).owner_id &&  this.num_projects == ((Account2) other).num_projects
-            && Equality.areEqual(this.status, ((Account2) other).status);
+    return this.id == ((Account2) other).id && Intrinsics.areEqual(this.name, ((Account2) other).name) && Intrinsics.areEqual(this.currency_id, ((Account2) other).currency_id) && Intrinsics.areEqual(this.currency_iso_code, ((Account2) other).currency_iso_code) && Intrinsics.areEqual(this.currency_name, ((Account2) other).currency_name) && Intrinsics.areEqual(this.currency_symbol, ((Account2) other).currency_symbol) && this.created_at == ((Account2) other).created_at &&  this.start_of_week == ((Account2) other).start_of_week && this.owner_id == ((Account2) other).owner_id &&  this.num_projects == ((Account2) other).num_projects
+            && Intrinsics.areEqual(this.status, ((Account2) other).status);
   }
 
  /**

@@ -1,19 +1,19 @@
 package app.data;
 
-import db.ApiService;
-import db.RowQuery;
+import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.Query;
 
 /**
- * Database access for accounts; queries return lazily run RowQuery objects.
+ * Database access for accounts; queries return lazily run Query objects.
  */
-public interface AccountApi extends ApiService {
+public interface AccountApi extends Transacter {
     void refreshAccounts();
     void updateAccount(long id, String workspaceId, int syncVersion);
     /**
      * id is boxed and may be null, unlike every other argument.
      */
     void createAccount(Long id, String name, String currency_id, String currency_iso_code, String currency_name, String currency_symbol, long created_at, long start_of_week, long owner_id, int num_projects, String status);
-    RowQuery<Feature>  getAccount(long id);
-    RowQuery<Account2> listAccounts();
-    RowQuery<Account2> findAccountsByWorkspace(long workspaceId);
+    Query<Feature>  getAccount(long id);
+    Query<Account2> listAccounts();
+    Query<Account2> findAccountsByWorkspace(long workspaceId);
 }

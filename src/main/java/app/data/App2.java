@@ -1,6 +1,6 @@
 package app.data;
 
-import app.equality.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.project.edit.HashUtils;
 import app.project.edit.StringBuilders;
 import app.project.edit.ToStringUtil;
@@ -35,10 +35,10 @@ public final class App2 {
   public boolean equals(Object other) {
     if (this == other) return true;
     if (!(other instanceof App2)) return false;
-    // integrated is compared with ==; the strings go through Equality.areEqual, which allows
+    // integrated is compared with ==; the strings go through Intrinsics.areEqual, which allows
     // nulls.
-    return this.app_id == ((App2) other).app_id && Equality.areEqual(this.id, ((App2) other).id) && Equality.areEqual(this.display_name, ((App2) other).display_name) && Equality.areEqual(this.description, ((App2) other).description) &&  this.integrated == ((App2) other).integrated
-            && Equality.areEqual(this.logo_url, ((App2) other).logo_url);
+    return this.app_id == ((App2) other).app_id && Intrinsics.areEqual(this.id, ((App2) other).id) && Intrinsics.areEqual(this.display_name, ((App2) other).display_name) && Intrinsics.areEqual(this.description, ((App2) other).description) &&  this.integrated == ((App2) other).integrated
+            && Intrinsics.areEqual(this.logo_url, ((App2) other).logo_url);
   }
 
  /**

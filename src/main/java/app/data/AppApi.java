@@ -1,14 +1,14 @@
 package app.data;
 
-import db.ApiService;
-import db.RowQuery;
+import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.Query;
 
 /**
  * Database access for apps, their connections and connection objects.
  */
-public interface AppApi extends ApiService {
+public interface AppApi extends Transacter {
     void refreshApps();
-    RowQuery<AppConnection> listConnections(long id);
+    Query<AppConnection> listConnections(long id);
     void searchApps(String account_id);
     /**
      * reference_id is boxed and nullable.
@@ -17,7 +17,7 @@ public interface AppApi extends ApiService {
     void syncConnections();
     void clearCache();
     void createConnectionObject(long id, String name, String tos_url, String etag, boolean account_id);
-    RowQuery<AppConnectionObject2> listConnectionObjects(long id);
-    RowQuery<App2> listApps();
+    Query<AppConnectionObject2> listConnectionObjects(long id);
+    Query<App2> listApps();
     void saveConnection(Long workspace_id, String account_id, String email, String reference_id, boolean sync_enabled, String sync_error);
 }

@@ -1,8 +1,8 @@
 package app.data;
 
-import app.equality.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.project.edit.HashUtils;
-import text.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable connection row keyed by both app_id and id.
@@ -35,8 +35,8 @@ public final class AppConnection {
     if (this == other) return true;
     if (!(other instanceof AppConnection)) return false;
     // Both long keys have to match, as well as the nullable strings and the objects flag.
-    return this.app_id == ((AppConnection) other).app_id && this.id == ((AppConnection) other).id && Equality.areEqual(this.name, ((AppConnection) other).name) && Equality.areEqual(this.email, ((AppConnection) other).email) &&  this.objects == ((AppConnection) other).objects
-            && Equality.areEqual(this.objects_type, ((AppConnection) other).objects_type);
+    return this.app_id == ((AppConnection) other).app_id && this.id == ((AppConnection) other).id && Intrinsics.areEqual(this.name, ((AppConnection) other).name) && Intrinsics.areEqual(this.email, ((AppConnection) other).email) &&  this.objects == ((AppConnection) other).objects
+            && Intrinsics.areEqual(this.objects_type, ((AppConnection) other).objects_type);
   }
 
  /**
@@ -56,7 +56,7 @@ public final class AppConnection {
 
   @Override
   public String toString() {
-    return Strings.trimMargin("\n  |AppConnection [\n  |  app_id: " + this.app_id
+    return StringsKt.trimMargin("\n  |AppConnection [\n  |  app_id: " + this.app_id
         + "\n  |  id: " + this.id + "\n  |  name: " + this.name + "\n  |  email: "
         + this.email + "\n  |  objects: " + this.objects + "\n  |  objects_type: "
         + this.objects_type + "\n  |]\n  ", null, 1);

@@ -1,6 +1,6 @@
 package app.data;
 
-import app.equality.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.project.edit.HashUtils;
 import app.project.edit.StringBuilders;
 import app.project.edit.StringHelper;
@@ -33,7 +33,7 @@ public final class AppConnectionObject2 {
     if (this == other) return true;
     if (!(other instanceof AppConnectionObject2) )return false;
     // All five fields have to match.
-    return this.connection_id == ((AppConnectionObject2) other).connection_id && Equality.areEqual(this.object_id, ((AppConnectionObject2) other).object_id) && Equality.areEqual(this.name, ((AppConnectionObject2) other).name) && Equality.areEqual(this.etag, ((AppConnectionObject2) other).etag) && this.integrated == ((AppConnectionObject2) other).integrated;
+    return this.connection_id == ((AppConnectionObject2) other).connection_id && Intrinsics.areEqual(this.object_id, ((AppConnectionObject2) other).object_id) && Intrinsics.areEqual(this.name, ((AppConnectionObject2) other).name) && Intrinsics.areEqual(this.etag, ((AppConnectionObject2) other).etag) && this.integrated == ((AppConnectionObject2) other).integrated;
   }
 
  /**

@@ -1,7 +1,7 @@
 package app.data;
 
 import j$.time.Duration;
-import db.ColumnConverter;
+import com.squareup.sqldelight.ColumnAdapter;
 
 // Every variant holds the same pair of converters.
 public final class BoundPair {
@@ -10,14 +10,14 @@ public final class BoundPair {
    */
   public final int arity;
 
-  public final ColumnConverter<Duration, Long> firstConverter;
+  public final ColumnAdapter<Duration, Long> firstConverter;
 
-  public final ColumnConverter<Duration, Long> secondConverter;
+  public final ColumnAdapter<Duration, Long> secondConverter;
 
   /**
    * Takes raw converters and assigns them to the Duration-to-Long fields without a type check.
    */
-  public BoundPair(ColumnConverter firstConverter, ColumnConverter secondConverter, int arity) {
+  public BoundPair(ColumnAdapter firstConverter, ColumnAdapter secondConverter, int arity) {
     this.arity = arity;
     // Every branch does the same thing, including the default for arities outside 1 to 5.
     switch (this.arity) {
@@ -51,7 +51,7 @@ public final class BoundPair {
   /**
    * Same converter for every arity.
    */
-  public ColumnConverter getFirstConverter() {
+  public ColumnAdapter getFirstConverter() {
     switch (this.arity) {
       case 1:
         return this.firstConverter;
@@ -67,7 +67,7 @@ public final class BoundPair {
   /**
    * Same converter for every arity.
    */
-  public ColumnConverter getSecondConverter() {
+  public ColumnAdapter getSecondConverter() {
     switch (this.arity) {
       case 1:
         return this.secondConverter;

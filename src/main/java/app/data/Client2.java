@@ -1,6 +1,6 @@
 package app.data;
 
-import app.equality.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.project.edit.HashUtils;
 import app.project.edit.StringBuilders;
 import app.project.edit.StringHelper;
@@ -25,7 +25,7 @@ public final class Client2 {
   public boolean equals(Object other) {
     if (this == other) return true;
     if (!(other instanceof Client2 )) return false;
-    return this.id == ((Client2) other).id && Equality.areEqual(this.name, ((Client2) other).name) &&  this.active == ((Client2) other).active
+    return this.id == ((Client2) other).id && Intrinsics.areEqual(this.name, ((Client2) other).name) &&  this.active == ((Client2) other).active
             ;
   }
 

@@ -1,14 +1,14 @@
 package app.data;
 
-import db.ApiService;
-import db.RowQuery;
+import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.Query;
 
 /**
  * Database access for clients.
  */
-public interface ClientApi extends ApiService {
+public interface ClientApi extends Transacter {
     void refreshClients();
-    RowQuery<Client2> listClients();
+    Query<Client2> listClients();
     /**
      * id is boxed and may be null.
      */

@@ -1,6 +1,6 @@
 package app.data;
 
-import equality.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.project.edit.HashUtils;
 import app.project.edit.StringBuilders;
 import app.project.edit.ToStringUtil;
@@ -24,9 +24,9 @@ public final class Currency2 {
         if (this == other) return true;
         if (!(other instanceof Currency2)) return false;
         Currency2 o = (Currency2) other;
-        return Equality.areEqual(id, o.id)
-                && Equality.areEqual(isoCode, o.isoCode)
-                && Equality.areEqual(name, o.name);
+        return Intrinsics.areEqual(id, o.id)
+                && Intrinsics.areEqual(isoCode, o.isoCode)
+                && Intrinsics.areEqual(name, o.name);
     }
 
     @Override

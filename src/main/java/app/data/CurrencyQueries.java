@@ -1,13 +1,13 @@
 package app.data;
 
-import db.ApiService;
-import db.RowQuery;
+import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.Query;
 
 /**
  * Currency table operations: full clear, full read, single insert.
  */
-public interface CurrencyQueries extends ApiService {
+public interface CurrencyQueries extends Transacter {
     void deleteAll();
-    RowQuery<Currency2> selectAll();
+    Query<Currency2> selectAll();
     void insert(String id, String isoCode, String name);
 }

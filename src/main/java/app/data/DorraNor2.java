@@ -3,7 +3,7 @@ package app.data;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import equality.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.project.edit.StringBuilders;
 import app.project.edit.StringHelper;
 
@@ -36,8 +36,8 @@ public final class DorraNor2 {
     if (!(other instanceof DorraNor2)) return false;
     DorraNor2 that = (DorraNor2) other;
     if(id != that.id) return false;
-    if(!Equality.areEqual(name, that.name)) return false;
-    if(!Equality.areEqual(color, that.color)) return false;
+    if(!Intrinsics.areEqual(name, that.name)) return false;
+    if(!Intrinsics.areEqual(color, that.color)) return false;
     if(active != that.active) return false;
     if(clientId != that.clientId) return false;
     if(mine != that.mine) return false;

@@ -2,8 +2,8 @@ package app.data;
 
 import app.project.edit.HashUtils;
 import app.project.edit.StringBuilders;
-import equality.Equality;
-import text.Strings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable per-account feature entry with a day count.
@@ -25,7 +25,7 @@ public final class Feature {
         if (!(other instanceof Feature)) return false;
         Feature o = (Feature) other;
         return accountId == o.accountId
-                && Equality.areEqual(name, o.name)
+                && Intrinsics.areEqual(name, o.name)
                 && days == o.days;
     }
 
@@ -51,6 +51,6 @@ public final class Feature {
         sb.append("\n  |]\n  ");
         String result = sb.toString();
         // Strips the "|" margin from the built text.
-        return Strings.trimMargin(result, null, 1);
+        return StringsKt.trimMargin(result, null, 1);
     }
 }

@@ -2,11 +2,11 @@ package app.data;
 
 import ai.memory.common.store.hour.LockedReason;
 
-import equality.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.project.edit.HashUtils;
 import app.project.edit.StringBuilders;
-import text.Strings;
-import db.ValueAdapter;
+import kotlin.text.StringsKt;
+import com.squareup.sqldelight.ColumnAdapter;
 import app.hours3.HourActionType;
 import j$.time.Duration;
 import j$.time.Instant;
@@ -102,24 +102,24 @@ public final class Hour2 {
         // instances such as enum constants.
         return id == o.id
             && projectId == o.projectId
-            && Equality.areEqual(date, o.date)
-            && Equality.areEqual(note, o.note)
-            && Equality.areEqual(duration, o.duration)
-            && Equality.areEqual(durationEstimate, o.durationEstimate)
-            && Equality.areEqual(costFormatted, o.costFormatted)
-            && Equality.areEqual(costAmount, o.costAmount)
-            && Equality.areEqual(estimatedCostFormatted, o.estimatedCostFormatted)
-            && Equality.areEqual(estimatedCostAmount, o.estimatedCostAmount)
+            && Intrinsics.areEqual(date, o.date)
+            && Intrinsics.areEqual(note, o.note)
+            && Intrinsics.areEqual(duration, o.duration)
+            && Intrinsics.areEqual(durationEstimate, o.durationEstimate)
+            && Intrinsics.areEqual(costFormatted, o.costFormatted)
+            && Intrinsics.areEqual(costAmount, o.costAmount)
+            && Intrinsics.areEqual(estimatedCostFormatted, o.estimatedCostFormatted)
+            && Intrinsics.areEqual(estimatedCostAmount, o.estimatedCostAmount)
             && sequence == o.sequence
             && timerState == o.timerState
-            && Equality.areEqual(timerStartedOn, o.timerStartedOn)
-            && Equality.areEqual(timerStoppedOn, o.timerStoppedOn)
-            && Equality.areEqual(from, o.from)
-            && Equality.areEqual(to, o.to)
+            && Intrinsics.areEqual(timerStartedOn, o.timerStartedOn)
+            && Intrinsics.areEqual(timerStoppedOn, o.timerStoppedOn)
+            && Intrinsics.areEqual(from, o.from)
+            && Intrinsics.areEqual(to, o.to)
             && billable == o.billable
             && manage == o.manage
             && locked == o.locked
-            && Equality.areEqual(lockedReason, o.lockedReason);
+            && Intrinsics.areEqual(lockedReason, o.lockedReason);
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class Hour2 {
         result = DurationHashHelper.hash(duration, result, 31);
         result = DurationHashHelper.hash(durationEstimate, result, 31);
         // Nullable fields count as 0, so a null and a value whose hash is 0 give the same hash.
-        // Equality still tells them apart.
+        // Intrinsics still tells them apart.
         result = (result + (costFormatted == null? 0 : costFormatted.hashCode())) * 31;
         result = (result + (costAmount == null? 0 : costAmount.hashCode())) * 31;
         result = (result + (estimatedCostFormatted == null? 0 : estimatedCostFormatted.hashCode())) * 31;
@@ -181,7 +181,7 @@ public final class Hour2 {
         sb.append("\n  |  locked_reason: ").append(lockedReason);
         sb.append("\n  |]\n  ");
         String result = sb.toString();
-        return Strings.trimMargin(result, null, 1);
+        return StringsKt.trimMargin(result, null, 1);
     }
 
     /**
@@ -189,26 +189,26 @@ public final class Hour2 {
      * as Long and the zoned times as String.
      */
     public static final class ColumnAdapters {
-        public final ValueAdapter<LocalDate, String> dateAdapter;
-        public final ValueAdapter<Duration, Long> durationAdapter;
-        public final ValueAdapter<Duration, Long> durationEstimateAdapter;
-        public final ValueAdapter<HourActionType, String> timerStateAdapter;
-        public final ValueAdapter<Instant, Long> timerStartedOnAdapter;
-        public final ValueAdapter<Instant, Long> timerStoppedOnAdapter;
-        public final ValueAdapter<ZonedDateTime, String> fromAdapter;
-        public final ValueAdapter<ZonedDateTime, String> toAdapter;
-        public final ValueAdapter<LockedReason, String> lockedReasonAdapter;
+        public final ColumnAdapter<LocalDate, String> dateAdapter;
+        public final ColumnAdapter<Duration, Long> durationAdapter;
+        public final ColumnAdapter<Duration, Long> durationEstimateAdapter;
+        public final ColumnAdapter<HourActionType, String> timerStateAdapter;
+        public final ColumnAdapter<Instant, Long> timerStartedOnAdapter;
+        public final ColumnAdapter<Instant, Long> timerStoppedOnAdapter;
+        public final ColumnAdapter<ZonedDateTime, String> fromAdapter;
+        public final ColumnAdapter<ZonedDateTime, String> toAdapter;
+        public final ColumnAdapter<LockedReason, String> lockedReasonAdapter;
 
         public ColumnAdapters(
-            ValueAdapter<LocalDate, String> dateAdapter,
-            ValueAdapter<Duration, Long> durationAdapter,
-            ValueAdapter<Duration, Long> durationEstimateAdapter,
-            ValueAdapter<HourActionType, String> timerStateAdapter,
-            ValueAdapter<Instant, Long> timerStartedOnAdapter,
-            ValueAdapter<Instant, Long> timerStoppedOnAdapter,
-            ValueAdapter<ZonedDateTime, String> fromAdapter,
-            ValueAdapter<ZonedDateTime, String> toAdapter,
-            ValueAdapter<LockedReason, String> lockedReasonAdapter
+            ColumnAdapter<LocalDate, String> dateAdapter,
+            ColumnAdapter<Duration, Long> durationAdapter,
+            ColumnAdapter<Duration, Long> durationEstimateAdapter,
+            ColumnAdapter<HourActionType, String> timerStateAdapter,
+            ColumnAdapter<Instant, Long> timerStartedOnAdapter,
+            ColumnAdapter<Instant, Long> timerStoppedOnAdapter,
+            ColumnAdapter<ZonedDateTime, String> fromAdapter,
+            ColumnAdapter<ZonedDateTime, String> toAdapter,
+            ColumnAdapter<LockedReason, String> lockedReasonAdapter
         ) {
             this.dateAdapter = dateAdapter;
             this.durationAdapter = durationAdapter;

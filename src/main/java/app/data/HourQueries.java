@@ -7,15 +7,15 @@ import j$.time.Instant;
 import j$.time.LocalDate;
 import j$.time.ZonedDateTime;
 import app.hours3.HourActionType;
-import db.ApiService;
-import db.RowQuery;
+import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.Query;
 
 /**
  * Queries on hour rows: read and delete by date, delete by id, and updates to sequence and
  * project.
  */
-public interface HourQueries extends ApiService {
-    RowQuery<Hour2> selectByDate(LocalDate date);
+public interface HourQueries extends Transacter {
+    Query<Hour2> selectByDate(LocalDate date);
     void deleteOnDate(LocalDate date);
     void deleteById(long id);
     void updateSequence(long id, long sequence);

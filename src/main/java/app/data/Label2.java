@@ -1,6 +1,6 @@
 package app.data;
 
-import equality.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.project.edit.HashUtils;
 import app.project.edit.StringBuilders;
 import app.project.edit.StringHelper;
@@ -31,10 +31,10 @@ public final class Label2 {
         if (!(other instanceof Label2)) return false;
         Label2 o = (Label2) other;
         return id == o.id
-                && Equality.areEqual(name, o.name)
+                && Intrinsics.areEqual(name, o.name)
                 && sequence == o.sequence
-                && Equality.areEqual(parentId, o.parentId)
-                && Equality.areEqual(emoji, o.emoji)
+                && Intrinsics.areEqual(parentId, o.parentId)
+                && Intrinsics.areEqual(emoji, o.emoji)
                 && active == o.active;
     }
 

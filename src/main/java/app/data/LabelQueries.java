@@ -1,13 +1,13 @@
 package app.data;
 
-import db.ApiService;
-import db.RowQuery;
+import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.Query;
 
 /**
  * Label table operations: full read, full clear, single insert.
  */
-public interface LabelQueries extends ApiService {
-    RowQuery<Label2> selectAll();
+public interface LabelQueries extends Transacter {
+    Query<Label2> selectAll();
     void deleteAll();
     void insert(Long id, String name, int value, Long parentId, String emoji, boolean active);
 }

@@ -2,7 +2,7 @@ package app.data;
 
 import androidx.annotation.Nullable;
 
-import equality.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.project.edit.StringBuilders;
 import app.project.edit.StringHelper;
 
@@ -26,7 +26,7 @@ public final class Location2 {
   }
 
   /**
-   * Doubles and float are compared through Equality rather than with == so the result agrees with
+   * Doubles and float are compared through Intrinsics rather than with == so the result agrees with
    * the bit-based hashCode below.
    */
   @Override public boolean equals(@Nullable Object other) {
@@ -34,9 +34,9 @@ public final class Location2 {
     if (!(other instanceof Location2)) return false;
     Location2 that = (Location2) other;
     if(timestamp != that.timestamp) return false;
-    if(!Equality.areEqual(latitude, that.latitude)) return false;
-    if(!Equality.areEqual(longitude, that.longitude)) return false;
-    if(!Equality.areEqual(accuracy, that.accuracy)) return false;
+    if(!Intrinsics.areEqual(latitude, that.latitude)) return false;
+    if(!Intrinsics.areEqual(longitude, that.longitude)) return false;
+    if(!Intrinsics.areEqual(accuracy, that.accuracy)) return false;
     if(processed != that.processed) return false;
     return true;
   }

@@ -1,10 +1,10 @@
 package app.data;
 
-import db.ApiService;
-import db.Query;
-import functions.Function5;
+import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.Query;
+import kotlin.jvm.functions.Function5;
 
-public interface LocationSource extends ApiService {
+public interface LocationSource extends Transacter {
   <T> Query<T> queryLocations(Function5<? super Long, ? super Double, ? super Double, ? super Float, ? super Boolean, ? extends T> mapper);
 
   <T> Query<T> queryLocation(long timestamp, Function5<? super Long, ? super Double, ? super Double, ? super Float, ? super Boolean, ? extends T> mapper);

@@ -3,7 +3,7 @@ package app.data;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import equality.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.project.edit.StringBuilders;
 import app.project.edit.ToStringUtil;
 
@@ -23,8 +23,8 @@ public final class Permission2 {
     if (this == other) return true;
     if (!(other instanceof Permission2)) return false;
     Permission2 that = (Permission2) other;
-    if(!Equality.areEqual(resourceId, that.resourceId)) return false;
-    if(!Equality.areEqual(permission, that.permission)) return false;
+    if(!Intrinsics.areEqual(resourceId, that.resourceId)) return false;
+    if(!Intrinsics.areEqual(permission, that.permission)) return false;
     return true;
   }
 

@@ -2,10 +2,10 @@ package app.data;
 
 import androidx.annotation.NonNull;
 
-import db.ApiService;
-import db.Query;
+import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.Query;
 
-public interface PermissionSource extends ApiService {
+public interface PermissionSource extends Transacter {
   Query<Permission2> getPermissions();
 
   /**

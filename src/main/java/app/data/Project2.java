@@ -7,9 +7,9 @@ import ai.memory.common.network.project.RateType;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import db.ColumnAdapter;
+import com.squareup.sqldelight.ColumnAdapter;
 
-import equality.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import j$.time.Duration;
 import j$.time.LocalDate;
@@ -108,31 +108,31 @@ public final class Project2 {
     if (!(other instanceof Project2)) return false;
     Project2 that = (Project2) other;
     if(id != that.id) return false;
-    if(!Equality.areEqual(name, that.name)) return false;
-    if(!Equality.areEqual(color, that.color)) return false;
+    if(!Intrinsics.areEqual(name, that.name)) return false;
+    if(!Intrinsics.areEqual(color, that.color)) return false;
     if(clientId != that.clientId) return false;
     if(requiredNotes != that.requiredNotes) return false;
-    if(!Equality.areEqual(rateType, that.rateType)) return false;
-    // Equality is used for the boxed doubles so two nulls compare equal.
-    if(!Equality.areEqual(hourRate, that.hourRate)) return false;
-    if(!Equality.areEqual(budgetType, that.budgetType)) return false;
-    if(!Equality.areEqual(budget, that.budget)) return false;
-    if(!Equality.areEqual(budgetRecurrence, that.budgetRecurrence)) return false;
-    if(!Equality.areEqual(costFormatted, that.costFormatted)) return false;
-    if(!Equality.areEqual(costAmount, that.costAmount)) return false;
-    if(!Equality.areEqual(estimatedCostFormatted, that.estimatedCostFormatted)) return false;
-    if(!Equality.areEqual(estimatedCostAmount, that.estimatedCostAmount)) return false;
-    if(!Equality.areEqual(duration, that.duration)) return false;
-    if(!Equality.areEqual(estimatedDuration, that.estimatedDuration)) return false;
-    if(!Equality.areEqual(billedCostFormatted, that.billedCostFormatted)) return false;
-    if(!Equality.areEqual(billedCostAmount, that.billedCostAmount)) return false;
-    if(!Equality.areEqual(billedDuration, that.billedDuration)) return false;
-    if(!Equality.areEqual(unbilledCostFormatted, that.unbilledCostFormatted)) return false;
-    if(!Equality.areEqual(unbilledCostAmount, that.unbilledCostAmount)) return false;
-    if(!Equality.areEqual(unbilledDuration, that.unbilledDuration)) return false;
-    if(!Equality.areEqual(firstLoggedOn, that.firstLoggedOn)) return false;
+    if(!Intrinsics.areEqual(rateType, that.rateType)) return false;
+    // Intrinsics is used for the boxed doubles so two nulls compare equal.
+    if(!Intrinsics.areEqual(hourRate, that.hourRate)) return false;
+    if(!Intrinsics.areEqual(budgetType, that.budgetType)) return false;
+    if(!Intrinsics.areEqual(budget, that.budget)) return false;
+    if(!Intrinsics.areEqual(budgetRecurrence, that.budgetRecurrence)) return false;
+    if(!Intrinsics.areEqual(costFormatted, that.costFormatted)) return false;
+    if(!Intrinsics.areEqual(costAmount, that.costAmount)) return false;
+    if(!Intrinsics.areEqual(estimatedCostFormatted, that.estimatedCostFormatted)) return false;
+    if(!Intrinsics.areEqual(estimatedCostAmount, that.estimatedCostAmount)) return false;
+    if(!Intrinsics.areEqual(duration, that.duration)) return false;
+    if(!Intrinsics.areEqual(estimatedDuration, that.estimatedDuration)) return false;
+    if(!Intrinsics.areEqual(billedCostFormatted, that.billedCostFormatted)) return false;
+    if(!Intrinsics.areEqual(billedCostAmount, that.billedCostAmount)) return false;
+    if(!Intrinsics.areEqual(billedDuration, that.billedDuration)) return false;
+    if(!Intrinsics.areEqual(unbilledCostFormatted, that.unbilledCostFormatted)) return false;
+    if(!Intrinsics.areEqual(unbilledCostAmount, that.unbilledCostAmount)) return false;
+    if(!Intrinsics.areEqual(unbilledDuration, that.unbilledDuration)) return false;
+    if(!Intrinsics.areEqual(firstLoggedOn, that.firstLoggedOn)) return false;
     if(billable != that.billable) return false;
-    if(!Equality.areEqual(enableLabels, that.enableLabels)) return false;
+    if(!Intrinsics.areEqual(enableLabels, that.enableLabels)) return false;
     if(active != that.active) return false;
     return true;
   }

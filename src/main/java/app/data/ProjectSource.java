@@ -7,13 +7,13 @@ import ai.memory.common.network.project.RateType;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import db.ApiService;
-import db.Query;
+import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.Query;
 
 import j$.time.Duration;
 import j$.time.LocalDate;
 
-public interface ProjectSource extends ApiService {
+public interface ProjectSource extends Transacter {
   /**
    * Returns a query for the single project with this id.
    */

@@ -1,10 +1,10 @@
 package app.data;
 
-import app.equality.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.project.edit.HashUtils;
-import text.Strings;
+import kotlin.text.StringsKt;
 import j$.time.ZonedDateTime;
-import db.ColumnConverter;
+import com.squareup.sqldelight.ColumnAdapter;
 
 /**
  * Immutable report row; the three date-time fields pair with the converters in ReportColumns.
@@ -46,8 +46,8 @@ public final class Report2 {
     if (this == other) return true;
     if (!(other instanceof Report2)) return false;
     // All nine fields take part, including the nullable Boolean filter_billed.
-    return this.id == ((Report2) other).id && Equality.areEqual(this.name, ((Report2) other).name) && Equality.areEqual(this.description, ((Report2) other).description) && Equality.areEqual(this.from, ((Report2) other).from) && Equality.areEqual(this.to, ((Report2) other).to) && Equality.areEqual(this.span, ((Report2) other).span) && Equality.areEqual(this.updated_at, ((Report2) other).updated_at)
-            && this.user_id == ((Report2) other).user_id && Equality.areEqual(this.filter_billed, ((Report2) other).filter_billed);
+    return this.id == ((Report2) other).id && Intrinsics.areEqual(this.name, ((Report2) other).name) && Intrinsics.areEqual(this.description, ((Report2) other).description) && Intrinsics.areEqual(this.from, ((Report2) other).from) && Intrinsics.areEqual(this.to, ((Report2) other).to) && Intrinsics.areEqual(this.span, ((Report2) other).span) && Intrinsics.areEqual(this.updated_at, ((Report2) other).updated_at)
+            && this.user_id == ((Report2) other).user_id && Intrinsics.areEqual(this.filter_billed, ((Report2) other).filter_billed);
   }
 
   /**
@@ -94,22 +94,22 @@ public final class Report2 {
     sb.append("\n  |]\n  ");
     // Every line starts with "|" after its indent, so trimming the margin leaves a plain
     // multi-line dump.
-    return Strings.trimMargin(sb.toString(), null, 1);
+    return StringsKt.trimMargin(sb.toString(), null, 1);
   }
 
   /**
    * Holds the converters between the date-time fields and their stored string form.
    */
   public static final class ReportColumns {
-    public final ColumnConverter<ZonedDateTime, String> fromConverter;
+    public final ColumnAdapter<ZonedDateTime, String> fromConverter;
 
-    public final ColumnConverter<ZonedDateTime, String> toConverter;
+    public final ColumnAdapter<ZonedDateTime, String> toConverter;
 
-    public final ColumnConverter<ZonedDateTime, String> updatedAtConverter;
+    public final ColumnAdapter<ZonedDateTime, String> updatedAtConverter;
 
-    public ReportColumns(ColumnConverter<ZonedDateTime, String> fromConverter,
-        ColumnConverter<ZonedDateTime, String> toConverter,
-        ColumnConverter<ZonedDateTime, String> updatedAtConverter) {
+    public ReportColumns(ColumnAdapter<ZonedDateTime, String> fromConverter,
+        ColumnAdapter<ZonedDateTime, String> toConverter,
+        ColumnAdapter<ZonedDateTime, String> updatedAtConverter) {
       this.fromConverter = fromConverter;
       this.toConverter = toConverter;
       this.updatedAtConverter = updatedAtConverter;

@@ -1,10 +1,10 @@
 package app.data;
 
-import app.equality.Equality;
-import text.Strings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import j$.time.Duration;
 import j$.time.LocalDate;
-import db.ColumnConverter;
+import com.squareup.sqldelight.ColumnAdapter;
 
 /**
  * One row per report and day, with measured and estimated duration and a cost in two forms.
@@ -36,7 +36,7 @@ public final class ReportDataDays {
   public boolean equals(Object other) {
     if (this == other) return true;
     if (!(other instanceof ReportDataDays) )return false;
-    return this.report_id == ((ReportDataDays) other).report_id && Equality.areEqual(this.day, ((ReportDataDays) other).day) && Equality.areEqual(this.duration, ((ReportDataDays) other).duration) && Equality.areEqual(this.estimated_duration, ((ReportDataDays) other).estimated_duration) && Equality.areEqual(this.cost_formatted, ((ReportDataDays) other).cost_formatted) && Equality.areEqual(this.cost_amount, ((ReportDataDays) other).cost_amount);
+    return this.report_id == ((ReportDataDays) other).report_id && Intrinsics.areEqual(this.day, ((ReportDataDays) other).day) && Intrinsics.areEqual(this.duration, ((ReportDataDays) other).duration) && Intrinsics.areEqual(this.estimated_duration, ((ReportDataDays) other).estimated_duration) && Intrinsics.areEqual(this.cost_formatted, ((ReportDataDays) other).cost_formatted) && Intrinsics.areEqual(this.cost_amount, ((ReportDataDays) other).cost_amount);
   }
 
  /**
@@ -60,7 +60,7 @@ public final class ReportDataDays {
 
   @Override
   public String toString() {
-    return Strings.trimMargin("\n  |ReportData_days [\n  |  report_id: " + this.report_id
+    return StringsKt.trimMargin("\n  |ReportData_days [\n  |  report_id: " + this.report_id
         + "\n  |  day: " + this.day + "\n  |  duration: " + this.duration
         + "\n  |  estimated_duration: " + this.estimated_duration + "\n  |  cost_formatted: "
         + this.cost_formatted + "\n  |  cost_amount: " + this.cost_amount + "\n  |]\n  ", null, 1);
@@ -70,15 +70,15 @@ public final class ReportDataDays {
    * Converters for the day and both duration columns.
    */
   public static final class ReportDataDaysColumns {
-    public final ColumnConverter<LocalDate, String> dayConverter;
+    public final ColumnAdapter<LocalDate, String> dayConverter;
 
-    public final ColumnConverter<Duration, Long> durationConverter;
+    public final ColumnAdapter<Duration, Long> durationConverter;
 
-    public final ColumnConverter<Duration, Long> estimatedDurationConverter;
+    public final ColumnAdapter<Duration, Long> estimatedDurationConverter;
 
-    public ReportDataDaysColumns(ColumnConverter<LocalDate, String> dayConverter,
-        ColumnConverter<Duration, Long> durationConverter,
-        ColumnConverter<Duration, Long> estimatedDurationConverter) {
+    public ReportDataDaysColumns(ColumnAdapter<LocalDate, String> dayConverter,
+        ColumnAdapter<Duration, Long> durationConverter,
+        ColumnAdapter<Duration, Long> estimatedDurationConverter) {
       this.dayConverter = dayConverter;
       this.durationConverter = durationConverter;
       this.estimatedDurationConverter = estimatedDurationConverter;

@@ -2,12 +2,12 @@ package app.data;
 
 import j$.time.Duration;
 import j$.time.LocalDate;
-import db.ApiService;
+import com.squareup.sqldelight.Transacter;
 
 /**
  * Writes per-day report rows; durations go to storage through Duration-to-Long converters.
  */
-public interface ReportDataWriter extends ApiService {
+public interface ReportDataWriter extends Transacter {
     void updateDayDuration(long id, long day, Duration duration, Duration billable, String billableformatted, Double billableamount);
     /**
      * Parameter names do not match their types here, so go by position and type when calling.

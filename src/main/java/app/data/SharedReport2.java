@@ -1,11 +1,11 @@
 package app.data;
 
-import app.equality.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.project.edit.HashUtils;
 import app.project.edit.StringBuilders;
 import app.project.edit.StringHelper;
 import j$.time.ZonedDateTime;
-import db.ColumnConverter;
+import com.squareup.sqldelight.ColumnAdapter;
 
 /**
  * Immutable shared-report row; report_id is nullable and hours and minutes are stored apart.
@@ -57,7 +57,7 @@ public final class SharedReport2 {
     if (this == other) return true;
     if (!(other instanceof SharedReport2)) return false;
     // All twelve fields take part, compared in declaration order.
-    return this.id == ((SharedReport2) other).id && Equality.areEqual(this.report_id, ((SharedReport2) other).report_id) && Equality.areEqual(this.created_at, ((SharedReport2) other).created_at) &&  this.hours == ((SharedReport2) other).hours && this.minutes == ((SharedReport2) other).minutes && Equality.areEqual(this.name, ((SharedReport2) other).name) && Equality.areEqual(this.description, ((SharedReport2) other).description) && Equality.areEqual(this.from, ((SharedReport2) other).from) && Equality.areEqual(this.to, ((SharedReport2) other).to) && Equality.areEqual(this.seen_at, ((SharedReport2) other).seen_at) && Equality.areEqual(this.public_url, ((SharedReport2) other).public_url)
+    return this.id == ((SharedReport2) other).id && Intrinsics.areEqual(this.report_id, ((SharedReport2) other).report_id) && Intrinsics.areEqual(this.created_at, ((SharedReport2) other).created_at) &&  this.hours == ((SharedReport2) other).hours && this.minutes == ((SharedReport2) other).minutes && Intrinsics.areEqual(this.name, ((SharedReport2) other).name) && Intrinsics.areEqual(this.description, ((SharedReport2) other).description) && Intrinsics.areEqual(this.from, ((SharedReport2) other).from) && Intrinsics.areEqual(this.to, ((SharedReport2) other).to) && Intrinsics.areEqual(this.seen_at, ((SharedReport2) other).seen_at) && Intrinsics.areEqual(this.public_url, ((SharedReport2) other).public_url)
             &&  this.live == ((SharedReport2) other).live;
   }
 
@@ -106,18 +106,18 @@ public final class SharedReport2 {
    * Converters for the four date-time columns.
    */
   public static final class SharedReportColumns {
-    public final ColumnConverter<ZonedDateTime, String> createdAtConverter;
+    public final ColumnAdapter<ZonedDateTime, String> createdAtConverter;
 
-    public final ColumnConverter<ZonedDateTime, String> fromConverter;
+    public final ColumnAdapter<ZonedDateTime, String> fromConverter;
 
-    public final ColumnConverter<ZonedDateTime, String> toConverter;
+    public final ColumnAdapter<ZonedDateTime, String> toConverter;
 
-    public final ColumnConverter<ZonedDateTime, String> seenAtConverter;
+    public final ColumnAdapter<ZonedDateTime, String> seenAtConverter;
 
-    public SharedReportColumns(ColumnConverter<ZonedDateTime, String> createdAtConverter,
-        ColumnConverter<ZonedDateTime, String> fromConverter,
-        ColumnConverter<ZonedDateTime, String> toConverter,
-        ColumnConverter<ZonedDateTime, String> seenAtConverter) {
+    public SharedReportColumns(ColumnAdapter<ZonedDateTime, String> createdAtConverter,
+        ColumnAdapter<ZonedDateTime, String> fromConverter,
+        ColumnAdapter<ZonedDateTime, String> toConverter,
+        ColumnAdapter<ZonedDateTime, String> seenAtConverter) {
       this.createdAtConverter = createdAtConverter;
       this.fromConverter = fromConverter;
       this.toConverter = toConverter;

@@ -1,15 +1,15 @@
 package app.data;
 
 import j$.time.ZonedDateTime;
-import db.ApiService;
-import db.RowQuery;
+import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.Query;
 
 /**
  * Database access for shared reports.
  */
-public interface SharedReportApi extends ApiService {
+public interface SharedReportApi extends Transacter {
     void reload();
-    RowQuery<SharedReport2> listSharedReports();
+    Query<SharedReport2> listSharedReports();
     /**
      * id and report_id are boxed and nullable.
      */

@@ -1,12 +1,12 @@
 package app.data;
 
-import equality.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.project.edit.HashUtils;
 import app.project.edit.StringBuilders;
 import app.project.edit.ToStringUtil;
 import j$.time.Duration;
 import j$.time.LocalDate;
-import db.ValueAdapter;
+import com.squareup.sqldelight.ColumnAdapter;
 
 /**
  * Immutable row for a suggested entry; every field is set once in the constructor and exposed
@@ -38,14 +38,14 @@ public final class SuggestedEntry2 {
         if (this == other) return true;
         if (!(other instanceof SuggestedEntry2)) return false;
         SuggestedEntry2 o = (SuggestedEntry2) other;
-        return Equality.areEqual(id, o.id)
-                && Equality.areEqual(title, o.title)
-                && Equality.areEqual(description, o.description)
-                && Equality.areEqual(note, o.note)
-                && Equality.areEqual(date, o.date)
-                && Equality.areEqual(duration, o.duration)
-                && Equality.areEqual(iconUrl, o.iconUrl)
-                && Equality.areEqual(iconFallbackUrl, o.iconFallbackUrl);
+        return Intrinsics.areEqual(id, o.id)
+                && Intrinsics.areEqual(title, o.title)
+                && Intrinsics.areEqual(description, o.description)
+                && Intrinsics.areEqual(note, o.note)
+                && Intrinsics.areEqual(date, o.date)
+                && Intrinsics.areEqual(duration, o.duration)
+                && Intrinsics.areEqual(iconUrl, o.iconUrl)
+                && Intrinsics.areEqual(iconFallbackUrl, o.iconFallbackUrl);
     }
 
     /**
@@ -89,10 +89,10 @@ public final class SuggestedEntry2 {
      * Long.
      */
     public static final class ColumnAdapters {
-        public final ValueAdapter<LocalDate, String> dateAdapter;
-        public final ValueAdapter<Duration, Long> durationAdapter;
+        public final ColumnAdapter<LocalDate, String> dateAdapter;
+        public final ColumnAdapter<Duration, Long> durationAdapter;
 
-        public ColumnAdapters(ValueAdapter<LocalDate, String> dateAdapter, ValueAdapter<Duration, Long> durationAdapter) {
+        public ColumnAdapters(ColumnAdapter<LocalDate, String> dateAdapter, ColumnAdapter<Duration, Long> durationAdapter) {
             this.dateAdapter = dateAdapter;
             this.durationAdapter = durationAdapter;
         }

@@ -6,14 +6,14 @@ import j$.time.ZonedDateTime;
 
 import java.util.Collection;
 
-import db.ApiService;
-import db.RowQuery;
+import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.Query;
 
 /**
  * Read and write operations on suggested-entry rows.
  */
-public interface SuggestedEntryQueries extends ApiService {
-    RowQuery<SuggestedEntry2> selectByDate(LocalDate date);
+public interface SuggestedEntryQueries extends Transacter {
+    Query<SuggestedEntry2> selectByDate(LocalDate date);
     /**
      * Removes rows whose ids are not in the given collection.
      */

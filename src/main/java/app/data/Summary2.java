@@ -1,11 +1,11 @@
 package app.data;
 
-import equality.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.project.edit.StringBuilders;
-import text.Strings;
+import kotlin.text.StringsKt;
 import j$.time.Duration;
 import j$.time.LocalDate;
-import db.ValueAdapter;
+import com.squareup.sqldelight.ColumnAdapter;
 
 /**
  * Immutable summary for one day: whether it has drafts and the total logged duration.
@@ -26,9 +26,9 @@ public final class Summary2 {
         if (this == other) return true;
         if (!(other instanceof Summary2)) return false;
         Summary2 o = (Summary2) other;
-        return Equality.areEqual(day, o.day)
+        return Intrinsics.areEqual(day, o.day)
                 && hasDrafts == o.hasDrafts
-                && Equality.areEqual(totalLoggedHoursDuration, o.totalLoggedHoursDuration);
+                && Intrinsics.areEqual(totalLoggedHoursDuration, o.totalLoggedHoursDuration);
     }
 
     @Override
@@ -52,17 +52,17 @@ public final class Summary2 {
         sb.append("\n  |  total_logged_hours_duration: ").append(totalLoggedHoursDuration);
         sb.append("\n  |]\n  ");
         String result = sb.toString();
-        return Strings.trimMargin(result, null, 1);
+        return StringsKt.trimMargin(result, null, 1);
     }
 
     /**
      * Converters for the day column (stored as String) and the duration column (stored as Long).
      */
     public static final class ColumnAdapters {
-        public final ValueAdapter<LocalDate, String> dateAdapter;
-        public final ValueAdapter<Duration, Long> durationAdapter;
+        public final ColumnAdapter<LocalDate, String> dateAdapter;
+        public final ColumnAdapter<Duration, Long> durationAdapter;
 
-        public ColumnAdapters(ValueAdapter<LocalDate, String> dateAdapter, ValueAdapter<Duration, Long> durationAdapter) {
+        public ColumnAdapters(ColumnAdapter<LocalDate, String> dateAdapter, ColumnAdapter<Duration, Long> durationAdapter) {
             this.dateAdapter = dateAdapter;
             this.durationAdapter = durationAdapter;
         }

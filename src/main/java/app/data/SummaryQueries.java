@@ -3,13 +3,13 @@ package app.data;
 import j$.time.Duration;
 import j$.time.LocalDate;
 
-import db.ApiService;
-import db.RowQuery;
+import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.Query;
 
 /**
  * Summary queries over a date range, plus an insert-or-update for one date.
  */
-public interface SummaryQueries extends ApiService {
-    RowQuery<Summary2> selectBetween(LocalDate from, LocalDate to);
+public interface SummaryQueries extends Transacter {
+    Query<Summary2> selectBetween(LocalDate from, LocalDate to);
     void upsert(LocalDate date, boolean value, Duration duration);
 }

@@ -2,11 +2,11 @@ package app.data;
 
 import app.project.edit.StringBuilders;
 import app.project.edit.HashUtils;
-import equality.Equality;
-import text.Strings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import j$.time.Duration;
 import j$.time.LocalDate;
-import db.ValueAdapter;
+import com.squareup.sqldelight.ColumnAdapter;
 
 /**
  * Immutable suggested-hour row keyed by a numeric id and project id.
@@ -34,9 +34,9 @@ public final class TalreLix2 {
         // Primitive ids compare with ==; object fields go through a null-tolerant comparison.
         return id == o.id
                 && projectId == o.projectId
-                && Equality.areEqual(date, o.date)
-                && Equality.areEqual(note, o.note)
-                && Equality.areEqual(duration, o.duration);
+                && Intrinsics.areEqual(date, o.date)
+                && Intrinsics.areEqual(note, o.note)
+                && Intrinsics.areEqual(duration, o.duration);
     }
 
     @Override
@@ -64,17 +64,17 @@ public final class TalreLix2 {
         sb.append("\n  |]\n  ");
         String result = sb.toString();
         // Strips the leading "|" margin from each line of the built text.
-        return Strings.trimMargin(result, null, 1);
+        return StringsKt.trimMargin(result, null, 1);
     }
 
     /**
      * Converters for date (stored as String) and duration (stored as Long).
      */
     public static final class ColumnAdapters {
-        public final ValueAdapter<LocalDate, String> dateAdapter;
-        public final ValueAdapter<Duration, Long> durationAdapter;
+        public final ColumnAdapter<LocalDate, String> dateAdapter;
+        public final ColumnAdapter<Duration, Long> durationAdapter;
 
-        public ColumnAdapters(ValueAdapter<LocalDate, String> dateAdapter, ValueAdapter<Duration, Long> durationAdapter) {
+        public ColumnAdapters(ColumnAdapter<LocalDate, String> dateAdapter, ColumnAdapter<Duration, Long> durationAdapter) {
             this.dateAdapter = dateAdapter;
             this.durationAdapter = durationAdapter;
         }

@@ -3,14 +3,14 @@ package app.data;
 import j$.time.Duration;
 import j$.time.LocalDate;
 
-import db.ApiService;
-import db.RowQuery;
+import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.Query;
 
 /**
  * Queries for suggested hours.
  */
-public interface TalreLixQueries extends ApiService {
-    RowQuery<TalreLix2> selectByDate(LocalDate date);
+public interface TalreLixQueries extends Transacter {
+    Query<TalreLix2> selectByDate(LocalDate date);
     void deleteById(long id);
     void deleteOnDate(LocalDate date);
     void insert(Long id, long projectId, LocalDate date, String note, Duration duration);

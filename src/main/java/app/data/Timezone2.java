@@ -1,6 +1,6 @@
 package app.data;
 
-import equality.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.project.edit.StringBuilders;
 import app.project.edit.ToStringUtil;
 
@@ -21,8 +21,8 @@ public final class Timezone2 {
         if (this == other) return true;
         if (!(other instanceof Timezone2)) return false;
         Timezone2 o = (Timezone2) other;
-        return Equality.areEqual(displayName, o.displayName)
-                && Equality.areEqual(name, o.name);
+        return Intrinsics.areEqual(displayName, o.displayName)
+                && Intrinsics.areEqual(name, o.name);
     }
 
     @Override

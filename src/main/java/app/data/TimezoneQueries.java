@@ -1,13 +1,13 @@
 package app.data;
 
-import db.ApiService;
-import db.RowQuery;
+import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.Query;
 
 /**
  * Time zone table operations: full clear, full read, single insert.
  */
-public interface TimezoneQueries extends ApiService {
+public interface TimezoneQueries extends Transacter {
     void deleteAll();
-    RowQuery<Timezone2> selectAll();
+    Query<Timezone2> selectAll();
     void insert(String timezone, String name);
 }

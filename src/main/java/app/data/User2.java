@@ -1,6 +1,6 @@
 package app.data;
 
-import equality.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.project.edit.HashUtils;
 import app.project.edit.StringBuilders;
 import app.project.edit.StringHelper;
@@ -31,10 +31,10 @@ public final class User2 {
         if (!(other instanceof User2)) return false;
         User2 o = (User2) other;
         return id == o.id
-                && Equality.areEqual(email, o.email)
-                && Equality.areEqual(name, o.name)
-                && Equality.areEqual(avatarLargeRetina, o.avatarLargeRetina)
-                && Equality.areEqual(timeZone, o.timeZone)
+                && Intrinsics.areEqual(email, o.email)
+                && Intrinsics.areEqual(name, o.name)
+                && Intrinsics.areEqual(avatarLargeRetina, o.avatarLargeRetina)
+                && Intrinsics.areEqual(timeZone, o.timeZone)
                 && hideHourlyRate == o.hideHourlyRate;
     }
 

@@ -3,7 +3,7 @@ package app.data;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import equality.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.project.edit.StringBuilders;
 import app.project.edit.StringHelper;
 
@@ -39,12 +39,12 @@ public final class UserSearch {
     if (this == other) return true;
     if (!(other instanceof UserSearch)) return false;
     UserSearch that = (UserSearch) other;
-    if(!Equality.areEqual(query, that.query)) return false;
+    if(!Intrinsics.areEqual(query, that.query)) return false;
     if(id != that.id) return false;
-    if(!Equality.areEqual(email, that.email)) return false;
-    if(!Equality.areEqual(name, that.name)) return false;
-    if(!Equality.areEqual(avatarLargeRetina, that.avatarLargeRetina)) return false;
-    if(!Equality.areEqual(timeZone, that.timeZone)) return false;
+    if(!Intrinsics.areEqual(email, that.email)) return false;
+    if(!Intrinsics.areEqual(name, that.name)) return false;
+    if(!Intrinsics.areEqual(avatarLargeRetina, that.avatarLargeRetina)) return false;
+    if(!Intrinsics.areEqual(timeZone, that.timeZone)) return false;
     if(hideHourlyRate != that.hideHourlyRate) return false;
     return true;
   }

@@ -2,10 +2,10 @@ package app.data;
 
 import androidx.annotation.NonNull;
 
-import db.ApiService;
-import db.Query;
+import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.Query;
 
-public interface UserSearchSource extends ApiService {
+public interface UserSearchSource extends Transacter {
   /**
    * Returns a query over stored results for search text q.
    */

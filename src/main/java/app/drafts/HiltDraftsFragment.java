@@ -12,24 +12,24 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.collections.Collections2;
-import app.hilt.internal.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.hilt.lifecycle.HiltViewModelFactories;
-import app.hilt.managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Hilt base for the drafts fragment: builds its component lazily and injects it once on attach.
  */
-public abstract class HiltDraftsFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class HiltDraftsFragment extends Fragment implements GeneratedComponentManagerHolder {
   public boolean injected = false;
 
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
   /**
-   * @see ComponentManager#generatedComponent()
+   * @see FragmentComponentManager#generatedComponent()
    */
   @Override
   public final Object generatedComponent() {
@@ -37,7 +37,7 @@ public abstract class HiltDraftsFragment extends Fragment implements GeneratedCo
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -74,7 +74,7 @@ public abstract class HiltDraftsFragment extends Fragment implements GeneratedCo
     // Throws if the fragment attaches again to a different activity, since the wrapper keeps the
     // first one.
     Collections2.check(
-        wrapper == null || ComponentManager.getActivity(wrapper) == activity,
+        wrapper == null || FragmentComponentManager.getActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initContextWrapper();

@@ -1,23 +1,23 @@
 package app.editproject;
 
 import layout.SharedHelpers;
-import layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import material.Surfaces;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Content for an AnimatedVisibility slot: a full-width surface with a fixed color that hosts the
@@ -38,7 +38,7 @@ public final class AnimatedVisibilityPreview extends Lambda implements Function3
         // The scope is only null-checked, never used to draw anything.
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         int companionMarker = Modifier.companionMarker;
-        Modifier fillWidth = SizeModifiers.fillMaxWidth$default(Modifier.Companion.instance, 0.0F, 1);
+        Modifier fillWidth = SizeKt.fillMaxWidth$default(Modifier.Companion.instance, 0.0F, 1);
         long color = SharedHelpers.color(2281701376L);
         EditProjectComposables composables = EditProjectComposables.instance;
         // The 390 and 58 flags tell the surface which arguments are given; the rest fall back to

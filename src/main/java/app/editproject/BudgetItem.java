@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
 import app.content.ContentSample;
-import app.resources.StringResources;
-import app.ui.runtime.ComposableLambdas;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.timeapp.devlpmp.R;
 
@@ -41,7 +41,7 @@ public final class BudgetItem extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // The lock lambda reads the flag itself, so only the icon recomposes when it changes.
-            ContentSample.showContent(StringResources.getString(R.string.budget, composer), ComposableLambdas.composableLambda(composer, -819889280, true, new BudgetLockIcon(isLocked)), composer, 48, 0);
+            ContentSample.showContent(StringResources_androidKt.getString(R.string.budget, composer), ComposableLambdaKt.composableLambda(composer, -819889280, true, new BudgetLockIcon(isLocked)), composer, 48, 0);
         }
         return Unit.INSTANCE;
     }

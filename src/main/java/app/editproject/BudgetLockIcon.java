@@ -6,8 +6,8 @@ import androidx.compose.runtime.State;
 import app.ui.color.Color2;
 import app.ui.components.IconComponents;
 import app.ui.components.ThemeColors;
-import app.ui.layout.ItemScope;
-import app.ui.runtime.ComposableLambdas;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.timeapp.devlpmp.R;
 
@@ -33,7 +33,7 @@ public final class BudgetLockIcon extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
-        ItemScope header = (ItemScope) scopeObject;
+        LazyItemScope header = (LazyItemScope) scopeObject;
         Composer composer = (Composer) composerObject;
         int flags = ((Number) changedObject).intValue();
         Intrinsics.checkNotNullParameter(header, "$this$Header");
@@ -43,7 +43,7 @@ public final class BudgetLockIcon extends Lambda implements Function3 {
             // The flag must be non-null; a null value throws on unboxing.
             if (EditProjectScreenKt.readBoolean(isLocked)) {
                 composer.startReplaceableGroup(-738386507);
-                IconComponents.Icon(ComposableLambdas.painterResource(R.drawable.ic_icon_lock, composer, 0), null, null, ((Color2) composer.consume(ThemeColors.contentColor)).getValue(), composer, 56, 4);
+                IconComponents.Icon(ComposableLambdaKt.painterResource(R.drawable.ic_icon_lock, composer, 0), null, null, ((Color2) composer.consume(ThemeColors.contentColor)).getValue(), composer, 56, 4);
             } else {
                 // Empty group for the unlocked case keeps start and end calls balanced.
                 composer.startReplaceableGroup(-738386313);

@@ -14,32 +14,32 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import layout.Appliers;
-import layout.Arrangement;
-import layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import platform.CompositionLocalsKt;
-import platform.StringResources;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.project.edit.EditProjectUnderEdit;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.SkippableUpdater;
-import runtime.State;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
 
-import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import uilayout.LayoutKt;
-import uilayout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import uinode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import uiunit.Density;
-import uiunit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import updaters.NodeUpdates;
 
@@ -125,7 +125,7 @@ public final class BudgetSection extends Lambda implements Function3 {
          // Hourly budgets show hours; a missing budget shows as 0.
          if (Intrinsics.areEqual(type, BudgetType.Hourly.INSTANCE)) {
             composer.startReplaceableGroup(-738386167);
-            title = StringResources.stringResource(com.timeapp.devlpmp.R.string.time_budget, composer);
+            title = StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.time_budget, composer);
             EditProjectUnderEdit value = budgetState.getValue();
             Integer budget;
             int budgetValue;
@@ -136,7 +136,7 @@ public final class BudgetSection extends Lambda implements Function3 {
             }
 
             amount = budgetValue;
-            unit = StringResources.stringResource(com.timeapp.devlpmp.R.string.hours, composer);
+            unit = StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.hours, composer);
             // When recurring is on, the click goes to the recurring handler instead of the
             // add-budget callback.
             if (EditProjectScreenKt.readBoolean(recurringState)) {
@@ -148,10 +148,10 @@ public final class BudgetSection extends Lambda implements Function3 {
             composer.startReplaceableGroup(-738385489);
             // Takes bits 16 to 18 of the caller's flags and moves them into the 16..112 slot, e.g.
             // a value of 7 there gives 112.
-            ItemComponents.AddItem(StringResources.stringResource(com.timeapp.devlpmp.R.string.add_budget, composer), onClick, composer, changedFlags >> 12 & 112);
+            ItemComponents.AddItem(StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.add_budget, composer), onClick, composer, changedFlags >> 12 & 112);
          } else {
             composer.startReplaceableGroup(-738385815);
-            title = StringResources.stringResource(com.timeapp.devlpmp.R.string.money_budget, composer);
+            title = StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.money_budget, composer);
             EditProjectUnderEdit value = budgetState.getValue();
             Integer budget;
             int budgetValue;
@@ -180,7 +180,7 @@ public final class BudgetSection extends Lambda implements Function3 {
          // A notice line is added under the row only while recurring is on.
          if (EditProjectScreenKt.readBoolean(recurringState)) {
             composer.startReplaceableGroup(-738385315);
-            TextSample.showText(StringResources.stringResource(com.timeapp.devlpmp.R.string.budget_recurring_live, composer), composer, 0);
+            TextSample.showText(StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.budget_recurring_live, composer), composer, 0);
          } else {
             composer.startReplaceableGroup(-738385221);
          }

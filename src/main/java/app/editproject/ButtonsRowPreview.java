@@ -2,45 +2,45 @@ package app.editproject;
 
 import java.util.Objects;
 
-import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import layout.Arrangement;
-import layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import layout.SharedHelpers;
-import layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposerChanges;
-import runtime.Composer;
-import runtime.SkippableUpdater;
-import runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import platform.CompositionLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import uilayout.LayoutKt;
-import uilayout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import lambdaimpl.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import helpers.UpdaterHelper;
 
 import accountchooser.ComposeGroupEnder;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Draws a full-width Column, centered horizontally, that stacks two 128-size overlays: one shown
@@ -61,7 +61,7 @@ public final class ButtonsRowPreview extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion.instance;
-            Modifier fillWidth = SizeModifiers.fillMaxWidth$default(companion, 0.0F, 1);
+            Modifier fillWidth = SizeKt.fillMaxWidth$default(companion, 0.0F, 1);
             Arrangement arrangement = Arrangement.instance;
             Arrangement.Vertical top = Arrangement.top;
             Alignment.Horizontal centerHorizontally = Alignment.Companion.centerHorizontally;
@@ -71,8 +71,8 @@ public final class ButtonsRowPreview extends Lambda implements Function2 {
             Function3 change = ComposerChanges.defaultChange;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 0);
             composer.startReplaceableGroup(1376089335);
-            Density density = composer.consume(CompositionLocals.localDensity);
-            LayoutDirection layoutDirection = composer.consume(CompositionLocals.localLayoutDirection);
+            Density density = composer.consume(CompositionLocalsKt.localDensity);
+            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.localLayoutDirection);
             Objects.requireNonNull(ComposeUiNode.companion);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.constructor;
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.materializerOf(fillWidth);
@@ -98,12 +98,12 @@ public final class ButtonsRowPreview extends Lambda implements Function2 {
             composer.startReplaceableGroup(276693241);
             // Both width and height are 128, so each overlay is square.
             float size = 128;
-            Modifier shownModifier = SizeModifiers.size(companion, size, size);
+            Modifier shownModifier = SizeKt.size(companion, size, size);
             EditProjectComposables composables = EditProjectComposables.instance;
             // The boolean picks the visible state: true shows "Shown" and false hides "Hidden", so
             // both states are previewed side by side.
             VisibilityOverlay.render(shownModifier, true, EditProjectComposables.shownTextLambda, composer, 54, 0);
-            VisibilityOverlay.render(SizeModifiers.size(companion, size, size), false, EditProjectComposables.hiddenTextLambda, composer, 54, 0);
+            VisibilityOverlay.render(SizeKt.size(companion, size, size), false, EditProjectComposables.hiddenTextLambda, composer, 54, 0);
             // Closes the Column groups and node opened above.
             ComposeGroupEnder.endLayoutGroups(composer);
         }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.State;
 
 import app.content.ItemComponents;
 import app.project.edit.EditProjectUnderEdit;
-import app.resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.timeapp.devlpmp.R;
 
@@ -51,7 +51,7 @@ public final class ClientItem extends Lambda implements Function3 {
             // A null project counts as no client.
             if ((project != null ? project.clientId : null) == null) {
                 composer.startReplaceableGroup(1986839340);
-                ItemComponents.AddItem(StringResources.getString(R.string.add_client, composer), onClientClick, composer, (changed >> 3) & 112);
+                ItemComponents.AddItem(StringResources_androidKt.getString(R.string.add_client, composer), onClientClick, composer, (changed >> 3) & 112);
             } else {
                 composer.startReplaceableGroup(1986839495);
                 EditProjectUnderEdit currentProject = EditProjectScreenKt.readProject(projectState);

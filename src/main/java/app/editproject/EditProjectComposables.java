@@ -1,15 +1,15 @@
 package app.editproject;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import runtimeinternal.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the shared composable lambdas for the edit-project previews; each field wraps one
@@ -22,29 +22,29 @@ public final class EditProjectComposables {
      * Each integer key is a fixed identity for its lambda in the composition; changing it makes
      * the runtime treat the lambda as new and lose its remembered state.
      */
-    public static Function2<Composer, Integer, Unit> editProjectPreviewLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambdaInstance(-985533279,
+    public static Function2<Composer, Integer, Unit> editProjectPreviewLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-985533279,
             false, EditProjectScaffoldPreview.instance);
 
     /**
      * Takes an AnimatedVisibilityScope receiver, so it fits content slots that pass that scope
      * first.
      */
-    public static Function3<AnimatedVisibilityScope, Composer, Integer, Unit> animatedVisibilityLambda = (Function3<AnimatedVisibilityScope, Composer, Integer, Unit>) (Function3) ComposableLambdas.composableLambdaInstance(-985533377,
+    public static Function3<AnimatedVisibilityScope, Composer, Integer, Unit> animatedVisibilityLambda = (Function3<AnimatedVisibilityScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-985533377,
             false, AnimatedVisibilityPreview.instance);
 
-    public static Function2<Composer, Integer, Unit> shownTextLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambdaInstance(-985532195,
+    public static Function2<Composer, Integer, Unit> shownTextLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-985532195,
             false, ShownTextPreview.instance);
 
-    public static Function2<Composer, Integer, Unit> hiddenTextLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambdaInstance(-985531508,
+    public static Function2<Composer, Integer, Unit> hiddenTextLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-985531508,
             false, HiddenTextPreview.instance);
 
     /**
      * AnimatedVisibilityPreview and ProgressIndicatorPreview read these static fields while
      * composing, so the fields must be set before any composition runs.
      */
-    public static Function2<Composer, Integer, Unit> buttonsRowLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambdaInstance(-985532122,
+    public static Function2<Composer, Integer, Unit> buttonsRowLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-985532122,
             false, ButtonsRowPreview.instance);
 
-    public static Function2<Composer, Integer, Unit> progressIndicatorLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambdaInstance(-985532041,
+    public static Function2<Composer, Integer, Unit> progressIndicatorLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-985532041,
             false, ProgressIndicatorPreview.instance);
 }

@@ -9,9 +9,9 @@ import java.io.Serializable;
 
 import app.navigation.args2.BundleArgumentChecker;
 import app.project.edit.StringBuilders;
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the edit-project screen; "screen" is required and non-null.

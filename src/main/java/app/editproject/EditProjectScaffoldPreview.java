@@ -2,45 +2,45 @@ package app.editproject;
 
 import java.util.Objects;
 
-import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import layout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import layout.SharedHelpers;
-import layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import material.ProgressIndicators;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposerChanges;
 import runtime.CompositionLocalKey;
-import runtime.Composer;
-import runtime.SkippableUpdater;
-import runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import platform.CompositionLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import uilayout.LayoutKt;
-import uilayout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import lambdaimpl.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import helpers.UpdaterHelper;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Draws a full-width Box whose inner Box is 20% of the height and holds a full-width linear
@@ -61,7 +61,7 @@ public final class EditProjectScaffoldPreview extends Lambda implements Function
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion.instance;
-            Modifier fillWidth = SizeModifiers.fillMaxWidth$default(companion, 0.0F, 1);
+            Modifier fillWidth = SizeKt.fillMaxWidth$default(companion, 0.0F, 1);
             Alignment center = Alignment.Companion.center;
             // Every start call below needs a matching end call in reverse order; an unbalanced
             // group corrupts the slot table.
@@ -69,9 +69,9 @@ public final class EditProjectScaffoldPreview extends Lambda implements Function
             Function3 change = ComposerChanges.defaultChange;
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
             composer.startReplaceableGroup(1376089335);
-            CompositionLocalKey<Density> localDensity = CompositionLocals.localDensity;
+            CompositionLocalKey<Density> localDensity = CompositionLocalsKt.localDensity;
             Density density = composer.consume(localDensity);
-            CompositionLocalKey<LayoutDirection> localLayoutDirection = CompositionLocals.localLayoutDirection;
+            CompositionLocalKey<LayoutDirection> localLayoutDirection = CompositionLocalsKt.localLayoutDirection;
             LayoutDirection layoutDirection = composer.consume(localLayoutDirection);
             Objects.requireNonNull(ComposeUiNode.companion);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.constructor;
@@ -105,7 +105,7 @@ public final class EditProjectScaffoldPreview extends Lambda implements Function
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1253629305);
             // The inner Box fills 20% of the available height, not all of it.
-            Modifier heightModifier = SizeModifiers.fillMaxHeight(companion, 0.2F);
+            Modifier heightModifier = SizeKt.fillMaxHeight(companion, 0.2F);
             composer.startReplaceableGroup(-1990474327);
             MeasurePolicy innerMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
             composer.startReplaceableGroup(1376089335);
@@ -136,7 +136,7 @@ public final class EditProjectScaffoldPreview extends Lambda implements Function
             composer.startReplaceableGroup(-1253629305);
             // The trailing ints 390 and 2 are change and default flags passed to the indicator
             // call.
-            ProgressIndicators.linearProgressIndicator(SizeModifiers.fillMaxWidth$default(companion, 0.0F, 1), 0L, 8, composer, 390, 2);
+            ProgressIndicators.linearProgressIndicator(SizeKt.fillMaxWidth$default(companion, 0.0F, 1), 0L, 8, composer, 390, 2);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             // Closes the inner Box node; the groups after it close the outer Box in reverse order.

@@ -10,17 +10,17 @@ import androidx.compose.runtime.State;
 
 import app.project.edit.EditProjectUnderEdit;
 import app.project.edit.EditProjectUser;
-import app.resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.search.ConfirmDialog;
 import app.ui.color.Color2;
 import app.ui.components.Scaffolds;
-import app.ui.runtime.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.timeapp.devlpmp.R;
 
 import compose.runtime.saveable.RememberSaveable;
 
-import flowstate.FlowStates;
+import androidx.lifecycle.compose.FlowExtKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -70,18 +70,18 @@ public final class EditProjectScreenKt {
         Composer startedComposer = composer.startRestartGroup(1495378931);
         // Busy, go-back, can-save and pending-edit flags start as false, so nothing is blocked or
         // navigated before the first emission.
-        final State isBusyState = FlowStates.collectAsStateWithLifecycle(isBusyFlow, Boolean.FALSE, null, null, startedComposer, 56, 6);
-        final State goBackState = FlowStates.collectAsStateWithLifecycle(goBackFlow, Boolean.FALSE, null, null, startedComposer, 56, 6);
+        final State isBusyState = FlowExtKt.collectAsStateWithLifecycle(isBusyFlow, Boolean.FALSE, null, null, startedComposer, 56, 6);
+        final State goBackState = FlowExtKt.collectAsStateWithLifecycle(goBackFlow, Boolean.FALSE, null, null, startedComposer, 56, 6);
         // The project starts as null until the flow emits; every reader below has to handle a null
         // project.
-        final State projectState = FlowStates.collectAsStateWithLifecycle(projectFlow, null, null, null, startedComposer, 56, 6);
+        final State projectState = FlowExtKt.collectAsStateWithLifecycle(projectFlow, null, null, null, startedComposer, 56, 6);
         // Members start as an empty list, so size checks on it never see null.
-        final State membersState = FlowStates.collectAsStateWithLifecycle(membersFlow, EmptyList.INSTANCE, null, null, startedComposer, 8, 6);
-        final State canSaveState = FlowStates.collectAsStateWithLifecycle(canSaveFlow, Boolean.FALSE, null, null, startedComposer, 56, 6);
+        final State membersState = FlowExtKt.collectAsStateWithLifecycle(membersFlow, EmptyList.INSTANCE, null, null, startedComposer, 8, 6);
+        final State canSaveState = FlowExtKt.collectAsStateWithLifecycle(canSaveFlow, Boolean.FALSE, null, null, startedComposer, 56, 6);
         // User id and currency symbol also start as null until their flows emit.
-        final State userIdState = FlowStates.collectAsStateWithLifecycle(userIdFlow, null, null, null, startedComposer, 56, 6);
-        final State currencySymbolState = FlowStates.collectAsStateWithLifecycle(currencySymbolFlow, null, null, null, startedComposer, 56, 6);
-        final State hasPendingEditsState = FlowStates.collectAsStateWithLifecycle(hasPendingEditsFlow, Boolean.FALSE, null, null, startedComposer, 56, 6);
+        final State userIdState = FlowExtKt.collectAsStateWithLifecycle(userIdFlow, null, null, null, startedComposer, 56, 6);
+        final State currencySymbolState = FlowExtKt.collectAsStateWithLifecycle(currencySymbolFlow, null, null, null, startedComposer, 56, 6);
+        final State hasPendingEditsState = FlowExtKt.collectAsStateWithLifecycle(hasPendingEditsFlow, Boolean.FALSE, null, null, startedComposer, 56, 6);
 
         // Dialog states
         final MutableState showDiscardDialog = (MutableState) RememberSaveable.rememberSaveable(new Object[0], null, null, FalseStateFactory.INSTANCE, startedComposer, 6);
@@ -143,7 +143,7 @@ public final class EditProjectScreenKt {
             }
             startedComposer.endReplaceableGroup();
             Function0 hideDiscardAction = (Function0) hideDiscardValue;
-            String question = StringResources.getString(R.string.question_discard_changes, startedComposer);
+            String question = StringResources_androidKt.getString(R.string.question_discard_changes, startedComposer);
             startedComposer.startReplaceableGroup(-3686930);
             boolean navBackChanged = startedComposer.changed(onNavBack);
             Object navBackValue = startedComposer.rememberedValue();
@@ -154,7 +154,7 @@ public final class EditProjectScreenKt {
             startedComposer.endReplaceableGroup();
             // Dismissing or choosing keep editing hides the dialog; confirming discard navigates
             // back without closing the dialog first.
-            ConfirmDialog.showConfirmDialog(hideDiscardAction, question, (Function0) navBackValue, null, StringResources.getString(R.string.button_discard, startedComposer), StringResources.getString(R.string.button_keep_editing, startedComposer), startedComposer, 0, 8);
+            ConfirmDialog.showConfirmDialog(hideDiscardAction, question, (Function0) navBackValue, null, StringResources_androidKt.getString(R.string.button_discard, startedComposer), StringResources_androidKt.getString(R.string.button_keep_editing, startedComposer), startedComposer, 0, 8);
         } else {
             // An empty group keeps group start and end balanced when no dialog is shown.
             startedComposer.startReplaceableGroup(1495380944);
@@ -163,7 +163,7 @@ public final class EditProjectScreenKt {
 
         // The busy flag is passed to the sheet; the content lambda captures all states and
         // callbacks so the sheet body can recompose alone.
-        ModalSheetKt.ModalSheet(null, ((Boolean) isBusyState.getValue()).booleanValue(), ComposableLambdas.composableLambda(startedComposer, -819890373, true, new ModalSheetContent(hasPendingEditsState, showDiscardDialog, onNavigationClick, changed, onSaveClick, onSelectColorClick, onColorClick, onNameChange, changed1, projectState, canSaveState, onClientClick, onPeopleClick, membersState, userIdState, currencySymbolState, onRateClick, hasBudgetRecurrence, onBudgetClick, onTagsClick)), startedComposer, 384, 1);
+        ModalSheetKt.ModalSheet(null, ((Boolean) isBusyState.getValue()).booleanValue(), ComposableLambdaKt.composableLambda(startedComposer, -819890373, true, new ModalSheetContent(hasPendingEditsState, showDiscardDialog, onNavigationClick, changed, onSaveClick, onSelectColorClick, onColorClick, onNameChange, changed1, projectState, canSaveState, onClientClick, onPeopleClick, membersState, userIdState, currencySymbolState, onRateClick, hasBudgetRecurrence, onBudgetClick, onTagsClick)), startedComposer, 384, 1);
         ScopeUpdateScope updateScope = startedComposer.endRestartGroup();
         // Null when nothing in this scope was read that could trigger a restart; then no restart
         // block is registered.
@@ -344,7 +344,7 @@ public final class EditProjectScreenKt {
             } else {
                 // The trailing integers are Compose parameter-change and default masks; they must
                 // match the scaffold parameter order.
-                Scaffolds.Scaffold(null, null, ComposableLambdas.composableLambda(composer, -819890342, true, new ProjectFormContent(this.hasPendingEdits, this.showDiscardDialog, this.onNavigationClick, this.changed, this.onSaveClick, this.onSelectColorClick, this.onColorClick, this.onNameChange, this.changed1, this.projectState, this.canSave)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdas.composableLambda(composer, -819890912, true, new EditProjectContent(this.projectState, this.onClientClick, this.onPeopleClick, this.membersState, this.userIdState, this.currencySymbol, this.onRateClick, this.hasBudgetRecurrence, this.onBudgetClick, this.onTagsClick, this.changed1)), composer, 2097536, 12582912, 131067);
+                Scaffolds.Scaffold(null, null, ComposableLambdaKt.composableLambda(composer, -819890342, true, new ProjectFormContent(this.hasPendingEdits, this.showDiscardDialog, this.onNavigationClick, this.changed, this.onSaveClick, this.onSelectColorClick, this.onColorClick, this.onNameChange, this.changed1, this.projectState, this.canSave)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.composableLambda(composer, -819890912, true, new EditProjectContent(this.projectState, this.onClientClick, this.onPeopleClick, this.membersState, this.userIdState, this.currencySymbol, this.onRateClick, this.hasBudgetRecurrence, this.onBudgetClick, this.onTagsClick, this.changed1)), composer, 2097536, 12582912, 131067);
             }
             return Unit.INSTANCE;
         }

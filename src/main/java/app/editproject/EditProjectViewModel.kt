@@ -8,7 +8,7 @@ import app.project.edit.EditProjectUser
 import projectedit.ViewModelBindings
 import app.projects3.ViewUtils
 import app.bootstrap.ViewModelBindingProvider
-import lifecycle.ViewModel
+import androidx.lifecycle.ViewModel
 import support.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import platform.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Heading item for the hourly rate section.
@@ -31,7 +31,7 @@ public final class HourlyRateItemLambda extends Lambda implements Function3 {
       Intrinsics.checkNotNullParameter($this$item, "$this$item");
       // Skips recomposition when no input changed and the composer allows skipping.
       if (($changed & 81 ^ 16) != 0 || !$composer.getSkipping()) {
-         String title = StringResources.stringResource(com.timeapp.devlpmp.R.string.hourly_rate, $composer);
+         String title = StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.hourly_rate, $composer);
          ContentSample.showContent(title, null, $composer, 0, 2);
       } else {
          $composer.skipToGroupEnd();

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
 import app.content.ItemComponents;
-import app.resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.timeapp.devlpmp.R;
 
@@ -42,7 +42,7 @@ public final class ManageMembersItem extends Lambda implements Function3 {
         } else {
             // The callback change bits are shifted from the caller's mask into AddItem's callback
             // slot.
-            ItemComponents.AddItem(StringResources.getString(R.string.manage_members, composer), onManageMembersClick, composer, (changed >> 6) & 112);
+            ItemComponents.AddItem(StringResources_androidKt.getString(R.string.manage_members, composer), onManageMembersClick, composer, (changed >> 6) & 112);
         }
         return Unit.INSTANCE;
     }

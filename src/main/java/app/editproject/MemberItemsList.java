@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import platform.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.project.edit.EditProjectUser;
 
-import runtime.Composer;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 /**
  * Renders one member row per index into the list it was given.
@@ -78,7 +78,7 @@ public final class MemberItemsList extends Lambda implements Function4 {
 
             formatArgs[0] = label;
             // The current user's row wraps their name in the "your member" string.
-            label = StringResources.stringResource(com.timeapp.devlpmp.R.string.your_member, formatArgs, $composer);
+            label = StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.your_member, formatArgs, $composer);
          }
 
          ItemComponents.MemberItem(avatarUrl, label, $composer, 0);

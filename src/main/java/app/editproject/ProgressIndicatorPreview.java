@@ -1,18 +1,18 @@
 package app.editproject;
 
-import layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import material.Surfaces;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps the buttons-row preview in a full-width surface that keeps its default color.
@@ -32,7 +32,7 @@ public final class ProgressIndicatorPreview extends Lambda implements Function2 
             composer.skipToGroupEnd();
         } else {
             int companionMarker = Modifier.companionMarker;
-            Modifier fillMaxWidth$default = SizeModifiers.fillMaxWidth$default(Modifier.Companion.instance, 0.0F, 1);
+            Modifier fillMaxWidth$default = SizeKt.fillMaxWidth$default(Modifier.Companion.instance, 0.0F, 1);
             EditProjectComposables composables = EditProjectComposables.instance;
             // The mask 62 leaves the color, the other 0L value and the 0.0F at their defaults,
             // unlike the fixed color in AnimatedVisibilityPreview.

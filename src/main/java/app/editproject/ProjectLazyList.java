@@ -1,6 +1,6 @@
 package app.editproject;
 
-import composablelambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
 
@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import app.project.edit.EditProjectUnderEdit;
 import app.project.edit.EditProjectUser;
 
-import runtime.State;
+import androidx.compose.runtime.State;
 
 /**
  * Builds the edit project list in a fixed order: clients, people with members, rate, budget, then

@@ -6,10 +6,10 @@ import ai.memory.common.network.project.RateType;
 
 import app.colorpicker.ColorPickerKt;
 
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flows.FlowOfValue;
-import flows.MutableStateFlow;
-import flows.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 import app.project.edit.EditProjectUnderEdit;
 import app.project.edit.EditProjectUser;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import util.Collections2;
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.State;
 
 import app.content.ItemComponents;
 import app.project.edit.EditProjectUnderEdit;
-import app.resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.timeapp.devlpmp.R;
 
@@ -54,7 +54,7 @@ public final class RateItem extends Lambda implements Function3 {
             RateType rateType = project == null ? null : project.rateType;
             if (Intrinsics.areEqual(rateType, RateType.ProjectRate.instance)) {
                 composer.startReplaceableGroup(1986840665);
-                String label = StringResources.getString(R.string.same_for_everyone, composer);
+                String label = StringResources_androidKt.getString(R.string.same_for_everyone, composer);
                 EditProjectUnderEdit currentProject = EditProjectScreenKt.readProject(projectState);
                 Double hourRate = currentProject == null ? null : currentProject.hourRate;
                 String value = rateValue.getValue();
@@ -65,10 +65,10 @@ public final class RateItem extends Lambda implements Function3 {
                 composer.startReplaceableGroup(1986840920);
                 // The callback mask shift differs from the project-rate branch because the
                 // callee's parameter position differs.
-                ItemComponents.ItemWithArrow(StringResources.getString(R.string.individual_rates, composer), onRateClick, composer, (changed >> 9) & 112, 0);
+                ItemComponents.ItemWithArrow(StringResources_androidKt.getString(R.string.individual_rates, composer), onRateClick, composer, (changed >> 9) & 112, 0);
             } else {
                 composer.startReplaceableGroup(1986841075);
-                ItemComponents.AddItem(StringResources.getString(R.string.add_rate, composer), onRateClick, composer, (changed >> 9) & 112);
+                ItemComponents.AddItem(StringResources_androidKt.getString(R.string.add_rate, composer), onRateClick, composer, (changed >> 9) & 112);
             }
             composer.endReplaceableGroup();
         }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.State;
 
 import app.content.ItemComponents;
 import app.project.edit.EditProjectUser;
-import app.resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.timeapp.devlpmp.R;
 
@@ -51,7 +51,7 @@ public final class ShowMoreMembersItem extends Lambda implements Function3 {
             if (EditProjectScreenKt.readMembers(membersState).size() > 5) {
                 composer.startReplaceableGroup(1986840246);
                 // The count shown is the hidden remainder: with 8 members it formats 3.
-                ItemComponents.ItemWithBlueText(StringResources.getStringFormatted(R.string.show_more_members, new Object[]{Integer.valueOf(EditProjectScreenKt.readMembers(membersState).size() - 5)}, composer), onShowMoreClick, composer, (changed >> 6) & 112);
+                ItemComponents.ItemWithBlueText(StringResources_androidKt.getStringFormatted(R.string.show_more_members, new Object[]{Integer.valueOf(EditProjectScreenKt.readMembers(membersState).size() - 5)}, composer), onShowMoreClick, composer, (changed >> 6) & 112);
             } else {
                 composer.startReplaceableGroup(1986840477);
             }

@@ -2,46 +2,46 @@ package app.editproject;
 
 import java.util.Objects;
 
-import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import layout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import layout.SharedHelpers;
-import layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import material.TextComponents;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposerChanges;
-import runtime.Composer;
-import runtime.SkippableUpdater;
-import runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import platform.CompositionLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import uilayout.LayoutKt;
-import uilayout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import lambdaimpl.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import helpers.UpdaterHelper;
 
 import accountchooser.ComposeGroupEnder;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Draws a full-width centered Box holding the text "Shown"; it is the content of the visible
@@ -61,7 +61,7 @@ public final class ShownTextPreview extends Lambda implements Function2 {
         if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier fillMaxWidth$default = SizeModifiers.fillMaxWidth$default(Modifier.Companion.instance, 0.0F, 1);
+            Modifier fillMaxWidth$default = SizeKt.fillMaxWidth$default(Modifier.Companion.instance, 0.0F, 1);
             Alignment center = Alignment.Companion.center;
             // These group keys match the ones closed by endLayoutGroups below; both must change
             // together.
@@ -69,8 +69,8 @@ public final class ShownTextPreview extends Lambda implements Function2 {
             Function3 change = ComposerChanges.defaultChange;
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
             composer.startReplaceableGroup(1376089335);
-            Density density = composer.consume(CompositionLocals.localDensity);
-            LayoutDirection layoutDirection = composer.consume(CompositionLocals.localLayoutDirection);
+            Density density = composer.consume(CompositionLocalsKt.localDensity);
+            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.localLayoutDirection);
             Objects.requireNonNull(ComposeUiNode.companion);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.constructor;
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.materializerOf(fillMaxWidth$default);

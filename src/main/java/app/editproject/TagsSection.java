@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import platform.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.project.edit.EditProjectUnderEdit;
 
-import runtime.Composer;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 /**
  * List item that shows the tags row according to the project's label setting.
@@ -47,13 +47,13 @@ public final class TagsSection extends Lambda implements Function3 {
          if (Intrinsics.areEqual(labels, EnableLabels.None.INSTANCE)) {
             composer.startReplaceableGroup(1986842848);
             // Takes bits 19 to 21 of the caller's flags and moves them into the 16..112 slot.
-            ItemComponents.AddItem(StringResources.stringResource(com.timeapp.devlpmp.R.string.no_tags, composer), this.onAddTag, composer, this.$changed >> 15 & 112);
+            ItemComponents.AddItem(StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.no_tags, composer), this.onAddTag, composer, this.$changed >> 15 & 112);
          } else if (Intrinsics.areEqual(labels, EnableLabels.All.INSTANCE)) {
             composer.startReplaceableGroup(1986842999);
-            ItemComponents.ItemWithArrow(StringResources.stringResource(com.timeapp.devlpmp.R.string.all_tags, composer), this.onAddTag, composer, this.$changed >> 15 & 112, 0);
+            ItemComponents.ItemWithArrow(StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.all_tags, composer), this.onAddTag, composer, this.$changed >> 15 & 112, 0);
          } else if (Intrinsics.areEqual(labels, EnableLabels.Custom.INSTANCE)) {
             composer.startReplaceableGroup(1986843160);
-            ItemComponents.ItemWithArrow(StringResources.stringResource(com.timeapp.devlpmp.R.string.select_tags, composer), this.onAddTag, composer, this.$changed >> 15 & 112, 0);
+            ItemComponents.ItemWithArrow(StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.select_tags, composer), this.onAddTag, composer, this.$changed >> 15 & 112, 0);
          } else {
             // An unknown or null label setting renders nothing but still opens a group, so the end
             // call below stays balanced.

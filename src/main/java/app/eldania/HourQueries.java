@@ -1,12 +1,12 @@
 package app.eldania;
 
-import sqlstore.ApiService;
-import sqlstore.Query;
+import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.Query;
 
 /**
  * Looks up project and client ids and the hour being edited, each by string key.
  */
-public interface HourQueries extends ApiService {
+public interface HourQueries extends Transacter {
    Query<Long> findProjectId(String key);
 
    Query<Long> findClientId(String key);

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import sqlstore.Transaction;
+import com.squareup.sqldelight.Transacter.Transaction;
 
 /**
  * Transaction body that copies the session user's profile into a row keyed by profileId.

@@ -1,12 +1,12 @@
 package app.eldania;
 
-import sqlstore.ApiService;
-import sqlstore.Query;
+import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.Query;
 
 /**
  * Saves pending profile fields against a numeric id and loads them by string key.
  */
-public interface ProfileToSaveQueries extends ApiService {
+public interface ProfileToSaveQueries extends Transacter {
    void saveProfileToSave(String name, String timeZone, String avatarLargeRetina, long id);
 
    Query<ProfileToSave> selectProfileToSave(String key);

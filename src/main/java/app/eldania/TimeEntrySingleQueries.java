@@ -1,12 +1,12 @@
 package app.eldania;
 
 import app.data.TalreLix2;
-import sqlstore.ApiService;
-import sqlstore.Query;
+import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.Query;
 
 /**
  * Looks up a single time entry by id.
  */
-public interface TimeEntrySingleQueries extends ApiService {
+public interface TimeEntrySingleQueries extends Transacter {
    Query<TalreLix2> selectEntry(long id);
 }

@@ -6,8 +6,8 @@ import app.data.SuggestedEntry2
 import app.data.SuggestedEntryQueries
 import app.project.edit.requireUserId
 import app.store.Fetcher
-import app.store.Store
-import app.store.StoreRequest
+import com.dropbox.android.external.store4.Store
+import com.dropbox.android.external.store4.StoreRequest
 import app.store.SyncResult
 import app.suggested.SuggestedEntryApi
 import com.squareup.sqldelight.runtime.coroutines.asFlow

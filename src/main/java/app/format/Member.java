@@ -3,7 +3,7 @@ package app.format;
 import app.project.edit.HashUtils;
 import app.project.edit.StringBuilders;
 import un.g_2;
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Member {
 

@@ -4,7 +4,7 @@ import j$.time.format.DateTimeFormatter;
 import j$.time.format.DateTimeFormatterBuilder;
 import j$.time.temporal.ChronoField;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Locale;

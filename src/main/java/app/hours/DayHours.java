@@ -4,7 +4,7 @@ import ai.memory.common.store.hour.LockedReason;
 
 import app.data.DurationHashHelper;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.hours3.HourActionType;
 
@@ -12,7 +12,7 @@ import app.project.edit.HashUtils;
 
 import app.project.edit.StringBuilders;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import j$.time.Duration;
 import j$.time.Instant;
@@ -185,6 +185,6 @@ public final class DayHours {
       sb.append("\n  |  locked_reason: ");
       sb.append(lockedReason);
       sb.append("\n  |]\n  ");
-      return Strings.trimMargin(sb.toString(), null, 1);
+      return StringsKt.trimMargin(sb.toString(), null, 1);
    }
 }

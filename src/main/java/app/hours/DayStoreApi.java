@@ -1,7 +1,7 @@
 package app.hours;
 
-import database.ApiService;
-import database.Query;
+import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.Query;
 
 import j$.time.LocalDate;
 
@@ -9,7 +9,7 @@ import j$.time.LocalDate;
  * Reads backing the day view. Each call returns a query, not a value, so results can be re-run or
  * observed.
  */
-public interface DayStoreApi extends ApiService {
+public interface DayStoreApi extends Transacter {
    public abstract Query<Boolean> isLocked(long id);
 
    public abstract Query<DayHours> getDayHours(LocalDate date);

@@ -2,11 +2,11 @@ package app.hours;
 
 import app.data.DateTimeHashes;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.project.edit.StringBuilders;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import j$.time.ZonedDateTime;
 
@@ -63,6 +63,6 @@ public final class EntriesInDrafts {
       sb.append("\n  |  to: ");
       sb.append(to);
       sb.append("\n  |]\n  ");
-      return Strings.trimMargin(sb.toString(), null, 1);
+      return StringsKt.trimMargin(sb.toString(), null, 1);
    }
 }

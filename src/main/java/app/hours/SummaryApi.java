@@ -1,12 +1,12 @@
 package app.hours;
 
-import database.ApiService;
-import database.Query;
+import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.Query;
 
 /**
  * Summary reads: a count by id, plus unlinked-memory counts and draft flags per day.
  */
-public interface SummaryApi extends ApiService {
+public interface SummaryApi extends Transacter {
    public abstract Query<Long> getCountForId(long id);
 
    public abstract Query<UnlinkedMemoriesCountPerDay> getUnlinkedMemoriesCount();

@@ -1,12 +1,12 @@
 package app.hours;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.format.FieldAppender;
 
 import app.project.edit.StringBuilders;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import j$.time.LocalDate;
 
@@ -53,6 +53,6 @@ public final class UnlinkedMemoriesCountPerDay {
       sb.append(date);
       sb.append("\n  |  count: ");
       // Appends the count and the closing margin, then strips the margin prefixes.
-      return Strings.trimMargin(FieldAppender.appendLongAndString(sb, count, "\n  |]\n  "), null, 1);
+      return StringsKt.trimMargin(FieldAppender.appendLongAndString(sb, count, "\n  |]\n  "), null, 1);
    }
 }

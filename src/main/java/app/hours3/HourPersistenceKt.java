@@ -3,15 +3,15 @@ package app.hours3;
 import ai.memory.common.network.hour.Hour;
 
 import app.data.HourQueries;
-import app.equality.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.UnaryFunction;
 
 import lambdas.LambdaBase;
 
-import sql.ApiService;
+import com.squareup.sqldelight.Transacter;
 import sql.TransactionScope;
 
 /**
@@ -19,15 +19,15 @@ import sql.TransactionScope;
  */
 public final class HourPersistenceKt {
     public static final void persistHour(final HourQueries queries, final Hour netHour) {
-        Checks.checkNotNullParameter(queries, "<this>");
-        Checks.checkNotNullParameter(netHour, "netHour");
+        Intrinsics.checkNotNullParameter(queries, "<this>");
+        Intrinsics.checkNotNullParameter(netHour, "netHour");
 
         // Stores the hour with its label and entry links inside one transaction.
         final class TransactionBody extends LambdaBase implements UnaryFunction {
             @Override
             public Object invoke(Object obj) {
                 TransactionScope transaction = (TransactionScope) obj;
-                Checks.checkNotNullParameter(transaction, "$this$transaction");
+                Intrinsics.checkNotNullParameter(transaction, "$this$transaction");
                 queries.insert(netHour.hourId,
                         netHour.project.id,
                         netHour.day,
@@ -39,7 +39,7 @@ public final class HourPersistenceKt {
                         netHour.estimatedCost == null ? null : netHour.estimatedCost.formatted,
                         netHour.estimatedCost == null ? null : netHour.estimatedCost.amount,
                         netHour.sequence,
-                        Checks.areEqual(netHour.timerState, "start") ? HourActionType.START : Checks.areEqual(netHour.timerState, "stop") ? HourActionType.STOP : HourActionType.DEFAULT,
+                        Intrinsics.areEqual(netHour.timerState, "start") ? HourActionType.START : Intrinsics.areEqual(netHour.timerState, "stop") ? HourActionType.STOP : HourActionType.DEFAULT,
                         netHour.timerStartedOn, netHour.timerStoppedOn,
                         netHour.from, netHour.to,
                         netHour.billable,
@@ -58,7 +58,7 @@ public final class HourPersistenceKt {
                     long longValue = number.longValue();
                     queries.updateSequence(netHour.hourId, longValue);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             TransactionBody() {
@@ -67,6 +67,6 @@ public final class HourPersistenceKt {
         }
         // The false flag and mask 1 select the transaction helper's default for the omitted
         // trailing argument.
-        ApiService.Defaults.transaction(queries, false, new TransactionBody(), 1, (Object) null);
+        Transacter.Defaults.transaction(queries, false, new TransactionBody(), 1, (Object) null);
     }
 }

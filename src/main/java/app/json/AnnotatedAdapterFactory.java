@@ -8,9 +8,9 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import java.util.Set;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflection.Types;
+import com.squareup.moshi.Types;
 
 /**
  * Handles only types whose raw class carries SwitchItem; for any other type it returns null so

@@ -21,7 +21,7 @@ import com.timeapp.devlpmp.R;
 import app.binding.RefreshRecyclerBinding;
 import app.binding.TextPairBinding;
 import app.model.LabelItem;
-import app.resources.ColorResources;
+import androidx.core.content.ContextCompat;
 import app.views.ViewBindings;
 
 import java.util.ArrayList;
@@ -157,8 +157,8 @@ public final class LabelsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             super(refreshRecyclerBinding.getRootLayout());
             binding = refreshRecyclerBinding;
             Context itemContext = itemView.getContext();
-            Object lock = ColorResources.lock;
-            hintColor = ColorResources.ColorGetter.getColor(itemContext, R.color.greyTextHint);
+            Object lock = ContextCompat.lock;
+            hintColor = ContextCompat.ColorGetter.getColor(itemContext, R.color.greyTextHint);
         }
     }
 }

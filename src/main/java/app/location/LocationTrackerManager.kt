@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.WorkManager
 import androidx.work.await
-import app.permission.PermissionChecker
+import androidx.core.content.PermissionChecker
 import app.projects3.ViewUtils
 import app.projects3.locationPendingIntent
 import app.projects3.locationWorkRequest

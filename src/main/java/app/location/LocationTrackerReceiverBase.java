@@ -7,7 +7,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import generated.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import utils.ViewBindings;
 
@@ -26,14 +26,14 @@ public abstract class LocationTrackerReceiverBase extends BroadcastReceiver {
             synchronized (this.lock) {
                 if (!this.injected) {
                     Application application = ViewBindings.toApplication(context.getApplicationContext());
-                    boolean z = application instanceof GeneratedComponentOwner;
+                    boolean z = application instanceof GeneratedComponentManagerHolder;
                     Object[] objArr = {application.getClass()};
                     // The application must own a generated component; otherwise injection cannot
                     // proceed and the receiver fails loudly.
                     if (!z) {
                         throw new IllegalArgumentException(String.format("Hilt BroadcastReceiver must be attached to an @AndroidEntryPoint Application. Found: %s", objArr));
                     }
-                    ((LocationTrackerReceiverInjector) ((GeneratedComponentOwner) application).generatedComponent()).injectReceiver((LocationTrackerReceiver) this);
+                    ((LocationTrackerReceiverInjector) ((GeneratedComponentManagerHolder) application).generatedComponent()).injectReceiver((LocationTrackerReceiver) this);
                     // Set only after injection succeeds, so a throw leaves the next broadcast to
                     // retry.
                     this.injected = true;

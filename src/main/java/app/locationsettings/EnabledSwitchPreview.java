@@ -2,7 +2,7 @@ package app.locationsettings;
 
 import app.flow.StateFlowFactory;
 import app.permission.PermissionOptions;
-import app.ui.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;

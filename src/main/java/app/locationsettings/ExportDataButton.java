@@ -1,9 +1,9 @@
 package app.locationsettings;
 
-import app.ui.layout.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.ui.material.TextComponents;
-import app.ui.resources.StringResources;
-import app.ui.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
 
 import com.timeapp.devlpmp.R;
 
@@ -26,7 +26,7 @@ public final class ExportDataButton extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        ItemScope $this$Button = (ItemScope) p1;
+        LazyItemScope $this$Button = (LazyItemScope) p1;
         Composer $composer = (Composer) p2;
         int $changed = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
@@ -34,7 +34,7 @@ public final class ExportDataButton extends Lambda implements Function3 {
         if ((($changed & 0x51 ^ 0x10) == 0) && $composer.isSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            String exportText = StringResources.stringResource(R.string.export_data, $composer);
+            String exportText = StringResources_androidKt.stringResource(R.string.export_data, $composer);
             TextComponents.text(
                 exportText,
                 null,

@@ -3,7 +3,7 @@ package app.locationsettings;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -18,14 +18,14 @@ import kotlin.jvm.functions.Function1;
 public final class LaunchInScopeAction extends Lambda implements Function0 {
 
     public final CoroutineScope scope;
-    public final Function1<Continuation2<? super Unit>, Object> block;
+    public final Function1<Continuation<? super Unit>, Object> block;
 
     public LaunchInScopeAction(
         CoroutineScope scope,
-        Function1<? super Continuation2<? super Unit>, ? extends Object> block
+        Function1<? super Continuation<? super Unit>, ? extends Object> block
     ) {
         this.scope = scope;
-        this.block = (Function1<Continuation2<? super Unit>, Object>) (Function1) block;
+        this.block = (Function1<Continuation<? super Unit>, Object>) (Function1) block;
         super(0);
     }
 

@@ -1,9 +1,9 @@
 package app.locationsettings;
 
-import app.ui.compose.ComposableLambdas;
-import app.ui.layout.ItemScope;
-import app.ui.lazy.LazyItemScope;
-import app.ui.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,37 +19,37 @@ public final class LocationTrackerItems {
      * identifies the group and must differ between entries.
      */
     public static Function3<LazyItemScope, Composer, Integer, Unit> trackerIcon =
-        (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdas.composableLambda(
+        (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambda(
             -985531261, false, TrackerIconItem.INSTANCE);
     public static Function3<LazyItemScope, Composer, Integer, Unit> trackerHeader =
-        (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdas.composableLambda(
+        (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambda(
             -985530564, false, TrackerHeaderItem.INSTANCE);
     public static Function2<Composer, Integer, Unit> trackerDescription =
-        (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambda(
+        (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambda(
             -985530661, false, TrackerDescriptionItem.INSTANCE);
     public static Function3<LazyItemScope, Composer, Integer, Unit> trackerProgress =
-        (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdas.composableLambda(
+        (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambda(
             -985530874, false, TrackerProgressItem.INSTANCE);
     public static Function3<LazyItemScope, Composer, Integer, Unit> trackerWarning =
-        (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdas.composableLambda(
+        (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambda(
             -985538243, false, TrackerWarningItem.INSTANCE);
     /**
-     * Button content receives an ItemScope, not a LazyItemScope, so these two go into button slots
+     * Button content receives an LazyItemScope, not a LazyItemScope, so these two go into button slots
      * rather than list items.
      */
-    public static Function3<ItemScope, Composer, Integer, Unit> exportDataButton =
-        (Function3<ItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdas.composableLambda(
+    public static Function3<LazyItemScope, Composer, Integer, Unit> exportDataButton =
+        (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambda(
             -985535952, false, ExportDataButton.INSTANCE);
-    public static Function3<ItemScope, Composer, Integer, Unit> openMapButton =
-        (Function3<ItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdas.composableLambda(
+    public static Function3<LazyItemScope, Composer, Integer, Unit> openMapButton =
+        (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambda(
             -985535183, false, OpenMapButton.INSTANCE);
     /**
      * The two previews take no receiver, only the composer and change flags.
      */
     public static Function2<Composer, Integer, Unit> enabledSwitchPreview =
-        (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambda(
+        (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambda(
             -985535475, false, EnabledSwitchPreview.INSTANCE);
     public static Function2<Composer, Integer, Unit> disabledSwitchPreview =
-        (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambda(
+        (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambda(
             -985542348, false, DisabledSwitchPreview.INSTANCE);
 }

@@ -1,10 +1,10 @@
 package app.locationsettings;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.permission.PermissionOptions;
-import app.ui.compose.ComposableLambdas;
-import app.ui.lazy.LazyListScope;
-import app.ui.runtime.StateRef;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.State;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LocationTrackerLazyList extends Lambda implements Function1 {
 
-    public final StateRef<LocationTrackerScreenState> state;
+    public final State<LocationTrackerScreenState> state;
     public final Function0<Unit> onOpenSettings;
     public final int changedFlags;
     public final Function0<Unit> onRetry;
@@ -30,10 +30,10 @@ public final class LocationTrackerLazyList extends Lambda implements Function1 {
     public final Function0<Unit> onExport;
     public final Function1<Boolean, Unit> onToggle;
     public final CoroutineScope coroutineScope;
-    public final Function1<Continuation2<? super Unit>, Object> onEnableSuspend;
+    public final Function1<Continuation<? super Unit>, Object> onEnableSuspend;
 
     public LocationTrackerLazyList(
-        StateRef<LocationTrackerScreenState> state,
+        State<LocationTrackerScreenState> state,
         Function0<Unit> onOpenSettings,
         int changedFlags,
         Function0<Unit> onRetry,
@@ -42,7 +42,7 @@ public final class LocationTrackerLazyList extends Lambda implements Function1 {
         Function0<Unit> onExport,
         Function1<? super Boolean, Unit> onToggle,
         CoroutineScope coroutineScope,
-        Function1<? super Continuation2<? super Unit>, ? extends Object> onEnableSuspend
+        Function1<? super Continuation<? super Unit>, ? extends Object> onEnableSuspend
     ) {
         this.state = state;
         this.onOpenSettings = onOpenSettings;
@@ -53,7 +53,7 @@ public final class LocationTrackerLazyList extends Lambda implements Function1 {
         this.onExport = onExport;
         this.onToggle = (Function1<Boolean, Unit>) onToggle;
         this.coroutineScope = coroutineScope;
-        this.onEnableSuspend = (Function1<Continuation2<? super Unit>, Object>) (Function1) onEnableSuspend;
+        this.onEnableSuspend = (Function1<Continuation<? super Unit>, Object>) (Function1) onEnableSuspend;
         super(1);
     }
 
@@ -102,7 +102,7 @@ public final class LocationTrackerLazyList extends Lambda implements Function1 {
         LazyListScope.DefaultImpls.item$default(
             $this$LazyColumn,
             null,
-            ComposableLambdas.composableLambda(
+            ComposableLambdaKt.composableLambda(
                 -985538549,
                 true,
                 new RequiredActionsItem(state)
@@ -114,7 +114,7 @@ public final class LocationTrackerLazyList extends Lambda implements Function1 {
         LazyListScope.DefaultImpls.item$default(
             $this$LazyColumn,
             null,
-            ComposableLambdas.composableLambda(
+            ComposableLambdaKt.composableLambda(
                 -985537767,
                 true,
                 new TimeSettingsItem(onOpenSettings, changedFlags, onRetry, state)
@@ -126,7 +126,7 @@ public final class LocationTrackerLazyList extends Lambda implements Function1 {
         LazyListScope.DefaultImpls.item$default(
             $this$LazyColumn,
             null,
-            ComposableLambdas.composableLambda(
+            ComposableLambdaKt.composableLambda(
                 -985536751,
                 true,
                 new ClickHandlerItem(onOpenMap, state, changedFlags)
@@ -138,7 +138,7 @@ public final class LocationTrackerLazyList extends Lambda implements Function1 {
         LazyListScope.DefaultImpls.item$default(
             $this$LazyColumn,
             null,
-            ComposableLambdas.composableLambda(
+            ComposableLambdaKt.composableLambda(
                 -985536906,
                 true,
                 new ConditionalItem(onSync, changedFlags, state)
@@ -152,7 +152,7 @@ public final class LocationTrackerLazyList extends Lambda implements Function1 {
         LazyListScope.DefaultImpls.item$default(
             $this$LazyColumn,
             null,
-            ComposableLambdas.composableLambda(
+            ComposableLambdaKt.composableLambda(
                 -985536896,
                 true,
                 new LocationTrackerSwitchItem(

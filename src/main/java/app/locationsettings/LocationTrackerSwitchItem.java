@@ -2,36 +2,36 @@ package app.locationsettings;
 
 import java.util.Objects;
 
-import app.coroutines.Continuation2;
-import app.ui.density.Density;
-import app.ui.density.LayoutDirection;
+import kotlin.coroutines.Continuation;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.ui.functional.ComposableFunction;
-import app.ui.geometry.Alignment;
-import app.ui.geometry.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.ui.layout.AlignmentDefaults;
 import app.ui.layout.ColumnLayout;
 import app.ui.layout.LayoutScopeModifiers;
 import app.ui.layout.RowLayout;
-import app.ui.layout.SizeModifiers;
-import app.ui.lazy.LazyItemScope;
-import app.ui.locale.Locale;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.text.intl.Locale;
 import app.ui.locale.LocaleContext;
-import app.ui.locale.LocaleList;
+import androidx.compose.ui.text.intl.LocaleList;
 import app.ui.material.ButtonComponents;
 import app.ui.material.SwitchComponents;
 import app.ui.material.TextComponents;
-import app.ui.node.LayoutNode;
+import androidx.compose.ui.node.LayoutNode;
 import app.ui.node.Materializer;
-import app.ui.node.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.resources.LocalProviders;
-import app.ui.resources.StringResources;
-import app.ui.runtime.Applier;
-import app.ui.runtime.Composer;
-import app.ui.runtime.CompositionDefaults;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import app.ui.runtime.CompositionLocalKey;
-import app.ui.runtime.NodeSetter;
-import app.ui.runtime.StateRef;
-import app.ui.runtime.Updater;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
 import app.ui.strings.StringFormatter;
 
 import com.timeapp.devlpmp.R;
@@ -53,27 +53,27 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class LocationTrackerSwitchItem extends Lambda implements Function3 {
 
-    public final StateRef<LocationTrackerScreenState> state;
+    public final State<LocationTrackerScreenState> state;
     public final Function0<Unit> onOpenSettings;
     public final int changedFlags;
     public final Function1<Boolean, Unit> onToggle;
     public final CoroutineScope coroutineScope;
-    public final Function1<Continuation2<? super Unit>, Object> onEnableSuspend;
+    public final Function1<Continuation<? super Unit>, Object> onEnableSuspend;
 
     public LocationTrackerSwitchItem(
-        StateRef<LocationTrackerScreenState> state,
+        State<LocationTrackerScreenState> state,
         Function0<Unit> onOpenSettings,
         int changedFlags,
         Function1<? super Boolean, Unit> onToggle,
         CoroutineScope coroutineScope,
-        Function1<? super Continuation2<? super Unit>, ? extends Object> onEnableSuspend
+        Function1<? super Continuation<? super Unit>, ? extends Object> onEnableSuspend
     ) {
         this.state = state;
         this.onOpenSettings = onOpenSettings;
         this.changedFlags = changedFlags;
         this.onToggle = (Function1<Boolean, Unit>) onToggle;
         this.coroutineScope = coroutineScope;
-        this.onEnableSuspend = (Function1<Continuation2<? super Unit>, Object>) (Function1) onEnableSuspend;
+        this.onEnableSuspend = (Function1<Continuation<? super Unit>, Object>) (Function1) onEnableSuspend;
         super(3);
     }
 
@@ -93,7 +93,7 @@ public final class LocationTrackerSwitchItem extends Lambda implements Function3
                 Modifier modifier = Modifier.Companion.INSTANCE;
                 // The column takes 0.6 of the width, plus padding of 16.
                 Modifier switchModifier = LayoutScopeModifiers.padding(
-                    SizeModifiers.fillMaxWidthFraction(modifier, 0.6f),
+                    SizeKt.fillMaxWidthFraction(modifier, 0.6f),
                     16
                 );
 
@@ -104,7 +104,7 @@ public final class LocationTrackerSwitchItem extends Lambda implements Function3
                 Alignment.Horizontal childHorizontalAlignment = Alignment.Companion.centerHorizontally;
 
                 $composer.startReplaceableGroup(-1113031299);
-                Function3 defaultLambda = CompositionDefaults.DefaultLambda;
+                Function3 defaultLambda = ComposerKt.DefaultLambda;
                 MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(
                     spacing,
                     childHorizontalAlignment,
@@ -143,10 +143,10 @@ public final class LocationTrackerSwitchItem extends Lambda implements Function3
                 // The measure policy, density and layout direction setters are run on every
                 // composition, and each one applies only when its value changes.
                 Function2 setMeasurePolicy = LayoutNode.Companion.SetMeasurePolicy;
-                NodeSetter.set($composer, columnMeasurePolicy, setMeasurePolicy);
+                Companion.set($composer, columnMeasurePolicy, setMeasurePolicy);
 
                 Function2 setLocalDensity = LayoutNode.Companion.SetDensity;
-                NodeSetter.set($composer, localDensity, setLocalDensity);
+                Companion.set($composer, localDensity, setLocalDensity);
 
                 Function2 setLayoutDirection = LayoutNode.Companion.SetLayoutDirection;
                 Updater columnUpdater = StateHelperKt.createStateHolder(
@@ -196,9 +196,9 @@ public final class LocationTrackerSwitchItem extends Lambda implements Function3
                 $composer.disableReusing();
                 Intrinsics.checkNotNullParameter($composer, "composer");
 
-                NodeSetter.set($composer, rowMeasurePolicy, setMeasurePolicy);
-                NodeSetter.set($composer, localDensity2, setLocalDensity);
-                NodeSetter.set($composer, localLayoutDirection2, setLayoutDirection);
+                Companion.set($composer, rowMeasurePolicy, setMeasurePolicy);
+                Companion.set($composer, localDensity2, setLocalDensity);
+                Companion.set($composer, localLayoutDirection2, setLayoutDirection);
 
                 // The row node is closed before its materializer runs its content.
                 $composer.endNode();
@@ -212,7 +212,7 @@ public final class LocationTrackerSwitchItem extends Lambda implements Function3
                 // Formats the enable label with the first current locale; this assumes the locale
                 // list is not empty.
                 String enableText = StringFormatter.format(
-                    StringResources.stringResource(R.string.location_tracker_enable, $composer),
+                    StringResources_androidKt.stringResource(R.string.location_tracker_enable, $composer),
                     new LocaleContext((Locale) LocaleList.Companion.getCurrent().get(0))
                 );
 
@@ -239,7 +239,7 @@ public final class LocationTrackerSwitchItem extends Lambda implements Function3
                     65534
                 );
 
-                StateRef<LocationTrackerScreenState> trackingStateRef = state;
+                State<LocationTrackerScreenState> trackingStateRef = state;
                 // The switch reflects the tracking flag as it was read in this composition.
                 boolean isTracking = LocationTrackerScreenKt.unwrapState(trackingStateRef).isTrackingEnabled;
 
@@ -287,7 +287,7 @@ public final class LocationTrackerSwitchItem extends Lambda implements Function3
                 );
 
                 // Both buttons fill the full width.
-                Modifier buttonModifier = SizeModifiers.fillMaxWidthPercent(modifier, 0.0f, 1);
+                Modifier buttonModifier = SizeKt.fillMaxWidthPercent(modifier, 0.0f, 1);
                 LocationTrackerItems items = LocationTrackerItems.INSTANCE;
                 Function3 exportButtonContent = LocationTrackerItems.exportDataButton;
 
@@ -316,7 +316,7 @@ public final class LocationTrackerSwitchItem extends Lambda implements Function3
                     // Takes bits 24 and up of the outer change flags and masks them with 0xe, then
                     // adds 0x30. Example: flags 0x04000000 give 0x4 | 0x30 = 0x34.
                     int buttonChanges = changedFlags >> 24 & 0xe | 0x30;
-                    Modifier mapButtonModifier = SizeModifiers.fillMaxWidthPercent(modifier, 0.0f, 1);
+                    Modifier mapButtonModifier = SizeKt.fillMaxWidthPercent(modifier, 0.0f, 1);
 
                     Function3 mapButtonContent = LocationTrackerItems.openMapButton;
 

@@ -2,9 +2,9 @@ package app.locationsettings;
 
 import app.ui.material.ContentColorLocal;
 import app.ui.material.TextComponents;
-import app.ui.resources.StringResources;
-import app.ui.runtime.Composer;
-import app.ui.runtime.CompositionDefaults;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import app.ui.text.TextAlignment;
 
 import com.timeapp.devlpmp.R;
@@ -36,14 +36,14 @@ public final class TrackerDescriptionItem extends Lambda implements Function2 {
         if ((($changed & 0xb ^ 0x2) == 0) && $composer.isSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            String descriptionText = StringResources.stringResource(
+            String descriptionText = StringResources_androidKt.stringResource(
                 R.string.location_tracker_description,
                 $composer
             );
             // Alignment 3 matches the header and warning texts.
             TextAlignment textAlign = new TextAlignment(3);
 
-            Function3 defaultLambda = CompositionDefaults.DefaultLambda;
+            Function3 defaultLambda = ComposerKt.DefaultLambda;
             TextComponents.text(
                 descriptionText,
                 null,

@@ -1,11 +1,11 @@
 package app.locationsettings;
 
-import app.ui.compose.ComposableLambdas;
-import app.ui.geometry.Modifier;
-import app.ui.layout.SizeModifiers;
-import app.ui.lazy.LazyItemScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.ui.material3.IconComponents;
-import app.ui.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,9 +39,9 @@ public final class TrackerIconItem extends Lambda implements Function3 {
             int $default = Modifier.defaultFlags;
             Modifier modifier = Modifier.Companion.INSTANCE;
             // The icon is sized to 160 on each side.
-            Modifier iconModifier = SizeModifiers.size(modifier, 160);
+            Modifier iconModifier = SizeKt.size(modifier, 160);
             IconComponents.icon(
-                ComposableLambdas.painterResource(
+                ComposableLambdaKt.painterResource(
                     2131231148,
                     $composer,
                     0

@@ -1,15 +1,15 @@
 package app.locationsettings;
 
 import app.ui.layout.LayoutScopeModifiers;
-import app.ui.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.ui.material.ColorLocals;
 import app.ui.material.FloatLocals;
 import app.ui.material.ThemeColors;
-import app.ui.runtime.Composer;
-import app.ui.runtime.CompositionDefaults;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import app.ui.runtime.CompositionLocalKey;
 import app.ui.runtime.CompositionProvider;
-import app.ui.runtime.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +43,7 @@ public final class TrackerProgressItem extends Lambda implements Function3 {
             // The two replaceable groups must be closed in reverse order before the provider runs,
             // or later group positions shift.
             $composer.startReplaceableGroup(575700177);
-            Function3 defaultLambda = CompositionDefaults.DefaultLambda;
+            Function3 defaultLambda = ComposerKt.DefaultLambda;
             $composer.startReplaceableGroup(-1499253717);
             long color = $composer.consume(ColorLocals.ColorLocal).value;
             boolean isLight = $composer.consume(ThemeColors.key).isLight();

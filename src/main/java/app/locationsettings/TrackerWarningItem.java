@@ -1,11 +1,11 @@
 package app.locationsettings;
 
-import app.ui.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.ui.material.ContentColorLocal;
 import app.ui.material.TextComponents;
-import app.ui.resources.StringResources;
-import app.ui.runtime.Composer;
-import app.ui.runtime.CompositionDefaults;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import app.ui.text.TextAlignment;
 
 import com.timeapp.devlpmp.R;
@@ -38,14 +38,14 @@ public final class TrackerWarningItem extends Lambda implements Function3 {
         if ((($changed & 0x51 ^ 0x10) == 0) && $composer.isSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            String warningText = StringResources.stringResource(
+            String warningText = StringResources_androidKt.stringResource(
                 R.string.location_tracker_warning,
                 $composer
             );
             // Centred like the header and description texts.
             TextAlignment textAlign = new TextAlignment(3);
 
-            Function3 defaultLambda = CompositionDefaults.DefaultLambda;
+            Function3 defaultLambda = ComposerKt.DefaultLambda;
             TextComponents.text(
                 warningText,
                 null,

@@ -2,7 +2,7 @@ package app.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import app.project.edit.StringBuilders;
 
@@ -32,7 +32,7 @@ public final class Billable {
 
   @Override
   public String toString() {
-    return Strings.trimMargin(StringBuilders.builder("\n  |Billable [\n  |  billable: ").append(this.billable)
+    return StringsKt.trimMargin(StringBuilders.builder("\n  |Billable [\n  |  billable: ").append(this.billable)
         .append("\n  |]\n  ").toString(), null, 1);
   }
 }

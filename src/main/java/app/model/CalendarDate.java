@@ -4,7 +4,7 @@ import j$.time.LocalDate;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import app.project.edit.StringBuilders;
 
@@ -34,7 +34,7 @@ public final class CalendarDate {
   @Override
   public String toString() {
     // The printed label is "Date", not the class name.
-    return Strings.trimMargin(StringBuilders.builder("\n  |Date [\n  |  date: ").append(this.date)
+    return StringsKt.trimMargin(StringBuilders.builder("\n  |Date [\n  |  date: ").append(this.date)
         .append("\n  |]\n  ").toString(), null, 1);
   }
 }

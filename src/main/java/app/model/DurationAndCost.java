@@ -4,7 +4,7 @@ import j$.time.Duration;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import app.project.edit.StringBuilders;
 
@@ -39,7 +39,7 @@ public final class DurationAndCost {
 
   @Override
   public String toString() {
-    return Strings.trimMargin(StringBuilders.builder("\n  |DurationAndCost [\n  |  duration: ").append(this.duration)
+    return StringsKt.trimMargin(StringBuilders.builder("\n  |DurationAndCost [\n  |  duration: ").append(this.duration)
         .append("\n  |  cost_formatted: ").append(this.costFormatted)
         .append("\n  |]\n  ").toString(), null, 1);
   }

@@ -5,7 +5,7 @@ import j$.time.ZonedDateTime;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import app.project.edit.StringBuilders;
 
@@ -48,7 +48,7 @@ public final class DurationFromTo {
 
   @Override
   public String toString() {
-    return Strings.trimMargin(StringBuilders.builder("\n  |DurationFromTo [\n  |  duration: ").append(this.duration)
+    return StringsKt.trimMargin(StringBuilders.builder("\n  |DurationFromTo [\n  |  duration: ").append(this.duration)
         .append("\n  |  duration_estimate: ").append(this.durationEstimate)
         .append("\n  |  from: ").append(this.from)
         .append("\n  |  to: ").append(this.to)

@@ -2,8 +2,8 @@ package app.model;
 
 import app.data.Feature;
 
-import db.ApiService;
-import db.Query;
+import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.Query;
 
 import app.hours3.HourActionType;
 
@@ -17,7 +17,7 @@ import app.timeedit.TempEditHour;
  * Each entry is addressed by a String key; getters return Query objects and setters write
  * directly.
  */
-public interface EntryRepository extends ApiService {
+public interface EntryRepository extends Transacter {
   Query<Billable> getBillable(String key);
 
   void setDuration(String key, Duration duration);

@@ -2,7 +2,7 @@ package app.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import app.project.edit.StringBuilders;
 
@@ -33,7 +33,7 @@ public final class Hash {
   @Override
   public String toString() {
     // The label printed is the field name, canSaveHash.
-    return Strings.trimMargin(StringBuilders.builder("\n  |Hash [\n  |  canSaveHash: ").append(this.canSaveHash)
+    return StringsKt.trimMargin(StringBuilders.builder("\n  |Hash [\n  |  canSaveHash: ").append(this.canSaveHash)
         .append("\n  |]\n  ").toString(), null, 1);
   }
 }

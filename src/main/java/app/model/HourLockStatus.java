@@ -4,7 +4,7 @@ import ai.memory.common.store.hour.LockedReason;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import app.project.edit.StringBuilders;
 
@@ -45,7 +45,7 @@ public final class HourLockStatus {
 
   @Override
   public String toString() {
-    return Strings.trimMargin(StringBuilders.builder("\n  |IsHourLocked [\n  |  manage: ").append(this.manage)
+    return StringsKt.trimMargin(StringBuilders.builder("\n  |IsHourLocked [\n  |  manage: ").append(this.manage)
         .append("\n  |  locked: ").append(this.locked)
         .append("\n  |  locked_reason: ").append(this.lockedReason)
         .append("\n  |]\n  ").toString(), null, 1);

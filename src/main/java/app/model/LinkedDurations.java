@@ -4,7 +4,7 @@ import j$.time.ZonedDateTime;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import app.project.edit.StringBuilders;
 
@@ -38,7 +38,7 @@ public final class LinkedDurations {
 
   @Override
   public String toString() {
-    return Strings.trimMargin(StringBuilders.builder("\n  |LinkedDurations [\n  |  from: ").append(this.from)
+    return StringsKt.trimMargin(StringBuilders.builder("\n  |LinkedDurations [\n  |  from: ").append(this.from)
         .append("\n  |  to: ").append(this.to)
         .append("\n  |]\n  ").toString(), null, 1);
   }

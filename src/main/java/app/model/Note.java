@@ -2,7 +2,7 @@ package app.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import app.project.edit.StringBuilders;
 
@@ -32,7 +32,7 @@ public final class Note {
 
   @Override
   public String toString() {
-    return Strings.trimMargin(StringBuilders.builder("\n  |Note [\n  |  note: ").append(this.note)
+    return StringsKt.trimMargin(StringBuilders.builder("\n  |Note [\n  |  note: ").append(this.note)
         .append("\n  |]\n  ").toString(), null, 1);
   }
 }

@@ -2,7 +2,7 @@ package app.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import app.project.edit.StringBuilders;
 
@@ -32,7 +32,7 @@ public final class RecordId {
   @Override
   public String toString() {
     // The printed label is "Id".
-    return Strings.trimMargin(StringBuilders.builder("\n  |Id [\n  |  id: ").append(this.id)
+    return StringsKt.trimMargin(StringBuilders.builder("\n  |Id [\n  |  id: ").append(this.id)
         .append("\n  |]\n  ").toString(), null, 1);
   }
 }

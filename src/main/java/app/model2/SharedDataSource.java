@@ -1,12 +1,12 @@
 package app.model2;
 
-import xi.ApiService;
-import xi.Query;
+import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.Query;
 
 /**
  * Each getter yields a Query for one model type rather than the loaded rows.
  */
-public interface SharedDataSource extends ApiService {
+public interface SharedDataSource extends Transacter {
 
   Query<WidgetType> getWidgetTypes();
 

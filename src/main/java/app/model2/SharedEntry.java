@@ -8,7 +8,7 @@ import app.data.DateTimeHashes;
 
 import j$.time.ZonedDateTime;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder; equality and hash cover all ten fields, so two entries with the same id

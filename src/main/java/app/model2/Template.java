@@ -3,9 +3,9 @@ package app.model2;
 import app.project.edit.HashUtils;
 import app.project.edit.StringBuilders;
 
-import un.Strings;
+import kotlin.text.StringsKt;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder compared on id, name, description and avatarLargeRetina together.
@@ -53,7 +53,7 @@ public final class Template {
   @Override
   public String toString() {
     // Lines are built with leading pipe markers so trimMargin can strip the indentation.
-    return Strings.trimMargin(StringBuilders
+    return StringsKt.trimMargin(StringBuilders
         .newBuilder("\n  |Templates [\n  |  id: ")
         .append(id)
         .append("\n  |  name: ")

@@ -3,7 +3,7 @@ package app.model2;
 import app.project.edit.StringBuilders;
 import app.project.edit.ToStringUtil;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an id with its type string; both take part in equality.

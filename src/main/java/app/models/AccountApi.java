@@ -1,9 +1,9 @@
 package app.models;
 
-import query.ApiService;
-import query.Query;
+import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.Query;
 
-public interface AccountApi extends ApiService {
+public interface AccountApi extends Transacter {
 
     Query<GetAccount> getAccount(long accountId);
 

@@ -1,8 +1,8 @@
 package app.models;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.project.edit.StringBuilders;
-import text.Strings;
+import kotlin.text.StringsKt;
 
 public final class CheckCanSave {
 
@@ -61,6 +61,6 @@ public final class CheckCanSave {
                 .append("\n  |]\n  ")
                 .toString();
 
-        return Strings.trimMargin(build, null, 1);
+        return StringsKt.trimMargin(build, null, 1);
     }
 }

@@ -1,10 +1,10 @@
 package app.models;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.format.FieldAppender;
 import app.project.edit.HashUtils;
 import app.project.edit.StringBuilders;
-import text.Strings;
+import kotlin.text.StringsKt;
 
 public final class Currencies {
 
@@ -69,6 +69,6 @@ public final class Currencies {
                 .append("\n  |  name: ").append(name)
                 .append("\n  |  count: ");
         // Count goes through the appender so the long is written before the closing margin text.
-        return Strings.trimMargin(FieldAppender.appendValue(build, count, "\n  |]\n  "), null, 1);
+        return StringsKt.trimMargin(FieldAppender.appendValue(build, count, "\n  |]\n  "), null, 1);
     }
 }

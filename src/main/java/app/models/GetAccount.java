@@ -1,6 +1,6 @@
 package app.models;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.project.edit.StringBuilders;
 import app.project.edit.ToStringUtil;
 

@@ -3,7 +3,7 @@ package app.notifications;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.timeformat.TimeElapsedKt;
 import app.ui.profile.ProfileHeaderView;
 import store.ViewHolders.ViewHolderBase;

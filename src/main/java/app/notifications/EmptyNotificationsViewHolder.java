@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.timeapp.devlpmp.R;
 import store.ViewHolders.ViewHolderBase;
 

@@ -12,13 +12,13 @@ import android.view.ViewGroup;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import bindings.ViewBinding;
-import checks.Preconditions;
-import factories.DefaultViewModelFactories;
-import functions.Function3;
-import generated.GeneratedComponentManager;
-import managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.jvm.functions.Function3;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import store.NotificationsView;
-import viewmodels.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt injection base for the notifications fragment: lazy component creation, context wrapping

@@ -2,12 +2,12 @@ package app.notifications;
 
 import ai.memory.common.deprecated.data.notifications.network.Notification;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text2.NotificationService;
 import auth.Session;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import durations.DurationMapper;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import injection.Dependencies;
 import j$.time.Duration;
 import j$.time.ZonedDateTime;

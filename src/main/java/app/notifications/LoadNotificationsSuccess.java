@@ -1,6 +1,6 @@
 package app.notifications;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import store.StoreResult;
 
 import java.util.List;

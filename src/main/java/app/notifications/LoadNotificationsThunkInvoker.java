@@ -1,8 +1,8 @@
 package app.notifications;
 
-import dl.Function0;
-import el.FunctionReference;
-import sk.Provider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import javax.inject.Provider;
 
 /**
  * Function0 that calls get() on the provider each time, so the thunk is resolved lazily.

@@ -2,16 +2,16 @@ package app.notifications;
 
 import ai.memory.common.deprecated.data.notifications.network.MarkAsRequest;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.project.edit.SessionUtil;
 import app.text2.NotificationService;
 import auth.Session;
-import collections.CollectionsKt;
-import disposables.Disposable;
-import functions.Function1;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
 import injection.Dependencies;
-import observers.BlockingMultiObserver;
-import reactive.Completable;
+import io.reactivex.internal.observers.BlockingMultiObserver;
+import io.reactivex.Completable;
 import store.Action;
 import store.StateHandler;
 

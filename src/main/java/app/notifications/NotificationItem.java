@@ -1,6 +1,6 @@
 package app.notifications;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.project.edit.HashUtils;
 import store.Identifiable;
 import time.TimeUnit;

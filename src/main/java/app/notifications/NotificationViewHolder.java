@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import dl.Function1;
+import kotlin.jvm.functions.Function1;
 import app.timeformat.TimeElapsedKt;
 import app.reports.ui.ItemClickListener;
 import tk.IllegalStateResult;
 import app.ui.profile.ProfileNotificationView;
 import z2.ItemAdapter;
 
-import static app.equality.Intrinsics.checkNotNullExpressionValue;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue;
 
 /**
  * Binds a NotificationItem to a ProfileNotificationView, which is the holder's only view.

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.timeapp.devlpmp.R;
 
 import app.binding.InboxListBinding;
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.navigation.actions.NavigateToScreenAction;
 import zb.ViewBinding;
 

@@ -1,10 +1,10 @@
 package app.notifications;
 
-import dl.Function2;
-import el.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import z2.Action;
 
-import static app.equality.Intrinsics.checkNotNullParameter;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 public final class NotificationsReducer extends Lambda implements Function2 {
 

@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import static app.equality.Intrinsics.areEqual;
-import static app.equality.Intrinsics.checkNotNullParameter;
+import static kotlin.jvm.internal.Intrinsics.areEqual;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 /**
  * Immutable screen state: the list shown and whether a load or mark-as-read is running.

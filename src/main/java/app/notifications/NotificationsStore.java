@@ -2,22 +2,22 @@ package app.notifications;
 
 import androidx.annotation.NonNull;
 
-import el.Reflection;
+import kotlin.jvm.internal.Reflection;
 import qh.Collections2;
-import sk.Provider;
-import tj.Flow;
-import tk.Pair;
+import javax.inject.Provider;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Pair;
 import app.navigation.actions.CloseAction;
 import app.navigation.actions.CloseActionHandler;
 import app.navigation.actions.NavigateToScreenAction;
 import app.navigation.actions.NavigateToScreenHandler;
 import app.navigation.actions.OpenUrlAction;
 import app.navigation.actions.OpenUrlActionHandler;
-import z2.Store;
+import com.dropbox.android.external.store4.Store;
 import z2.StoreAction;
 import z2.StoreImpl;
 
-import static app.equality.Intrinsics.checkNotNullParameter;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 /**
  * Wraps a StoreImpl: the reducer handles plain actions, and each listed action class is routed to

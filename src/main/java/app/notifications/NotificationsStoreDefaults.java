@@ -1,7 +1,7 @@
 package app.notifications;
 
-import dl.Function2;
-import uk.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
 import z2.Action;
 
 public final class NotificationsStoreDefaults {

@@ -1,8 +1,8 @@
 package app.notifications;
 
-import dl.Function0;
-import el.FunctionReference;
-import sk.Provider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import javax.inject.Provider;
 
 /**
  * Function0 that defers get() on the worker provider, so the worker is built only when started.

@@ -3,13 +3,13 @@ package app.notifications;
 import ai.memory.common.pusher.channels.PusherEvent;
 
 import co.FlowExtensions;
-import dl.Function1;
+import kotlin.jvm.functions.Function1;
 import api.EventCallback;
 import api.EventPredicate;
 import fk.FlowFilter;
 import fk.FlowOperator;
 import t.Launcher;
-import tj.Flow;
+import kotlinx.coroutines.flow.Flow;
 import vj.Listener;
 import app.pusher.PusherEventSource;
 import yj.EmptyListener;
@@ -17,7 +17,7 @@ import z2.RealTimeWorker;
 import z2.WorkerAction;
 import zj.EventFunctions;
 
-import static app.equality.Intrinsics.checkNotNullParameter;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 /**
  * Streams pusher events to the store callback until onDestroy cancels the subscription.

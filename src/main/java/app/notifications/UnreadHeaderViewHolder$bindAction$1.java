@@ -1,9 +1,9 @@
 package app.notifications;
 
-import functions.Function0;
-import functions.Function1;
-import lambdas.Lambda;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import store.StoreEvent;
 
 // Dispatches the "mark all as read" request when the header action is clicked.

@@ -3,11 +3,11 @@ package app.notifications;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.profile.ProfileHeaderView;
 import com.timeapp.devlpmp.R;
-import functions.Function1;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import store.StoreEvent;
 import store.ViewHolders.ViewHolderBase;
 

@@ -13,7 +13,7 @@ import app.onboarding.views.MessageItem
 import app.ui.handlers.ViewClickListener
 import interpolation.AnimationInterpolator
 import com.timeapp.devlpmp.R
-import lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import onboarding.OnboardingAnimations
 
 class ProfileOnboardingFragment: BaseHiltFragment<FragmentOnboardingProfileBinding>(

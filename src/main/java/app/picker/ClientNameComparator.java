@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import common.Collections2;
 
-import core.Pair;
+import kotlin.Pair;
 
 // Orders ((clientId, clientName), projects) pairs by client name.
 public final class ClientNameComparator<T> implements Comparator<T> {

@@ -12,13 +12,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import viewmodel.ViewModelApi;
+import androidx.lifecycle.ViewModelProvider;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import injection.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import common.Collections2;
 
@@ -26,8 +26,8 @@ import common.Collections2;
  * Hilt base class for the hour picker sheet: it builds the component lazily and injects once, on
  * attach.
  */
-public abstract class HourPickerBaseFragment extends BottomSheetDialogFragment implements GeneratedComponentOwner {
-    public volatile ComponentManager componentManager;
+public abstract class HourPickerBaseFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -42,7 +42,7 @@ public abstract class HourPickerBaseFragment extends BottomSheetDialogFragment i
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -87,8 +87,8 @@ public abstract class HourPickerBaseFragment extends BottomSheetDialogFragment i
     }
 
     @Override
-    public ViewModelApi.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -97,7 +97,7 @@ public abstract class HourPickerBaseFragment extends BottomSheetDialogFragment i
         // A retained fragment reattached to a new activity would keep a wrapper tied to the old
         // one, so this fails fast.
         Collections2.checkState(
-                contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initContextWrapper();

@@ -6,17 +6,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Pair;
+import kotlin.Pair;
 
 import app.hours.model.ProjectsByClient;
 
@@ -51,7 +51,7 @@ public final class ProjectGrouper extends Lambda implements Function1 {
         for (Map.Entry entry : (Set<Map.Entry>) byClient.entrySet()) {
             Object key = entry.getKey();
             Iterable rows = (Iterable) entry.getValue();
-            ArrayList projects = new ArrayList<>(CollectionsKt2.sizeOrDefault(rows, 10));
+            ArrayList projects = new ArrayList<>(CollectionsKt.sizeOrDefault(rows, 10));
             for (ProjectsByClient row : (Iterable<ProjectsByClient>) rows) {
                 // Ids are narrowed to int, and every project starts with isSuggested false.
                 projects.add(new Project((int) row.id, row.name, (int) row.clientId, row.clientName, row.color, false));

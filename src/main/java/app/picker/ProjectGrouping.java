@@ -2,9 +2,9 @@ package app.picker;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Pair;
+import kotlin.Pair;
 
 import app.hours.model.ProjectsByClient;
 

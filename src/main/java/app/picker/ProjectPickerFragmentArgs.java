@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.Objects;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import app.navigation.args2.BundleArgumentChecker;
 

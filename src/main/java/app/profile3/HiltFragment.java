@@ -10,10 +10,10 @@ import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import eb.ViewModelProvider;
-import gj.DefaultViewModelFactories;
-import hj.FragmentComponentManager;
-import jj.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import qh.Collections2;
 
 /**

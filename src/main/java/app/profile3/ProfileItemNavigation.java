@@ -1,17 +1,17 @@
 package app.profile3;
 
 import ai.memory.customtabs.CustomTabsLauncher;
-import ce.QueryFactory;
+import kotlin.ResultKt;
 import com.timeapp.devlpmp.R;
-import dl.Function2;
+import kotlin.jvm.functions.Function2;
 import hb.HourNavAction;
 import t9.ViewBindings;
-import tk.Unit;
-import wk.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import listeners.Listener;
-import app.equality.Intrinsics;
-import yk.DebugMetadata;
-import yk.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block run when a profile row is clicked; it routes by the row's type.
@@ -35,7 +35,7 @@ public final class ProfileItemNavigation extends SuspendLambda implements Functi
    @Override
    public final Object invokeSuspend(Object result) {
       // Rethrows a failure passed in from the resumed continuation before any navigation.
-      QueryFactory.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       switch (this.item.type) {
          case WORKSPACE:
             // Workspace, notifications and connected apps each open their own navigation

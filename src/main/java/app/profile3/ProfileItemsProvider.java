@@ -3,11 +3,11 @@ package app.profile3;
 import android.content.res.Resources;
 
 import com.timeapp.devlpmp.R;
-import dl.Function1;
-import el.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.collections.builders.ListBuilder;
 import qh.Collections2;
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the profile rows for a given workspace count.

@@ -2,7 +2,7 @@ package app.profile3;
 
 import app.project.edit.StringBuilders;
 import app.text2.StringAppender;
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row that shows the app version name; null is rejected.

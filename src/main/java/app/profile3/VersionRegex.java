@@ -1,6 +1,6 @@
 package app.profile3;
 
-import un.Regex;
+import kotlin.text.Regex;
 
 public final class VersionRegex {
    /**

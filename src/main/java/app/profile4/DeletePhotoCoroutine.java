@@ -7,28 +7,28 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.timeapp.devlpmp.R;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.login.fragments.ActivityUtilsKt;
 
 import java.io.File;
 
-import queries.QueryFactory;
+import kotlin.ResultKt;
 
 import app.profile2.ProfileStore;
 
-import suspend.DebugMetadata;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Resets the avatar to the placeholder image.
@@ -60,7 +60,7 @@ public final class DeletePhotoCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resume value carries a failure.
-        QueryFactory.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Resources resources = this.fragment.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "resources");
         ProfileDetailsFragment profileDetailsFragment = this.fragment;

@@ -7,26 +7,26 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.login.fragments.ActivityUtilsKt;
 
 import java.io.File;
 
-import queries.QueryFactory;
+import kotlin.ResultKt;
 
 import app.profile2.ProfileStore;
 
-import suspend.DebugMetadata;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * After a camera capture, resizes the captured file into the avatar file.
@@ -59,7 +59,7 @@ public final class PictureTakenCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        QueryFactory.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // If the camera returned false, nothing changes.
         if (this.fromCamera) {
             ProfileDetailsFragment profileDetailsFragment = this.fragment;

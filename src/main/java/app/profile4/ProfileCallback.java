@@ -6,9 +6,9 @@ import android.net.Uri;
 
 import callbacks.ValueCallback;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import helpers.CursorBooleanUtil;
 

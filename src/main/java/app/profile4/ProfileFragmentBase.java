@@ -10,23 +10,23 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import lifecycle.ViewModelApi;
+import androidx.lifecycle.ViewModelProvider;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import utils.Collections2;
 
 /**
  * Base that attaches the Hilt component to the fragment and injects ProfileDetailsFragment once.
  */
-public abstract class ProfileFragmentBase extends Fragment implements GeneratedComponentOwner {
-    public volatile ComponentManager componentManager;
+public abstract class ProfileFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -60,8 +60,8 @@ public abstract class ProfileFragmentBase extends Fragment implements GeneratedC
     }
 
     @Override
-    public ViewModelApi.ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.ViewModelFactory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -70,7 +70,7 @@ public abstract class ProfileFragmentBase extends Fragment implements GeneratedC
         ContextWrapper contextWrapper = this.contextWrapper;
         // Attaching again to another activity fails, because the cached wrapper is bound to the
         // first one.
-        Collections2.checkState(contextWrapper == null || ComponentManager.activityOf(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Collections2.checkState(contextWrapper == null || FragmentComponentManager.activityOf(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectFragment();
     }
@@ -104,7 +104,7 @@ public abstract class ProfileFragmentBase extends Fragment implements GeneratedC
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

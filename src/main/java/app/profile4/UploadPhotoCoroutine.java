@@ -7,27 +7,27 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.login.fragments.ActivityUtilsKt;
 
 import java.io.File;
 import java.io.InputStream;
 
-import queries.QueryFactory;
+import kotlin.ResultKt;
 
 import app.profile2.ProfileStore;
 
-import suspend.DebugMetadata;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Copies a picked image into the resized avatar file and records where it came from.
@@ -61,7 +61,7 @@ public final class UploadPhotoCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            QueryFactory.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             InputStream inputStream = this.fragment.requireContext().getContentResolver().openInputStream(this.uri);
             // If the resolver gives no stream, nothing is saved or stored.
             if (inputStream != null) {

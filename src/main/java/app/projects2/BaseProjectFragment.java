@@ -15,25 +15,25 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import factories.ViewModelFactoryHelper;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import generated.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import mvvm.BaseViewModel;
 import mvvm.DateRangePickerBase;
 
 import viewbinding.ViewBinding;
 
-import viewmodel.ViewModelApi;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt-style fragment base that wraps its context and injects itself once on attach.
  */
-public abstract class BaseProjectFragment<VB extends ViewBinding, VM extends BaseViewModel> extends DateRangePickerBase<VB, VM> implements GeneratedComponentOwner {
+public abstract class BaseProjectFragment<VB extends ViewBinding, VM extends BaseViewModel> extends DateRangePickerBase<VB, VM> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -45,7 +45,7 @@ public abstract class BaseProjectFragment<VB extends ViewBinding, VM extends Bas
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -85,7 +85,7 @@ public abstract class BaseProjectFragment<VB extends ViewBinding, VM extends Bas
         return this.contextWrapper;
     }
 
-    public ViewModelApi.ViewModelFactory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.ViewModelFactory getDefaultViewModelProviderFactory() {
         return ViewModelFactoryHelper.create(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -105,7 +105,7 @@ public abstract class BaseProjectFragment<VB extends ViewBinding, VM extends Bas
         boolean z = true;
         // A retained fragment reattached to a different activity would keep a wrapper over the old
         // one; this check rejects that case.
-        if (contextWrapper2 != null && ComponentManager.findActivity(contextWrapper2) != activity) {
+        if (contextWrapper2 != null && FragmentComponentManager.findActivity(contextWrapper2) != activity) {
             z = false;
         }
         Collections2.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -5,13 +5,13 @@ import ai.memory.common.navigation.screens.ProjectDetailsScreen;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.navigation.args2.BundleArgumentChecker;
 import app.project.edit.StringBuilders;
 
 import java.io.Serializable;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for project details, holding one required non-null screen.

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 import app.binding.ProjectDetailsBinding;
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.projects.ui.ProjectMenuArchive;
 import app.projects.ui.ProjectMenuEdit;
 import app.projects.ui.ProjectMenuPin;

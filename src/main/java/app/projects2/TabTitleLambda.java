@@ -1,14 +1,14 @@
 package app.projects2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.DayDuration;
-import stdlib.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
- * Single shared callback that accepts a DayDuration and does nothing with it.
+ * Single shared callback that accepts a Pair and does nothing with it.
  */
 public final class TabTitleLambda extends Lambda implements Function1 {
     public static final TabTitleLambda INSTANCE = new TabTitleLambda();
@@ -18,7 +18,7 @@ public final class TabTitleLambda extends Lambda implements Function1 {
     }
 
     public Object invoke(Object obj) {
-        DayDuration dayDuration = (DayDuration) obj;
+        Pair dayDuration = (Pair) obj;
         return Unit.INSTANCE;
     }
 }

@@ -2,49 +2,49 @@ package app.projects3;
 
 import ai.memory.common.deprecated.data.projects.network.Activity;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineinternals.DebugMetadata;
-import coroutineinternals.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutinescopes.GlobalScope;
+import kotlinx.coroutines.GlobalScope;
 
-import flowoperators.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flows.OnEachFlow;
 
-import kotlincollections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import kotlinfunctions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import kotlinresult.ResultKt;
+import kotlin.ResultKt;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinunit.Unit;
+import kotlin.Unit;
 
 import app.projects.api.ProjectsApi;
 
-import rxcore.Flowable;
-import rxcore.Scheduler;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
-import rxdisposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import rxdisposablesinternal.EmptyDisposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
-import rxflowables.FlowableGenerate;
-import rxflowables.FlowableSubscribeOn;
+import io.reactivex.internal.operators.flowable.FlowableGenerate;
+import io.reactivex.internal.operators.flowable.FlowableSubscribeOn;
 
-import rxfunctions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import rxinternalfunctions.Functions;
+import io.reactivex.internal.functions.Functions;
 
-import rxschedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import rxsubjects.BehaviorSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
-import rxsubscribe.SubscribersKt;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 import app.project.edit.SessionUtil;
 

@@ -2,9 +2,9 @@ package app.projects3;
 
 import ai.memory.common.deprecated.data.projects.network.Client;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import rxfunctions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.Map;
 

@@ -3,40 +3,40 @@ package app.projects3;
 import ai.memory.common.deprecated.data.projects.network.BodyWithClient;
 import ai.memory.common.deprecated.data.projects.network.Client;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineinternals.DebugMetadata;
-import coroutineinternals.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutinescopes.GlobalScope;
+import kotlinx.coroutines.GlobalScope;
 
-import flowoperators.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flows.OnEachFlow;
 
-import kotlinfunctions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import kotlinresult.ResultKt;
+import kotlin.ResultKt;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinunit.Unit;
+import kotlin.Unit;
 
 import projectsapi.ClientFilter;
 import app.projects.api.ProjectsApi;
 
-import rxcore.Single;
+import io.reactivex.Single;
 
-import rxdisposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import rxdisposablesinternal.EmptyDisposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
-import rxsingles.SingleDoOnSuccess;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
-import rxsubjects.BehaviorSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
-import rxsubscribe.SubscribersKt;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 import app.project.edit.SessionUtil;
 

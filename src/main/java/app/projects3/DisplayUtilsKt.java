@@ -3,7 +3,7 @@ package app.projects3;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DisplayUtilsKt {
     /**

@@ -3,7 +3,7 @@ package app.projects3;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListFactoryKt {
     /**

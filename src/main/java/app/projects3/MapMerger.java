@@ -1,8 +1,8 @@
 package app.projects3;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import rxfunctions.BiFunction;
+import io.reactivex.functions.BiFunction;
 
 import java.util.Map;
 import java.util.Set;

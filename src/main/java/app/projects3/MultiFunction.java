@@ -36,17 +36,17 @@ import crashlyticscore.ComponentHandlers;
 
 import dataencoding.DataEncoder;
 
-import deferredcomponents.Deferred;
-import deferredcomponents.Provider;
+import kotlinx.coroutines.Deferred;
+import javax.inject.Provider;
 
 import encodings.Encoding;
 
 import eventstore.EventStore;
 
-import kotlincollections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlincollections.IterablesKt;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import libraryversions.LibraryVersions;
 
@@ -58,19 +58,19 @@ import reportjson.ReportJsonTransform;
 
 import reportmodel.ReportFile;
 
-import rxfunctions.Function;
-import rxfunctions.Predicate;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import storeexceptions.LockTimeoutException;
 
-import support.Strings;
+import kotlin.text.StringsKt;
 
 import syncresults.SyncResult;
 
 import transportcontext.AutoTransportContext;
 import transportcontext.TransportContext;
 
-import typeintrinsics.TypeIntrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -426,12 +426,12 @@ public final class MultiFunction implements Function, RecyclerView.h_2, Predicat
                     missing = "";
                 }
                 if (contents == null) {
-                    missing = Strings.concat(missing, " contents");
+                    missing = StringsKt.concat(missing, " contents");
                 }
                 // Lists every missing field at once, e.g. "Missing required properties: filename
                 // contents".
                 if (!missing.isEmpty()) {
-                    throw new IllegalStateException(Strings.concat("Missing required properties:", missing));
+                    throw new IllegalStateException(StringsKt.concat("Missing required properties:", missing));
                 }
                 return new ReportFile(filename, contents, null);
             default:

@@ -3,9 +3,9 @@ package app.projects3;
 import ai.memory.common.deprecated.data.projects.network.PinnedProject;
 import ai.memory.common.deprecated.data.projects.network.ProjectWithoutTotals;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import rxfunctions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 import java.util.Map;

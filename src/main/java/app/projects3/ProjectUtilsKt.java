@@ -12,10 +12,10 @@ import android.util.DisplayMetrics;
 
 import androidx.fragment.app.Fragment;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import workrequests.PeriodicWorkRequest;
-import workrequests.WorkRequest;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkRequest;
 
 import java.util.concurrent.TimeUnit;
 

@@ -1,19 +1,19 @@
 package app.pusher;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import core.DayDuration;
-import core.UnitValue;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import coroutines.ContinuationMetadata;
 import coroutines.SuspendBlock;
 
 import functions.TernaryFunction;
 
-import results.QueryFactory;
+import kotlin.ResultKt;
 
 /**
- * Pairs the latest two ids into a DayDuration; either side may be null and is passed through
+ * Pairs the latest two ids into a Pair; either side may be null and is passed through
  * unchanged.
  */
 @ContinuationMetadata(c = "ai.memory.common.pusher.channels.PusherChannelsConnMgr$1", f = "PusherChannelsConnMgr.kt", l = {}, m = "invokeSuspend")
@@ -21,25 +21,25 @@ public final class LongPairCombiner extends SuspendBlock implements TernaryFunct
   public Object first;
   public Object second;
 
-  public LongPairCombiner(Continuation2<? super LongPairCombiner> continuation) {
+  public LongPairCombiner(Continuation<? super LongPairCombiner> continuation) {
     // Arity 3: two values plus the continuation.
     super(3, continuation);
   }
 
   @Override
   public Object invoke(Object obj, Object obj2, Object obj3) {
-    LongPairCombiner longPairCombiner = new LongPairCombiner((Continuation2) obj3);
+    LongPairCombiner longPairCombiner = new LongPairCombiner((Continuation) obj3);
     // The casts accept null, so a missing id reaches the subscriber as a null element of the pair.
     longPairCombiner.first = (Long) obj;
     longPairCombiner.second = (Long) obj2;
-    return longPairCombiner.invokeSuspend(UnitValue.INSTANCE);
+    return longPairCombiner.invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    QueryFactory.throwOnFailure(obj);
+    ResultKt.throwOnFailure(obj);
     // The first argument stays first; the subscriber reads first as the member id and second as
     // the group id.
-    return new DayDuration(this.first, this.second);
+    return new Pair(this.first, this.second);
   }
 }

@@ -2,7 +2,7 @@ package app.pusher;
 
 import ai.memory.common.pusher.channels.PusherEvent;
 
-import app.equality.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.reporting.ErrorReporter;
 
 import buffer.MemoryBuffer;
@@ -15,10 +15,10 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonUtf8Reader;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import core.DayDuration;
-import core.UnitValue;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import coroutines.ContinuationMetadata;
 import coroutines.SuspendBlock;
@@ -35,7 +35,7 @@ import functions.BinaryFunction;
 
 import json.JsonFormatException;
 
-import results.QueryFactory;
+import kotlin.ResultKt;
 
 import scopes.ProcessScope;
 
@@ -68,7 +68,7 @@ public final class PusherChannelsConnMgr implements PusherEventSource, PusherCon
           throw new JsonFormatException("JSON document was not fully consumed.");
         }
         // A JSON null payload is rejected here before anything reaches the event flow.
-        Checks.checkNotNull(payload);
+        Intrinsics.checkNotNull(payload);
         // tryEmit does not suspend; with a 64-slot buffer and DROP_OLDEST, a burst past 64 events
         // discards the oldest unread ones.
         eventChannel.tryEmit(new PusherEvent.Event(channelName, eventName, payload));
@@ -114,9 +114,9 @@ public final class PusherChannelsConnMgr implements PusherEventSource, PusherCon
   }
 
   public PusherChannelsConnMgr(Session session, PusherChannelsWrapper pusherChannelsWrapper, JsonAdapter<PusherEvent.Event.Payload> jsonAdapter, ErrorReporter errorReporter) {
-    Checks.checkNotNullParameter(session, "session");
-    Checks.checkNotNullParameter(pusherChannelsWrapper, "pusherChannelsWrapper");
-    Checks.checkNotNullParameter(jsonAdapter, "payloadJsonAdapter");
+    Intrinsics.checkNotNullParameter(session, "session");
+    Intrinsics.checkNotNullParameter(pusherChannelsWrapper, "pusherChannelsWrapper");
+    Intrinsics.checkNotNullParameter(jsonAdapter, "payloadJsonAdapter");
     this.channelsWrapper = pusherChannelsWrapper;
     this.payloadAdapter = jsonAdapter;
     this.logger = errorReporter;
@@ -131,18 +131,18 @@ public final class PusherChannelsConnMgr implements PusherEventSource, PusherCon
 
       @Override
       public Object invoke(Object value, Object continuation) {
-        DayDuration pair = (DayDuration) value;
-        ChannelSubscriber subscriber = new ChannelSubscriber((Continuation2) continuation);
+        Pair pair = (Pair) value;
+        ChannelSubscriber subscriber = new ChannelSubscriber((Continuation) continuation);
         subscriber.ids = pair;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         subscriber.invokeSuspend(result);
         return result;
       }
 
       @Override
       public final Object invokeSuspend(Object result) {
-        QueryFactory.throwOnFailure(result);
-        DayDuration pair = (DayDuration) this.ids;
+        ResultKt.throwOnFailure(result);
+        Pair pair = (Pair) this.ids;
         Long first = (Long) pair.first;
         Long second = (Long) pair.second;
         if (first != null && second != null) {
@@ -173,18 +173,18 @@ public final class PusherChannelsConnMgr implements PusherEventSource, PusherCon
           // a stale unsubscribe.
           manager.subscribedChannel = null;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
 
-      public ChannelSubscriber(Continuation2<? super ChannelSubscriber> continuation) {
-        super(2, (Continuation2) continuation);
+      public ChannelSubscriber(Continuation<? super ChannelSubscriber> continuation) {
+        super(2, (Continuation) continuation);
       }
 
       @Override
-      public final Continuation2<UnitValue> create(Object value, Continuation2<?> continuation) {
-        ChannelSubscriber subscriber = new ChannelSubscriber((Continuation2) continuation);
+      public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        ChannelSubscriber subscriber = new ChannelSubscriber((Continuation) continuation);
         subscriber.ids = value;
-        return (Continuation2<UnitValue>) (Continuation2) subscriber;
+        return (Continuation<Unit>) (Continuation) subscriber;
       }
     }
 

@@ -4,7 +4,7 @@ import ai.memory.common.deprecated.data.reports.network.ReportEventsRequest
 import ai.memory.common.deprecated.data.reports.network.ReportFiltersRequest
 import ai.memory.common.deprecated.data.reports.network.ReportHour
 import ai.memory.common.deprecated.data.reports.network.ReportResults
-import app.meta.Body
+import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Path
 import tj.p_2

@@ -16,7 +16,7 @@ import tj.p_2;
 
 import app.reports.ReportApi;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends report and event filters for the signed-in user, whose id is read from the session on

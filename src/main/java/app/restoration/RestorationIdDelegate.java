@@ -2,13 +2,13 @@ package app.restoration;
 
 import ai.memory.features.core.restoration.RestorationViewModel;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import stdlib.Lazy;
 
-import viewmodel.ViewModelApi;
+import androidx.lifecycle.ViewModelProvider;
 import viewmodel.ViewModelOwner;
 
 /**
@@ -28,7 +28,7 @@ public final class RestorationIdDelegate implements Lazy {
         // The cache has no lock, so concurrent first calls may each do the lookup; both read the
         // same saved-state entry.
         if (str == null) {
-            ViewModelApi viewModelApi = new ViewModelApi((ViewModelOwner) this.ownerProvider.invoke());
+            ViewModelProvider viewModelApi = new ViewModelProvider((ViewModelOwner) this.ownerProvider.invoke());
             RestorationViewModel vm = viewModelApi.get(RestorationViewModel.class);
             // The saved state must already hold "restoration_id"; a missing value fails the null
             // check below.

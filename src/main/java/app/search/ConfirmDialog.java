@@ -4,24 +4,24 @@ import c9.f1_2;
 
 import com.timeapp.devlpmp.R;
 
-import dl.Function0;
-import dl.Function2;
-import dl.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import el.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import tk.Unit;
+import kotlin.Unit;
 
-import u7.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import v7.AlertDialogKt;
-import v7.TextKt;
+import androidx.compose.material.AlertDialogKt;
+import androidx.compose.material.TextKt;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import z7.Composer;
-import z7.ComposerKt;
-import z7.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Renders a confirm/cancel alert dialog; the last three text and action parameters may be omitted

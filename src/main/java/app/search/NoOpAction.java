@@ -1,10 +1,10 @@
 package app.search;
 
-import dl.Function0;
+import kotlin.jvm.functions.Function0;
 
-import el.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import tk.Unit;
+import kotlin.Unit;
 
 /**
  * Default cancel action; it does nothing, leaving dismissal to the dialog.

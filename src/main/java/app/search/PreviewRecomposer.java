@@ -1,12 +1,12 @@
 package app.search;
 
-import el.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import dl.Function2;
+import kotlin.jvm.functions.Function2;
 
-import tk.Unit;
+import kotlin.Unit;
 
-import z7.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for the preview. It calls it again with the bit-0 restart flag added to the

@@ -1,17 +1,17 @@
 package app.search;
 
-import dl.Function3;
+import kotlin.jvm.functions.Function3;
 
-import el.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import k8.Modifier;
+import androidx.compose.ui.Modifier;
 
 import p7.o0_2;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import z7.Composer;
-import z7.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import z7.a1_2;
 
 /**

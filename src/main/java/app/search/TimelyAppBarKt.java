@@ -14,8 +14,8 @@ import v7.g3_2;
 import v7.g4_2;
 import v7.x_2;
 
-import z7.Applier;
-import z7.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import z7.g2_2;
 import z7.q1_2;
 import z7.s1_2;
@@ -23,15 +23,15 @@ import z7.s1_2;
 import app.compose.BackDispatcherKt;
 import app.locationsettings.StateHelperKt;
 
-import dl.Function0;
-import dl.Function2;
-import dl.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import el.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import tk.Unit;
+import kotlin.Unit;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimelyAppBarKt {
     /**

@@ -3,9 +3,9 @@ package app.serialization;
 import java.util.List;
 import java.util.Objects;
 
-import ho.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provides a serializer for a class, possibly depending on the serializers of its type arguments.

@@ -1,26 +1,26 @@
 package app.serialization;
 
-import dl.Function1;
+import kotlin.jvm.functions.Function1;
 
-import el.Reflection;
-import el.TypeIntrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.TypeIntrinsics;
 
-import ho.DeserializationStrategy;
-import ho.KSerializer;
-import ho.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
 
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import ll.KClass;
+import kotlin.reflect.KClass;
 
 import mo.k_2;
 
-import vk.JvmClassMappingKt;
+import kotlin.jvm.JvmClassMappingKt;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer module backed by four maps. Lookups that find no entry return null rather than

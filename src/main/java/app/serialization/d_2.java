@@ -1,14 +1,14 @@
 package app.serialization;
 
-import dl.Function1;
+import kotlin.jvm.functions.Function1;
 
-import el.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ho.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import java.util.List;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the same serializer whatever the type argument serializers are.

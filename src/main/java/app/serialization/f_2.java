@@ -2,7 +2,7 @@ package app.serialization;
 
 import java.util.Map;
 
-import uk.EmptyMap;
+import kotlin.collections.EmptyMap;
 
 /**
  * Shared module with all four maps empty, so every lookup on it returns null.

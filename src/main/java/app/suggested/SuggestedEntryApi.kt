@@ -4,7 +4,7 @@ import ai.memory.common.network.suggestedentry.DeleteEntriesBody
 import ai.memory.common.network.suggestedentry.IgnoreSuggestedEntriesBody
 import ai.memory.common.network.suggestedentry.SuggestedEntry
 import ai.memory.common.network.suggestedentry.UnignoreSuggestedEntriesBody
-import app.meta.Body
+import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.HTTP
 import retrofit2.http.POST

@@ -1,10 +1,10 @@
 package app.suggestions;
 
-import app.equality.Intrinsics;
-import core.Unit;
-import functions.Function1;
-import functions.Function3;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Paints a swatch view with the color value; the third argument is ignored.

@@ -2,9 +2,9 @@ package app.suggestions;
 
 import android.content.Context;
 
-import app.equality.Intrinsics;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates one color indicator view per swatch row.

@@ -1,9 +1,9 @@
 package app.suggestions;
 
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Called with true or false, depending on the choice made in the log dialog, and forwards that

@@ -3,13 +3,13 @@ package app.suggestions;
 import java.util.Objects;
 
 import app.base.MemoryItem;
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.reports.ui.ItemClickListener;
-import core.Pair;
-import core.Unit;
-import functions.Function1;
-import functions.Function3;
-import lambdas.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds a MemoryItem to its GroupedMemoryView row; the third argument is ignored.

@@ -5,7 +5,7 @@ import java.util.List;
 import api.StringAppender;
 import api.events.HashCombiner;
 import app.base.MemoryItem;
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.project.edit.StringBuilders;
 
 /**

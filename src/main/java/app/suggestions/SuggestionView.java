@@ -22,20 +22,20 @@ import com.timeapp.devlpmp.R;
 import adapters.AdapterDelegates;
 import app.base.MemoryItem;
 import app.binding.SuggestionBinding;
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.hours.edit.PopupMenuShowListener;
 import app.memories.details.CreateEntryClickListener;
 import app.projects3.ProjectUtilsKt;
 import app.projects3.ViewUtils;
 import app.reports.ui.ItemClickListener;
 import app.ui.handlers.ViewClickListener;
-import collections.CollectionsKt___CollectionsKt;
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import lambdas.Lambda;
-import resources.ColorResources;
+import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.core.content.ContextCompat;
 import viewbinding.ViewBindings;
 import widgets.FormFieldUtils;
 import widgets.SwipeCallback;
@@ -233,14 +233,14 @@ public final class SuggestionView extends CardView {
         // Submitting with the RecyclerView lets the adapter attach or update the list it shows.
         adapter.submit(value, recyclerView);
         Context context = getContext();
-        Object colorResources = ColorResources.INSTANCE;
-        Drawable drawable = ColorResources.Drawables.getDrawable(context, R.drawable.ic_remove_white);
+        Object colorResources = ContextCompat.INSTANCE;
+        Drawable drawable = ContextCompat.Drawables.getDrawable(context, R.drawable.ic_remove_white);
         // Throws if the remove icon drawable cannot be loaded.
         Intrinsics.checkNotNull(drawable);
         DisplayMetrics displayMetrics = getContext().getResources().getDisplayMetrics();
         Intrinsics.checkNotNullExpressionValue(displayMetrics, "context.resources.displayMetrics");
         // swipe callback that removes a suggested memory
-        new ItemTouchHelper(new SwipeCallback(drawable, ProjectUtilsKt.dpToPixels(24.0f, displayMetrics), ColorResources.Colors.getColor(getContext(), R.color.colorHighlight), new RemoveMemoryHandler(value, this)));
+        new ItemTouchHelper(new SwipeCallback(drawable, ProjectUtilsKt.dpToPixels(24.0f, displayMetrics), ContextCompat.Colors.getColor(getContext(), R.color.colorHighlight), new RemoveMemoryHandler(value, this)));
     }
 
     /**

@@ -3,7 +3,7 @@ package app.suggestions;
 import java.util.List;
 
 import api.events.ListAppender;
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.project.edit.HashUtils;
 import app.project.edit.StringBuilders;
 import app.text.IntAppender;

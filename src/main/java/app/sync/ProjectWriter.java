@@ -4,16 +4,16 @@ import ai.memory.common.network.project.Project;
 
 import app.data.ProjectSource;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import db.ApiService;
-import db.Transaction;
+import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.Transacter.Transaction;
 
 /**
  * Persists a network Project into the local store.
@@ -59,6 +59,6 @@ public final class ProjectWriter {
         }
         // The trailing 1 and null are the default-argument mask and marker for the transaction
         // call; false is passed as its first option.
-        ApiService.Companion.transaction(projectSource, false, new SaveProjectLambda(), 1, null);
+        Transacter.Companion.transaction(projectSource, false, new SaveProjectLambda(), 1, null);
     }
 }

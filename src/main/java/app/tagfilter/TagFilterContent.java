@@ -13,7 +13,7 @@ import java.util.Set;
 
 import app.search.SearchState;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level content: a padded lazy column when tags exist, otherwise a centred "No tags." message.

@@ -8,7 +8,7 @@ import accountchooser.ComposeGroupEnder;
 
 import java.util.Objects;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable item body that lays out the three tag-mode radio options in a row or column spaced by

@@ -9,7 +9,7 @@ import app.content.ItemComponents;
 import java.util.List;
 import java.util.Map;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for one filtered tag group at the given index, drawn as a TagGroup with its

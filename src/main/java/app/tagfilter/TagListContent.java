@@ -13,9 +13,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import q7.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the lazy list: mode options first, then a fixed content item, then the tag groups when

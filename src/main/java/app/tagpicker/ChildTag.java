@@ -1,6 +1,6 @@
 package app.tagpicker;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import api.events.HashCombiner;
 

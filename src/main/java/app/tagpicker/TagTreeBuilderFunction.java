@@ -1,12 +1,12 @@
 package app.tagpicker;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionsKt;
-import collections.CollectionsKt2;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.collections.builders.ListBuilder;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.tags.TagOfProject;
 
@@ -58,7 +58,7 @@ public final class TagTreeBuilderFunction extends Lambda implements Function2 {
             // Root order follows the input order; only the children are sorted by sequence.
             result2.add(new ParentTag(root, orderedChildList, selection.contains(Long.valueOf(root.id)), root.required));
 
-            ArrayList childTags = new ArrayList(CollectionsKt2.collectionSizeOrDefault(orderedChildList, 10));
+            ArrayList childTags = new ArrayList(CollectionsKt.collectionSizeOrDefault(orderedChildList, 10));
             for (TagOfProject child2 : (List<TagOfProject>) orderedChildList) {
                 // Every child shares the same ordered list as its allSiblings.
                 childTags.add(new ChildTag(child2, root, orderedChildList, selection.contains(Long.valueOf(child2.id))));

@@ -2,9 +2,9 @@ package app.text2
 
 import ai.memory.common.deprecated.data.notifications.network.MarkAsRequest
 import ai.memory.common.deprecated.data.notifications.network.Notification
-import calls.Call
+import retrofit2.Call
 import calls.VoidCall
-import app.meta.Body
+import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.PUT
 import retrofit2.http.Path

@@ -9,13 +9,13 @@ import j$.time.Instant;
 import j$.time.LocalDate;
 import j$.time.ZonedDateTime;
 
-import un.Strings;
+import kotlin.text.StringsKt;
 
 import app.hours3.HourActionType;
 
-import xi.ColumnAdapter;
+import com.squareup.sqldelight.ColumnAdapter;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of an hour being edited; nearly every field is nullable, while manage and
@@ -158,7 +158,7 @@ public final class TempEditHour {
   public String toString() {
     // Labels use underscore names like the column names, and the pipe markers are stripped by
     // trimMargin.
-    return Strings.trimMargin(StringBuilders
+    return StringsKt.trimMargin(StringBuilders
         .newBuilder("\n  |Temp_Edit_Hour [\n  |  restoration_id: ")
         .append(restorationId)
         .append("\n  |  id: ")

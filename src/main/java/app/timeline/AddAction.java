@@ -1,6 +1,6 @@
 package app.timeline;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 

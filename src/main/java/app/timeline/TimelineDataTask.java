@@ -13,9 +13,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.compat.ColorResources;
+import androidx.core.content.ContextCompat;
 import app.units.DisplayUnits;
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.timeline2.TimelineEntry;
 import app.timeline2.TimelineEntryIcon;
 
@@ -84,8 +84,8 @@ public final class TimelineDataTask implements Runnable {
                                 case IGNORED:
                                     {
                                         Context context = timelineView.getContext();
-                                        Object lock = ColorResources.LOCK;
-                                        entryColor = ColorResources.Impl.getColor(context, R.color.black_33);
+                                        Object lock = ContextCompat.LOCK;
+                                        entryColor = ContextCompat.Impl.getColor(context, R.color.black_33);
                                         break;
                                     }
                                 default:

@@ -4,7 +4,7 @@ import ai.memory.features.hours.widgets.memories.inbox.timeline.TimelineView;
 
 import android.view.View;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action 0 zooms with false and any other value zooms with true, so one class serves both zoom

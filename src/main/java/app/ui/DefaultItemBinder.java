@@ -1,10 +1,10 @@
 package app.ui;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 // Binder that leaves the view untouched.
 public final class DefaultItemBinder extends Lambda implements Function3 {

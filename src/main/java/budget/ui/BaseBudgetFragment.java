@@ -12,15 +12,15 @@ import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import eb.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import gj.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hj.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import jj.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import qh.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base fragment: wraps the context and injects SelectBudgetFragment once, on first attach.

@@ -6,20 +6,20 @@ import app.content.ItemComponents;
 
 import app.project.edit.BudgetSettings;
 
-import c9.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import dl.Function1;
-import dl.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import el.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import q7.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import tk.Unit;
+import kotlin.Unit;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import z7.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Amount row: null budget shows 0. Monthly shows the unit label, while other types show the hours

@@ -2,11 +2,11 @@ package budget.ui;
 
 import ai.memory.common.network.project.BudgetType;
 
-import dl.Function1;
+import kotlin.jvm.functions.Function1;
 
-import el.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import tk.Unit;
+import kotlin.Unit;
 
 /**
  * Callback for the "no budget" radio option; the row id argument is ignored.

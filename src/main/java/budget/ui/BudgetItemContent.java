@@ -1,21 +1,21 @@
 package budget.ui;
 
-import dl.Function3;
+import kotlin.jvm.functions.Function3;
 
-import el.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import k8.Modifier;
+import androidx.compose.ui.Modifier;
 
-import p7.SizeKt;
-import p7.SpacerKt;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import q7.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import tk.Unit;
+import kotlin.Unit;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import z7.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lazy-list item body that draws only a fixed 16 dp vertical spacer.

@@ -4,17 +4,17 @@ import ai.memory.common.network.project.BudgetType;
 
 import app.project.edit.BudgetSettings;
 
-import dl.Function1;
+import kotlin.jvm.functions.Function1;
 
-import el.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import q7.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-import tk.Unit;
+import kotlin.Unit;
 
-import u7.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the lazy list: the selector always, then a spacer and the amount row only once a type is

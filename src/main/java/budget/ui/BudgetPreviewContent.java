@@ -1,12 +1,12 @@
 package budget.ui;
 
-import dl.Function2;
+import kotlin.jvm.functions.Function2;
 
-import el.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import tk.Unit;
+import kotlin.Unit;
 
-import z7.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Preview body that renders BudgetContent with no settings, a "$" label and no-op callbacks.

@@ -5,42 +5,42 @@ import ai.memory.common.network.project.BudgetType;
 import app.project.edit.BudgetSettings;
 import app.project.edit.SelectBudgetBloc;
 
-import app.search.AppBarKt;
+import androidx.compose.material.AppBarKt;
 
-import c9.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import dl.Function0;
-import dl.Function1;
-import dl.Function2;
-import dl.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import el.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.BuildersKt;
 
-import p7.Arrangement;
-import p7.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 import p7.o0_2;
 
-import q7.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
-import tk.Unit;
+import kotlin.Unit;
 
-import u7.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import v7.ScaffoldKt;
+import androidx.compose.material.ComposableSingletons.ScaffoldKt;
 
-import wk.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import wn.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import z7.Composer;
-import z7.CompositionScopedCoroutineScopeCanceller;
-import z7.EffectsKt;
-import z7.ScopeUpdateScope;
-import z7.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 public final class BudgetScreenKt {
     /**

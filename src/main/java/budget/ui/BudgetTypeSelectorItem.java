@@ -1,7 +1,7 @@
 package budget.ui;
 
-import core.LayoutKt;
-import core.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import ai.memory.common.network.project.BudgetType;
 
@@ -9,39 +9,39 @@ import app.content.ItemComponents;
 
 import app.project.edit.BudgetSettings;
 
-import b9.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import c9.CompositionLocalsKt;
-import c9.StringResources_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import dl.Function0;
-import dl.Function1;
-import dl.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import el.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
-import k8.Alignment;
-import k8.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import p7.Arrangement;
-import p7.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import p7.o0_2;
 
-import q7.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import t9.Density;
-import t9.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import tk.Unit;
+import kotlin.Unit;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import z7.Applier;
-import z7.Composer;
-import z7.SkippableUpdater;
-import z7.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
 /**
  * Column of three radio options: none, hourly and monthly.

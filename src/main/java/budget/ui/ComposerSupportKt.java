@@ -1,6 +1,6 @@
 package budget.ui;
 
-import z7.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ComposerSupportKt {
     // Opens two replaceable groups and returns the value remembered at the current slot.

@@ -1,10 +1,10 @@
 package budget.ui;
 
-import dl.Function1;
+import kotlin.jvm.functions.Function1;
 
-import el.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import tk.Unit;
+import kotlin.Unit;
 
 /**
  * No-op amount callback for previews; ignores the new value.

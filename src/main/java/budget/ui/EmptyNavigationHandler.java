@@ -1,10 +1,10 @@
 package budget.ui;
 
-import dl.Function0;
+import kotlin.jvm.functions.Function0;
 
-import el.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import tk.Unit;
+import kotlin.Unit;
 
 /**
  * No-op navigation callback for previews.

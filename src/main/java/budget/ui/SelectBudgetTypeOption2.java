@@ -2,12 +2,12 @@ package budget.ui;
 
 import ai.memory.common.network.project.BudgetType;
 
-import dl.Function0;
-import dl.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import el.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import tk.Unit;
+import kotlin.Unit;
 
 /**
  * Selection action for the monthly option; always passes Monthly.

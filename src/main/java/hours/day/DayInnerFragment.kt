@@ -4,7 +4,7 @@ import ai.memory.common.navigation.screens.DraftsScreen
 import ai.memory.common.navigation.screens.HourScreen
 import ai.memory.common.utils.launchInFragment
 import app.binding.HoursPageBinding
-import app.di.Provider
+import javax.inject.Provider
 import app.async.state.AsyncResourceFactory
 import app.nav.NavToDrafts
 import app.nav.NavToHour

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.hours.ui.Hour2;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder. Equality and hashing use all three fields, and only suggestionsCount may be null.

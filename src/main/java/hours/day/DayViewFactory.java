@@ -1,8 +1,8 @@
 package hours.day;
 
-import dl.Function5;
+import kotlin.jvm.functions.Function5;
 
-import el.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ai.memory.common.store.hour.LockedReason;
 
@@ -22,11 +22,11 @@ import app.suggestions.SuggestionsCount;
 import app.projects3.ViewUtils;
 import app.format2.TimeFormatter;
 import app.util.AppUtilsKt;
-import tk.Pair;
+import kotlin.Pair;
 import un.k_2;
 import uk.l_2;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DayViewFactory {
 

@@ -10,13 +10,13 @@ import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import lifecycle.coroutines.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import jj.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import hj.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import gj.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import qh.b_2;
 

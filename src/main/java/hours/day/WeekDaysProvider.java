@@ -1,8 +1,8 @@
 package hours.day;
 
-import dl.Function3;
+import kotlin.jvm.functions.Function3;
 
-import el.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import j$.time.DayOfWeek;
 import j$.time.LocalDate;
@@ -21,7 +21,7 @@ import qh.b_2;
 
 import uk.l_2;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeekDaysProvider {
     public static final Function3<LocalDate, Long, Map<LocalDate, Boolean>, Week> weekSummaryFunction;

@@ -4,8 +4,8 @@ import ai.memory.common.location.ReadOnlyEntryList;
 
 import app.project.edit.StringBuilders;
 
-import collections.CollectionsKt;
-import collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -18,12 +18,12 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.PatternItem;
 
 import app.equality.ActivitySample;
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import equality.LocationBuffer;
 import equality.LocationClusterer;
 import app.equality.LocationSample;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import helpers.CommonHelpers;
 
@@ -37,9 +37,9 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.DayDuration;
+import kotlin.Pair;
 import lang.MapData;
 
 /**
@@ -104,15 +104,15 @@ public final class ClusterToMapContent extends Lambda implements Function1 {
         }
         Iterable locations2 = rawLocations;
         Intrinsics.checkNotNullParameter(locationBuffer, "this");
-        List bufferedLocations = CollectionsKt2.toList(locationBuffer);
+        List bufferedLocations = CollectionsKt.toList(locationBuffer);
         Intrinsics.checkNotNullParameter(bufferedLocations, "locations");
         ReadOnlyEntryList readOnlyEntryList = new ReadOnlyEntryList(bufferedLocations);
         List arrayList2 = new ArrayList();
         List arrayList3 = new ArrayList();
-        final DayDuration drawableData2;
+        final Pair drawableData2;
         // With no buffered samples the group adds no circles and no markers.
         if (readOnlyEntryList.isEmpty()) {
-            drawableData2 = new DayDuration<>(arrayList2, arrayList3);
+            drawableData2 = new Pair<>(arrayList2, arrayList3);
         } else {
             String startText2 = new Date(readOnlyEntryList.getStartMillis()).toString();
             Intrinsics.checkNotNullExpressionValue(startText2, "Date(millis).toString()");
@@ -129,7 +129,7 @@ public final class ClusterToMapContent extends Lambda implements Function1 {
                 arrayList4.add(new CircleOptions().center(new LatLng(locationSample2.latitude, locationSample2.longitude)).radius((double) locationSample2.accuracy).strokeColor(-1).strokeWidth(5.0f).strokePattern(CommonHelpers.listOf(new PatternItem[]{new Dash(50.0f), new Gap(100.0f)})).zIndex(1.0f));
             }
             arrayList2.addAll(arrayList4);
-            drawableData2 = new DayDuration<>(arrayList2, arrayList3);
+            drawableData2 = new Pair<>(arrayList2, arrayList3);
         }
         List<CircleOptions> plus = new ArrayList();
         Iterable<LocationSample> iterable3 = locations2;

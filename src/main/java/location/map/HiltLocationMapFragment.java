@@ -10,25 +10,25 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import helpers.CommonHelpers;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodels.ViewModelApi;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for the location map fragment: owns the lazily built component, wraps the fragment context,
  * and injects members once on the first attach.
  */
-public abstract class HiltLocationMapFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class HiltLocationMapFragment extends Fragment implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
 
@@ -48,7 +48,7 @@ public abstract class HiltLocationMapFragment extends Fragment implements Genera
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -76,8 +76,8 @@ public abstract class HiltLocationMapFragment extends Fragment implements Genera
   }
 
   @Override
-  public ViewModelApi.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -89,7 +89,7 @@ public abstract class HiltLocationMapFragment extends Fragment implements Genera
     // A wrapper left from an earlier attach must point at the same activity; attaching to a
     // different one fails here.
     CommonHelpers.checkArgument(
-        wrapper == null || ComponentManager.unwrapActivity(wrapper) == activity,
+        wrapper == null || FragmentComponentManager.unwrapActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
     initContextWrapper();

@@ -1,6 +1,6 @@
 package onboarding.apps;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.project.edit.StringBuilders;
 import text.StringAppender;
 import mvi.Action;
@@ -25,7 +25,7 @@ public final class AppClicked implements Action {
             return false;
         } else {
             AppClicked connect = (AppClicked) other;
-            if (!NullChecks.areEqual(id, connect.id)) {
+            if (!Intrinsics.areEqual(id, connect.id)) {
                 return false;
             } else {
                 return true;

@@ -1,6 +1,6 @@
 package onboarding.apps;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.project.edit.HashUtils;
 import app.project.edit.StringBuilders;
 
@@ -24,9 +24,9 @@ public final class AppItem {
                            String name,
                            String icon,
                            AppState state) {
-        NullChecks.checkNotNullParameter(id, "id");
-        NullChecks.checkNotNullParameter(name, "name");
-        NullChecks.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         this.id = id;
         this.name = name;
         this.icon = icon;
@@ -40,11 +40,11 @@ public final class AppItem {
             return false;
         } else {
             AppItem app = (AppItem) other;
-            if (!NullChecks.areEqual(id, app.id)) {
+            if (!Intrinsics.areEqual(id, app.id)) {
                 return false;
-            } else if (!NullChecks.areEqual(name, app.name)) {
+            } else if (!Intrinsics.areEqual(name, app.name)) {
                 return false;
-            } else if (!NullChecks.areEqual(icon, app.icon)) {
+            } else if (!Intrinsics.areEqual(icon, app.icon)) {
                 return false;
             } else {
                 return state == app.state;

@@ -6,7 +6,7 @@ import app.callbacks.TextInputCallbacks;
 import contexts.ContextHolder;
 import input.CallbacksImpl;
 import providers.ProviderFactory;
-import support.InstanceHolder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.InstanceHolder;
 import provision.InstanceSource;
 import views.ViewBindings;
 

@@ -2,11 +2,11 @@ package onboarding.apps;
 
 import ai.memory.common.deprecated.data.apps.App;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.OneArgFunction;
 import lambdas.BaseLambda;
-import tuples.KeyValuePair;
+import kotlin.Pair;
 
 /**
  * Turns an app into an id-to-app pair, for building a map keyed by id.
@@ -16,10 +16,10 @@ public final class AppToPairMapper extends BaseLambda implements OneArgFunction 
 
     public final Object invoke(Object obj) {
         App app = (App) obj;
-        NullChecks.checkNotNullParameter(app, "it");
+        Intrinsics.checkNotNullParameter(app, "it");
         // Duplicate ids give duplicate keys, and how they collapse is up to the map builder.
         String str = app.id;
-        return new KeyValuePair<>(str, app);
+        return new Pair<>(str, app);
     }
 
     public AppToPairMapper() {

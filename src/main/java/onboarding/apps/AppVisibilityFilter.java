@@ -3,7 +3,7 @@ package onboarding.apps;
 import ai.memory.common.deprecated.data.apps.App;
 import ai.memory.features.onboarding.apps.OnboardingAppsViewModel;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import flags.FeatureFlag;
 
 import functions.OneArgFunction;
@@ -22,11 +22,11 @@ public final class AppVisibilityFilter extends BaseLambda implements OneArgFunct
 
     public final Object invoke(Object obj) {
         App app = (App) obj;
-        NullChecks.checkNotNullParameter(app, "it");
+        Intrinsics.checkNotNullParameter(app, "it");
         boolean z = true;
         // The GPS tracker is shown only while the location tracker flag is off. Every other app is
         // shown only when it is not integrated yet.
-        if (NullChecks.areEqual(app.id, "gps_tracker")) {
+        if (Intrinsics.areEqual(app.id, "gps_tracker")) {
             if (this.viewModel.flagsManager.isEnabled(FeatureFlag.LOCATION_TRACKER)) {
                 z = false;
             }

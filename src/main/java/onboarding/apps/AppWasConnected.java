@@ -1,6 +1,6 @@
 package onboarding.apps;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.project.edit.StringBuilders;
 import text.StringAppender;
 import mvi.Action;
@@ -13,7 +13,7 @@ public final class AppWasConnected implements Action {
     public final String id;
 
     public AppWasConnected(String id) {
-        NullChecks.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
     }
 
@@ -24,7 +24,7 @@ public final class AppWasConnected implements Action {
         if (this != other) {
             if (other instanceof AppWasConnected) {
                 AppWasConnected appWasConnected = (AppWasConnected) other;
-                if (NullChecks.areEqual(this.id, appWasConnected.id)) {
+                if (Intrinsics.areEqual(this.id, appWasConnected.id)) {
                     return true;
                 }
             }

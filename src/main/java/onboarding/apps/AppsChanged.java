@@ -1,7 +1,7 @@
 package onboarding.apps;
 
 import api.events.ListAppender;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.project.edit.StringBuilders;
 import java.util.List;
 import mvi.AppEvent;
@@ -16,7 +16,7 @@ public final class AppsChanged implements AppEvent {
      * A null list is rejected here; an empty list is allowed.
      */
     public AppsChanged(List<AppItem> apps) {
-        NullChecks.checkNotNullParameter(apps, "apps");
+        Intrinsics.checkNotNullParameter(apps, "apps");
         this.apps = apps;
     }
 
@@ -27,7 +27,7 @@ public final class AppsChanged implements AppEvent {
             return false;
         } else {
             AppsChanged changed = (AppsChanged) other;
-            if (!NullChecks.areEqual(apps, changed.apps)) {
+            if (!Intrinsics.areEqual(apps, changed.apps)) {
                 return false;
             } else {
                 return true;

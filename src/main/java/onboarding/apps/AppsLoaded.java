@@ -1,7 +1,7 @@
 package onboarding.apps;
 
 import api.events.ListAppender;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.project.edit.StringBuilders;
 import java.util.List;
 import mvi.Action;
@@ -23,7 +23,7 @@ public final class AppsLoaded implements Action {
             return false;
         } else {
             AppsLoaded loaded = (AppsLoaded) other;
-            if (!NullChecks.areEqual(apps, loaded.apps)) {
+            if (!Intrinsics.areEqual(apps, loaded.apps)) {
                 return false;
             } else {
                 return true;

@@ -1,6 +1,6 @@
 package onboarding.apps;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.project.edit.StringBuilders;
 import mvi.AppEvent;
 
@@ -22,7 +22,7 @@ public final class AppsMessagesAdded implements AppEvent {
             return false;
         } else {
             AppsMessagesAdded added = (AppsMessagesAdded) other;
-            if (!NullChecks.areEqual(message, added.message)) {
+            if (!Intrinsics.areEqual(message, added.message)) {
                 return false;
             } else {
                 return true;

@@ -11,11 +11,11 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import lifecycle.ModelProvider;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import support.StateChecks;
 
@@ -30,22 +30,22 @@ import binding.LayoutBinding;
  * Base for the onboarding apps fragment; it mirrors the dialog base, with a binding and a view
  * model type added.
  */
-public abstract class InjectableViewBindingFragment<VB extends LayoutBinding, VM extends BaseViewModel> extends BindingFragment<VB, VM> implements GeneratedComponentOwner {
+public abstract class InjectableViewBindingFragment<VB extends LayoutBinding, VM extends BaseViewModel> extends BindingFragment<VB, VM> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
 
     /**
-     * Double-checked locking on the volatile field, so only one ComponentManager is ever created.
+     * Double-checked locking on the volatile field, so only one FragmentComponentManager is ever created.
      */
     @Override
     public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -90,7 +90,7 @@ public abstract class InjectableViewBindingFragment<VB extends LayoutBinding, VM
 
     @Override
     public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -110,7 +110,7 @@ public abstract class InjectableViewBindingFragment<VB extends LayoutBinding, VM
         // A leftover wrapper must point to the same activity; a retained fragment that reattaches
         // elsewhere fails here.
         StateChecks.check(
-                contextWrapper == null || ComponentManager.activityFor(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.activityFor(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectFields();

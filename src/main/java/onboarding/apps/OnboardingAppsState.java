@@ -1,7 +1,7 @@
 package onboarding.apps;
 
 import api.events.ListAppender;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.project.edit.StringBuilders;
 import java.util.List;
 
@@ -29,8 +29,8 @@ public final class OnboardingAppsState {
             list2 = onboardingAppsState.messages;
         }
         // Whatever lists end up being used must not be null.
-        NullChecks.checkNotNullParameter(list, "apps");
-        NullChecks.checkNotNullParameter(list2, "messages");
+        Intrinsics.checkNotNullParameter(list, "apps");
+        Intrinsics.checkNotNullParameter(list2, "messages");
         return new OnboardingAppsState(list, list2);
     }
 
@@ -42,10 +42,10 @@ public final class OnboardingAppsState {
             return false;
         }
         OnboardingAppsState onboardingAppsState = (OnboardingAppsState) obj;
-        if (!NullChecks.areEqual(this.apps, onboardingAppsState.apps)) {
+        if (!Intrinsics.areEqual(this.apps, onboardingAppsState.apps)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.messages, onboardingAppsState.messages)) {
+        if (!Intrinsics.areEqual(this.messages, onboardingAppsState.messages)) {
             return false;
         }
         return true;

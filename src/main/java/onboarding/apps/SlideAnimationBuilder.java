@@ -1,7 +1,7 @@
 package onboarding.apps;
 
 import tabs.CustomTabsBuilder;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import com.timeapp.devlpmp.R;
 import lambdas.BaseLambda;
@@ -16,10 +16,10 @@ public final class SlideAnimationBuilder extends BaseLambda implements TwoArgFun
     public final Object invoke(Object $this$invoke, Object context) {
         CustomTabsBuilder $this$null = (CustomTabsBuilder) $this$invoke;
         Context context2 = (Context) context;
-        NullChecks.checkNotNullParameter($this$null, "$this$launch");
+        Intrinsics.checkNotNullParameter($this$null, "$this$launch");
         // -1 is 0xFFFFFFFF as an ARGB int, which is opaque white.
         $this$null.setToolbarColor(-1);
-        NullChecks.checkNotNull(context2);
+        Intrinsics.checkNotNull(context2);
         // Opening uses the left slide pair and closing uses the right pair.
         $this$null.setStartAnimations(context2, R.anim.slide_in_left, R.anim.slide_out_left);
         $this$null.setExitAnimations(context2, R.anim.slide_in_right, R.anim.slide_out_right);

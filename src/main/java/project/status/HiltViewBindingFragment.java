@@ -9,30 +9,30 @@ import android.view.ViewGroup;
 
 import binding.ViewBinding;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import fragments.DateRangePickerBase;
 import fragments.DateRangeViewModel;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import helpers.CommonHelpers;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodels.ViewModelApi;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Same lazy component, context wrapping and one-time injection as the map base, here on top of the
  * date-range picker base.
  */
-public abstract class HiltViewBindingFragment<VB extends ViewBinding, VM extends DateRangeViewModel> extends DateRangePickerBase<VB, VM> implements GeneratedComponentOwner {
+public abstract class HiltViewBindingFragment<VB extends ViewBinding, VM extends DateRangeViewModel> extends DateRangePickerBase<VB, VM> implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
 
@@ -49,7 +49,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding, VM extends
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -75,8 +75,8 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding, VM extends
   }
 
   @Override
-  public ViewModelApi.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Injects the fragment's members only once.
@@ -95,7 +95,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding, VM extends
     ContextWrapper wrapper = componentContext;
     // Fails if a kept wrapper belongs to an activity other than the one now attaching.
     CommonHelpers.checkArgument(
-        wrapper == null || ComponentManager.unwrapActivity(wrapper) == activity,
+        wrapper == null || FragmentComponentManager.unwrapActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
     initContextWrapper();

@@ -2,11 +2,11 @@ package project.status;
 
 import data.Project;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Shared callback that takes a project and ignores it.

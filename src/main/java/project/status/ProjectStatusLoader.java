@@ -7,7 +7,7 @@ import ai.memory.features.projects.details.status.ProjectDetailsStatusViewModel;
 
 import app.reports.ui.HoursChartDataBuilder;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -21,7 +21,7 @@ import configexceptions.RemoteConfigException;
 
 import data.Project;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import equality.NullableStrings;
 
 import fetchtasks.FetchResponseContinuation;
@@ -41,7 +41,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import lang.DayDuration;
+import kotlin.Pair;
 
 import mappers.Listable;
 
@@ -99,11 +99,11 @@ public final class ProjectStatusLoader implements Listable, Continuation {
         ReportResults result = (ReportResults) o;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(result, "reportResults");
-        List<DayDuration<LocalDate, Duration>> inputs = new ArrayList(CollectionsKt.collectionSizeOrDefault(result.days, 10));
+        List<Pair<LocalDate, Duration>> inputs = new ArrayList(CollectionsKt.collectionSizeOrDefault(result.days, 10));
         Iterator it = result.days.iterator();
         while (it.hasNext()) {
             ReportResults.Day day = (ReportResults.Day) it.next();
-            inputs.add(new DayDuration<>(day.day, day.duration));
+            inputs.add(new Pair<>(day.day, day.duration));
         }
         HoursChartDataBuilder hoursChartDataBuilder = viewModel.chartBuilder;
         Intrinsics.checkNotNullExpressionValue(start, "start");

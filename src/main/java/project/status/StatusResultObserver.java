@@ -2,11 +2,11 @@ package project.status;
 
 import ai.memory.features.projects.details.status.ProjectDetailsStatusViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Publishes a built report and then clears the loading flag.

@@ -3,7 +3,7 @@ package ui.events;
 import android.text.Editable;
 import android.widget.TextView;
 
-import app.equality.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event value for an after-text-change callback; equality and hash use both the view and the
@@ -16,7 +16,7 @@ public final class TextViewAfterTextChangeEvent {
   public TextViewAfterTextChangeEvent(TextView textView, Editable editable) {
     // Only the view is checked for null, because hashCode dereferences it while the editable is
     // null-guarded.
-    Checks.checkNotNullParameter(textView, "view");
+    Intrinsics.checkNotNullParameter(textView, "view");
     this.view = textView;
     this.editable = editable;
   }
@@ -30,10 +30,10 @@ public final class TextViewAfterTextChangeEvent {
       return false;
     }
     TextViewAfterTextChangeEvent other = (TextViewAfterTextChangeEvent) object;
-    if (!Checks.areEqual(this.view, other.view)) {
+    if (!Intrinsics.areEqual(this.view, other.view)) {
       return false;
     }
-    if (!Checks.areEqual(this.editable, other.editable)) {
+    if (!Intrinsics.areEqual(this.editable, other.editable)) {
       return false;
     }
     return true;

@@ -17,7 +17,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.async.state.AsyncResourceFactory;
 import app.async.state.AsyncResourceImpl;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import mvi.StateView;
 import app.notifications.settings.BiMap;
 import app.notifications.settings.Idle;
@@ -87,7 +87,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
             case 0: {
                 SubscriptionExpiredDialog subscriptionExpiredDialog = (SubscriptionExpiredDialog) this.target;
                 int DEFAULT_INT = SubscriptionExpiredDialog.DEFAULT_INT;
-                NullChecks.checkNotNullParameter(subscriptionExpiredDialog, "this$0");
+                Intrinsics.checkNotNullParameter(subscriptionExpiredDialog, "this$0");
                 CustomTabsLauncher customTabsLauncher = subscriptionExpiredDialog.customTabsLauncher;
                 // Reaching this with either field still unset throws an uninitialized-property
                 // exception instead of doing nothing.
@@ -97,19 +97,19 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                         customTabsLauncher.launch(str, null);
                         return;
                     } else {
-                        NullChecks.throwUninitializedPropertyAccessException("url");
+                        Intrinsics.throwUninitializedPropertyAccessException("url");
                         throw null;
                     }
                 } else {
-                    NullChecks.throwUninitializedPropertyAccessException("customTabsLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("customTabsLauncher");
                     throw null;
                 }
             }
             case 1: {
                 ProfileDetailsFragment profileDetailsFragment = (ProfileDetailsFragment) this.target;
-                NullChecks.checkNotNullParameter(profileDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileDetailsFragment, "this$0");
                 NavController findNavController = NavHostFragment.findNavController(profileDetailsFragment);
-                NullChecks.checkNotNullExpressionValue(findNavController, "NavHostFragment.findNavController(this)");
+                Intrinsics.checkNotNullExpressionValue(findNavController, "NavHostFragment.findNavController(this)");
                 // Both the profile and the workspace screens handle the click with the same nav
                 // controller call.
                 findNavController.h();
@@ -118,23 +118,23 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
             case 2: {
                 StateView notificationsSettingsFragment = (NotificationsSettingsFragment) this.target;
                 BiMap<NotificationSetting.Type, PushItem> map = NotificationsSettingsFragment.ITEM_MAP;
-                NullChecks.checkNotNullParameter(notificationsSettingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(notificationsSettingsFragment, "this$0");
                 // Puts the notification settings screen back into its Idle state.
                 notificationsSettingsFragment.setState(Idle.INSTANCE);
                 return;
             }
             case 3: {
                 WorkspaceSettingsFragment workspaceSettingsFragment = (WorkspaceSettingsFragment) this.target;
-                NullChecks.checkNotNullParameter(workspaceSettingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(workspaceSettingsFragment, "this$0");
                 NavController findNavController2 = NavHostFragment.findNavController(workspaceSettingsFragment);
-                NullChecks.checkNotNullExpressionValue(findNavController2, "NavHostFragment.findNavController(this)");
+                Intrinsics.checkNotNullExpressionValue(findNavController2, "NavHostFragment.findNavController(this)");
                 findNavController2.h();
                 return;
             }
             case 4: {
                 ItemViewHolder projectViewHolder = (ProjectViewHolder) this.target;
                 int VIEW_TYPE = ProjectViewHolder.VIEW_TYPE;
-                NullChecks.checkNotNullParameter(projectViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(projectViewHolder, "this$0");
                 Project2 project = (Project2) projectViewHolder.item;
                 // With no bound item or no presenter the click is silently ignored.
                 if (project != null) {
@@ -149,7 +149,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
             }
             case 5: {
                 ProjectDetailsFragment projectDetailsFragment = (ProjectDetailsFragment) this.target;
-                NullChecks.checkNotNullParameter(projectDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(projectDetailsFragment, "this$0");
                 int INITIAL_VALUE = ProjectDetailsFragment.INITIAL_VALUE;
                 ((ProjectDetailsViewModel) projectDetailsFragment.getViewModel()).handleEvent(new ProjectMenuDelete(projectDetailsFragment.getArgs().value.getProjectId()));
                 return;

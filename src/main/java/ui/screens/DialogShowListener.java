@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.timeapp.devlpmp.R;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the positive button's text color once the dialog is shown.
@@ -28,8 +28,8 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         AlertDialog dialog = this.dialog;
         Fragment fragment = this.fragment;
         int DEFAULT_INT = SubscriptionExpiredDialog.DEFAULT_INT;
-        NullChecks.checkNotNullParameter(dialog, "$this_apply");
-        NullChecks.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$this_apply");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The buttons only exist after the dialog is shown, so this has to run in onShow and not
         // at build time. Button -1 is DialogInterface.BUTTON_POSITIVE.
         dialog.getButton(-1).setTextColor(fragment.getResources().getColor(R.color.colorMenu));

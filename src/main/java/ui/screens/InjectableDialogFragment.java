@@ -14,11 +14,11 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import lifecycle.ModelProvider;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import support.StateChecks;
 
@@ -26,23 +26,23 @@ import support.StateChecks;
  * Base for the subscription dialog that builds its own component and wraps its context so field
  * injection can run at attach time.
  */
-public abstract class InjectableDialogFragment extends BaseFragment implements GeneratedComponentOwner {
+public abstract class InjectableDialogFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
 
     /**
      * Double-checked locking: the volatile field plus the lock makes sure only one
-     * ComponentManager is ever created, even when threads race.
+     * FragmentComponentManager is ever created, even when threads race.
      */
     @Override
     public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -104,7 +104,7 @@ public abstract class InjectableDialogFragment extends BaseFragment implements G
 
     @Override
     public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -113,7 +113,7 @@ public abstract class InjectableDialogFragment extends BaseFragment implements G
         // A wrapper left from an earlier attach has to belong to the same activity; a retained
         // fragment moved to another activity fails this check.
         StateChecks.check(
-                contextWrapper == null || ComponentManager.activityFor(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.activityFor(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectFields();

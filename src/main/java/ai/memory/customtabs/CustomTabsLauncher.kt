@@ -14,7 +14,7 @@ import android.util.Log
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import browsertab.TabIntentBuilder
-import compat.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 import items.ProjectItem
 import tabconnection.MayLaunchConnection
 

@@ -4,13 +4,13 @@ import ai.memory.common.network.account.Account;
 
 import app.data.AccountApi;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import database.ApiService;
+import com.squareup.sqldelight.Transacter;
 
 /**
  * Writes one network account, with its currency fields flattened, into local storage.
@@ -41,6 +41,6 @@ public final class AccountWriter {
         }
         // Runs the write as a single transaction, so a failure part way through leaves neither the
         // account nor its features half stored.
-        ApiService.DefaultImpls.transaction(accounts, false, new WriteTransaction(), 1, null);
+        Transacter.DefaultImpls.transaction(accounts, false, new WriteTransaction(), 1, null);
     }
 }

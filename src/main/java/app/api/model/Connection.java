@@ -1,8 +1,8 @@
 package app.api.model;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.project.edit.HashUtils;
 import app.project.edit.StringBuilders;
@@ -82,7 +82,7 @@ public final class Connection {
     public String toString() {
         // trimMargin strips everything up to and including "|" on each line, leaving an indented
         // field listing.
-        return Strings
+        return StringsKt
                 .trimMargin(
                         StringBuilders.of("\n  |Connections [\n  |  app_id: ").append(appId).append("\n  |  id: ")
                                 .append(id).append("\n  |  name: ").append(name).append("\n  |  email: ")

@@ -1,12 +1,12 @@
 package app.api.model;
 
-import db.ApiService;
-import db.Query;
+import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.Query;
 
 /**
  * Queries keyed by app id, plus a listing of all apps.
  */
-public interface ConnectionQueries extends ApiService {
+public interface ConnectionQueries extends Transacter {
     Query<ConnectionObject> selectConnectionObjects(long appId);
 
     Query<String> selectObjectId(long appId);

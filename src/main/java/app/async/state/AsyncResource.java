@@ -1,8 +1,8 @@
 package app.async.state;
 
-import coroutine.Deferred;
+import kotlinx.coroutines.Deferred;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Contract for a value that loads asynchronously and reports its progress as a stream of statuses.

@@ -1,33 +1,33 @@
 package app.async.state;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import channel.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
-import continuation.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import coroutine.CoroutineScope;
-import coroutine.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import coroutine.JobFactory;
 
-import flow.Flow;
-import flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.SharedFlows;
 
 import flowhelpers.FlowHelpers;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.DayDuration;
+import kotlin.Pair;
 
 /**
  * Builds AsyncResource instances and owns the shared background scope and the error event stream.
  */
 public final class AsyncResourceFactory {
 
-    public static final MutableSharedFlow<DayDuration<CoroutineContext, Throwable>> errorEvents;
+    public static final MutableSharedFlow<Pair<CoroutineContext, Throwable>> errorEvents;
     public static final CoroutineScope scope;
-    public static final Flow<DayDuration<CoroutineContext, Throwable>> errorFlow;
+    public static final Flow<Pair<CoroutineContext, Throwable>> errorFlow;
 
     static {
         // No replay and room for 64 buffered errors; when full the oldest is dropped, so emitting

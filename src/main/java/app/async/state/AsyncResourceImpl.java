@@ -1,18 +1,18 @@
 package app.async.state;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.CoroutineScope;
-import coroutine.Deferred;
-import coroutine.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 
-import flow.Flow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlows;
 
 import flowhelpers.FlowHelpers;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the load block, the scope it runs in and a status state flow; the flow starts at SUCCESS,
@@ -22,7 +22,7 @@ public final class AsyncResourceImpl<T> implements AsyncResource<T> {
 
     public final boolean autoStart;
     public final CoroutineScope scope;
-    public final Function1<Continuation2<? super T>, Object> block;
+    public final Function1<Continuation<? super T>, Object> block;
     public final MutableStateFlow<AsyncStatus> statusFlow;
     public final Flow<AsyncStatus> status;
 
@@ -42,12 +42,12 @@ public final class AsyncResourceImpl<T> implements AsyncResource<T> {
         return kotlinx.coroutines.a_2.c(this.scope, null, 0, new AsyncRunBlock((AsyncResourceImpl<Object>) this, null), 3, null);
     }
 
-    public AsyncResourceImpl(boolean autoStart, CoroutineScope scope, Function1<? super Continuation2<? super T>, ? extends Object> block) {
+    public AsyncResourceImpl(boolean autoStart, CoroutineScope scope, Function1<? super Continuation<? super T>, ? extends Object> block) {
         this.autoStart = autoStart;
         this.scope = scope;
         // The cast only widens the declared generic types; the block object stays the one the
         // caller passed in.
-        this.block = (Function1<Continuation2<? super T>, Object>) (Function1) block;
+        this.block = (Function1<Continuation<? super T>, Object>) (Function1) block;
         this.statusFlow = StateFlows.create(AsyncStatus.SUCCESS);
         // Callers see a read-only view, so status changes can only go through statusFlow inside
         // this class.

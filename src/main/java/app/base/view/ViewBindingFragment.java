@@ -9,15 +9,15 @@ import android.view.ViewGroup;
 
 import binding.ViewBinding;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lifecycle.ViewModelApi;
+import androidx.lifecycle.ViewModelProvider;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import preconditions.Collections2;
 
@@ -30,9 +30,9 @@ import viewmodels.ViewModelFactoryCreator;
  * Binding-based fragment base that creates its injection component lazily and injects once on
  * attach.
  */
-public abstract class ViewBindingFragment<VB extends ViewBinding, VM extends ViewModelBase> extends DateRangePickerBase<VB, VM> implements GeneratedComponentOwner {
+public abstract class ViewBindingFragment<VB extends ViewBinding, VM extends ViewModelBase> extends DateRangePickerBase<VB, VM> implements GeneratedComponentManagerHolder {
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -44,7 +44,7 @@ public abstract class ViewBindingFragment<VB extends ViewBinding, VM extends Vie
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -83,9 +83,9 @@ public abstract class ViewBindingFragment<VB extends ViewBinding, VM extends Vie
     }
 
     @Override
-    public ViewModelApi.ViewModelFactory getDefaultViewModelProviderFactory() {
-        ViewModelApi.ViewModelFactory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelApi.ViewModelFactory factory = ViewModelFactoryCreator.create(this, defaultViewModelProviderFactory);
+    public ViewModelProvider.ViewModelFactory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.ViewModelFactory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.ViewModelFactory factory = ViewModelFactoryCreator.create(this, defaultViewModelProviderFactory);
         return factory;
     }
 
@@ -104,7 +104,7 @@ public abstract class ViewBindingFragment<VB extends ViewBinding, VM extends Vie
         boolean z = true;
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        if (contextWrapper != null && ComponentManager.findActivity(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
         Collections2.checkState(z,

@@ -2,15 +2,15 @@ package app.calendar.summary2;
 
 import ai.memory.common.deprecated.data.projects.network.Activity;
 
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.collections.IterablesKt;
-import app.collections.MapsKt;
+import kotlin.collections.MapsKt;
 import app.collections.MutableCollectionsKt;
-import app.equality.Intrinsics;
-import app.lang.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import app.projects3.Page;
-import app.reactive.Emitter;
-import app.rxfunctions.Consumer;
+import io.reactivex.Emitter;
+import io.reactivex.functions.Consumer;
 
 import j$.time.LocalDate;
 

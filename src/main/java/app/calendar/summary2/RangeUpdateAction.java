@@ -2,8 +2,8 @@ package app.calendar.summary2;
 
 import j$.time.LocalDate;
 
-import app.equality.Intrinsics;
-import app.rxfunctions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
  * Runs after the first range fetch succeeds and stores both bounds, so later loads extend the

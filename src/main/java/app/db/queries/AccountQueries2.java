@@ -2,17 +2,17 @@ package app.db.queries;
 
 import app.accounts.AccountQueries;
 import app.accounts.AccountUnderEdit;
-import dl.Function1;
-import el.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import tk.Unit;
-import xi.Query;
-import xi.TransacterImpl;
-import app.equality.Intrinsics;
-import zi.SqlCursor;
-import zi.SqlDriver;
-import zi.SqlPreparedStatement;
+import kotlin.Unit;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.TransacterImpl;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.sqldelight.db.SqlCursor;
+import com.squareup.sqldelight.db.SqlDriver;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 
 /**
  * Every AccountUnderEditQuery registers in accountListeners, which

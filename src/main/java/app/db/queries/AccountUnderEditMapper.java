@@ -1,8 +1,8 @@
 package app.db.queries;
 
 import app.accounts.AccountUnderEdit;
-import dl.Function2;
-import el.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Either value may be null; currencyId is null when the joined Currency row is missing.

@@ -71,8 +71,8 @@ import app.eldania.TalreLixQueries3Api;
 import app.eldania.TalreLixQueriesApi;
 import app.workspace.WorkspaceSettingsQueriesApi;
 import db.android.SqliteDriver;
-import db.driver.SqlDriver;
-import db.runtime.TransacterImpl;
+import com.squareup.sqldelight.db.SqlDriver;
+import com.squareup.sqldelight.TransacterImpl;
 
 /**
  * Holds the row adapters and one instance of every query class, all sharing this transacter and

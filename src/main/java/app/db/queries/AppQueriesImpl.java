@@ -4,16 +4,16 @@ import app.data.App;
 import app.data.AppConnection;
 import app.data.AppConnectionObject;
 import app.data.AppQueries;
-import collections.CollectionsKt;
-import core.Unit;
-import factory.QueryKt;
-import functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import com.squareup.sqldelight.QueryKt;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import runtime.Query;
-import runtime.TransacterImpl;
-import sql.SqlCursor;
-import sql.SqlDriver;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlCursor;
+import com.squareup.sqldelight.db.SqlDriver;
 
 /**
  * Generated-style query holder for the App, AppConnection and AppConnectionObject tables. Each

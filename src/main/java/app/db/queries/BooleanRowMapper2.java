@@ -1,10 +1,10 @@
 package app.db.queries;
 
-import dl.Function1;
-import dl.Function4;
-import el.Lambda;
-import app.equality.Intrinsics;
-import zi.SqlCursor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.sqldelight.db.SqlCursor;
 
 /**
  * The boolean is true only when column 3 equals 1; any other value, such as 2, gives false.

@@ -3,19 +3,19 @@ package app.db.queries;
 import ai.memory.common.network.project.BudgetType;
 import app.project.edit.BudgetDao;
 import app.project.edit.BudgetSettings;
-import dl.Function0;
-import dl.Function1;
-import dl.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import tk.Unit;
-import xi.ColumnAdapter;
-import xi.Query;
-import xi.TransacterImpl;
-import app.equality.Intrinsics;
-import zi.SqlCursor;
-import zi.SqlDriver;
-import zi.SqlPreparedStatement;
+import kotlin.Unit;
+import com.squareup.sqldelight.ColumnAdapter;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.TransacterImpl;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.sqldelight.db.SqlCursor;
+import com.squareup.sqldelight.db.SqlDriver;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 
 /**
  * Budget fields of the project edit draft, kept in Temp_Edit_Project and keyed by restoration id.

@@ -1,8 +1,8 @@
 package app.db.queries;
 
 import app.profile2.CanSaveHash;
-import dl.Function1;
-import el.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes a possibly null integer straight into CanSaveHash; a null column value stays null.

@@ -1,10 +1,10 @@
 package app.db.queries;
 
-import db.SqlPreparedStatement;
-import functions.Function1;
-import internal.Lambda;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the statement that updates can_save_hash for one draft. A null hash binds SQL NULL.

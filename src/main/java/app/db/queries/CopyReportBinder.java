@@ -1,11 +1,11 @@
 package app.db.queries;
 
-import dl.Function1;
-import el.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import j$.time.LocalDate;
-import tk.Unit;
-import app.equality.Intrinsics;
-import zi.SqlPreparedStatement;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 
 /**
  * Binds the four parameters of the report-copy INSERT: restoration id, since, until, report id.

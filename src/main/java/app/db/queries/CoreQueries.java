@@ -2,9 +2,9 @@ package app.db.queries;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import xi.Query;
-import xi.TransacterImpl;
-import zi.SqlDriver;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlDriver;
 
 /**
  * Holds the driver and the query list, but declares no statements of its own.

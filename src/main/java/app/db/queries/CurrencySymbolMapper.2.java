@@ -1,8 +1,8 @@
 package app.db.queries;
 
-import db.SqlCursor;
-import functions.Function1;
-import internal.Lambda;
+import com.squareup.sqldelight.db.SqlCursor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads column 0 through Cursors.requireString, so a missing symbol is not returned as null.

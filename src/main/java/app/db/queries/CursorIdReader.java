@@ -2,7 +2,7 @@ package app.db.queries;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import sql.RowCursor;
+import com.squareup.sqldelight.db.SqlCursor;
 
 public final class CursorIdReader extends Lambda implements Function1 {
     public static final CursorIdReader INSTANCE = new CursorIdReader();
@@ -14,6 +14,6 @@ public final class CursorIdReader extends Lambda implements Function1 {
     @Override
     public Object invoke(Object cursor) {
         // Reads column 0 as text, with no non-null requirement on the value.
-        return CursorHelper.readString((RowCursor) cursor, "cursor", 0);
+        return CursorHelper.readString((SqlCursor) cursor, "cursor", 0);
     }
 }

@@ -2,7 +2,7 @@ package app.db.queries;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import sql.RowCursor;
+import com.squareup.sqldelight.db.SqlCursor;
 
 public final class CursorNameReader extends Lambda implements Function1 {
     public static final CursorNameReader INSTANCE = new CursorNameReader();
@@ -10,7 +10,7 @@ public final class CursorNameReader extends Lambda implements Function1 {
     @Override
     public Object invoke(Object row) {
         // Returns column 0 as a non-null long; a null there is not accepted.
-        return CursorUtils2.readNonNullLong((RowCursor) row, "cursor", 0);
+        return CursorUtils2.readNonNullLong((SqlCursor) row, "cursor", 0);
     }
 
     public CursorNameReader() {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import sql.BoundStatement;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 
 /**
  * Binds name, an adapter-encoded date, and two nullable longs in placeholders one to four; a
@@ -29,17 +29,17 @@ public final class DateNullableBinder extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object execute) {
-        Intrinsics.checkNotNullParameter((BoundStatement) execute, "$this$execute");
-        ((BoundStatement) execute).bindString(1, this.name);
+        Intrinsics.checkNotNullParameter((SqlPreparedStatement) execute, "$this$execute");
+        ((SqlPreparedStatement) execute).bindString(1, this.name);
         // The adapter is only called for a present date, so it never has to handle null.
         if(this.date == null) {
-            ((BoundStatement) execute).bindString(2, null);
+            ((SqlPreparedStatement) execute).bindString(2, null);
         }
         else {
-            ((BoundStatement) execute).bindString(2, this.queries.database.adapters.localDateAdapter.encode(this.date));
+            ((SqlPreparedStatement) execute).bindString(2, this.queries.database.adapters.localDateAdapter.encode(this.date));
         }
-        ((BoundStatement) execute).bindLong(3, this.startValue);
-        ((BoundStatement) execute).bindLong(4, this.endValue);
+        ((SqlPreparedStatement) execute).bindLong(3, this.startValue);
+        ((SqlPreparedStatement) execute).bindLong(4, this.endValue);
         return Unit.INSTANCE;
     }
 }

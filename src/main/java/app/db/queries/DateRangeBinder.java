@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import sql.BoundStatement;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 
 public final class DateRangeBinder extends Lambda implements Function1 {
     public final ZonedDateTime from;
@@ -24,22 +24,22 @@ public final class DateRangeBinder extends Lambda implements Function1 {
     // Missing dates are bound as SQL NULL
     @Override
     public Object invoke(Object execute) {
-        Intrinsics.checkNotNullParameter((BoundStatement) execute, "$this$execute");
+        Intrinsics.checkNotNullParameter((SqlPreparedStatement) execute, "$this$execute");
         // Starts as null so that when to is absent the second placeholder receives SQL NULL
         // without a separate branch.
         String str = null;
         if (this.from == null) {
-            ((BoundStatement) execute).bindString(1, null);
+            ((SqlPreparedStatement) execute).bindString(1, null);
         } else {
-            ((BoundStatement) execute).bindString(1, this.queries.database.adapters.fromAdapter.encode(this.from));
+            ((SqlPreparedStatement) execute).bindString(1, this.queries.database.adapters.fromAdapter.encode(this.from));
         }
         // Each date is encoded by its own adapter, so the stored text form of from and to can
         // differ; placeholder order is from, to, suggested entry id.
         if (this.to != null) {
             str = this.queries.database.adapters.toAdapter.encode(this.to);
         }
-        ((BoundStatement) execute).bindString(2, str);
-        ((BoundStatement) execute).bindString(3, this.suggestedEntryId);
+        ((SqlPreparedStatement) execute).bindString(2, str);
+        ((SqlPreparedStatement) execute).bindString(3, this.suggestedEntryId);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.db.queries;
 
 import app.hours.DayDrafts;
-import dl.Function2;
-import el.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import j$.time.Duration;
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a DayDrafts from the duration and color columns.

@@ -1,8 +1,8 @@
 package app.db.queries;
 
-import dl.Function1;
-import el.Lambda;
-import zi.SqlCursor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import com.squareup.sqldelight.db.SqlCursor;
 
 /**
  * Maps a one-column row to its value, read as a string.

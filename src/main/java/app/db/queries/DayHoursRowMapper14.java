@@ -3,11 +3,11 @@ package app.db.queries;
 import app.hours.DayHours;
 import app.hours3.HourActionType;
 import ai.memory.common.store.hour.LockedReason;
-import dl.Function14;
-import el.Lambda;
+import kotlin.jvm.functions.Function14;
+import kotlin.jvm.internal.Lambda;
 import j$.time.Duration;
 import j$.time.Instant;
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The parameter order must follow the SELECT column order of the day hours query, from id through

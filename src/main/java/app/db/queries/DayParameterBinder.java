@@ -1,10 +1,10 @@
 package app.db.queries;
 
-import base.Unit;
-import db.SqlPreparedStatement;
-import functions.Function1;
-import app.equality.Intrinsics;
-import lambdas.Lambda;
+import kotlin.Unit;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds the query's date to placeholder 1, encoded with the project date adapter.

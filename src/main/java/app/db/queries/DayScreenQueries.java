@@ -4,21 +4,21 @@ import app.hours.DayDrafts;
 import app.hours.DayHours;
 import app.hours.DayStoreApi;
 import app.hours.EntriesInDrafts;
-import dl.Function1;
-import dl.Function14;
-import dl.Function2;
-import dl.Function3;
-import el.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function14;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import j$.time.LocalDate;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import tk.Unit;
-import xi.Query;
-import xi.TransacterImpl;
-import app.equality.Intrinsics;
-import zi.SqlCursor;
-import zi.SqlDriver;
-import zi.SqlPreparedStatement;
+import kotlin.Unit;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.TransacterImpl;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.sqldelight.db.SqlCursor;
+import com.squareup.sqldelight.db.SqlDriver;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 
 /**
  * Query holder for the day screen. Each list holds the live queries of one kind, so a write

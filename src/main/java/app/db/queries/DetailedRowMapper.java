@@ -1,11 +1,11 @@
 package app.db.queries;
 
-import functions.Function1;
-import functions.Function10;
-import app.equality.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function10;
+import kotlin.jvm.internal.Intrinsics;
 import j$.time.ZonedDateTime;
-import lambdas.Lambda;
-import db.SqlCursor;
+import kotlin.jvm.internal.Lambda;
+import com.squareup.sqldelight.db.SqlCursor;
 
 /**
  * Maps a ten-column row by fixed position; several columns are decoded through the hour adapters,

@@ -1,11 +1,11 @@
 package app.db.queries;
 
-import dl.Function1;
-import dl.Function2;
-import el.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import j$.time.Duration;
-import app.equality.Intrinsics;
-import zi.SqlCursor;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.sqldelight.db.SqlCursor;
 
 public final class DurationMapper extends Lambda implements Function1 {
     public final Function2<Duration,String,Object> mapper;

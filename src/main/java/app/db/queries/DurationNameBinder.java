@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import sql.BoundStatement;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 
 /**
  * Binds an adapter-encoded duration then a name; the adapter result must be a Number, and it is
@@ -26,15 +26,15 @@ public final class DurationNameBinder extends Lambda implements Function1 {
     // A missing duration is bound as SQL NULL
     @Override
     public Object invoke(Object execute) {
-        Intrinsics.checkNotNullParameter((BoundStatement) execute, "$this$execute");
+        Intrinsics.checkNotNullParameter((SqlPreparedStatement) execute, "$this$execute");
         // The adapter is only called for a present duration, so it never has to handle null.
         if(this.duration == null) {
-            ((BoundStatement) execute).bindLong(1, null);
+            ((SqlPreparedStatement) execute).bindLong(1, null);
         }
         else {
-            ((BoundStatement) execute).bindLong(1, Long.valueOf(((Number) this.queries.database.adapters.durationAdapter.encode(this.duration)).longValue()));
+            ((SqlPreparedStatement) execute).bindLong(1, Long.valueOf(((Number) this.queries.database.adapters.durationAdapter.encode(this.duration)).longValue()));
         }
-        ((BoundStatement) execute).bindString(2, this.name);
+        ((SqlPreparedStatement) execute).bindString(2, this.name);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.db.queries;
 
-import dl.Function1;
-import dl.Function5;
-import el.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Lambda;
 import j$.time.Duration;
 import j$.time.LocalDate;
-import app.equality.Intrinsics;
-import zi.SqlCursor;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.sqldelight.db.SqlCursor;
 
 /**
  * Maps a five-column row to the supplied mapper; column 2 is decoded to a LocalDate and column 4

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import sql.BoundStatement;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 
 /**
  * Uses the optional-duration adapter, not the plain one, so encoding may differ from the similar
@@ -26,16 +26,16 @@ public final class DurationStringBinder extends Lambda implements Function1 {
     // A missing duration is bound as SQL NULL
     @Override
     public Object invoke(Object execute) {
-        Intrinsics.checkNotNullParameter((BoundStatement) execute, "$this$execute");
+        Intrinsics.checkNotNullParameter((SqlPreparedStatement) execute, "$this$execute");
         // The adapter is only called for a present duration; its result must be a Number and is
         // narrowed to long.
         if(this.duration == null) {
-            ((BoundStatement) execute).bindLong(1, null);
+            ((SqlPreparedStatement) execute).bindLong(1, null);
         }
         else {
-            ((BoundStatement) execute).bindLong(1, Long.valueOf(((Number) this.queries.database.adapters.optionalDurationAdapter.encode(this.duration)).longValue()));
+            ((SqlPreparedStatement) execute).bindLong(1, Long.valueOf(((Number) this.queries.database.adapters.optionalDurationAdapter.encode(this.duration)).longValue()));
         }
-        ((BoundStatement) execute).bindString(2, this.value);
+        ((SqlPreparedStatement) execute).bindString(2, this.value);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.db.queries;
 
 import app.hours.EntriesInDrafts;
-import dl.Function3;
-import el.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import j$.time.ZonedDateTime;
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an entry row with its id, from and to into EntriesInDrafts.

@@ -1,10 +1,10 @@
 package app.db.queries;
 
-import app.db.driver.SqlPreparedStatement;
-import app.equality.Intrinsics;
-import app.functions.Function1;
-import app.lambda.Lambda;
-import app.util.Unit;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import j$.time.LocalDate;
 import j$.time.ZonedDateTime;
 

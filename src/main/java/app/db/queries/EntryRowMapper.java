@@ -1,11 +1,11 @@
 package app.db.queries;
 
-import functions.Function1;
-import functions.Function8;
-import app.equality.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.internal.Intrinsics;
 import j$.time.ZonedDateTime;
-import lambdas.Lambda;
-import db.SqlCursor;
+import kotlin.jvm.internal.Lambda;
+import com.squareup.sqldelight.db.SqlCursor;
 
 /**
  * Maps an eight-column row; columns 4 and 5 are decoded with the project start and end adapters,

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import sql.BoundStatement;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 
 /**
  * The flag goes to the first placeholder and the name to the second; true is written as 1 and
@@ -23,9 +23,9 @@ public final class FlagNameBinder extends Lambda implements Function1 {
     // The flag is stored as 1 or 0
     @Override
     public Object invoke(Object execute) {
-        Intrinsics.checkNotNullParameter((BoundStatement) execute, "$this$execute");
-        ((BoundStatement) execute).bindLong(1, this.flag ? 1L : 0L);
-        ((BoundStatement) execute).bindString(2, this.name);
+        Intrinsics.checkNotNullParameter((SqlPreparedStatement) execute, "$this$execute");
+        ((SqlPreparedStatement) execute).bindLong(1, this.flag ? 1L : 0L);
+        ((SqlPreparedStatement) execute).bindString(2, this.name);
         return Unit.INSTANCE;
     }
 }

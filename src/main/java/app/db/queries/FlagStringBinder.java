@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import sql.BoundStatement;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 
 /**
  * Unlike FlagNameBinder, the flag is a boxed Boolean and may be absent, giving three stored
@@ -23,16 +23,16 @@ public final class FlagStringBinder extends Lambda implements Function1 {
     // A missing flag is bound as SQL NULL, otherwise as 1 or 0
     @Override
     public Object invoke(Object execute) {
-        Intrinsics.checkNotNullParameter((BoundStatement) execute, "$this$execute");
+        Intrinsics.checkNotNullParameter((SqlPreparedStatement) execute, "$this$execute");
         // Null is tested before unboxing, since calling booleanValue on a missing flag would
         // throw.
         if(this.flag == null) {
-            ((BoundStatement) execute).bindLong(1, null);
+            ((SqlPreparedStatement) execute).bindLong(1, null);
         }
         else {
-            ((BoundStatement) execute).bindLong(1, Long.valueOf(this.flag.booleanValue() ? 1L : 0L));
+            ((SqlPreparedStatement) execute).bindLong(1, Long.valueOf(this.flag.booleanValue() ? 1L : 0L));
         }
-        ((BoundStatement) execute).bindString(2, this.name);
+        ((SqlPreparedStatement) execute).bindString(2, this.name);
         return Unit.INSTANCE;
     }
 }

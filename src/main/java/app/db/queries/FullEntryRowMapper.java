@@ -1,11 +1,11 @@
 package app.db.queries;
 
-import functions.Function1;
-import functions.Function9;
-import app.equality.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function9;
+import kotlin.jvm.internal.Intrinsics;
 import j$.time.ZonedDateTime;
-import lambdas.Lambda;
-import db.SqlCursor;
+import kotlin.jvm.internal.Lambda;
+import com.squareup.sqldelight.db.SqlCursor;
 
 /**
  * Maps a nine-column entry row; columns 3, 4 and 6 are decoded through the report adapters by

@@ -1,8 +1,8 @@
 package app.db.queries;
 
 import app.hours.model.ExistingHoursCount;
-import dl.Function2;
-import el.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pairs the first column, Hour.id, with the second, count(*).

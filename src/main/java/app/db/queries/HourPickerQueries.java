@@ -3,17 +3,17 @@ package app.db.queries;
 import app.hours.model.ExistingHours;
 import app.hours.model.ExistingHoursCount;
 import app.hours.model.HoursRepository;
-import dl.Function1;
-import dl.Function12;
-import dl.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function12;
+import kotlin.jvm.functions.Function2;
 import j$.time.LocalDate;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import xi.Query;
-import xi.TransacterImpl;
-import app.equality.Intrinsics;
-import zi.SqlCursor;
-import zi.SqlDriver;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.TransacterImpl;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.sqldelight.db.SqlCursor;
+import com.squareup.sqldelight.db.SqlDriver;
 
 /**
  * Queries for the hour picker. Each list holds the live queries that are notified after writes.

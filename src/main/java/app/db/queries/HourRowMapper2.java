@@ -1,16 +1,16 @@
 package app.db.queries;
 
 import ai.memory.common.store.hour.LockedReason;
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.hours3.HourActionType;
-import functions.Function1;
-import functions.Function21;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function21;
+import kotlin.jvm.internal.Lambda;
 import j$.time.Duration;
 import j$.time.Instant;
 import j$.time.LocalDate;
 import j$.time.ZonedDateTime;
-import sql.SqlCursor;
+import com.squareup.sqldelight.db.SqlCursor;
 
 /**
  * Maps a 21-column hour row. Nullable columns are decoded through the search adapters only when

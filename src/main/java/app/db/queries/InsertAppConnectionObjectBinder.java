@@ -1,10 +1,10 @@
 package app.db.queries;
 
-import functions.Function1;
-import internal.Lambda;
-import core.Unit;
-import sql.SqlPreparedStatement;
-import app.equality.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the five AppConnectionObject columns in the INSERT's column order; connection_id comes

@@ -1,13 +1,13 @@
 package app.db.queries;
 
 import app.hours3.HourActionType;
-import dl.Function1;
-import dl.Function2;
-import el.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import j$.time.Instant;
-import xi.ColumnAdapter;
-import app.equality.Intrinsics;
-import zi.SqlCursor;
+import com.squareup.sqldelight.ColumnAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.sqldelight.db.SqlCursor;
 
 /**
  * Maps a row of (action type, instant). Column 0 is decoded through the actionTypeAdapter and

@@ -1,9 +1,9 @@
 package app.db.queries;
 
-import dl.Function1;
-import el.Lambda;
-import app.equality.Intrinsics;
-import zi.SqlCursor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.sqldelight.db.SqlCursor;
 
 /**
  * Narrows the first column to int; values outside int range wrap, for example 4294967297 becomes

@@ -1,9 +1,9 @@
 package app.db.queries;
 
 import app.tags.TagOfProject;
-import dl.Function8;
-import el.Lambda;
-import app.equality.Intrinsics;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a TagOfProject from the eight mapped columns. Only name is null-checked; parent id,

@@ -1,20 +1,20 @@
 package app.db.queries;
 
 import app.data.Label2;
-import ce.QueryKt;
-import dl.Function0;
-import dl.Function1;
-import dl.Function6;
-import el.Lambda;
+import com.squareup.sqldelight.QueryKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import tk.Unit;
-import uk.CollectionsKt;
-import xi.Query;
-import xi.Transacter;
-import app.equality.Intrinsics;
-import zi.SqlDriver;
-import zi.SqlPreparedStatement;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.Transacter;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.sqldelight.db.SqlDriver;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 
 /**
  * Generated-style query holder for the Label table; writes go through the driver and then notify

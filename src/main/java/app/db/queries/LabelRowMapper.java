@@ -1,7 +1,7 @@
 package app.db.queries;
 
-import functions.Function2;
-import internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.project.edit.EditProjectLabel;
 
 /**

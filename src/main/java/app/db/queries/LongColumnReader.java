@@ -1,7 +1,7 @@
 package app.db.queries;
 
-import app.equality.Intrinsics;
-import zi.SqlCursor;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.sqldelight.db.SqlCursor;
 
 public final class LongColumnReader {
     /**

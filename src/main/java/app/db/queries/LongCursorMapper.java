@@ -1,8 +1,8 @@
 package app.db.queries;
 
-import dl.Function1;
-import el.Lambda;
-import zi.SqlCursor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import com.squareup.sqldelight.db.SqlCursor;
 
 /**
  * Maps the first column of a row to a Long and fails on null, so the selected tag_id must never be

@@ -1,10 +1,10 @@
 package app.db.queries;
 
-import functions.Function1;
-import functions.Function4;
-import app.equality.Intrinsics;
-import lambdas.Lambda;
-import db.SqlCursor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.squareup.sqldelight.db.SqlCursor;
 
 /**
  * Maps a row of (long, string, long, nullable boolean).

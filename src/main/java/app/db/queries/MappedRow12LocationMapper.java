@@ -1,14 +1,14 @@
 package app.db.queries;
 
 import ai.memory.common.store.hour.LockedReason;
-import dl.Function1;
-import dl.Function12;
-import el.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function12;
+import kotlin.jvm.internal.Lambda;
 import j$.time.Duration;
 import j$.time.Instant;
 import app.hours3.HourActionType;
-import app.equality.Intrinsics;
-import zi.SqlCursor;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.sqldelight.db.SqlCursor;
 
 /**
  * Maps a twelve-column hour row, decoding several columns through the account adapters of the

@@ -1,11 +1,11 @@
 package app.db.queries;
 
-import dl.Function1;
-import dl.Function2;
-import el.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import j$.time.Duration;
-import app.equality.Intrinsics;
-import zi.SqlCursor;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.sqldelight.db.SqlCursor;
 
 /**
  * Maps a two-column row: a duration decoded from column 0 and a required name in column 1.

@@ -1,10 +1,10 @@
 package app.db.queries;
 
-import dl.Function1;
-import dl.Function4;
-import el.Lambda;
-import app.equality.Intrinsics;
-import zi.SqlCursor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.sqldelight.db.SqlCursor;
 
 /**
  * Turns one cursor row into the caller's result: id, a string column, a required path and a

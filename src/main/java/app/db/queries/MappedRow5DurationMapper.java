@@ -1,11 +1,11 @@
 package app.db.queries;
 
-import dl.Function1;
-import dl.Function5;
-import el.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Lambda;
 import j$.time.Duration;
-import app.equality.Intrinsics;
-import zi.SqlCursor;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.sqldelight.db.SqlCursor;
 
 /**
  * Maps a five-column row, converting column 1 through the duration adapter of the owning query

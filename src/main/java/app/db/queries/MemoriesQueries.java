@@ -1,17 +1,17 @@
 package app.db.queries;
 
-import db.SqlCursor;
-import db.SqlDriver;
-import functions.Function1;
-import functions.Function8;
-import app.equality.Intrinsics;
+import com.squareup.sqldelight.db.SqlCursor;
+import com.squareup.sqldelight.db.SqlDriver;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.internal.Intrinsics;
 import j$.time.LocalDate;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import app.memories.DayMemoriesTimeline;
 import memories.MemoriesTimelineStore;
-import runtime.Query;
-import runtime.TransacterImpl;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.TransacterImpl;
 
 /**
  * Query source for the day memories timeline, backed by the Entry table.

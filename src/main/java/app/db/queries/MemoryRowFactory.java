@@ -1,9 +1,9 @@
 package app.db.queries;
 
-import functions.Function8;
-import app.equality.Intrinsics;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.internal.Intrinsics;
 import j$.time.ZonedDateTime;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.memories.DayMemoriesTimeline;
 
 /**

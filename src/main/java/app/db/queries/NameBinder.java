@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import sql.BoundStatement;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 
 /**
  * Fills the single placeholder of a statement with the name; the value is passed through
@@ -20,8 +20,8 @@ public final class NameBinder extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object execute) {
-        Intrinsics.checkNotNullParameter((BoundStatement) execute, "$this$execute");
-        ((BoundStatement) execute).bindString(1, this.name);
+        Intrinsics.checkNotNullParameter((SqlPreparedStatement) execute, "$this$execute");
+        ((SqlPreparedStatement) execute).bindString(1, this.name);
         return Unit.INSTANCE;
     }
 }

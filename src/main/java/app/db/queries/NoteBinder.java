@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import sql.BoundStatement;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 
 /**
  * Fills the single placeholder of a statement with the note, passed through unchanged.
@@ -19,8 +19,8 @@ public final class NoteBinder extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object execute) {
-        Intrinsics.checkNotNullParameter((BoundStatement) execute, "$this$execute");
-        ((BoundStatement) execute).bindString(1, this.note);
+        Intrinsics.checkNotNullParameter((SqlPreparedStatement) execute, "$this$execute");
+        ((SqlPreparedStatement) execute).bindString(1, this.note);
         return Unit.INSTANCE;
     }
 }

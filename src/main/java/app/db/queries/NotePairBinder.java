@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import sql.BoundStatement;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 
 /**
  * Binds first then second to placeholders one and two; order must match the query's parameter
@@ -22,9 +22,9 @@ public final class NotePairBinder extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object execute) {
-        Intrinsics.checkNotNullParameter((BoundStatement) execute, "$this$execute");
-        ((BoundStatement) execute).bindString(1, this.first);
-        ((BoundStatement) execute).bindString(2, this.second);
+        Intrinsics.checkNotNullParameter((SqlPreparedStatement) execute, "$this$execute");
+        ((SqlPreparedStatement) execute).bindString(1, this.first);
+        ((SqlPreparedStatement) execute).bindString(2, this.second);
         return Unit.INSTANCE;
     }
 }

@@ -4,20 +4,20 @@ import app.data.Timezone2;
 import app.profile2.CanSaveHash;
 import app.profile2.ProfileDetails;
 import app.profile2.ProfileStore;
-import ce.QueryKt;
-import dl.Function0;
-import dl.Function1;
-import el.Lambda;
+import com.squareup.sqldelight.QueryKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import tk.Unit;
-import uk.CollectionsKt;
-import xi.Query;
-import xi.TransacterImpl;
-import app.equality.Intrinsics;
-import zi.SqlCursor;
-import zi.SqlDriver;
-import zi.SqlPreparedStatement;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.TransacterImpl;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.sqldelight.db.SqlCursor;
+import com.squareup.sqldelight.db.SqlDriver;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 
 /**
  * Every read query registers in one of the three listener lists, and writes in this class refresh

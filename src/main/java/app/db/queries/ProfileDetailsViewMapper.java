@@ -1,8 +1,8 @@
 package app.db.queries;
 
 import app.profile2.ProfileDetails;
-import dl.Function3;
-import el.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Arguments arrive in SELECT column order, name, time_zone, avatar_large_retina, and any of them

@@ -1,10 +1,10 @@
 package app.db.queries;
 
-import dl.Function1;
-import dl.Function6;
-import el.Lambda;
-import app.equality.Intrinsics;
-import zi.SqlCursor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.sqldelight.db.SqlCursor;
 
 /**
  * Reads a six-column project row from a cursor and passes the values to the mapper.

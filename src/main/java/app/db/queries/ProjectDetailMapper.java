@@ -1,11 +1,11 @@
 package app.db.queries;
 
-import dl.Function1;
-import dl.Function7;
-import el.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.internal.Lambda;
 import j$.time.Duration;
-import app.equality.Intrinsics;
-import zi.SqlCursor;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.sqldelight.db.SqlCursor;
 
 /**
  * Reads seven columns; columns 1, 4 and 6 must be non-null, while 0, 3 and 5 may be null.

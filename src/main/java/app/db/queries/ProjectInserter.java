@@ -2,12 +2,12 @@ package app.db.queries;
 
 import ai.memory.common.network.project.BudgetType;
 import ai.memory.common.network.project.RateType;
-import db.SqlPreparedStatement;
-import functions.Function1;
-import internal.Lambda;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.equality.Intrinsics;
-import sqldelight.ColumnAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.sqldelight.ColumnAdapter;
 
 /**
  * Binds the eight placeholders of the new-draft insert in column order. The id column is a literal

@@ -1,11 +1,11 @@
 package app.db.queries;
 
-import dl.Function1;
-import dl.Function8;
-import el.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.internal.Lambda;
 import j$.time.ZonedDateTime;
-import app.equality.Intrinsics;
-import zi.SqlCursor;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.sqldelight.db.SqlCursor;
 
 /**
  * Turns one cursor row into a project by passing eight columns, in order, to the supplied mapper;

@@ -2,17 +2,17 @@ package app.db.queries;
 
 import app.data.DorraNor2;
 import app.data.DorraNorSource;
-import ce.QueryKt;
-import dl.Function0;
-import dl.Function6;
-import el.Lambda;
+import com.squareup.sqldelight.QueryKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import uk.CollectionsKt;
-import xi.Query;
-import xi.TransacterImpl;
-import app.equality.Intrinsics;
-import zi.SqlDriver;
+import kotlin.collections.CollectionsKt;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.TransacterImpl;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.sqldelight.db.SqlDriver;
 
 /**
  * Reads and writes DorraNor, and notifies the dependent queries after each write.

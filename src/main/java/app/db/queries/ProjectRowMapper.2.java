@@ -1,12 +1,12 @@
 package app.db.queries;
 
 import ai.memory.common.network.project.BudgetType;
-import dl.Function1;
-import dl.FunctionN;
-import el.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.FunctionN;
+import kotlin.jvm.internal.Lambda;
 import j$.time.LocalDate;
-import app.equality.Intrinsics;
-import zi.SqlCursor;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.sqldelight.db.SqlCursor;
 
 /**
  * Reads a 26-column project row into an array and hands it to the supplied mapper; array positions

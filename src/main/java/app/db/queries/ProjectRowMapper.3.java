@@ -1,9 +1,9 @@
 package app.db.queries;
 
 import app.data.DorraNor2;
-import dl.Function6;
-import el.Lambda;
-import app.equality.Intrinsics;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a DorraNor2 from the columns id, name, color, active, client_id and mine.

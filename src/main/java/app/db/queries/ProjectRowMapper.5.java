@@ -3,10 +3,10 @@ package app.db.queries;
 import ai.memory.common.network.project.BudgetType;
 import ai.memory.common.network.project.EnableLabels;
 import ai.memory.common.network.project.RateType;
-import functions.Function12;
-import internal.Lambda;
+import kotlin.jvm.functions.Function12;
+import kotlin.jvm.internal.Lambda;
 import app.project.edit.EditProjectUnderEdit;
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the draft view from twelve columns in the SELECT order of getProjectUnderEdit. Changing

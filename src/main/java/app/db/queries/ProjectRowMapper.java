@@ -4,11 +4,11 @@ import ai.memory.common.network.project.BudgetType;
 import ai.memory.common.network.project.EnableLabels;
 import ai.memory.common.network.project.RateType;
 import app.data.Project2;
-import dl.FunctionN;
-import el.Lambda;
+import kotlin.jvm.functions.FunctionN;
+import kotlin.jvm.internal.Lambda;
 import j$.time.Duration;
 import j$.time.LocalDate;
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds Project2 from 26 positional values. The arity is given as 26 because that exceeds the

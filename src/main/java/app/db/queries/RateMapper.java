@@ -2,9 +2,9 @@ package app.db.queries;
 
 import ai.memory.common.network.project.RateType;
 import app.project.edit.HourlyRate;
-import dl.Function2;
-import el.Lambda;
-import app.equality.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines rate type and hourly rate into an HourlyRate; the type must be non-null, the rate may

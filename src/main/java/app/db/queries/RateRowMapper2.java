@@ -1,11 +1,11 @@
 package app.db.queries;
 
 import ai.memory.common.network.project.RateType;
-import app.equality.Intrinsics;
-import dl.Function1;
-import dl.Function2;
-import el.Lambda;
-import zi.SqlCursor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import com.squareup.sqldelight.db.SqlCursor;
 
 /**
  * Reads a rate type from column 0 through the adapter and a double from column 1, then hands both

@@ -1,10 +1,10 @@
 package app.db.queries;
 
-import db.SqlPreparedStatement;
-import functions.Function1;
-import internal.Lambda;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds restoration_id for the delete that clears every per-user rate of a new draft, leaving it

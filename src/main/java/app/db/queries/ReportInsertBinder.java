@@ -2,11 +2,11 @@ package app.db.queries;
 
 import j$.time.ZonedDateTime;
 
-import app.equality.Intrinsics;
-import el.Lambda;
-import dl.Function1;
-import tk.Unit;
-import zi.SqlPreparedStatement;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 
 /**
  * Binds the nine saveReport values in the column order of the insert statement.

@@ -1,10 +1,10 @@
 package app.db.queries;
 
-import dl.Function1;
-import el.Lambda;
-import tk.Unit;
-import app.equality.Intrinsics;
-import zi.SqlPreparedStatement;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 
 /**
  * Binds the restoration id and the source report id for the label-filter copy, in the order the

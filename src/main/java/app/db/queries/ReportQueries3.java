@@ -4,21 +4,21 @@ import j$.time.ZonedDateTime;
 
 import app.data.Report2;
 import app.data.ReportApi;
-import app.equality.Intrinsics;
-import ce.QueryFactory;
-import dl.Function0;
-import dl.Function1;
-import dl.Function9;
-import el.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function9;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import tk.Unit;
-import uk.CollectionsKt;
-import xi.Query;
-import xi.TransacterImpl;
-import zi.SqlCursor;
-import zi.SqlDriver;
-import zi.SqlPreparedStatement;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlCursor;
+import com.squareup.sqldelight.db.SqlDriver;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 
 /**
  * Report table access: each write runs one statement through the driver and, where it does so,
@@ -28,7 +28,7 @@ public final class ReportQueries3 extends TransacterImpl implements ReportApi {
    public final AppDatabase database;
    public final SqlDriver driver;
    /**
-    * Listeners for listReports; passed to QueryFactory.create so that query registers here.
+    * Listeners for listReports; passed to ResultKt.create so that query registers here.
     */
    public final List<Query<?>> reportQueries;
    /**
@@ -48,7 +48,7 @@ public final class ReportQueries3 extends TransacterImpl implements ReportApi {
    public Query<Report2> listReports() {
       // Mapper order must match the Report column order of SELECT *, nine columns.
       Function9 mapper = ReportRowMapperCopy.INSTANCE;
-      return QueryFactory.create(1195154334, this.reportQueries, this.driver, "Report.sq", "selectReports", "SELECT *\nFROM Report", new DetailedRowMapper(mapper, this));
+      return ResultKt.create(1195154334, this.reportQueries, this.driver, "Report.sq", "selectReports", "SELECT *\nFROM Report", new DetailedRowMapper(mapper, this));
    }
 
    @Override

@@ -1,21 +1,21 @@
 package app.db.queries;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model2.SharedDataSource;
 import app.model2.SharedEntry;
 import app.model2.Template;
 import app.model2.WidgetType;
-import ce.QueryFactory;
-import dl.Function10;
-import dl.Function2;
-import dl.Function4;
-import el.Lambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function10;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import j$.time.ZonedDateTime;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import xi.Query;
-import xi.TransacterImpl;
-import zi.SqlDriver;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlDriver;
 
 /**
  * Query holder for the reports screen; each list holds the live queries that notifications for its
@@ -47,7 +47,7 @@ public final class ReportQueries4 extends TransacterImpl implements SharedDataSo
       // The returned query registers in widgetTypes; a write to either joined table must notify
       // that list for observers to see it. A report with several widget types yields one row per
       // type.
-      return QueryFactory.createQuery(-1063448021, this.widgetTypes, this.driver, "ReportsScreen.sq", "widgetTypes", "SELECT\n  Report.id,\n  Report_widget_types.widget_type\nFROM Report JOIN Report_widget_types ON Report.id = Report_widget_types.report_id", new RowToLongStringPair(mapper));
+      return ResultKt.createQuery(-1063448021, this.widgetTypes, this.driver, "ReportsScreen.sq", "widgetTypes", "SELECT\n  Report.id,\n  Report_widget_types.widget_type\nFROM Report JOIN Report_widget_types ON Report.id = Report_widget_types.report_id", new RowToLongStringPair(mapper));
    }
 
    @Override
@@ -56,7 +56,7 @@ public final class ReportQueries4 extends TransacterImpl implements SharedDataSo
       Intrinsics.checkNotNullParameter(mapper, "mapper");
       // Rows come newest first by created_at. Column order here must match the ten arguments of
       // SharedReportRowMapper.
-      return QueryFactory.createQuery(-2147070705, this.sharedReports, this.driver, "ReportsScreen.sq", "shared", "SELECT\n  id,\n  created_at,\n  SharedReport.\"from\",\n  SharedReport.\"to\",\n  name,\n  seen_at,\n  public_url,\n  hours,\n  minutes,\n  live\nFROM SharedReport\nORDER BY created_at DESC", new FullEntryRowMapper(mapper, this));
+      return ResultKt.createQuery(-2147070705, this.sharedReports, this.driver, "ReportsScreen.sq", "shared", "SELECT\n  id,\n  created_at,\n  SharedReport.\"from\",\n  SharedReport.\"to\",\n  name,\n  seen_at,\n  public_url,\n  hours,\n  minutes,\n  live\nFROM SharedReport\nORDER BY created_at DESC", new FullEntryRowMapper(mapper, this));
    }
 
    @Override
@@ -65,7 +65,7 @@ public final class ReportQueries4 extends TransacterImpl implements SharedDataSo
       Intrinsics.checkNotNullParameter(mapper, "mapper");
       // LEFT JOIN keeps reports with no matching user; avatar_large_retina is then null, which is
       // why TemplateRowMapper does not null-check it.
-      return QueryFactory.createQuery(832989775, this.templates, this.driver, "ReportsScreen.sq", "templates", "SELECT\n  Report.id,\n  Report.name,\n  Report.description,\n  User.avatar_large_retina\nFROM Report LEFT JOIN User ON Report.user_id = User.id\nORDER BY Report.updated_at DESC", new ProfileRowMapper2(mapper));
+      return ResultKt.createQuery(832989775, this.templates, this.driver, "ReportsScreen.sq", "templates", "SELECT\n  Report.id,\n  Report.name,\n  Report.description,\n  User.avatar_large_retina\nFROM Report LEFT JOIN User ON Report.user_id = User.id\nORDER BY Report.updated_at DESC", new ProfileRowMapper2(mapper));
    }
 
    /**

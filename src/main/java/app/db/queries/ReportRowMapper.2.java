@@ -3,9 +3,9 @@ package app.db.queries;
 import j$.time.ZonedDateTime;
 
 import app.data.Report2;
-import app.equality.Intrinsics;
-import dl.Function9;
-import el.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function9;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a Report2 from nine column values given in table column order.

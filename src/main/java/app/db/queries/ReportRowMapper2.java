@@ -1,11 +1,11 @@
 package app.db.queries;
 
-import app.equality.Intrinsics;
-import dl.Function1;
-import dl.Function8;
-import el.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.internal.Lambda;
 import j$.time.ZonedDateTime;
-import zi.SqlCursor;
+import com.squareup.sqldelight.db.SqlCursor;
 
 /**
  * Maps one cursor row into the eight-argument mapper, reading columns 0 to 7 in select order;

@@ -3,9 +3,9 @@ package app.db.queries;
 import j$.time.ZonedDateTime;
 
 import app.data.Report2;
-import app.equality.Intrinsics;
-import dl.Function9;
-import el.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function9;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same mapping as ReportRowMapper; used by listReports.

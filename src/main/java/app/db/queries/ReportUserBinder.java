@@ -1,10 +1,10 @@
 package app.db.queries;
 
-import app.equality.Intrinsics;
-import el.Lambda;
-import dl.Function1;
-import tk.Unit;
-import zi.SqlPreparedStatement;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 
 /**
  * Binds report id then user id, matching the two placeholders.

@@ -1,13 +1,13 @@
 package app.db.queries;
 
 import app.timeedit.HourLockCallback;
-import dl.Function0;
-import el.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import xi.Query;
-import xi.TransacterImpl;
-import zi.SqlDriver;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlDriver;
 
 /**
  * Implements the hour-lock callback by recording which restoration ids succeeded, and only

@@ -1,11 +1,11 @@
 package app.db.queries;
 
 import ai.memory.common.store.hour.LockedReason;
-import dl.Function1;
-import dl.Function3;
-import el.Lambda;
-import app.equality.Intrinsics;
-import zi.SqlCursor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.sqldelight.db.SqlCursor;
 
 /**
  * Turns one cursor row into two flags and an optional LockedReason, using the database's hour

@@ -1,10 +1,10 @@
 package app.db.queries;
 
-import dl.Function1;
-import dl.Function3;
-import el.Lambda;
-import app.equality.Intrinsics;
-import zi.SqlCursor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.sqldelight.db.SqlCursor;
 
 /**
  * Maps one cursor row to callback(column 0, column 1, column 2); column 1 goes through

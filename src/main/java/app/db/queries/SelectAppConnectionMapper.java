@@ -1,8 +1,8 @@
 package app.db.queries;
 
 import app.data.AppConnection;
-import functions.Function6;
-import internal.Lambda;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless mapper turning one selected AppConnection row's six column values into an

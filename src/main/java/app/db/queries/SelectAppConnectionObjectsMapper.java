@@ -1,8 +1,8 @@
 package app.db.queries;
 
 import app.data.AppConnectionObject;
-import functions.Function5;
-import internal.Lambda;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless singleton building an AppConnectionObject from the five column values, in the same

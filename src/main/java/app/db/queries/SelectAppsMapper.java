@@ -1,8 +1,8 @@
 package app.db.queries;
 
 import app.data.App;
-import functions.Function6;
-import internal.Lambda;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless singleton mapping the six App columns, in SELECT * order, into an App value.

@@ -1,10 +1,10 @@
 package app.db.queries;
 
-import app.equality.Intrinsics;
-import core.Unit;
-import functions.Function1;
-import internal.Lambda;
-import sql.SqlPreparedStatement;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 
 /**
  * Binds the single id parameter of the UPDATE that sets integrated = 1; a null id matches no row.

@@ -2,21 +2,21 @@ package app.db.queries;
 
 import app.data.SharedReport2;
 import app.data.SharedReportApi;
-import app.equality.Intrinsics;
-import ce.QueryFactory;
-import dl.Function0;
-import dl.Function1;
-import dl.Function12;
-import el.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function12;
+import kotlin.jvm.internal.Lambda;
 import j$.time.ZonedDateTime;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import tk.Unit;
+import kotlin.Unit;
 import uk.p_2;
-import xi.Query;
-import xi.TransacterImpl;
-import zi.SqlDriver;
-import zi.SqlPreparedStatement;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlDriver;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 
 /**
  * Read, upsert and clear access for the SharedReport table.
@@ -39,7 +39,7 @@ public final class SharedReportQueries2 extends TransacterImpl implements Shared
       Intrinsics.checkNotNullParameter(mapper, "mapper");
       // SELECT * ties the mapper to the table's column order; adding or reordering columns changes
       // which value lands in which of the twelve arguments.
-      return QueryFactory.createQuery(541579284, this.sharedReports, this.driver, "SharedReport.sq", "selectSharedReports", "SELECT *\nFROM SharedReport", new DetailedRowMapper2(mapper, this));
+      return ResultKt.createQuery(541579284, this.sharedReports, this.driver, "SharedReport.sq", "selectSharedReports", "SELECT *\nFROM SharedReport", new DetailedRowMapper2(mapper, this));
    }
 
    /**

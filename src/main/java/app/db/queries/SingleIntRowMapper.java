@@ -1,9 +1,9 @@
 package app.db.queries;
 
-import functions.Function1;
-import lambdas.Lambda;
-import db.SqlCursor;
-import app.equality.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import com.squareup.sqldelight.db.SqlCursor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a single integer column that may be null.

@@ -1,11 +1,11 @@
 package app.db.queries;
 
-import app.db.driver.SqlPreparedStatement;
-import app.equality.Intrinsics;
-import app.lambda.Lambda;
-import app.functions.Function1;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import app.lists.Collections2;
-import app.util.Unit;
+import kotlin.Unit;
 
 import java.util.Collection;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import sql.BoundStatement;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 
 /**
  * Binds key then value to the first two placeholders; swapping the fields would silently store
@@ -22,9 +22,9 @@ public final class StringPairBinder extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object execute) {
-        Intrinsics.checkNotNullParameter((BoundStatement) execute, "$this$execute");
-        ((BoundStatement) execute).bindString(1, this.key);
-        ((BoundStatement) execute).bindString(2, this.value);
+        Intrinsics.checkNotNullParameter((SqlPreparedStatement) execute, "$this$execute");
+        ((SqlPreparedStatement) execute).bindString(1, this.key);
+        ((SqlPreparedStatement) execute).bindString(2, this.value);
         return Unit.INSTANCE;
     }
 }

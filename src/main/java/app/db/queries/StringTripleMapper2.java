@@ -1,10 +1,10 @@
 package app.db.queries;
 
-import dl.Function1;
-import dl.Function3;
-import el.Lambda;
-import app.equality.Intrinsics;
-import zi.SqlCursor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.sqldelight.db.SqlCursor;
 
 /**
  * Maps a three-column row. Column 0 may be null, while columns 1 and 2 must be non-null or the

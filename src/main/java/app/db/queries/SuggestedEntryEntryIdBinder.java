@@ -1,10 +1,10 @@
 package app.db.queries;
 
-import app.db.driver.SqlPreparedStatement;
-import app.equality.Intrinsics;
-import app.functions.Function1;
-import app.lambda.Lambda;
-import app.util.Unit;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Binds the pair for the link table: the suggested entry id as text at position 1, the entry id as

@@ -1,9 +1,9 @@
 package app.db.queries;
 
 import app.data.SuggestedEntry;
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.functions.OctaFunction;
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import j$.time.Duration;
 import j$.time.LocalDate;
 

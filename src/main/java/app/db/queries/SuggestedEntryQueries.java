@@ -1,18 +1,18 @@
 package app.db.queries;
 
 import app.data.SuggestedEntry;
-import app.db.driver.SqlCursor;
-import app.db.driver.SqlDriver;
-import app.db.driver.SqlPreparedStatement;
-import app.db.runtime.Query;
-import app.db.runtime.TransacterImpl;
-import app.equality.Intrinsics;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.lambda.Lambda;
-import app.collections.CollectionsKt2;
-import app.text.Strings;
-import app.util.Unit;
+import com.squareup.sqldelight.db.SqlCursor;
+import com.squareup.sqldelight.db.SqlDriver;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.TransacterImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 import j$.time.Duration;
 import j$.time.LocalDate;
 import j$.time.ZonedDateTime;
@@ -63,7 +63,7 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
     // passed with a null identifier, which keeps the driver from caching it under a fixed key. For
     // three ids there are three placeholders and three bound values.
     String idIndexes = createArguments(id.size());
-    driver.execute(null, Strings.trimMargin("\n    |DELETE FROM Entry\n    |WHERE id IN " + idIndexes + "\n    ", null, 1), id.size(),
+    driver.execute(null, StringsKt.trimMargin("\n    |DELETE FROM Entry\n    |WHERE id IN " + idIndexes + "\n    ", null, 1), id.size(),
       new EntryIdsBinder(id));
     // The notify key is a fixed number while the statement identifier is null; the key only needs
     // to stay the same for each kind of write.
@@ -76,7 +76,7 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
     String idIndexes = createArguments(id.size());
     // Sets spam back to 0 for the given Entry ids; the id count sets both the number of
     // placeholders and the bound parameter count, so the two must match.
-    driver.execute(null, Strings.trimMargin("\n    |UPDATE Entry\n    |SET spam = 0\n    |WHERE id IN " + idIndexes + "\n    ", null, 1), id.size(),
+    driver.execute(null, StringsKt.trimMargin("\n    |UPDATE Entry\n    |SET spam = 0\n    |WHERE id IN " + idIndexes + "\n    ", null, 1), id.size(),
       new SpamClearBinder(id));
     notifyQueries(2115992325, new SpamClearListeners());
   }
@@ -129,7 +129,7 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
     Intrinsics.checkNotNullParameter(id, "id");
     String idIndexes = createArguments(id.size());
     // Marks the given ids as spam (spam = 1); only rows whose id is in the list change.
-    driver.execute(null, Strings.trimMargin("\n    |UPDATE Entry\n    |SET spam = 1\n    |WHERE id IN " + idIndexes + "\n    ", null, 1), id.size(),
+    driver.execute(null, StringsKt.trimMargin("\n    |UPDATE Entry\n    |SET spam = 1\n    |WHERE id IN " + idIndexes + "\n    ", null, 1), id.size(),
       new SpamSetBinder(id));
     notifyQueries(2067905952, new SpamSetListeners());
   }
@@ -224,8 +224,8 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
     public Object invoke() {
       // Query lists whose listeners are notified after a SuggestedEntry insert. Add a list here
       // when a new query depends on SuggestedEntry, or its listeners will not refresh.
-      return CollectionsKt2.plus(CollectionsKt2.plus(CollectionsKt2.plus(CollectionsKt2.plus(
-          CollectionsKt2.plus(CollectionsKt2.plus(CollectionsKt2.plus(
+      return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
+          CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
           database.memoryQueries.memoryWithAssociated, database.labelsQueries.labelsByDate),
           database.entries.allEntries), database.memoryQueries.memoryWithAssociatedById),
           database.reportWindowQueries.reportWindowById), database.entries.entriesWithoutTimer),
@@ -240,9 +240,9 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
 
     @Override
     public Object invoke() {
-      return CollectionsKt2.plus(CollectionsKt2.plus(CollectionsKt2.plus(CollectionsKt2.plus(
-          CollectionsKt2.plus(CollectionsKt2.plus(CollectionsKt2.plus(CollectionsKt2.plus(
-          CollectionsKt2.plus(
+      return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
+          CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
+          CollectionsKt.plus(
           database.memoryQueries.memoryWithAssociated, database.labelsQueries.labelsByDate),
           database.entries.allEntries), database.memoryQueries.memoryWithAssociatedById),
           database.reportWindowQueries.reportWindow), database.reportWindowQueries.reportWindowById),
@@ -260,10 +260,10 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
     public Object invoke() {
       // This list is identical in the delete, spam-clear, spam-set, delete-by-date and
       // Entry-insert listeners; a new query that reads Entry must be added to all five.
-      return CollectionsKt2.plus(CollectionsKt2.plus(CollectionsKt2.plus(CollectionsKt2.plus(
-          CollectionsKt2.plus(CollectionsKt2.plus(CollectionsKt2.plus(CollectionsKt2.plus(
-          CollectionsKt2.plus(CollectionsKt2.plus(CollectionsKt2.plus(CollectionsKt2.plus(
-          CollectionsKt2.plus(CollectionsKt2.plus(CollectionsKt2.plus(CollectionsKt2.plus(
+      return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
+          CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
+          CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
+          CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
           database.reportQueries.reports, database.memoryQueries.memoryGroupDetail),
           database.entries.entryById), database.reportWindowQueries.reportWindow),
           database.memoryQueries.memoryGroupById), database.entries.entriesWithoutTimer),
@@ -283,10 +283,10 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
 
     @Override
     public Object invoke() {
-      return CollectionsKt2.plus(CollectionsKt2.plus(CollectionsKt2.plus(CollectionsKt2.plus(
-          CollectionsKt2.plus(CollectionsKt2.plus(CollectionsKt2.plus(CollectionsKt2.plus(
-          CollectionsKt2.plus(CollectionsKt2.plus(CollectionsKt2.plus(CollectionsKt2.plus(
-          CollectionsKt2.plus(CollectionsKt2.plus(CollectionsKt2.plus(CollectionsKt2.plus(
+      return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
+          CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
+          CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
+          CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
           database.reportQueries.reports, database.memoryQueries.memoryGroupDetail),
           database.entries.entryById), database.reportWindowQueries.reportWindow),
           database.memoryQueries.memoryGroupById), database.entries.entriesWithoutTimer),
@@ -306,10 +306,10 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
 
     @Override
     public Object invoke() {
-      return CollectionsKt2.plus(CollectionsKt2.plus(CollectionsKt2.plus(CollectionsKt2.plus(
-          CollectionsKt2.plus(CollectionsKt2.plus(CollectionsKt2.plus(CollectionsKt2.plus(
-          CollectionsKt2.plus(CollectionsKt2.plus(CollectionsKt2.plus(CollectionsKt2.plus(
-          CollectionsKt2.plus(CollectionsKt2.plus(CollectionsKt2.plus(CollectionsKt2.plus(
+      return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
+          CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
+          CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
+          CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
           database.reportQueries.reports, database.memoryQueries.memoryGroupDetail),
           database.entries.entryById), database.reportWindowQueries.reportWindow),
           database.memoryQueries.memoryGroupById), database.entries.entriesWithoutTimer),
@@ -330,7 +330,7 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
     @Override
     public Object invoke() {
       // Only these three query lists depend on the link table, so only they are refreshed.
-      return CollectionsKt2.plus(CollectionsKt2.plus(database.memoryQueries.memoryWithAssociatedById, database.memoryQueries.memoryGroupAll), database.entries.entriesByName);
+      return CollectionsKt.plus(CollectionsKt.plus(database.memoryQueries.memoryWithAssociatedById, database.memoryQueries.memoryGroupAll), database.entries.entriesByName);
     }
   }
 
@@ -341,10 +341,10 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
 
     @Override
     public Object invoke() {
-      return CollectionsKt2.plus(CollectionsKt2.plus(CollectionsKt2.plus(CollectionsKt2.plus(
-          CollectionsKt2.plus(CollectionsKt2.plus(CollectionsKt2.plus(CollectionsKt2.plus(
-          CollectionsKt2.plus(CollectionsKt2.plus(CollectionsKt2.plus(CollectionsKt2.plus(
-          CollectionsKt2.plus(CollectionsKt2.plus(CollectionsKt2.plus(CollectionsKt2.plus(
+      return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
+          CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
+          CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
+          CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
           database.reportQueries.reports, database.memoryQueries.memoryGroupDetail),
           database.entries.entryById), database.reportWindowQueries.reportWindow),
           database.memoryQueries.memoryGroupById), database.entries.entriesWithoutTimer),
@@ -364,10 +364,10 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
 
     @Override
     public Object invoke() {
-      return CollectionsKt2.plus(CollectionsKt2.plus(CollectionsKt2.plus(CollectionsKt2.plus(
-          CollectionsKt2.plus(CollectionsKt2.plus(CollectionsKt2.plus(CollectionsKt2.plus(
-          CollectionsKt2.plus(CollectionsKt2.plus(CollectionsKt2.plus(CollectionsKt2.plus(
-          CollectionsKt2.plus(CollectionsKt2.plus(CollectionsKt2.plus(CollectionsKt2.plus(
+      return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
+          CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
+          CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
+          CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
           database.reportQueries.reports, database.memoryQueries.memoryGroupDetail),
           database.entries.entryById), database.reportWindowQueries.reportWindow),
           database.memoryQueries.memoryGroupById), database.entries.entriesWithoutTimer),

@@ -1,11 +1,11 @@
 package app.db.queries;
 
-import app.equality.Intrinsics;
-import functions.Function1;
-import functions.Function4;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import j$.time.ZonedDateTime;
-import sql.SqlCursor;
+import com.squareup.sqldelight.db.SqlCursor;
 
 /**
  * Reads one cursor row into four values: two longs and two zoned times decoded through the start

@@ -1,10 +1,10 @@
 package app.db.queries;
 
-import app.equality.Intrinsics;
-import dl.Function1;
-import el.Lambda;
-import tk.Unit;
-import zi.SqlPreparedStatement;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 
 /**
  * Binds display name then name, matching the insert column order.

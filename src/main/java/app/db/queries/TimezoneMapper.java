@@ -1,9 +1,9 @@
 package app.db.queries;
 
 import app.data.Timezone2;
-import dl.Function2;
-import el.Lambda;
-import app.equality.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both columns are required; a null display_name or name fails the check before a Timezone2 is

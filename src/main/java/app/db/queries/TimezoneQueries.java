@@ -4,16 +4,16 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.data.Timezone2;
-import app.equality.Intrinsics;
-import ce.QueryFactory;
-import dl.Function0;
-import dl.Function1;
-import dl.Function2;
-import el.Lambda;
-import uk.CollectionsKt;
-import xi.Query;
-import xi.TransacterImpl;
-import zi.SqlDriver;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlDriver;
 
 /**
  * Timezone table access; writes notify tag and timezone listener lists.
@@ -22,7 +22,7 @@ public final class TimezoneQueries extends TransacterImpl implements app.data.Ti
    public final AppDatabase database;
    public final SqlDriver driver;
    /**
-    * Listeners registered by selectAll through QueryFactory.create.
+    * Listeners registered by selectAll through ResultKt.create.
     */
    public final List<Query<?>> timezoneQueries;
 
@@ -37,7 +37,7 @@ public final class TimezoneQueries extends TransacterImpl implements app.data.Ti
    public Query<Timezone2> selectAll() {
       Function2 mapper = TimezoneRowMapper.INSTANCE;
       // Mapper takes two columns, display name then name, as SELECT * returns them.
-      return QueryFactory.create(1465894804, this.timezoneQueries, this.driver, "Timezone.sq", "selectTimezones", "SELECT *\nFROM Timezone", new PairRowMapper(mapper));
+      return ResultKt.create(1465894804, this.timezoneQueries, this.driver, "Timezone.sq", "selectTimezones", "SELECT *\nFROM Timezone", new PairRowMapper(mapper));
    }
 
    @Override

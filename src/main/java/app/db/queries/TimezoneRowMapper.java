@@ -1,9 +1,9 @@
 package app.db.queries;
 
 import app.data.Timezone2;
-import app.equality.Intrinsics;
-import dl.Function2;
-import el.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a Timezone2 from two text columns in table order.

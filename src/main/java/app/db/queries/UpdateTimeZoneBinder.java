@@ -1,10 +1,10 @@
 package app.db.queries;
 
-import dl.Function1;
-import el.Lambda;
-import tk.Unit;
-import app.equality.Intrinsics;
-import zi.SqlPreparedStatement;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 
 /**
  * The time zone is bound at index 1 and the restoration id at index 2; a null time zone writes SQL

@@ -1,17 +1,17 @@
 package app.db.queries;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import data.User;
 import data.UserQueries;
-import db.SqlDriver;
-import factory.QueryFactory;
-import functions.Function0;
-import functions.Function6;
-import app.equality.Intrinsics;
+import com.squareup.sqldelight.db.SqlDriver;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import runtime.Query;
-import runtime.TransacterImpl;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.TransacterImpl;
 
 /**
  * User table queries; every write notifies the listener lists of other query groups so their
@@ -41,7 +41,7 @@ public final class UserQueriesImpl extends TransacterImpl implements UserQueries
         Intrinsics.checkNotNullParameter(mapper, "mapper");
         // The numeric identifier keys this statement in the driver and must stay unique per SQL
         // text.
-        return QueryFactory.createQuery(
+        return ResultKt.createQuery(
                 1897100927,
                 queries,
                 driver,

@@ -1,8 +1,8 @@
 package app.db.queries;
 
 import app.project.edit.MemberWithRate;
-import dl.Function4;
-import el.Lambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a MemberWithRate from one members query row; the id must be non-null, while name, avatar

@@ -1,9 +1,9 @@
 package app.db.queries;
 
 import data.User;
-import functions.Function6;
-import app.equality.Intrinsics;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A stateless singleton that builds a User from six mapped column values.

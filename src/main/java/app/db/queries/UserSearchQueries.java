@@ -2,20 +2,20 @@ package app.db.queries;
 
 import app.data.UserSearch;
 import app.data.UserSearchSource;
-import app.equality.Intrinsics;
-import dl.Function0;
-import dl.Function1;
-import dl.Function7;
-import el.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import tk.Unit;
+import kotlin.Unit;
 import uk.p_2;
-import xi.Query;
-import xi.TransacterImpl;
-import zi.SqlCursor;
-import zi.SqlDriver;
-import zi.SqlPreparedStatement;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlCursor;
+import com.squareup.sqldelight.db.SqlDriver;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 
 /**
  * Cache of user search results keyed by query text, with notifications for readers.

@@ -1,10 +1,10 @@
 package app.db.queries;
 
-import functions.Function1;
-import functions.Function6;
-import app.equality.Intrinsics;
-import lambdas.Lambda;
-import db.SqlCursor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.squareup.sqldelight.db.SqlCursor;
 
 /**
  * Maps a six-column row whose flag is column 4 and whose final string, in column 5, must be

@@ -1,12 +1,12 @@
 package app.db.queries;
 
-import dl.Function1;
-import dl.Function8;
-import el.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.internal.Lambda;
 import j$.time.Duration;
 import j$.time.LocalDate;
-import app.equality.Intrinsics;
-import zi.SqlCursor;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.sqldelight.db.SqlCursor;
 
 /**
  * Columns 1, 3 and 7 are read through CursorUtils.getNonNullString, and each call also takes the

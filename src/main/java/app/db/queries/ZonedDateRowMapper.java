@@ -1,11 +1,11 @@
 package app.db.queries;
 
-import functions.Function1;
-import functions.Function4;
-import app.equality.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import j$.time.ZonedDateTime;
-import lambdas.Lambda;
-import db.SqlCursor;
+import kotlin.jvm.internal.Lambda;
+import com.squareup.sqldelight.db.SqlCursor;
 
 /**
  * Turns one cursor row into the caller's result: column 0 is a non-null string, column 1 a

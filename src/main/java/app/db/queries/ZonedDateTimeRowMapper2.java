@@ -1,11 +1,11 @@
 package app.db.queries;
 
-import dl.Function4;
-import el.Lambda;
-import dl.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import j$.time.ZonedDateTime;
-import app.equality.Intrinsics;
-import zi.SqlCursor;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.sqldelight.db.SqlCursor;
 
 /**
  * Columns 0 and 3 must be non-null, and the Intrinsics.d checks fail on null instead of passing it

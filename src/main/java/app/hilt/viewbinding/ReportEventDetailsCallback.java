@@ -2,7 +2,7 @@ package app.hilt.viewbinding;
 
 import ai.memory.features.reports.event.ReportEventDetailsViewModel;
 
-import rxfunctions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Consumer that updates the view model's loading flag, chosen by the type passed at construction.

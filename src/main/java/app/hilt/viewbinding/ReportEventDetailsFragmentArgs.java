@@ -5,11 +5,11 @@ import ai.memory.common.navigation.screens.ReportEventDetailsScreen;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.args2.BundleArgumentChecker;
 
-import navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 

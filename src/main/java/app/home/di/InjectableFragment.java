@@ -10,13 +10,13 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import lifecycle.ViewModelApi;
+import androidx.lifecycle.ViewModelProvider;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import preconditions.Collections2;
 
@@ -25,9 +25,9 @@ import viewmodels.ViewModelFactoryCreator;
 /**
  * Base for MainFragment that builds its injection component lazily and injects once on attach.
  */
-public abstract class InjectableFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class InjectableFragment extends Fragment implements GeneratedComponentManagerHolder {
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -39,7 +39,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -89,9 +89,9 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
     }
 
     @Override
-    public ViewModelApi.ViewModelFactory getDefaultViewModelProviderFactory() {
-        ViewModelApi.ViewModelFactory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelApi.ViewModelFactory factory = ViewModelFactoryCreator.create(this, defaultViewModelProviderFactory);
+    public ViewModelProvider.ViewModelFactory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.ViewModelFactory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.ViewModelFactory factory = ViewModelFactoryCreator.create(this, defaultViewModelProviderFactory);
         return factory;
     }
 
@@ -101,7 +101,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         if (contextWrapper != null &&
-            ComponentManager.findActivity(contextWrapper) != activity) {
+            FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
         Collections2.checkState(z,

@@ -8,11 +8,11 @@ import app.hours.ui.Duration2;
 
 import formfields.FormFieldUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Minutes-field callback: it rebuilds the bubbles from the current hours and minutes. The typed

@@ -4,13 +4,13 @@ import ai.memory.features.hours.widgets.edit.MoreActionsView;
 
 import android.widget.CompoundButton;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
-import channels.Consumer2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Checked-change handler; the constructor fixes kind, 0 for a MoreActionsView billable switch and
@@ -35,7 +35,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 }
                 return;
             default:
-                ((Consumer2) this.owner).accept(Boolean.valueOf(z));
+                ((Consumer) this.owner).accept(Boolean.valueOf(z));
                 return;
         }
     }
@@ -45,7 +45,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         this.owner = moreActionsView;
     }
 
-    public CheckedChangeListener(Consumer2 consumer2) {
+    public CheckedChangeListener(Consumer consumer2) {
         this.kind = 1;
         this.owner = consumer2;
     }

@@ -2,13 +2,13 @@ package app.hours.edit;
 
 import android.widget.EditText;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.util.AppUtilsKt;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Hides the soft keyboard for both fields, since either one may hold focus.

@@ -4,11 +4,11 @@ import ai.memory.features.hours.widgets.edit.DurationCostView;
 
 import android.view.View;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import dialogs.Dismissable;
 

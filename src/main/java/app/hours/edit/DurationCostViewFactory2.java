@@ -2,11 +2,11 @@ package app.hours.edit;
 
 import android.content.Context;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row-view factory that builds an IntervalTimeView for a given Context.

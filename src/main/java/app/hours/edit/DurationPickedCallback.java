@@ -1,6 +1,6 @@
 package app.hours.edit;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -8,12 +8,12 @@ import app.hours.ui.Duration2;
 
 import formfields.IntervalRange;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Bubble tap handler: it converts the picked range to a Duration2, reports it, hides the keyboard

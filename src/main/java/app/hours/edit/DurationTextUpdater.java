@@ -5,11 +5,11 @@ import android.widget.TextView;
 
 import com.timeapp.devlpmp.R;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import forms.FormFieldUtils;
 

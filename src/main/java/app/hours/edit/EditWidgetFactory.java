@@ -2,9 +2,9 @@ package app.hours.edit;
 
 import android.content.Context;
 
-import app.equality.Intrinsics;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless factory that creates a fresh item view for each call.

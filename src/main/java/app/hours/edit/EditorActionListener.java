@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -14,8 +14,8 @@ import dialogs.Dismissable;
 
 import formfields.FormFieldUtils;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * IME action handler for the minutes field. Both classId branches act only on action id 6 (Done).

@@ -1,10 +1,10 @@
 package app.hours.edit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps a time-range action so it runs only for ranges whose end is not before their start.

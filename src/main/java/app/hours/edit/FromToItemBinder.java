@@ -2,22 +2,22 @@ package app.hours.edit;
 
 import ai.memory.features.hours.widgets.edit.MoreActionsView;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.timeapp.devlpmp.R;
 
 import formfields.FormFieldUtils;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Objects;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.reports.ui.ItemClickListener;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Binds a from-to interval row: all four parts are zero-padded, so 9:05 to 17:30 is passed as

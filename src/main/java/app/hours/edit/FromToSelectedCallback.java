@@ -2,11 +2,11 @@ package app.hours.edit;
 
 import ai.memory.features.hours.widgets.edit.MoreActionsView;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards a from/to pair to the view's listener. If no listener is set, the selection is dropped.

@@ -8,11 +8,11 @@ import app.hours.ui.Duration2;
 
 import formfields.FormFieldUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Hours-field callback: it moves focus to minutes once the hours value is settled, then refreshes

@@ -3,13 +3,13 @@ package app.hours.edit;
 import ai.memory.features.hours.widgets.edit.LinkedMemoriesView;
 
 import app.base.MemoryItem;
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.reports.ui.ItemClickListener;
-import functions.Function1;
-import functions.Function3;
-import lambdas.Lambda;
-import stdlib.Pair;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.Objects;
 

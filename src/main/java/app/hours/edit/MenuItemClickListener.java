@@ -5,15 +5,15 @@ import ai.memory.features.hours.widgets.edit.MoreActionsView;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.timeapp.devlpmp.R;
 
-import channels.Consumer2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Popup menu item handler; kind 0 serves MoreActionsView, kind 1 forwards the item to a consumer.
@@ -46,12 +46,12 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                 }
                 throw new IllegalStateException();
             default:
-                ((Consumer2) this.owner).accept(menuItem);
+                ((Consumer) this.owner).accept(menuItem);
                 return true;
         }
     }
 
-    public MenuItemClickListener(Consumer2 consumer2) {
+    public MenuItemClickListener(Consumer consumer2) {
         this.kind = 1;
         this.owner = consumer2;
     }

@@ -4,11 +4,11 @@ import ai.memory.features.hours.widgets.edit.MoreActionsView;
 
 import android.view.View;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for the more-actions view; kind 0 toggles the timer, any other kind opens the

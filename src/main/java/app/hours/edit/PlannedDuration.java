@@ -2,7 +2,7 @@ package app.hours.edit;
 
 import api.StringAppender;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.hours.ui.Duration2;
 

@@ -5,9 +5,9 @@ import ai.memory.features.hours.widgets.edit.MoreActionsView;
 import android.view.View;
 import android.widget.PopupMenu;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import menus.MenuHost;
+import androidx.core.view.MenuHost;
 
 /**
  * Shows the held popup menu on click; every kind value behaves the same.

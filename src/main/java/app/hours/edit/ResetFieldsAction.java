@@ -3,9 +3,9 @@ package app.hours.edit;
 import android.widget.EditText;
 
 import app.util.AppUtilsKt;
-import functions.Function0;
-import lambdas.Lambda;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Action that hides the soft keyboard for all four inputs, so it is dismissed whichever field had

@@ -4,7 +4,7 @@ import ai.memory.features.hours.widgets.edit.DurationCostView;
 
 import android.widget.EditText;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selects all text in the given field. The three classId variants differ only in the name used for

@@ -5,7 +5,7 @@ import ai.memory.features.hours.widgets.edit.DurationCostView;
 import android.view.View;
 import android.widget.EditText;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -13,8 +13,8 @@ import dialogs.Dismissable;
 
 import formfields.FormFieldUtils;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Save-button handler for the duration sheet; both classId branches run the same steps.

@@ -2,7 +2,7 @@ package app.hours.edit;
 
 import app.project.edit.StringBuilders;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import api.StringAppender;
 

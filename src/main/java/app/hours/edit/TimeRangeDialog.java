@@ -7,14 +7,14 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.projects3.ProjectUtilsKt;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.timeapp.devlpmp.R;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import forms.FormFieldUtils;
 

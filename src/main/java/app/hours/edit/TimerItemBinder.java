@@ -10,20 +10,20 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.handlers.ViewClickListener;
 
 import com.timeapp.devlpmp.R;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.projects3.ViewUtils;
 
@@ -49,8 +49,8 @@ public final class TimerItemBinder extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(callback, "$noName_2");
         MoreActionsView moreActionsView = this.view;
         int flag = MoreActionsView.DEFAULT_FLAG;
-        Object lock = ColorResources.LOCK;
-        Drawable drawable = ColorResources.Drawables.getDrawable(moreActionsView.getContext(), defaultActionsState.timer.isRunning ? R.drawable.ic_pause_timer : R.drawable.ic_timer);
+        Object lock = ContextCompat.LOCK;
+        Drawable drawable = ContextCompat.Drawables.getDrawable(moreActionsView.getContext(), defaultActionsState.timer.isRunning ? R.drawable.ic_pause_timer : R.drawable.ic_timer);
         defaultTimeView.getBinding().timerButton.setCompoundDrawablesWithIntrinsicBounds(drawable, (Drawable) null, (Drawable) null, (Drawable) null);
         defaultTimeView.getBinding().timerButton.setText(defaultActionsState.timer.isRunning ? R.string.stop_timer : R.string.start_timer);
         defaultTimeView.getBinding().timerButton.setOnClickListener(new MoreActionsClickListener(defaultActionsState, moreActionsView, 0));
@@ -64,7 +64,7 @@ public final class TimerItemBinder extends Lambda implements Function3 {
         // is visible when showFromTo is false.
         ViewUtils.setVisible(intervalText, !defaultActionsState.showFromTo);
         // 2131230944 is a drawable resource id
-        defaultTimeView.getBinding().intervalText.setCompoundDrawablesWithIntrinsicBounds(ColorResources.Drawables.getDrawable(moreActionsView.getContext(), 2131230944), (Drawable) null, (Drawable) null, (Drawable) null);
+        defaultTimeView.getBinding().intervalText.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.Drawables.getDrawable(moreActionsView.getContext(), 2131230944), (Drawable) null, (Drawable) null, (Drawable) null);
         defaultTimeView.getBinding().intervalText.setOnClickListener(new MoreActionsClickListener(defaultActionsState, moreActionsView, 1));
         AppCompatImageView deleteView = defaultTimeView.getBinding().deleteView;
         Intrinsics.checkNotNullExpressionValue(deleteView, "itemView.binding.deleteView");

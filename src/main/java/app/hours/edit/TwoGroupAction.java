@@ -3,10 +3,10 @@ package app.hours.edit;
 import android.widget.EditText;
 
 import forms.FormFieldUtils;
-import functions.Function1;
-import functions.Function2;
-import lambdas.Lambda;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Callback for a change to either pair of time fields: re-parses both pairs and passes them on

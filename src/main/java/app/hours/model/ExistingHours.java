@@ -12,7 +12,7 @@ import j$.time.Instant;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable row for one hours entry; equals and hashCode cover all twelve fields, so any added
@@ -98,6 +98,6 @@ public final class ExistingHours {
 	public String toString() {
 		// trimMargin strips everything up to and including each leading "|", so the output lines
 		// start at the field names.
-		return Strings.trimMargin(StringBuilders.start("\n  |ExistingHoursForProject [\n  |  id: ").append(id).append("\n  |  note: ").append(note).append("\n  |  duration: ").append(duration).append("\n  |  duration_estimate: ").append(durationEstimate).append("\n  |  cost_formatted: ").append(costFormatted).append("\n  |  timer_state: ").append(timerState).append("\n  |  timer_started_on: ").append(timerStartedOn).append("\n  |  projectName: ").append(projectName).append("\n  |  color: ").append(color).append("\n  |  clientName: ").append(clientName).append("\n  |  tagsCount: ").append(tagsCount).append("\n  |  locked_reason: ").append(lockedReason).append("\n  |]\n  ").toString(), null, 1);
+		return StringsKt.trimMargin(StringBuilders.start("\n  |ExistingHoursForProject [\n  |  id: ").append(id).append("\n  |  note: ").append(note).append("\n  |  duration: ").append(duration).append("\n  |  duration_estimate: ").append(durationEstimate).append("\n  |  cost_formatted: ").append(costFormatted).append("\n  |  timer_state: ").append(timerState).append("\n  |  timer_started_on: ").append(timerStartedOn).append("\n  |  projectName: ").append(projectName).append("\n  |  color: ").append(color).append("\n  |  clientName: ").append(clientName).append("\n  |  tagsCount: ").append(tagsCount).append("\n  |  locked_reason: ").append(lockedReason).append("\n  |]\n  ").toString(), null, 1);
 	}
 }

@@ -3,7 +3,7 @@ package app.hours.model;
 import app.format.FieldAppender;
 import app.project.edit.StringBuilders;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * Pairs an id with a number of entries; equality is by both values.
@@ -41,6 +41,6 @@ public final class ExistingHoursCount {
 
 	@Override
 	public String toString() {
-		return Strings.trimMargin(FieldAppender.append(StringBuilders.start("\n  |ExistingHoursForProjectCount [\n  |  id: ").append(id).append("\n  |  count: "), count, "\n  |]\n  "), null, 1);
+		return StringsKt.trimMargin(FieldAppender.append(StringBuilders.start("\n  |ExistingHoursForProjectCount [\n  |  id: ").append(id).append("\n  |  count: "), count, "\n  |]\n  "), null, 1);
 	}
 }

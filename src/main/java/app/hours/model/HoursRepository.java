@@ -2,13 +2,13 @@ package app.hours.model;
 
 import j$.time.LocalDate;
 
-import db.ApiService;
-import db.Query;
+import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.Query;
 
 /**
  * Read queries for hours entries, keyed by day and client id.
  */
-public interface HoursRepository extends ApiService {
+public interface HoursRepository extends Transacter {
 	/**
 	 * Finds all the hours entries for the given project
 	 */

@@ -1,12 +1,12 @@
 package app.hours.model;
 
-import db.ApiService;
-import db.Query;
+import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.Query;
 
 /**
  * Project queries take String ids while the rows carry long ids.
  */
-public interface ProjectRepository extends ApiService {
+public interface ProjectRepository extends Transacter {
 	/** Find all the projects that belongs to a certain client */
 	public Query<ProjectsByClient> findProjectsByClient(String clientId);
 

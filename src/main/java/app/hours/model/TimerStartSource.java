@@ -2,12 +2,12 @@ package app.hours.model;
 
 import j$.time.LocalDate;
 
-import db.ApiService;
-import db.Query;
+import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.Query;
 
 /**
  * Source of the start time of a running timer for one day and client.
  */
-public interface TimerStartSource extends ApiService {
+public interface TimerStartSource extends Transacter {
 	Query<Long> findTimerStart(LocalDate day, long clientId);
 }

@@ -4,9 +4,9 @@ import ai.memory.features.hours.widgets.memories.inbox.InboxSelectionPanel;
 
 import android.view.View;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards a click on an inbox selection panel to one of the panel's callbacks, chosen by the kind

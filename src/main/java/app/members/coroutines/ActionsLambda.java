@@ -2,18 +2,18 @@ package app.members.coroutines;
 
 import app.content.ItemComponents;
 
-import el.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import dl.Function0;
-import dl.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import q7.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import tk.Unit;
+import kotlin.Unit;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import z7.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * List header item that shows the select-all row.

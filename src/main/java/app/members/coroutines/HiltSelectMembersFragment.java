@@ -12,13 +12,13 @@ import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import eb.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import gj.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hj.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import jj.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import qh.CommonUtils;
 

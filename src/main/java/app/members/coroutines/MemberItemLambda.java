@@ -1,21 +1,21 @@
 package app.members.coroutines;
 
-import p7.SizeModifiers;
-import p7.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import k8.Modifier;
+import androidx.compose.ui.Modifier;
 
-import el.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import dl.Function3;
+import kotlin.jvm.functions.Function3;
 
-import q7.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import tk.Unit;
+import kotlin.Unit;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import z7.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lazy-list item that adds a fixed 16 spacer at the end of the list.
@@ -41,7 +41,7 @@ public final class MemberItemLambda extends Lambda implements Function3 {
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The 6 value marks the modifier as static for Compose.
-            SpacerKt.Spacer(SizeModifiers.size(Modifier.Companion.INSTANCE, 16), $composer, 6);
+            SpacerKt.Spacer(SizeKt.size(Modifier.Companion.INSTANCE, 16), $composer, 6);
         }
 
         return Unit.INSTANCE;

@@ -2,26 +2,26 @@ package app.members.coroutines;
 
 import member.Members;
 
-import c9.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.content.ItemComponents;
 
 import java.util.List;
 
-import dl.Function2;
-import dl.Function3;
-import dl.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import el.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import q7.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import tk.Unit;
+import kotlin.Unit;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import z7.Composer;
-import z7.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Builds one member row per index, marking the current user's own row with a localized label.
@@ -75,7 +75,7 @@ public final class MembersListItemsLambda extends Lambda implements Function4 {
             if (currentUserIdObj == null || id != currentUserIdObj.longValue()) {
                 displayName = name;
             } else {
-                displayName = StringResources.stringResource(com.timeapp.devlpmp.R.string.your_member, new Object[]{name}, $composer);
+                displayName = StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.your_member, new Object[]{name}, $composer);
             }
 
             // Same selection rule as OnMemberClickLambda, so the display and the click agree.

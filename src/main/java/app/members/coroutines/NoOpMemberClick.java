@@ -1,10 +1,10 @@
 package app.members.coroutines;
 
-import el.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import dl.Function2;
+import kotlin.jvm.functions.Function2;
 
-import tk.Unit;
+import kotlin.Unit;
 
 /**
  * No-op member callback; it unboxes its arguments, so a wrong type still throws.

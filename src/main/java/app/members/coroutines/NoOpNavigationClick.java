@@ -1,10 +1,10 @@
 package app.members.coroutines;
 
-import el.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import dl.Function0;
+import kotlin.jvm.functions.Function0;
 
-import tk.Unit;
+import kotlin.Unit;
 
 /**
  * No-op navigation callback for ScreenContentLambda.

@@ -2,12 +2,12 @@ package app.members.coroutines;
 
 import member.Members;
 
-import el.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import dl.Function1;
-import dl.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import tk.Unit;
+import kotlin.Unit;
 
 /**
  * Row click adapter: drops the id it is given and reports the member's own id and current

@@ -2,17 +2,17 @@ package app.members.coroutines;
 
 import de.SwipeRefreshKt;
 
-import el.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import dl.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import tk.Unit;
+import kotlin.Unit;
 
-import uk.EmptyList;
+import kotlin.collections.EmptyList;
 
-import z7.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders SelectMembersContent with an empty list, no current user and no-op callbacks,

@@ -1,15 +1,15 @@
 package app.members.coroutines;
 
-import dl.Function2;
-import dl.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import q7.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import tk.Unit;
+import kotlin.Unit;
 
-import u7.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import z7.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds composable lambdas that capture nothing, built once so every composition reuses the same

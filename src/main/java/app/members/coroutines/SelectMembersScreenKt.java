@@ -4,49 +4,49 @@ import app.project.edit.SelectMembersComponent;
 
 import member.Members;
 
-import c9.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import de.SwipeRefreshKt;
 import de.SwipeRefreshState;
 
-import dl.Function0;
-import dl.Function2;
-import dl.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.search.TimelyAppBarKt;
 
-import el.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.functional.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import java.util.List;
 
 import kotlinx.coroutines.BuildersKt;
 
-import p7.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import tk.Unit;
+import kotlin.Unit;
 
-import app.util.FlowStates;
+import androidx.lifecycle.compose.FlowExtKt;
 
-import u7.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import uk.EmptyList;
+import kotlin.collections.EmptyList;
 
-import v7.ScaffoldKt;
+import androidx.compose.material.ComposableSingletons.ScaffoldKt;
 
-import wk.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import wn.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import z7.Composer;
-import z7.ComposerKt;
-import z7.CompositionScopedCoroutineScopeCanceller;
-import z7.EffectsKt;
-import z7.ScopeUpdateScope;
-import z7.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 public final class SelectMembersScreenKt {
     /**
@@ -89,7 +89,7 @@ public final class SelectMembersScreenKt {
                 if ((((Number) p2).intValue() & 0xb ^ 2) == 0 && $composer3.getSkipping()) {
                     $composer3.skipToGroupEnd();
                 } else {
-                    String title = StringResources.stringResource(com.timeapp.devlpmp.R.string.add_members, $composer3);
+                    String title = StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.add_members, $composer3);
 
                     TimelyAppBarKt.TopAppBarWithNavigation(
                             title,
@@ -242,7 +242,7 @@ public final class SelectMembersScreenKt {
 
         // Starts from an empty list, so the first frame renders with no members instead of
         // waiting.
-        State membersState = FlowStates.collectAsStateWithLifecycle(
+        State membersState = FlowExtKt.collectAsStateWithLifecycle(
                 selectMembersBloc.users,
                 EmptyList.INSTANCE,
                 null,
@@ -253,7 +253,7 @@ public final class SelectMembersScreenKt {
         );
 
         // Null until the flow emits, so no row is labelled as the current user before then.
-        State currentUserIdState = FlowStates.collectAsStateWithLifecycle(
+        State currentUserIdState = FlowExtKt.collectAsStateWithLifecycle(
                 selectMembersBloc.currentUserId,
                 null,
                 null,

@@ -1,18 +1,18 @@
 package app.members.coroutines;
 
-import v7.IconKt;
+import androidx.compose.material.IconKt;
 
 import w7.Icons;
 
 import x7.SearchIcon;
 
-import el.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import dl.Function2;
+import kotlin.jvm.functions.Function2;
 
-import tk.Unit;
+import kotlin.Unit;
 
-import z7.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the filled search icon with no content description.

@@ -1,19 +1,19 @@
 package app.members.coroutines;
 
-import p7.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import v7.IconButtonKt;
+import androidx.compose.material.IconButtonKt;
 
-import el.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import dl.Function0;
-import dl.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import tk.Unit;
+import kotlin.Unit;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import z7.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Top-bar actions slot: a search button showing the shared icon and calling onSearchClick.

@@ -2,9 +2,9 @@ package app.memories.details;
 
 import android.view.View;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dialog button listener; kind 0 passes false to the callback, any other kind passes true.

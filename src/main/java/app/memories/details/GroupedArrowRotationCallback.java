@@ -4,11 +4,11 @@ import ai.memory.features.hours.widgets.memories.GroupedMemoryDetailsView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Rotates the description arrow to match the expanded state: 180 degrees when true, 0 when false.

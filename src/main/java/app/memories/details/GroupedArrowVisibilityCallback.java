@@ -4,14 +4,14 @@ import ai.memory.features.hours.widgets.memories.GroupedMemoryDetailsView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.projects3.ViewUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Hides the description arrow while the flag is true and shows it when false.

@@ -3,7 +3,7 @@ package app.memories.details;
 import api.events.HashCombiner;
 import api.events.ListAppender;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.project.edit.StringBuilders;
 
 import java.util.List;

@@ -5,7 +5,7 @@ import ai.memory.features.hours.widgets.memories.internal.ExpandableTextView;
 
 import android.view.View;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind chooses a branch, but both branches toggle the description expansion, so kind makes no

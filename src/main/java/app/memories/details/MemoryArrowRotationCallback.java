@@ -4,11 +4,11 @@ import ai.memory.features.hours.widgets.memories.MemoryDetailsView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Arrow rotation follows the boolean: true means 180 degrees, false means 0.

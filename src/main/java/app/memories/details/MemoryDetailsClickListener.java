@@ -5,7 +5,7 @@ import ai.memory.features.hours.widgets.memories.internal.ExpandableTextView;
 
 import android.view.View;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same toggle in both branches; kind only tells the listeners apart at the call site.

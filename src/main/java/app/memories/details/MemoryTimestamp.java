@@ -2,7 +2,7 @@ package app.memories.details;
 
 import api.BooleanAppender;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.project.edit.StringBuilders;
 
 /**

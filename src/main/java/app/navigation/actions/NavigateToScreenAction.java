@@ -2,7 +2,7 @@ package app.navigation.actions;
 
 import ai.memory.common.navigation.screens.Screen;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.navigation.core.Action;
 import app.project.edit.StringBuilders;
 

@@ -1,6 +1,6 @@
 package app.navigation.actions;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.navigation.core.Action;
 import app.project.edit.StringBuilders;
 import app.text2.StringAppender;

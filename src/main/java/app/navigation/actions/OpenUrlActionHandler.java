@@ -2,11 +2,11 @@ package app.navigation.actions;
 
 import action.Navigator;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.navigation.core.Action;
 import app.navigation.core.ActionHandler;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles OpenUrlAction by passing the URL on to the navigator.

@@ -4,10 +4,10 @@ import java.util.Iterator;
 import java.util.Map;
 
 import app.ui.profile.ProfileSwitchView;
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets every email switch to the master state and reports each kind to the listener one by one.

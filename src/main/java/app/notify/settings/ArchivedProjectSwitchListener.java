@@ -1,9 +1,9 @@
 package app.notify.settings;
 
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reports toggles of the archived project switch as ARCHIVED_PROJECT_EMAIL; nothing is sent while

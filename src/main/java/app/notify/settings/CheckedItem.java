@@ -1,6 +1,6 @@
 package app.notify.settings;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.project.edit.StringBuilders;
 import api.StringAppender;
 

@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 
 import com.timeapp.devlpmp.R;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.projects3.ProjectUtilsKt;
 import app.ui.profile.ProfileHeaderView;
 import app.ui.profile.ProfileSwitchView;
-import core.Pair;
-import core.Unit;
-import functions.Function2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import maps.Maps;
 
 import java.util.ArrayList;

@@ -2,12 +2,12 @@ package app.notify.settings;
 
 import android.content.Context;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.profile.ProfilePickerView;
-import core.Unit;
-import functions.Function1;
-import functions.Function3;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds a PickerItem to a ProfilePickerView: title, choices from the item's string array, the

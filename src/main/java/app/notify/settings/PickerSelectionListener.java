@@ -1,8 +1,8 @@
 package app.notify.settings;
 
-import core.Unit;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns the picker's selected index into a PickerItemPicked event for the adapter listener.

@@ -2,10 +2,10 @@ package app.notify.settings;
 
 import android.content.Context;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.profile.ProfilePickerView;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the view used for PickerItem rows; the trailing 6 is a mask passed to ProfilePickerView.

@@ -10,13 +10,13 @@ import com.timeapp.devlpmp.R;
 
 import adapters.AdapterDelegates;
 import adapters.AdapterDelegates.Delegate;
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.project.edit.StringBuilders;
 import collections.Lists;
-import core.Pair;
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import maps.Maps;
 
 import java.util.ArrayList;

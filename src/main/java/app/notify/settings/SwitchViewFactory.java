@@ -2,10 +2,10 @@ package app.notify.settings;
 
 import android.content.Context;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.profile.ProfileHeaderView;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the ProfileHeaderView used for Header rows, despite the class name.

@@ -2,12 +2,12 @@ package app.notify.settings;
 
 import android.content.Context;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.profile.ProfileHeaderView;
-import core.Unit;
-import functions.Function1;
-import functions.Function3;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds a Header row by setting its title from the item's string resource.

@@ -9,15 +9,15 @@ import android.view.ViewGroup;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dl.Function3;
+import kotlin.jvm.functions.Function3;
 
-import eb.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import gj.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hj.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import jj.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import qh.CommonUtils;
 

@@ -2,15 +2,15 @@ package app.onboarding.tracker;
 
 import ai.memory.features.onboarding.tracker.OnboardingTrackerViewModel;
 
-import dl.Function1;
+import kotlin.jvm.functions.Function1;
 
-import el.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import qh.CommonUtils;
 
-import tk.Unit;
+import kotlin.Unit;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error callback for the link request: clears the sending flag and shows the connect prompt

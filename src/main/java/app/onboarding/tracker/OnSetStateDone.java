@@ -2,16 +2,16 @@ package app.onboarding.tracker;
 
 import ai.memory.features.onboarding.tracker.OnboardingTrackerViewModel;
 
-import dl.Function0;
-import dl.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import el.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import onboarding.OnboardingSecondProvider;
 
 import qh.CommonUtils;
 
-import tk.Unit;
+import kotlin.Unit;
 
 /**
  * Success callback: clears the sending flag, leaves only the connect prompt and moves the listener

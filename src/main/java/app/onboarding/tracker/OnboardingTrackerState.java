@@ -2,7 +2,7 @@ package app.onboarding.tracker;
 
 import java.util.List;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state; equality and hash cover both fields, so a state holder can skip equal

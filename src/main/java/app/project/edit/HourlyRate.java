@@ -2,9 +2,9 @@ package app.project.edit;
 
 import ai.memory.common.network.project.RateType;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * Rate type and an optional hourly amount; a null hourRate stays distinct from any number in
@@ -51,6 +51,6 @@ public final class HourlyRate {
       sb.append("\n  |  hour_rate: ");
       sb.append(hourRate);
       sb.append("\n  |]\n  ");
-      return Strings.trimMargin(sb.toString(), null, 1);
+      return StringsKt.trimMargin(sb.toString(), null, 1);
    }
 }

@@ -2,13 +2,13 @@ package app.project.edit;
 
 import app.format.Member;
 
-import database.ApiService;
-import database.Query;
+import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.Query;
 
 /**
  * Project edit calls keyed by the project's uuid string.
  */
-public interface RateEditApi extends ApiService {
+public interface RateEditApi extends Transacter {
 
    /**
     * Returns a query, unlike the other methods, which write and return nothing.

@@ -9,7 +9,7 @@ import ai.memory.common.deprecated.data.projects.network.Project
 import ai.memory.common.deprecated.data.projects.network.ProjectLight
 import ai.memory.common.deprecated.data.projects.network.ProjectWithoutTotals
 
-import app.meta.Body
+import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST

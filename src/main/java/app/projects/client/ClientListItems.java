@@ -2,23 +2,23 @@ package app.projects.client;
 
 import app.content.ItemComponents;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.project.edit.Client2;
 import app.project.edit.ClientId;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws one client row at the given index of the filtered list and marks it if it is the selected

@@ -1,27 +1,27 @@
 package app.projects.client;
 
-import composables.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import app.project.edit.Client2;
 import app.project.edit.ClientId;
 
 import app.search.SearchState;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Lazy column content that lists only the clients matching the current query.
@@ -56,13 +56,13 @@ public final class ClientListLazyColumn extends Lambda implements Function1 {
         // Keep the clients whose name contains the search query, ignoring case.
         for (Object element : iterable) {
             // An empty query matches every name, so all clients show.
-            if (StringUtils.contains(((Client2) element).name, state.getQuery(), true)) {
+            if (StringsKt.contains(((Client2) element).name, state.getQuery(), true)) {
                 arrayList.add(element);
             }
         }
         // Item indices refer to the filtered list, not the full one, so the same list goes to
         // ClientListItems.
-        lazyListScope.items(arrayList.size(), null, (Function4) ComposableLambdas.composableLambdaInstance(-985537599, true, new ClientListItems(arrayList, this.selectedClient, this.onClientSelected, this.flags)));
+        lazyListScope.items(arrayList.size(), null, (Function4) ComposableLambdaKt.composableLambdaInstance(-985537599, true, new ClientListItems(arrayList, this.selectedClient, this.onClientSelected, this.flags)));
         return Unit.INSTANCE;
     }
 }

@@ -1,45 +1,45 @@
 package app.projects.client;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.timeapp.devlpmp.R;
 
-import composables.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import contexts.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import material.ScaffoldKt;
+import androidx.compose.material.ComposableSingletons.ScaffoldKt;
 
 import app.project.edit.Client2;
 import app.project.edit.ClientId;
 import app.project.edit.ClientSelectState;
 
-import platform.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.CoroutineScopeHolder;
 import runtime.CoroutineScopes;
-import runtime.RecomposeScope;
-import runtime.State;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.State;
 
 import app.search.SearchBarKt;
 import app.search.SearchState;
@@ -168,8 +168,8 @@ public final class SelectClientScreenKt {
         searchState = SearchBarKt.rememberSearchState(false, null, composer1, 3);
         TopBar topBar = new TopBar(searchState, function0);
         ContentBlock contentBlock = new ContentBlock(swipeRefreshState, function02, list, searchState, clientId, function1, changed);
-        ScaffoldKt.Scaffold(null, null, (Function2) ComposableLambdas.composableLambda(composer1, -819893061, true, topBar), null, null, null, 0, false, null, false,
-                null, 0.0F, 0L, 0L, 0L, 0L, 0L, (Function3) ComposableLambdas.composableLambda(composer1, -819892932, true, contentBlock), composer1, 2097536,
+        ScaffoldKt.Scaffold(null, null, (Function2) ComposableLambdaKt.composableLambda(composer1, -819893061, true, topBar), null, null, null, 0, false, null, false,
+                null, 0.0F, 0L, 0L, 0L, 0L, 0L, (Function3) ComposableLambdaKt.composableLambda(composer1, -819892932, true, contentBlock), composer1, 2097536,
                 12582912, 131067);
         RecomposeScope scope = composer1.endRestartGroup();
         if (scope != null) {
@@ -196,7 +196,7 @@ public final class SelectClientScreenKt {
             if ((intValue & 11) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                String title = StringResources.stringResource(R.string.add_client, composer);
+                String title = StringResources_androidKt.stringResource(R.string.add_client, composer);
                 SearchState state = this.searchState;
                 Function0<Unit> navigation = this.onNavigationClick;
                 composer.startReplaceableGroup(-3686552);
@@ -209,7 +209,7 @@ public final class SelectClientScreenKt {
                     composer.updateRememberedValue(backAction);
                 }
                 composer.endReplaceableGroup();
-                Function3 actions = (Function3) ComposableLambdas.composableLambda(composer, -819892776, true, new TopAppBarContent(this.searchState));
+                Function3 actions = (Function3) ComposableLambdaKt.composableLambda(composer, -819892776, true, new TopAppBarContent(this.searchState));
                 TopAppBarKt.TopAppBar(title, (Function0) backAction, actions, composer, 384, 0);
             }
             return Unit.INSTANCE;
@@ -251,7 +251,7 @@ public final class SelectClientScreenKt {
             if ((intValue & 81) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                ComposableLambda body = ComposableLambdas.composableLambda(composer, -819893625, true, new ClientListBody(this.clients, this.searchState, this.selectedClient, this.onClientSelected, this.changed));
+                ComposableLambda body = ComposableLambdaKt.composableLambda(composer, -819893625, true, new ClientListBody(this.clients, this.searchState, this.selectedClient, this.onClientSelected, this.changed));
                 int flags = this.changed;
                 // Picks the change bits of the refresh state and onRefresh out of changed for
                 // SwipeRefresh.

@@ -1,16 +1,16 @@
 package app.projects.client;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import layout.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.search.SearchBarKt;
 import app.search.SearchState;
@@ -28,7 +28,7 @@ public final class TopAppBarContent extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object obj1, Object obj2, Object obj3) {
-        ItemScope tabScope = (ItemScope) obj1;
+        LazyItemScope tabScope = (LazyItemScope) obj1;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(tabScope, "$this$TimelyTopAppBar");

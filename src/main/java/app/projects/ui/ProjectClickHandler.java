@@ -2,7 +2,7 @@ package app.projects.ui;
 
 import ai.memory.common.navigation.screens.EditProjectScreen;
 
-import calls.Call;
+import retrofit2.Call;
 import app.projects3.ProjectCopyFunction;
 import data.ProjectsRepo;
 import execution.CallExecutor;

@@ -1,6 +1,6 @@
 package app.projects.ui;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.project.edit.HashUtils;
 import app.project.edit.StringBuilders;

@@ -2,11 +2,11 @@ package app.report.db;
 
 import ai.memory.common.network.report.Report;
 import app.data.ReportApi;
-import app.equality.Intrinsics;
-import core.Unit;
-import functions.Function1;
-import lambdas.Lambda;
-import persistence.ApiService;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import com.squareup.sqldelight.Transacter;
 
 /**
  * Writes a network report into local storage through the report API.
@@ -67,6 +67,6 @@ public final class ReportSaver {
         }
         // The trailing 1 and null select the default for the first flag argument of the
         // transaction helper.
-        ApiService.DefaultImpls.transaction($this$save, false, new ReportSaveTransaction(), 1, null);
+        Transacter.DefaultImpls.transaction($this$save, false, new ReportSaveTransaction(), 1, null);
     }
 }

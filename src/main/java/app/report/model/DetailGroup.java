@@ -1,7 +1,7 @@
 package app.report.model;
 
 import app.data.DurationHashHelper;
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.project.edit.HashUtils;
 import app.project.edit.StringBuilders;
 import app.project.edit.ToStringUtil;

@@ -1,11 +1,11 @@
 package app.report.model;
 
 import app.data.DurationHashHelper;
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.format.FieldAppender;
 import app.project.edit.HashUtils;
 import app.project.edit.StringBuilders;
-import text.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable summary row for one draft; equality compares all seven fields, including the entry
@@ -83,7 +83,7 @@ public final class Drafts {
     
     @java.lang.Override()
     public java.lang.String toString() {
-        return Strings.trimMargin(FieldAppender.appendToString(StringBuilders.newBuilder("\n  |Drafts [\n  |  id: ")
+        return StringsKt.trimMargin(FieldAppender.appendToString(StringBuilders.newBuilder("\n  |Drafts [\n  |  id: ")
                 .append(draftId).append("\n  |  duration: ").append(duration).append("\n  |  projectId: ")
                 .append(projectId).append("\n  |  projectName: ").append(projectName).append("\n  |  color: ")
                 .append(color).append("\n  |  clientName: ").append(clientName).append("\n  |  entryCount: "),

@@ -1,9 +1,9 @@
 package app.report.model;
 
 import app.data.DateTimeHashes;
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.project.edit.StringBuilders;
-import text.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable row with a suggested hour id, an entry id and the entry's time range.
@@ -62,7 +62,7 @@ public final class EntriesByDraft {
     @java.lang.Override()
     public java.lang.String toString() {
         // The margin bars let trimMargin strip the indentation from each line.
-        return Strings.trimMargin(StringBuilders.newBuilder("\n  |EntriesByDraft [\n  |  suggested_hour_id: ")
+        return StringsKt.trimMargin(StringBuilders.newBuilder("\n  |EntriesByDraft [\n  |  suggested_hour_id: ")
                 .append(talreLixId).append("\n  |  id: ").append(id).append("\n  |  from: ").append(from)
                 .append("\n  |  to: ").append(to).append("\n  |]\n  ").toString(), null, 1);
     }

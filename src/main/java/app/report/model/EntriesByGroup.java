@@ -1,9 +1,9 @@
 package app.report.model;
 
 import app.data.DateTimeHashes;
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.project.edit.StringBuilders;
-import text.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * Like the draft entry row, but the suggestion is identified by a string id.
@@ -62,7 +62,7 @@ public final class EntriesByGroup {
     
     @java.lang.Override()
     public java.lang.String toString() {
-        return Strings.trimMargin(StringBuilders.newBuilder("\n  |EntriesByGroup [\n  |  suggested_entry_id: ")
+        return StringsKt.trimMargin(StringBuilders.newBuilder("\n  |EntriesByGroup [\n  |  suggested_entry_id: ")
                 .append(suggestedEntryId).append("\n  |  id: ").append(id).append("\n  |  from: ").append(from)
                 .append("\n  |  to: ").append(to).append("\n  |]\n  ").toString(), null, 1);
     }

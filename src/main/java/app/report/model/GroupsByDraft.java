@@ -1,6 +1,6 @@
 package app.report.model;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.project.edit.HashUtils;
 import app.project.edit.StringBuilders;
 import app.project.edit.ToStringUtil;

@@ -10,23 +10,23 @@ import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.hilt.checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import app.lifecycle.ViewModelApi;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.hilt.lifecycle.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.hilt.managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base for ReportsFragment. It creates the component lazily, wraps the context and injects
  * once on attach.
  */
-public abstract class HiltReportsFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class HiltReportsFragment extends Fragment implements GeneratedComponentManagerHolder {
   /** Lazily created manager of this Fragment's component. */
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
   /**
    * Lock for componentManager.
    */
@@ -42,7 +42,7 @@ public abstract class HiltReportsFragment extends Fragment implements GeneratedC
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -96,8 +96,8 @@ public abstract class HiltReportsFragment extends Fragment implements GeneratedC
   }
 
   @Override
-  public ViewModelApi.ViewModelFactory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.ViewModelFactory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -107,7 +107,7 @@ public abstract class HiltReportsFragment extends Fragment implements GeneratedC
     // A retained fragment re-attached to a different activity would keep a stale wrapper, so this
     // case fails fast.
     Preconditions.checkState(
-        wrapper == null || ComponentManager.unwrapActivity(wrapper) == activity,
+        wrapper == null || FragmentComponentManager.unwrapActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();

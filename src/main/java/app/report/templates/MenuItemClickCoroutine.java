@@ -12,15 +12,15 @@ import app.projects.ui.ConfirmClickListener;
 
 import app.hour.state.NoOpDialogListener;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.coroutines.Continuation2;
-import app.coroutines.jvm.DebugMetadata;
-import app.coroutines.jvm.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.results.QueryFactory;
+import kotlin.ResultKt;
 
 @DebugMetadata(
    f = "SharedFragment.kt",
@@ -34,17 +34,17 @@ public final class MenuItemClickCoroutine extends SuspendLambda implements Funct
    public final SharedFragment fragment;
    public final SharedReport2 report;
 
-   public MenuItemClickCoroutine(SharedFragment fragment, SharedReport2 report, Continuation2<? super MenuItemClickCoroutine> completion) {
-      super(2, (Continuation2) completion);
+   public MenuItemClickCoroutine(SharedFragment fragment, SharedReport2 report, Continuation<? super MenuItemClickCoroutine> completion) {
+      super(2, (Continuation) completion);
       this.fragment = fragment;
       this.report = report;
    }
 
    @Override
-   public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
-      MenuItemClickCoroutine coroutine = new MenuItemClickCoroutine(this.fragment, this.report, (Continuation2) completion);
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      MenuItemClickCoroutine coroutine = new MenuItemClickCoroutine(this.fragment, this.report, (Continuation) completion);
       coroutine.item = value;
-      return (Continuation2<Unit>) (Continuation2) coroutine;
+      return (Continuation<Unit>) (Continuation) coroutine;
    }
 
    @Override
@@ -52,7 +52,7 @@ public final class MenuItemClickCoroutine extends SuspendLambda implements Funct
       MenuItem menuItem = (MenuItem) value;
       // Each click gets a fresh coroutine instance, so the item of one click never leaks into
       // another.
-      MenuItemClickCoroutine coroutine = new MenuItemClickCoroutine(this.fragment, this.report, (Continuation2) completion);
+      MenuItemClickCoroutine coroutine = new MenuItemClickCoroutine(this.fragment, this.report, (Continuation) completion);
       coroutine.item = menuItem;
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
@@ -61,7 +61,7 @@ public final class MenuItemClickCoroutine extends SuspendLambda implements Funct
 
    @Override
    public final Object invokeSuspend(Object result) {
-      QueryFactory.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       int itemId = ((MenuItem) this.item).getItemId();
       // Menu IDs other than copy and revoke_and_delete are ignored.
       if (itemId == R.id.copy) {

@@ -8,18 +8,18 @@ import androidx.navigation.NavController;
 import app.nav.NavToReportsSharedDetailsDirections;
 import app.nav.NavToReportsSharedLiveDirections;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.coroutines.Continuation2;
-import app.coroutines.jvm.DebugMetadata;
-import app.coroutines.jvm.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.core.IllegalStateResult;
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.results.QueryFactory;
+import kotlin.ResultKt;
 
 import app.views.ViewBindings;
 
@@ -33,20 +33,20 @@ public final class NavigateToReportCoroutine extends SuspendLambda implements Fu
    public final SharedFragment fragment;
    public final SharedReport2 report;
 
-   public NavigateToReportCoroutine(SharedFragment fragment, SharedReport2 report, Continuation2<? super NavigateToReportCoroutine> completion) {
-      super(2, (Continuation2) completion);
+   public NavigateToReportCoroutine(SharedFragment fragment, SharedReport2 report, Continuation<? super NavigateToReportCoroutine> completion) {
+      super(2, (Continuation) completion);
       this.fragment = fragment;
       this.report = report;
    }
 
    @Override
-   public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
-      return (Continuation2<Unit>) (Continuation2) new NavigateToReportCoroutine(this.fragment, this.report, (Continuation2) completion);
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      return (Continuation<Unit>) (Continuation) new NavigateToReportCoroutine(this.fragment, this.report, (Continuation) completion);
    }
 
    @Override
    public Object invoke(Object value, Object completion) {
-      NavigateToReportCoroutine coroutine = new NavigateToReportCoroutine(this.fragment, this.report, (Continuation2) completion);
+      NavigateToReportCoroutine coroutine = new NavigateToReportCoroutine(this.fragment, this.report, (Continuation) completion);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
@@ -54,7 +54,7 @@ public final class NavigateToReportCoroutine extends SuspendLambda implements Fu
 
    @Override
    public final Object invokeSuspend(Object result) {
-      QueryFactory.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       // The fragment must still be attached to a navigation host when this runs.
       NavController controller = ViewBindings.findNavController(this.fragment);
       SharedReport2 shared = this.report;

@@ -2,15 +2,15 @@ package app.report.templates;
 
 import android.widget.PopupMenu;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.coroutines.Continuation2;
-import app.coroutines.jvm.DebugMetadata;
-import app.coroutines.jvm.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.results.QueryFactory;
+import kotlin.ResultKt;
 
 @DebugMetadata(
    f = "SharedFragment.kt",
@@ -21,22 +21,22 @@ import app.results.QueryFactory;
 public final class PopupMenuShowCoroutine extends SuspendLambda implements Function2 {
    public final PopupMenu menu;
 
-   public PopupMenuShowCoroutine(PopupMenu menu, Continuation2<? super PopupMenuShowCoroutine> completion) {
-      super(2, (Continuation2) completion);
+   public PopupMenuShowCoroutine(PopupMenu menu, Continuation<? super PopupMenuShowCoroutine> completion) {
+      super(2, (Continuation) completion);
       this.menu = menu;
    }
 
    @Override
-   public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
-      return (Continuation2<Unit>) (Continuation2) new PopupMenuShowCoroutine(menu, (Continuation2) completion);
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      return (Continuation<Unit>) (Continuation) new PopupMenuShowCoroutine(menu, (Continuation) completion);
    }
 
    @Override
    public Object invoke(Object value, Object completion) {
       PopupMenu popupMenu;
-      new PopupMenuShowCoroutine(popupMenu = this.menu, (Continuation2) completion);
+      new PopupMenuShowCoroutine(popupMenu = this.menu, (Continuation) completion);
       Unit unit = Unit.INSTANCE;
-      QueryFactory.throwOnFailure(unit);
+      ResultKt.throwOnFailure(unit);
       // The menu is shown directly on the calling thread. The caller must run this on the UI
       // thread.
       popupMenu.show();
@@ -46,7 +46,7 @@ public final class PopupMenuShowCoroutine extends SuspendLambda implements Funct
    @Override
    public final Object invokeSuspend(Object result) {
       // A failed resume result is rethrown before the menu is shown.
-      QueryFactory.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       this.menu.show();
       return Unit.INSTANCE;
    }

@@ -11,19 +11,19 @@ import j$.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.SharedEntry;
 
 import app.util.AppUtilsKt;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.core.Pair;
+import kotlin.Pair;
 
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps shared-report entries to display rows, one per entry and in input order. An empty list

@@ -3,7 +3,7 @@ package app.reports.api
 import ai.memory.common.network.reportdata.GetReportsFilteredDataBody
 import ai.memory.common.network.reportdata.ReportData
 
-import app.meta.Body
+import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Path
 

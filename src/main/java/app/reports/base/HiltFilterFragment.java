@@ -11,28 +11,28 @@ import binding.ViewBinding;
 
 import callbacks.Callback3;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import hiltviewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import injection.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import ui.DateRangePickerBase;
 import ui.DateRangePickerViewModel;
 
 import util.Collections2;
 
-import viewmodel.ViewModelApi;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt base for the all-projects screen: supplies the component, wraps the context, and injects
  * once on attach.
  */
-public abstract class HiltFilterFragment<VB extends ViewBinding, VM extends DateRangePickerViewModel> extends DateRangePickerBase<VB, VM> implements GeneratedComponentOwner {
+public abstract class HiltFilterFragment<VB extends ViewBinding, VM extends DateRangePickerViewModel> extends DateRangePickerBase<VB, VM> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -43,7 +43,7 @@ public abstract class HiltFilterFragment<VB extends ViewBinding, VM extends Date
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -88,8 +88,8 @@ public abstract class HiltFilterFragment<VB extends ViewBinding, VM extends Date
     }
 
     @Override
-    public ViewModelApi.ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.ViewModelFactory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -99,7 +99,7 @@ public abstract class HiltFilterFragment<VB extends ViewBinding, VM extends Date
         boolean sameActivity = true;
         // A retained fragment re-attached to another activity would keep a wrapper of the old one,
         // so it fails here.
-        if (contextWrapper != null && ComponentManager.findActivity(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
         Collections2.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -2,10 +2,10 @@ package app.reports.base;
 
 import ai.memory.common.deprecated.data.projects.network.Client;
 
-import collections.Iterables;
+import kotlin.collections.CollectionsKt;
 import collections.Lists;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Mapper;
 
@@ -62,7 +62,7 @@ public final class PermissionMapper implements Mapper {
                         if (iterable == null) {
                             continue;
                         }
-                        ArrayList items = new ArrayList<>(Iterables.sizeOrDefault(iterable, 10));
+                        ArrayList items = new ArrayList<>(CollectionsKt.sizeOrDefault(iterable, 10));
                         for (Project project : (Iterable<Project>) iterable) {
                             // Permission checks do not depend on the project, so every item of one
                             // call gets the same two flags.
@@ -83,7 +83,7 @@ public final class PermissionMapper implements Mapper {
                     Iterable iterable = (List) obj;
                     Intrinsics.checkNotNullParameter(permissions, "$permissions");
                     Intrinsics.checkNotNullParameter(iterable, "it");
-                    ArrayList list = new ArrayList<>(Iterables.sizeOrDefault(iterable, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.sizeOrDefault(iterable, 10));
                     for (Project project : (Iterable<Project>) iterable) {
                         list.add(ProjectItems.toItem(project, permissions.isAllowed(update, projectType), permissions.isAllowed(delete, projectType)));
                     }
@@ -95,7 +95,7 @@ public final class PermissionMapper implements Mapper {
                     Iterable iterable = (List) obj;
                     Intrinsics.checkNotNullParameter(permissions, "$permissions");
                     Intrinsics.checkNotNullParameter(iterable, "it");
-                    ArrayList list = new ArrayList<>(Iterables.sizeOrDefault(iterable, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.sizeOrDefault(iterable, 10));
                     for (Project project : (Iterable<Project>) iterable) {
                         list.add(ProjectItems.toItem(project, permissions.isAllowed(update, projectType), permissions.isAllowed(delete, projectType)));
                     }
@@ -107,7 +107,7 @@ public final class PermissionMapper implements Mapper {
                     Iterable iterable = (List) obj;
                     Intrinsics.checkNotNullParameter(permissions, "$permissions");
                     Intrinsics.checkNotNullParameter(iterable, "it");
-                    ArrayList list = new ArrayList<>(Iterables.sizeOrDefault(iterable, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.sizeOrDefault(iterable, 10));
                     for (Project project : (Iterable<Project>) iterable) {
                         list.add(ProjectItems.toItem(project, permissions.isAllowed(update, projectType), permissions.isAllowed(delete, projectType)));
                     }
@@ -119,7 +119,7 @@ public final class PermissionMapper implements Mapper {
                     Iterable iterable = (List) obj;
                     Intrinsics.checkNotNullParameter(permissions, "$permissions");
                     Intrinsics.checkNotNullParameter(iterable, "it");
-                    ArrayList list = new ArrayList<>(Iterables.sizeOrDefault(iterable, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.sizeOrDefault(iterable, 10));
                     for (Project project : (Iterable<Project>) iterable) {
                         list.add(ProjectItems.toItem(project, permissions.isAllowed(update, projectType), permissions.isAllowed(delete, projectType)));
                     }

@@ -2,9 +2,9 @@ package app.reports.base;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Predicate;
+import io.reactivex.functions.Predicate;
 
 import app.projects.ui.ActivityItem;
 import app.projects.ui.AdapterItem;
@@ -16,7 +16,7 @@ import logging.Logger2;
 
 import storage.DatabaseHelper;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Serves both as an adapter item filter and as a database operation; index picks the filter rule.
@@ -46,7 +46,7 @@ public final class QueryFilter implements Predicate, DatabaseHelper.Operation {
                     // Index 0 keeps all headers so grouping survives filtering, even for groups
                     // left with no matching projects.
                     if (item instanceof ProjectItem) {
-                        matches = StringUtils.contains(((ProjectItem) item).name, query, true);
+                        matches = StringsKt.contains(((ProjectItem) item).name, query, true);
                     } else if (item instanceof HeaderItem) {
                         matches = true;
                     }
@@ -59,7 +59,7 @@ public final class QueryFilter implements Predicate, DatabaseHelper.Operation {
                     Intrinsics.checkNotNullParameter(query, "$query");
                     Intrinsics.checkNotNullParameter(item, "it");
                     // Index 1 only keeps activity items; every other type is rejected.
-                    return item instanceof ActivityItem ? StringUtils.contains(((ActivityItem) item).name, query, true) : matches;
+                    return item instanceof ActivityItem ? StringsKt.contains(((ActivityItem) item).name, query, true) : matches;
                 }
             case 2:
                 {
@@ -80,7 +80,7 @@ public final class QueryFilter implements Predicate, DatabaseHelper.Operation {
                         }
                         name = ((ClientItem) item).name;
                     }
-                    matches = StringUtils.contains(name, query, true);
+                    matches = StringsKt.contains(name, query, true);
                     return matches;
                 }
             default:
@@ -100,7 +100,7 @@ public final class QueryFilter implements Predicate, DatabaseHelper.Operation {
                         }
                         name = ((ClientItem) item).name;
                     }
-                    matches = StringUtils.contains(name, query, true);
+                    matches = StringsKt.contains(name, query, true);
                     return matches;
                 }
         }

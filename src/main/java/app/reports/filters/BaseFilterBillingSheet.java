@@ -10,25 +10,25 @@ import android.view.LayoutInflater;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import hiltviewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import injection.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import util.Collections2;
 
-import viewmodel.ViewModelApi;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Bottom sheet base for the billing filter that provides the Hilt component and injects once on
  * attach.
  */
-public abstract class BaseFilterBillingSheet extends BottomSheetDialogFragment implements GeneratedComponentOwner {
+public abstract class BaseFilterBillingSheet extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -38,7 +38,7 @@ public abstract class BaseFilterBillingSheet extends BottomSheetDialogFragment i
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -78,8 +78,8 @@ public abstract class BaseFilterBillingSheet extends BottomSheetDialogFragment i
     }
 
     @Override
-    public ViewModelApi.ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.ViewModelFactory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -89,7 +89,7 @@ public abstract class BaseFilterBillingSheet extends BottomSheetDialogFragment i
         boolean sameActivity = true;
         // Re-attaching to a different activity fails, since the wrapper still points at the first
         // one.
-        if (contextWrapper != null && ComponentManager.findActivity(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
         Collections2.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

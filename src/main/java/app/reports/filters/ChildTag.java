@@ -2,7 +2,7 @@ package app.reports.filters;
 
 import booleans.BooleanAppender;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.reports.filters;
 
 import ai.memory.features.core.widgets.reports.ClientsReportView;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

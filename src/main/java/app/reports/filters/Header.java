@@ -1,6 +1,6 @@
 package app.reports.filters;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.project.edit.StringBuilders;
 

@@ -13,18 +13,18 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import hiltchecks.StateChecks;
-import hiltcomponents.GeneratedComponentOwner;
-import hiltlifecycle.ViewModelFactories;
-import hiltmanagers.ComponentManager;
-import lifecycle.ViewModelApi;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt base class for {@link FilterUsersFragment}: supplies a component-aware context
  * and injects the fragment once it is attached.
  */
-public abstract class HiltFilterUsersFragment extends BottomSheetDialogFragment implements GeneratedComponentOwner {
+public abstract class HiltFilterUsersFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -34,7 +34,7 @@ public abstract class HiltFilterUsersFragment extends BottomSheetDialogFragment 
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -76,8 +76,8 @@ public abstract class HiltFilterUsersFragment extends BottomSheetDialogFragment 
     }
 
     @Override
-    public ViewModelApi.ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.ViewModelFactory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -85,7 +85,7 @@ public abstract class HiltFilterUsersFragment extends BottomSheetDialogFragment 
         super.onAttach(activity);
         // A second attach must come from the same activity the cached wrapper was built on; a
         // different one fails here rather than reusing a stale context.
-        StateChecks.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        StateChecks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectFragment();
     }

@@ -13,18 +13,18 @@ import androidx.fragment.app.Fragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import hiltchecks.StateChecks;
-import hiltcomponents.GeneratedComponentOwner;
-import hiltlifecycle.ViewModelFactories;
-import hiltmanagers.ComponentManager;
-import lifecycle.ViewModelApi;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt base class for {@link TemplateFragment}: supplies a component-aware context
  * and injects the fragment once it is attached.
  */
-public abstract class HiltTemplateFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class HiltTemplateFragment extends Fragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -34,7 +34,7 @@ public abstract class HiltTemplateFragment extends Fragment implements Generated
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -84,8 +84,8 @@ public abstract class HiltTemplateFragment extends Fragment implements Generated
     }
 
     @Override
-    public ViewModelApi.ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.ViewModelFactory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -93,7 +93,7 @@ public abstract class HiltTemplateFragment extends Fragment implements Generated
         super.onAttach(activity);
         // A second attach must come from the same activity the cached wrapper was built on;
         // otherwise the state check fails.
-        StateChecks.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        StateChecks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectFragment();
     }

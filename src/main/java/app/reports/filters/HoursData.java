@@ -2,7 +2,7 @@ package app.reports.filters;
 
 import ai.memory.features.core.widgets.reports.HoursChartReportView;
 
-import kotlinsupport.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -22,8 +22,8 @@ public final class HoursData {
         if ((other instanceof HoursData) == false) return false;
         HoursData that = (HoursData) other;
 
-        if (!RuntimeChecks.areEqual(this.title, that.title)) return false;
-        if (!RuntimeChecks.areEqual(this.data, that.data)) return false;
+        if (!Intrinsics.areEqual(this.title, that.title)) return false;
+        if (!Intrinsics.areEqual(this.data, that.data)) return false;
         return true;
     }
 

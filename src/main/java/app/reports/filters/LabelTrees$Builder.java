@@ -3,10 +3,10 @@ package app.reports.filters;
 import callbacks.Callback2;
 
 import collections.EmptyItems;
-import collections.Iterables;
+import kotlin.collections.CollectionsKt;
 import collections.Lists;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -60,7 +60,7 @@ public final class LabelTrees$Builder extends LambdaBase implements Callback2<St
             // A label counts as selected when its count is positive, e.g. count 3 selects it and 0
             // does not.
             builder.add(new ParentTag(label2, children, label2.count > 0L, false));
-            ArrayList arrayList = new ArrayList<>(Iterables.sizeOrDefault(children, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.sizeOrDefault(children, 10));
             for (Label2 child : (List<Label2>) children) {
                 // Each child is given the whole sorted sibling list, shared by all of them.
                 arrayList.add(new ChildTag(child, label2, children, child.count > 0L));

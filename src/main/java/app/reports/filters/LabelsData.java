@@ -2,7 +2,7 @@ package app.reports.filters;
 
 import ai.memory.common.deprecated.data.reports.network.ReportResults;
 
-import kotlinsupport.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -22,8 +22,8 @@ public final class LabelsData {
         if ((other instanceof LabelsData) == false) return false;
         LabelsData that = (LabelsData) other;
 
-        if (!RuntimeChecks.areEqual(this.title, that.title)) return false;
-        if (!RuntimeChecks.areEqual(this.data, that.data)) return false;
+        if (!Intrinsics.areEqual(this.title, that.title)) return false;
+        if (!Intrinsics.areEqual(this.data, that.data)) return false;
         return true;
     }
 

@@ -1,7 +1,7 @@
 package app.reports.filters;
 
 import app.tagpicker.TagShape;
-import kotlinsupport.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import reports.model.Label2;
 
 import java.util.List;
@@ -32,8 +32,8 @@ public final class ParentTag extends TagShape
         if (this != other) {
             if (other instanceof ParentTag) {
                 ParentTag other1 = (ParentTag) other;
-                if (RuntimeChecks.areEqual(tag, other1.tag)
-                        && RuntimeChecks.areEqual(children, other1.children) && selected == other1.selected
+                if (Intrinsics.areEqual(tag, other1.tag)
+                        && Intrinsics.areEqual(children, other1.children) && selected == other1.selected
                         && required == other1.required
                         ) {}
                 else adPlag = false;

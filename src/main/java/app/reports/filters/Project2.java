@@ -1,6 +1,6 @@
 package app.reports.filters;
 
-import kotlinsupport.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Project2 {
 
@@ -27,8 +27,8 @@ public final class Project2 {
 
         // Id is compared first as the cheapest check; all four fields must match.
         if (this.projectId != that.projectId) return false;
-        if (!RuntimeChecks.areEqual(this.projectName, that.projectName)) return false;
-        if (!RuntimeChecks.areEqual(this.color, that.color)) return false;
+        if (!Intrinsics.areEqual(this.projectName, that.projectName)) return false;
+        if (!Intrinsics.areEqual(this.color, that.color)) return false;
         if (this.selected != that.selected) return false;
         return true;
     }

@@ -2,7 +2,7 @@ package app.reports.filters;
 
 import ai.memory.features.core.widgets.reports.ClientsReportView;
 
-import kotlinsupport.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -22,8 +22,8 @@ public final class ProjectsData {
         if ((other instanceof ProjectsData) == false) return false;
         ProjectsData that = (ProjectsData) other;
 
-        if (!RuntimeChecks.areEqual(this.title, that.title)) return false;
-        if (!RuntimeChecks.areEqual(this.data, that.data)) return false;
+        if (!Intrinsics.areEqual(this.title, that.title)) return false;
+        if (!Intrinsics.areEqual(this.data, that.data)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package app.reports.filters;
 
-import kotlinsupport.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import reports.model.TemplateDraft;
 
 import java.util.List;
@@ -28,10 +28,10 @@ public final class ReportTemplate {
         if ((other instanceof ReportTemplate) == false) return false;
         ReportTemplate that = (ReportTemplate) other;
 
-        if (!RuntimeChecks.areEqual(this.template, that.template)) return false;
-        if (!RuntimeChecks.areEqual(this.projectIds, that.projectIds)) return false;
-        if (!RuntimeChecks.areEqual(this.userIds, that.userIds)) return false;
-        if (!RuntimeChecks.areEqual(this.labelIds, that.labelIds)) return false;
+        if (!Intrinsics.areEqual(this.template, that.template)) return false;
+        if (!Intrinsics.areEqual(this.projectIds, that.projectIds)) return false;
+        if (!Intrinsics.areEqual(this.userIds, that.userIds)) return false;
+        if (!Intrinsics.areEqual(this.labelIds, that.labelIds)) return false;
         return true;
     }
 

@@ -10,7 +10,7 @@ import builders.ListBuilders;
 import app.reports.ui.HoursChartDataBuilder;
 
 import collections.EmptyItems;
-import collections.IterableHelpers;
+import kotlin.collections.CollectionsKt;
 import collections.ListHelpers;
 import collections.MutableCollectionHelpers;
 
@@ -30,9 +30,9 @@ import kotlin.collections.builders.ListBuilder;
 
 import lambdas.ArityFunction;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import pairs.DayDuration;
+import kotlin.Pair;
 
 import reports.model.ClientsWidget;
 import reports.model.LabelsWidget;
@@ -68,12 +68,12 @@ public final class ReportWidgetBuilder extends ArityFunction implements OctaFunc
         Iterable labelsWidget = (List) labelsWidgetArg;
         Iterable clientsWidget = (List) clientsWidgetArg;
         Iterable projectsWidget = (List) projectsWidgetArg;
-        NullChecks.checkParameter(widgets, "widgets");
-        NullChecks.checkParameter(hoursChart, "hoursChart");
-        NullChecks.checkParameter(usersWidget, "usersWidget");
-        NullChecks.checkParameter(labelsWidget, "labelsWidget");
-        NullChecks.checkParameter(clientsWidget, "clientsWidget");
-        NullChecks.checkParameter(projectsWidget, "projectsWidget");
+        Intrinsics.checkParameter(widgets, "widgets");
+        Intrinsics.checkParameter(hoursChart, "hoursChart");
+        Intrinsics.checkParameter(usersWidget, "usersWidget");
+        Intrinsics.checkParameter(labelsWidget, "labelsWidget");
+        Intrinsics.checkParameter(clientsWidget, "clientsWidget");
+        Intrinsics.checkParameter(projectsWidget, "projectsWidget");
         Resources resources = this.$resources;
         ListBuilder items = new ListBuilder<>();
         StringBuilder header = new StringBuilder();
@@ -92,11 +92,11 @@ public final class ReportWidgetBuilder extends ArityFunction implements OctaFunc
         if (totals != null) {
             String totalCost = totals.costFormatted;
             if (totalCost != null) {
-                header.append(NullChecks.concat(" - ", totalCost));
+                header.append(Intrinsics.concat(" - ", totalCost));
             }
         }
         String headerText = header.toString();
-        NullChecks.checkExpression(headerText, "StringBuilder().apply(builderAction).toString()");
+        Intrinsics.checkExpression(headerText, "StringBuilder().apply(builderAction).toString()");
         Header headerItem = new Header(headerText);
         items.checkIsMutable();
         // The header is always the first item, and widget items follow in the order of widgets.
@@ -110,10 +110,10 @@ public final class ReportWidgetBuilder extends ArityFunction implements OctaFunc
             switch (widget.widgetType) {
                 case "users:hbar": {
                     String string = resources.getString(com.timeapp.devlpmp.R.string.report_widget_users);
-                    NullChecks.checkExpression(string, "resources.getString(R.string.report_widget_users)");
+                    Intrinsics.checkExpression(string, "resources.getString(R.string.report_widget_users)");
                     // The users list is presized from usersWidget, or to 10 when the size is not
                     // known.
-                    ArrayList<ReportResults.User> users = new ArrayList<>(IterableHelpers.sizeOrDefault(usersWidget, 10));
+                    ArrayList<ReportResults.User> users = new ArrayList<>(CollectionsKt.sizeOrDefault(usersWidget, 10));
                     for (UserWidget user : (Iterable<UserWidget>) usersWidget) {
                         // The long user id is narrowed to int. Ids above Integer.MAX_VALUE wrap
                         // around instead of failing.
@@ -141,8 +141,8 @@ public final class ReportWidgetBuilder extends ArityFunction implements OctaFunc
                 }
                 case "clients:hbar": {
                     String string2 = resources.getString(com.timeapp.devlpmp.R.string.report_widget_clients);
-                    NullChecks.checkExpression(string2, "resources.getString(R.string.report_widget_clients)");
-                    ArrayList<ClientsReportView.Client> clients = new ArrayList<>(IterableHelpers.sizeOrDefault(clientsWidget, 10));
+                    Intrinsics.checkExpression(string2, "resources.getString(R.string.report_widget_clients)");
+                    ArrayList<ClientsReportView.Client> clients = new ArrayList<>(CollectionsKt.sizeOrDefault(clientsWidget, 10));
                     for (ClientsWidget client : (Iterable<ClientsWidget>) clientsWidget) {
                         String name2 = client.name;
                         if (name2 == null) {
@@ -178,7 +178,7 @@ public final class ReportWidgetBuilder extends ArityFunction implements OctaFunc
                         ((List) group).add(project);
                     }
                     String string3 = resources.getString(com.timeapp.devlpmp.R.string.report_widget_projects_by_client);
-                    NullChecks.checkExpression(string3, "resources.getString(R.string.report_widget_projects_by_client)");
+                    Intrinsics.checkExpression(string3, "resources.getString(R.string.report_widget_projects_by_client)");
                     ArrayList rows = new ArrayList<>();
                     for (ClientsWidget client : (Iterable<ClientsWidget>) clientsWidget) {
                         ListBuilder clientRows = new ListBuilder<>();
@@ -200,7 +200,7 @@ public final class ReportWidgetBuilder extends ArityFunction implements OctaFunc
                         // then followed by no project rows.
                         Iterable clientProjects = (List) projectsByClient.get(client.clientId);
                         if (clientProjects != null) {
-                            ArrayList projectRows = new ArrayList<>(IterableHelpers.sizeOrDefault(clientProjects, 10));
+                            ArrayList projectRows = new ArrayList<>(CollectionsKt.sizeOrDefault(clientProjects, 10));
                             for (ProjectWidget project : (Iterable<ProjectWidget>) clientProjects) {
                                 String projectName = project.name;
                                 if (projectName == null) {
@@ -230,8 +230,8 @@ public final class ReportWidgetBuilder extends ArityFunction implements OctaFunc
                 }
                 case "projects:hbar": {
                     String string4 = resources.getString(com.timeapp.devlpmp.R.string.report_widget_projects);
-                    NullChecks.checkExpression(string4, "resources.getString(R.string.report_widget_projects)");
-                    ArrayList<ClientsReportView.Client> projects = new ArrayList<>(IterableHelpers.sizeOrDefault(projectsWidget, 10));
+                    Intrinsics.checkExpression(string4, "resources.getString(R.string.report_widget_projects)");
+                    ArrayList<ClientsReportView.Client> projects = new ArrayList<>(CollectionsKt.sizeOrDefault(projectsWidget, 10));
                     for (ProjectWidget project : (Iterable<ProjectWidget>) projectsWidget) {
                         String name3 = project.name;
                         if (name3 == null) {
@@ -254,8 +254,8 @@ public final class ReportWidgetBuilder extends ArityFunction implements OctaFunc
                 }
                 case "labels:hbar": {
                     String string5 = resources.getString(com.timeapp.devlpmp.R.string.report_widget_labels);
-                    NullChecks.checkExpression(string5, "resources.getString(R.string.report_widget_labels)");
-                    ArrayList<ReportResults.Label> labels = new ArrayList<>(IterableHelpers.sizeOrDefault(labelsWidget, 10));
+                    Intrinsics.checkExpression(string5, "resources.getString(R.string.report_widget_labels)");
+                    ArrayList<ReportResults.Label> labels = new ArrayList<>(CollectionsKt.sizeOrDefault(labelsWidget, 10));
                     for (LabelsWidget label : (Iterable<LabelsWidget>) labelsWidget) {
                         // The id and parentId are narrowed from long to int here. Ids outside int
                         // range wrap around, while the child lookup below still compares the full
@@ -293,7 +293,7 @@ public final class ReportWidgetBuilder extends ArityFunction implements OctaFunc
                                     childWidgets.add(candidate);
                                 }
                             }
-                            ArrayList childList = new ArrayList<>(IterableHelpers.sizeOrDefault(childWidgets, 10));
+                            ArrayList childList = new ArrayList<>(CollectionsKt.sizeOrDefault(childWidgets, 10));
                             children = childList;
                             for (LabelsWidget child : (Iterable<LabelsWidget>) childWidgets) {
                                 int childId = (int) child.labelId;
@@ -334,7 +334,7 @@ public final class ReportWidgetBuilder extends ArityFunction implements OctaFunc
                 }
                 case "hours:line": {
                     String string6 = resources.getString(com.timeapp.devlpmp.R.string.report_widget_hours);
-                    NullChecks.checkExpression(string6, "resources.getString(R.string.report_widget_hours)");
+                    Intrinsics.checkExpression(string6, "resources.getString(R.string.report_widget_hours)");
                     List chartData;
                     // An empty hoursChart skips the chart builder entirely, so the fallbacks to
                     // the first or last day and to today below only apply once at least one day is
@@ -342,11 +342,11 @@ public final class ReportWidgetBuilder extends ArityFunction implements OctaFunc
                     if (hoursChart.isEmpty()) {
                         chartData = EmptyItems.INSTANCE;
                     } else {
-                        ArrayList days = new ArrayList<>(IterableHelpers.sizeOrDefault(hoursChart, 10));
+                        ArrayList days = new ArrayList<>(CollectionsKt.sizeOrDefault(hoursChart, 10));
                         for (ReportDataDays day : (List<ReportDataDays>) hoursChart) {
                             LocalDate date = day.date;
                             Duration duration = day.duration;
-                            days.add(new DayDuration(date, duration));
+                            days.add(new Pair(date, duration));
                         }
                         HoursChartDataBuilder chartBuilder = new HoursChartDataBuilder();
                         LocalDate from;
@@ -360,7 +360,7 @@ public final class ReportWidgetBuilder extends ArityFunction implements OctaFunc
                         // date is null. Example: with no template and days of the 3rd to the 9th,
                         // the range is the 3rd to the 9th.
                         if (from == null) {
-                            DayDuration firstDay = (DayDuration) ListHelpers.firstOrNull(days);
+                            Pair firstDay = (Pair) ListHelpers.firstOrNull(days);
                             if (firstDay == null) {
                                 from = null;
                             } else {
@@ -370,7 +370,7 @@ public final class ReportWidgetBuilder extends ArityFunction implements OctaFunc
                                 from = LocalDate.now();
                             }
                         }
-                        NullChecks.checkExpression(from,
+                        Intrinsics.checkExpression(from,
                                 "template?.from ?: days.firstOrNull()?.first\n                  ?: LocalDate.now()");
                         LocalDate to;
                         if (template == null) {
@@ -382,7 +382,7 @@ public final class ReportWidgetBuilder extends ArityFunction implements OctaFunc
                         // to date or else the last day's date. The template bounds are taken as
                         // given, so a template range can differ from the range of the data.
                         if (to == null) {
-                            DayDuration lastDay = (DayDuration) ListHelpers.lastOrNull(days);
+                            Pair lastDay = (Pair) ListHelpers.lastOrNull(days);
                             if (lastDay == null) {
                                 to = null;
                             } else {
@@ -392,7 +392,7 @@ public final class ReportWidgetBuilder extends ArityFunction implements OctaFunc
                                 to = LocalDate.now();
                             }
                         }
-                        NullChecks.checkExpression(to,
+                        Intrinsics.checkExpression(to,
                                 "template?.to ?: days.lastOrNull()?.first\n                  ?: LocalDate.now()");
                         // The chart is built with one column per day, and the final false is
                         // passed as given.

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import app.navigation.args2.BundleArgumentChecker;
-import kotlinsupport.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import navargs.NavigationArguments;
 
 import java.io.Serializable;
@@ -50,7 +50,7 @@ public final class TemplateFragmentArgs implements NavigationArguments {
       return false;
     }
     TemplateFragmentArgs that = (TemplateFragmentArgs) object;
-    if (!RuntimeChecks.areEqual(screen, that.screen)) {
+    if (!Intrinsics.areEqual(screen, that.screen)) {
       return false;
     }
     return true;

@@ -2,7 +2,7 @@ package app.reports.filters;
 
 import ai.memory.common.deprecated.data.reports.network.ReportResults;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -2,9 +2,9 @@ package app.reports.ui;
 
 import ai.memory.features.core.widgets.reports.ClientsReportView;
 
-import core.Unit;
-import functions.Function1;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a clicked index to the view's user click listener, if one is set.

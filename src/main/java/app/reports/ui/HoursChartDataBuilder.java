@@ -2,7 +2,7 @@ package app.reports.ui;
 
 import ai.memory.features.core.widgets.reports.HoursChartReportView;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import j$.time.Duration;
 import j$.time.LocalDate;
@@ -15,14 +15,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.ListUtils;
 
-import core.DayDuration;
+import kotlin.Pair;
 import core.IllegalStateResult;
 
 import text.CharSequences;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import util.Collections2;
 
@@ -38,31 +38,31 @@ public final class HoursChartDataBuilder {
     /**
      * Returns one entry per day, in date order; days absent from the input get a zero duration.
      */
-    public final List<DayDuration<LocalDate, Duration>> fillDays(List<DayDuration<LocalDate, Duration>> days, LocalDate start, LocalDate end) {
+    public final List<Pair<LocalDate, Duration>> fillDays(List<Pair<LocalDate, Duration>> days, LocalDate start, LocalDate end) {
         // Sizes the map for the input count with a floor of 16 buckets.
         int initialCapacity = Collections2.mapCapacity(CollectionsKt.collectionSizeOrDefault(days, 10));
         if (initialCapacity < 16) {
             initialCapacity = 16;
         }
 
-        LinkedHashMap<LocalDate, DayDuration<LocalDate, Duration>> map = new LinkedHashMap<>(initialCapacity);
-        for (DayDuration<LocalDate, Duration> element : days) {
+        LinkedHashMap<LocalDate, Pair<LocalDate, Duration>> map = new LinkedHashMap<>(initialCapacity);
+        for (Pair<LocalDate, Duration> element : days) {
             // With duplicate dates the later entry wins.
             map.put(element.first, element);
         }
 
-        ArrayList<DayDuration<LocalDate, Duration>> finalList = new ArrayList<>();
+        ArrayList<Pair<LocalDate, Duration>> finalList = new ArrayList<>();
         // If end is before start the count is negative and the result is empty.
         long between = ChronoUnit.DAYS.between(start, end);
         // one entry per day from start to end inclusive, missing days count as zero
         for (long i = 0L; i <= between; i++) {
-            DayDuration<LocalDate, Duration> day = map.get(start.plusDays(i));
+            Pair<LocalDate, Duration> day = map.get(start.plusDays(i));
             if (day == null) {
                 LocalDate date = start.plusDays(i);
                 Intrinsics.checkNotNullExpressionValue(date, "start.plusDays(i)");
                 Duration zero = Duration.ZERO;
                 Intrinsics.checkNotNullExpressionValue(zero, "ZERO");
-                day = new DayDuration<>(date, zero);
+                day = new Pair<>(date, zero);
             }
 
             finalList.add(day);
@@ -100,17 +100,17 @@ public final class HoursChartDataBuilder {
     /**
      * Missing days count as zero, and addTotal replaces the values with running totals.
      */
-    public final List<HoursChartReportView.Column> buildChartEntries(List<DayDuration<LocalDate, Duration>> days, LocalDate start, LocalDate end, HoursChartDataBuilder.ColumnSpan columnSpan, boolean addTotal) {
+    public final List<HoursChartReportView.Column> buildChartEntries(List<Pair<LocalDate, Duration>> days, LocalDate start, LocalDate end, HoursChartDataBuilder.ColumnSpan columnSpan, boolean addTotal) {
         Intrinsics.checkNotNullParameter(days, "days");
         Intrinsics.checkNotNullParameter(start, "start");
         Intrinsics.checkNotNullParameter(end, "end");
         Intrinsics.checkNotNullParameter(columnSpan, "columnSpan");
         switch (columnSpan) {
             case DAY: {
-                List<DayDuration<LocalDate, Duration>> filledDays = this.fillDays(days, start, end);
+                List<Pair<LocalDate, Duration>> filledDays = this.fillDays(days, start, end);
                 ArrayList<HoursChartReportView.Column> entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filledDays, 10));
 
-                for (DayDuration<LocalDate, Duration> day : filledDays) {
+                for (Pair<LocalDate, Duration> day : filledDays) {
                     int dayOfMonth = day.first.getDayOfMonth();
                     String date = String.valueOf(dayOfMonth);
                     char lastDigit = CharSequences.last(date);
@@ -139,10 +139,10 @@ public final class HoursChartDataBuilder {
                 return entries;
             }
             case MONTH: {
-                List<DayDuration<LocalDate, Duration>> filledDays = this.fillDays(days, start, end);
+                List<Pair<LocalDate, Duration>> filledDays = this.fillDays(days, start, end);
                 LinkedHashMap<String, Float> entryMap = new LinkedHashMap<>();
 
-                for (DayDuration<LocalDate, Duration> day : filledDays) {
+                for (Pair<LocalDate, Duration> day : filledDays) {
                     // Keys keep the year so the same month in two years stays apart; the label
                     // drops the year.
                     String key = day.first.format(DateTimeFormatter.ofPattern("yyyy-MMM"));
@@ -162,7 +162,7 @@ public final class HoursChartDataBuilder {
 
                 ArrayList<HoursChartReportView.Column> columns = new ArrayList<>(entryMap.size());
                 for (Map.Entry<String, Float> entry : entryMap.entrySet()) {
-                    columns.add(new HoursChartReportView.Column(StringUtils.substringAfter(entry.getKey(), "-", null, 2), entry.getValue().floatValue()));
+                    columns.add(new HoursChartReportView.Column(StringsKt.substringAfter(entry.getKey(), "-", null, 2), entry.getValue().floatValue()));
                 }
 
                 List<HoursChartReportView.Column> result = ListUtils.toMutableList(columns);
@@ -173,17 +173,17 @@ public final class HoursChartDataBuilder {
                 return result;
             }
             case WEEK: {
-                List<DayDuration<LocalDate, Duration>> filledDays = this.fillDays(days, start, end);
+                List<Pair<LocalDate, Duration>> filledDays = this.fillDays(days, start, end);
                 LinkedHashMap<String, Float> entryMap = new LinkedHashMap<>();
 
-                for (DayDuration<LocalDate, Duration> day : filledDays) {
+                for (Pair<LocalDate, Duration> day : filledDays) {
                     // The ISO week date looks like 2024-W05-3; cutting the day part leaves the
                     // year and week as the key.
                     String formatted = day.first.format(DateTimeFormatter.ISO_WEEK_DATE);
                     Intrinsics.checkNotNullExpressionValue(formatted, "day.first.format(DateTimeFormatter.ISO_WEEK_DATE)");
                     // Weeks follow ISO numbering, so days at the start of January can fall into
                     // the week of the year before.
-                    String key = StringUtils.substringBeforeLast(formatted, "-", formatted);
+                    String key = StringsKt.substringBeforeLast(formatted, "-", formatted);
                     Float current = entryMap.get(key);
                     Float sum;
                     if (current == null) {
@@ -199,7 +199,7 @@ public final class HoursChartDataBuilder {
                 ArrayList<HoursChartReportView.Column> columns = new ArrayList<>(entryMap.size());
                 for (Map.Entry<String, Float> entry : entryMap.entrySet()) {
                     // The label is the text after the first dash, e.g. W05-3 becomes W05.
-                    columns.add(new HoursChartReportView.Column(StringUtils.substringAfter(entry.getKey(), "-", null, 2), entry.getValue().floatValue()));
+                    columns.add(new HoursChartReportView.Column(StringsKt.substringAfter(entry.getKey(), "-", null, 2), entry.getValue().floatValue()));
                 }
 
                 List<HoursChartReportView.Column> result = ListUtils.toMutableList(columns);

@@ -5,7 +5,7 @@ import ai.memory.features.core.widgets.reports.LabelsReportView;
 
 import android.view.View;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LabelClickListener implements View.OnClickListener {
     public final int type;

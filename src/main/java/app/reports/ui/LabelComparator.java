@@ -2,7 +2,7 @@ package app.reports.ui;
 
 import ai.memory.common.deprecated.data.reports.network.ReportResults;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 

@@ -4,7 +4,7 @@ import ai.memory.common.deprecated.data.reports.network.ReportResults;
 
 import java.util.Comparator;
 
-import model.Charsets;
+import kotlin.text.Charsets;
 
 public final class LabelNameComparator implements Comparator {
 

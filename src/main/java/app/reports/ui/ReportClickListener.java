@@ -4,7 +4,7 @@ import ai.memory.common.deprecated.data.reports.network.ReportResults;
 
 import android.view.View;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReportClickListener implements View.OnClickListener {
 

@@ -2,20 +2,20 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import channels.Consumer2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards every focus change, gained or lost, to the consumer as a boolean.
  */
 public final class FocusChangeListener implements View.OnFocusChangeListener {
-    public final Consumer2 callback;
+    public final Consumer callback;
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         this.callback.accept(hasFocus);
     }
 
-    public FocusChangeListener(Consumer2 callback) {
+    public FocusChangeListener(Consumer callback) {
         this.callback = callback;
     }
 }

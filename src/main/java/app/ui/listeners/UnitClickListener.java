@@ -2,16 +2,16 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import core.Unit;
+import kotlin.Unit;
 
-import channels.Consumer2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Routes a click to a consumer, always passing Unit.INSTANCE; both branches do the same, so kind
  * changes nothing here.
  */
 public final class UnitClickListener implements View.OnClickListener {
-	public final Consumer2 callback;
+	public final Consumer callback;
 	public final int kind;
 
 
@@ -27,7 +27,7 @@ public final class UnitClickListener implements View.OnClickListener {
         }
     }
 
-	public UnitClickListener(Consumer2 consumer2, int i) {
+	public UnitClickListener(Consumer consumer2, int i) {
 		this.kind = i;
 		this.callback = consumer2;
 	}

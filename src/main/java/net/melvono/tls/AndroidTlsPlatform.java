@@ -5,7 +5,7 @@ import android.net.http.X509TrustManagerExtensions;
 import android.os.Build;
 import android.security.NetworkSecurityPolicy;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import trust.CertificateCleaner;
 
@@ -18,16 +18,16 @@ import javax.net.ssl.X509TrustManager;
 
 import okhttp3.internal.platform.Platform;
 
-import http.Protocol;
+import okhttp3.Protocol;
 
 import collections.Collections2;
 
-import socket.AndroidCertificateChainCleaner;
-import socket.AndroidSocketAdapter;
+import okhttp3.internal.platform.android.AndroidCertificateChainCleaner;
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
 import socket.DelegatingSocketAdapter;
 import socket.GmsSocketAdapters;
 import socket.Jdk9SocketAdapters;
-import socket.SocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
 import socket.SocketAdapters;
 
 /**

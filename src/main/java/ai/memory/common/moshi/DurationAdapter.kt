@@ -1,8 +1,8 @@
 package ai.memory.common.moshi
 
 import com.squareup.moshi.JsonClass
-import jsonadapter.FromJson
-import jsonadapter.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 import java.time.Duration
 
 class DurationAdapter {

@@ -1,7 +1,7 @@
 package ai.memory.common.moshi
 
-import jsonadapter.FromJson
-import jsonadapter.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 import java.time.Instant
 
 class InstantAdapter {

@@ -33,7 +33,7 @@ import reactivecircus.flowbinding.android.view.clicks
 import reactivecircus.flowbinding.appcompat.navigationClicks
 import app.ui.AccountsAdapter
 import app.ui.DefaultItemBinder
-import sk.Provider
+import javax.inject.Provider
 import app.tracking.LocationTrackerKey
 import app.tracking.LocationTrackerStore
 import app.async.state.AsyncResourceFactory

@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import reflect.Types
-import util.JsonUtils
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util as JsonUtils
 import java.time.LocalDate
 import java.time.ZonedDateTime
 

@@ -1,6 +1,6 @@
 package ai.memory.common.network.project
 
-import adapter.ValueAdapter
+import com.squareup.sqldelight.ColumnAdapter as ValueAdapter
 import converter.Decoding
 import converter.Encoding
 

@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonUtils
-import annotations.JsonAnnotations
+import com.squareup.moshi.internal.Util as JsonUtils
+import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as JsonAnnotations
 
 /**
  * Every field of Report.Widget is required and non-null; toJson writes them in the same order as

@@ -6,9 +6,9 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import java.time.LocalDate
-import jsontypes.Types
-import jsonutil.JsonUtils
-import annotations.JsonAnnotations
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util as JsonUtils
+import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as JsonAnnotations
 
 /**
  * All fields are nullable with defaults, so a JSON null is accepted and stored as null instead of

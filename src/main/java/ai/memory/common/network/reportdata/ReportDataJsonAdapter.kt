@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsontypes.Types
-import jsonutil.JsonUtils
-import annotations.JsonAnnotations
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util as JsonUtils
+import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as JsonAnnotations
 
 /**
  * A missing or null section throws, naming the JSON field, so a partial report is never built.

@@ -6,9 +6,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.time.Duration
-import jsontypes.Types
-import jsonutil.JsonUtils
-import annotations.JsonAnnotations
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util as JsonUtils
+import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as JsonAnnotations
 
 /**
  * Duration and both cost fields are parsed by adapters Moshi supplies; this adapter fails when

@@ -7,8 +7,8 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.time.Duration
 import java.time.LocalDate
-import util.JsonUtils.missingProperty
-import util.JsonUtils.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * Reads and writes a Day JSON object. The day, both durations and both costs are required and

@@ -5,9 +5,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonannotations.JsonAnnotations
+import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as JsonAnnotations
 import jsontypes.TypeFactory
-import jsonutils.JsonUtils
+import com.squareup.moshi.internal.Util as JsonUtils
 
 internal class IgnoreSuggestedEntriesBody_EntriesJsonAdapter(
   moshi: Moshi,

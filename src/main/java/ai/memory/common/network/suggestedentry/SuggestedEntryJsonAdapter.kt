@@ -9,8 +9,8 @@ import com.squareup.moshi.Moshi
 import java.time.Duration
 import java.time.LocalDate
 import java.util.Objects
-import typeutil.Types
-import jsonutil.JsonUtils
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util as JsonUtils
 
 /**
  * Moshi adapter for SuggestedEntry. Every one of the eleven fields is required and non-null, so a

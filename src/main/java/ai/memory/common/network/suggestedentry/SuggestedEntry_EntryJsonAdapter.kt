@@ -13,8 +13,8 @@ import java.time.Duration
 import java.time.LocalDate
 import java.time.ZonedDateTime
 import java.util.Objects
-import typeutil.Types
-import jsonutil.JsonUtils
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util as JsonUtils
 
 /**
  * Moshi adapter for SuggestedEntry.Entry. Only at, sub_entries, color and extra_attributes may be

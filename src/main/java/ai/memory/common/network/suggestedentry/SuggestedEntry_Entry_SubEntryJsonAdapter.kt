@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import api.events.LongJsonWriter
 import java.time.ZonedDateTime
 import java.util.Objects
-import jsonutil.JsonUtils
+import com.squareup.moshi.internal.Util as JsonUtils
 
 /**
  * Moshi adapter for Entry.SubEntry: id, entry_id, from and to are required, while note is

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import api.events.LongJsonWriter
 import java.util.Objects
-import jsonutil.JsonUtils
+import com.squareup.moshi.internal.Util as JsonUtils
 
 /**
  * Moshi adapter for SuggestedEntry.Project. All three fields are required primitives, so null or a

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.time.Duration
 import java.time.LocalDate
-import jsonutil.JsonUtils
+import com.squareup.moshi.internal.Util as JsonUtils
 import typeutil.TypeFactory
 
 public class TalreLixJsonAdapter(moshi: Moshi) : JsonAdapter<TalreLix>() {

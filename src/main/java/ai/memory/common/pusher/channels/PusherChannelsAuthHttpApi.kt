@@ -1,8 +1,8 @@
 package ai.memory.common.pusher.channels
 
-import call.Call
+import retrofit2.Call
 import com.squareup.moshi.JsonClass
-import app.meta.Body
+import retrofit2.http.Body
 import app.meta.MethodName
 import response.AuthResponse
 

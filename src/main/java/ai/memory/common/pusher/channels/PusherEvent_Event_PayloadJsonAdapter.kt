@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.time.LocalDate
 import java.time.ZonedDateTime
-import json.JsonUtils
+import com.squareup.moshi.internal.Util as JsonUtils
 
 public class PusherEvent_Event_PayloadJsonAdapter(moshi: Moshi) :
     JsonAdapter<PusherEvent.Event.Payload>() {

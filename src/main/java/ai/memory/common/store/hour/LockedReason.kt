@@ -1,8 +1,8 @@
 package ai.memory.common.store.hour
 
-import database.ColumnAdapter
-import jsonannotation.FromJson
-import jsonannotation.ToJson
+import com.squareup.sqldelight.ColumnAdapter
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 
 /**
  * Lock reasons stored as strings; unrecognised strings are kept, not rejected.

@@ -19,7 +19,7 @@ import com.squareup.sqldelight.runtime.coroutines.mapToOne
 import com.squareup.sqldelight.runtime.coroutines.mapToOneOrNull
 import com.timeapp.devlpmp.R
 import databinding.FragmentHourBinding
-import di.InstanceProvider
+import javax.inject.Provider as InstanceProvider
 import directions.DatePickerDirection
 import directions.MemoriesDirection
 import directions.ProjectPickerDirection

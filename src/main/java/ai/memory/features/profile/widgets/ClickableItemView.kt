@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.timeapp.devlpmp.R
-import ia.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 import app.binding.DayItemBinding
 import app.projects3.dpToPixels
 import app.projects3.hideIf

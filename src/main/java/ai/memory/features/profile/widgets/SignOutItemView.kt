@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
 import com.timeapp.devlpmp.R
-import ia.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 import app.projects3.dpToPixels
 import t9.ViewFinder
 

@@ -5,19 +5,19 @@ import app.projects.ui.ActivityItem
 import app.projects.ui.NamedHeader
 import app.projects.ListStringPairCombiner
 import app.projects.ResetLoadingTask
-import dk.FlowableDoOnLifecycle
+import io.reactivex.internal.operators.flowable.FlowableDoOnLifecycle
 import dk.g_2
 import api.ActivityFilters
 import api.ProjectCallback
 import api.ProjectMapper
 import app.projects3.ActivitiesRepo
-import qk.BehaviorSubject
-import qk.Subject
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.Subject
 import app.reactive.Subscription
 import app.timing.TimeConstants
 import tj.k_2
 import u2.RxViewModel
-import zj.Functions
+import io.reactivex.internal.functions.Functions
 
 /**
  * Loads activity pages, accumulates them and filters them by the search query.

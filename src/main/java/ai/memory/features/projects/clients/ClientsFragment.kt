@@ -19,7 +19,7 @@ import app.clients.ClientDiscardLambda
 import app.clients.ClientIgnoreLambda
 import app.clients.HiltBindingFragment
 import scroll.EndlessScrollListener
-import searchbar.SearchBar
+import com.google.android.material.search.SearchBar
 
 /**
  * Lists clients with search, pull-to-refresh and endless scrolling, and handles edit and archive

@@ -14,14 +14,14 @@ import app.projects3.MultiFunction
 import projectdata.ProjectsRepo
 import app.projects.ui.AdapterItem
 import app.projects.ui.ProjectClickHandler
-import reactive.Call
+import retrofit2.Call
 import schedulers.AppSchedulers
 import app.reports.base.QueryFilter
 import store.PermissionQuery
 import store.PermissionsStore
-import subjects.BehaviorSubject
-import subjects.PublishSubject
-import subjects.Subject
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
 
 class DashboardViewModel(
     val projectsRepo: ProjectsRepo,

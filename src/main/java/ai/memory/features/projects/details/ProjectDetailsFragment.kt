@@ -23,7 +23,7 @@ import app.projects2.ProjectDetailsFragmentArgs
 import app.projects2.ProjectDetailsMenuHandler
 import app.projects2.ProjectPagerAdapter
 import app.projects.ui.ProjectMenuDelete
-import reactive.Observable
+import io.reactivex.Observable
 import store.PermissionQuery
 
 class ProjectDetailsFragment : BaseProjectFragment<ProjectDetailsViewModel, FragmentProjectDetailsBinding>(

@@ -14,8 +14,8 @@ import app.projects.ui.ProjectMenuPin
 import app.projects.ui.ProjectMenuUnarchive
 import app.projects.ui.ProjectMenuUnpin
 import store.PermissionsStore
-import subjects.BehaviorSubject
-import subjects.Subject
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.Subject
 
 class ProjectDetailsViewModel(
     val navigator: Navigator,

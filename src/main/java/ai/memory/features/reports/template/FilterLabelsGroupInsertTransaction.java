@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import transactions.TransactionWithoutReturn;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 
 /**
  * Transaction that adds a child label filter and also its parent filter, so the parent stays

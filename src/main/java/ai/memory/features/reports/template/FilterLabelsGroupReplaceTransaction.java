@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import transactions.TransactionWithoutReturn;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 
 /**
  * Transaction that removes a child label filter and then removes the parent filter when no other

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import transactions.Transacter;
+import com.squareup.sqldelight.Transacter;
 
 /**
  * Coroutine body run when a child label row is tapped; it toggles that child and keeps its parent

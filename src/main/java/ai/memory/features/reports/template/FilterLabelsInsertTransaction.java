@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import transactions.TransactionWithoutReturn;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 
 /**
  * Transaction that adds the parent label filter and one filter per child, so selecting a parent

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import transactions.TransactionWithoutReturn;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 
 /**
  * Transaction that removes the parent label filter and every child filter under the same report

@@ -5,7 +5,7 @@ import com.timeapp.devlpmp.R
 import exceptions.SilentException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.SerializationException
-import network.ApiException
+import com.google.android.gms.common.api.ApiException
 import network.NetworkException
 import java.net.ConnectException
 import java.net.SocketTimeoutException

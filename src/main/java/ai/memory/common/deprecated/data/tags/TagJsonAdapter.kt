@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonUtils
-import typeutil.Types
+import com.squareup.moshi.internal.Util as JsonUtils
+import com.squareup.moshi.Types
 
 class TagJsonAdapter(
   moshi: Moshi

@@ -1,6 +1,6 @@
 package ai.memory.features.core.deprecated.uni
 
-import di.InstanceProvider
+import javax.inject.Provider as InstanceProvider
 import lifecycle.ViewModelInstance
 import store.Store2
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import com.timeapp.devlpmp.R
-import compat.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 import units.Dimensions
 
 class OverflowingProgressBar(context: Context, attrs: AttributeSet?)

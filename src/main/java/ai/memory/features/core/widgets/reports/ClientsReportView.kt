@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.LabelRowBinding
 import app.binding.ReportWidgetBinding
 import com.timeapp.devlpmp.R
-import compat.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 import decoration.ItemDivider
 import app.format2.TimeFormatter
 import java.time.Duration

@@ -14,7 +14,7 @@ import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.formatter.ValueFormatter
 import com.timeapp.devlpmp.R
-import compat.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 import fonts.FontLoader
 
 class HoursChartReportView @JvmOverloads constructor(

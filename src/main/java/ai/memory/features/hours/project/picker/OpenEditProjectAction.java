@@ -4,19 +4,19 @@ import ai.memory.common.navigation.screens.EditProjectScreen;
 
 import androidx.navigation.NavController;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.nav.NavToEditProject;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import navhost.ViewBindings;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import suspension.CoroutineDebugInfo;
 import suspension.SuspendLambdaBase;
@@ -40,7 +40,7 @@ public final class OpenEditProjectAction extends SuspendLambdaBase implements Fu
     @Override
     public Object invoke(Object value, Object obj) {
         Unit unit = (Unit) value;
-        Continuation2 continuation = (Continuation2) obj;
+        Continuation continuation = (Continuation) obj;
         OpenEditProjectAction openEditProjectAction = new OpenEditProjectAction(this.fragment, continuation);
         Unit unit2 = Unit.INSTANCE;
         OpenEditProjectAction openEditProjectAction2 = openEditProjectAction;
@@ -48,14 +48,14 @@ public final class OpenEditProjectAction extends SuspendLambdaBase implements Fu
         return unit2;
     }
 
-    public OpenEditProjectAction(ProjectPickerFragment projectPickerFragment, Continuation2<? super OpenEditProjectAction> continuation) {
+    public OpenEditProjectAction(ProjectPickerFragment projectPickerFragment, Continuation<? super OpenEditProjectAction> continuation) {
         super(2, continuation);
         this.fragment = projectPickerFragment;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new OpenEditProjectAction(this.fragment, continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new OpenEditProjectAction(this.fragment, continuation);
     }
 
 }

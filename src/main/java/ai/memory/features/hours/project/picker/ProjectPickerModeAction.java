@@ -11,18 +11,18 @@ import app.picker.ProjectPickerFragmentArgs;
 
 import app.nav.NavToAddToExisting;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import navhost.ViewBindings;
 
 import runtime.Lazy;
-import runtime.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import suspension.CoroutineDebugInfo;
 import suspension.SuspendLambdaBase;
@@ -69,7 +69,7 @@ public final class ProjectPickerModeAction extends SuspendLambdaBase implements 
     @Override
     public Object invoke(Object value, Object obj) {
         Unit unit = (Unit) value;
-        Continuation2 continuation = (Continuation2) obj;
+        Continuation continuation = (Continuation) obj;
         ProjectPickerModeAction projectPickerModeAction = new ProjectPickerModeAction(this.fragment, this.item, this.pickerState, this.tagName, continuation);
         Unit unit2 = Unit.INSTANCE;
         ProjectPickerModeAction projectPickerModeAction2 = projectPickerModeAction;
@@ -77,7 +77,7 @@ public final class ProjectPickerModeAction extends SuspendLambdaBase implements 
         return unit2;
     }
 
-    public ProjectPickerModeAction(ProjectPickerFragment projectPickerFragment, Project2 project2, ViewModelLazy<ProjectPickerFragmentArgs> viewModelLazy, Lazy<String> lazy, Continuation2<? super ProjectPickerModeAction> continuation) {
+    public ProjectPickerModeAction(ProjectPickerFragment projectPickerFragment, Project2 project2, ViewModelLazy<ProjectPickerFragmentArgs> viewModelLazy, Lazy<String> lazy, Continuation<? super ProjectPickerModeAction> continuation) {
         super(2, continuation);
         this.fragment = projectPickerFragment;
         this.item = project2;
@@ -86,8 +86,8 @@ public final class ProjectPickerModeAction extends SuspendLambdaBase implements 
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new ProjectPickerModeAction(this.fragment, this.item, this.pickerState, this.tagName, continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ProjectPickerModeAction(this.fragment, this.item, this.pickerState, this.tagName, continuation);
     }
 
 }

@@ -2,16 +2,16 @@ package ai.memory.features.hours.tag.picker;
 
 import app.tagpicker.ChildTag;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import runtime.Lazy;
-import runtime.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import database.ApiService;
+import com.squareup.sqldelight.Transacter;
 
 import suspension.CoroutineDebugInfo;
 import suspension.SuspendLambdaBase;
@@ -22,7 +22,7 @@ public final class TagPickerAssignAction extends SuspendLambdaBase implements Fu
     public final ChildTag state;
     public final Lazy<String> tagName;
 
-    public TagPickerAssignAction(TagPickerFragment tagPickerFragment, ChildTag childTag, Lazy<String> lazy, Continuation2<? super TagPickerAssignAction> continuation) {
+    public TagPickerAssignAction(TagPickerFragment tagPickerFragment, ChildTag childTag, Lazy<String> lazy, Continuation<? super TagPickerAssignAction> continuation) {
         super(2, continuation);
         this.fragment = tagPickerFragment;
         this.state = childTag;
@@ -30,8 +30,8 @@ public final class TagPickerAssignAction extends SuspendLambdaBase implements Fu
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new TagPickerAssignAction(this.fragment, this.state, this.tagName, continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new TagPickerAssignAction(this.fragment, this.state, this.tagName, continuation);
     }
 
     @Override
@@ -40,14 +40,14 @@ public final class TagPickerAssignAction extends SuspendLambdaBase implements Fu
         TagPickerAssignTransaction transaction = new TagPickerAssignTransaction(this.state, this.fragment, this.tagName);
         // The 1 and null mark the boolean as defaulted; every write runs within one database
         // transaction.
-        ApiService.DefaultImpls.transaction$default(this.fragment.getQueries(), false, transaction, 1, null);
+        Transacter.DefaultImpls.transaction$default(this.fragment.getQueries(), false, transaction, 1, null);
         return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object value, Object obj) {
         Unit unit = (Unit) value;
-        Continuation2 continuation = (Continuation2) obj;
+        Continuation continuation = (Continuation) obj;
         TagPickerAssignAction tagPickerAssignAction = new TagPickerAssignAction(this.fragment, this.state, this.tagName, continuation);
         Unit unit2 = Unit.INSTANCE;
         TagPickerAssignAction tagPickerAssignAction2 = tagPickerAssignAction;

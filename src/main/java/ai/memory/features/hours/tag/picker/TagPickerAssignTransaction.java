@@ -2,18 +2,18 @@ package ai.memory.features.hours.tag.picker;
 
 import java.util.Iterator;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.tagpicker.ChildTag;
 
 import app.tags.TagOfProject;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Lazy;
-import runtime.Unit;
+import kotlin.Unit;
 
 import database.TransactionScope;
 

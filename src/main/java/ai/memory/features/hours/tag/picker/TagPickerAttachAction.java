@@ -2,16 +2,16 @@ package ai.memory.features.hours.tag.picker;
 
 import app.tagpicker.ParentTag;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import runtime.Lazy;
-import runtime.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import database.ApiService;
+import com.squareup.sqldelight.Transacter;
 
 import suspension.CoroutineDebugInfo;
 import suspension.SuspendLambdaBase;
@@ -22,7 +22,7 @@ public final class TagPickerAttachAction extends SuspendLambdaBase implements Fu
     public final ParentTag state;
     public final Lazy<String> tagName;
 
-    public TagPickerAttachAction(TagPickerFragment tagPickerFragment, ParentTag parentTag, Lazy<String> lazy, Continuation2<? super TagPickerAttachAction> continuation) {
+    public TagPickerAttachAction(TagPickerFragment tagPickerFragment, ParentTag parentTag, Lazy<String> lazy, Continuation<? super TagPickerAttachAction> continuation) {
         super(2, continuation);
         this.fragment = tagPickerFragment;
         this.state = parentTag;
@@ -30,8 +30,8 @@ public final class TagPickerAttachAction extends SuspendLambdaBase implements Fu
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new TagPickerAttachAction(this.fragment, this.state, this.tagName, continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new TagPickerAttachAction(this.fragment, this.state, this.tagName, continuation);
     }
 
     @Override
@@ -40,14 +40,14 @@ public final class TagPickerAttachAction extends SuspendLambdaBase implements Fu
         TagPickerAttachTransaction transaction = new TagPickerAttachTransaction(this.state, this.fragment, this.tagName);
         // The 1 and null mark the boolean as defaulted; the body runs within one database
         // transaction.
-        ApiService.DefaultImpls.transaction$default(this.fragment.getQueries(), false, transaction, 1, null);
+        Transacter.DefaultImpls.transaction$default(this.fragment.getQueries(), false, transaction, 1, null);
         return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object value, Object obj) {
         Unit unit = (Unit) value;
-        Continuation2 continuation = (Continuation2) obj;
+        Continuation continuation = (Continuation) obj;
         new TagPickerAttachAction(this.fragment, this.state, this.tagName, continuation).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }

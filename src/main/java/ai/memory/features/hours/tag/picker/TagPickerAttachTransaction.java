@@ -2,20 +2,20 @@ package ai.memory.features.hours.tag.picker;
 
 import java.util.Iterator;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.tagpicker.ParentTag;
 
 import app.tags.TagOfProject;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Lazy;
-import runtime.Unit;
+import kotlin.Unit;
 
-import collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 
 import database.TransactionScope;
 
@@ -46,7 +46,7 @@ public final class TagPickerAttachTransaction extends Lambda implements Function
             this.fragment.getQueries().addTag(TagPickerFragment.currentValue(this.tagName), this.state.tag.id);
             // With no children only the parent is added; otherwise the first child is added along
             // with it.
-            TagOfProject tagOfProject = CollectionsKt2.firstOrNull(this.state.children);
+            TagOfProject tagOfProject = CollectionsKt.firstOrNull(this.state.children);
             if (tagOfProject != null) {
                 final TagPickerFragment tagPickerFragment2 = this.fragment;
                 final Lazy<String> lazy2 = this.tagName;

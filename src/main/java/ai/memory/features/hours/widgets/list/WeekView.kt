@@ -10,7 +10,7 @@ import com.timeapp.devlpmp.R
 import calendar.Day
 import calendar.Week
 import calendar.WeekTabListener
-import resources.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 import extensions.setInvisible
 import java.text.SimpleDateFormat
 import java.util.Calendar

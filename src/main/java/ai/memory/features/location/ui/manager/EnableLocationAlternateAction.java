@@ -2,11 +2,11 @@ package ai.memory.features.location.ui.manager;
 
 import app.projects3.ProjectUtilsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Sends the user to the app settings page; does the same as EnableLocationAction.

@@ -1,15 +1,15 @@
 package ai.memory.features.location.ui.manager;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.tracking.LocationTrackerKey;
 import app.tracking.LocationTrackerStore;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Saves the toggle's state as the LOCATION_TRACKER flag.

@@ -1,12 +1,12 @@
 package ai.memory.features.location.ui.manager;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import navhost.ViewBindings;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Back action for the location tracker screen.

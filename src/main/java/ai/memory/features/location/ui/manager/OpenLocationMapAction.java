@@ -4,13 +4,13 @@ import com.timeapp.devlpmp.R;
 
 import app.hour.state.HourNavigator;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import navhost.ViewBindings;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Opens the location tracker map through its navigation action id.

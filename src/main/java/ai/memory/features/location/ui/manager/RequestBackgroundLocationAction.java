@@ -6,11 +6,11 @@ import app.projects3.ProjectUtilsKt;
 
 import app.util.AppUtilsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Asks for background location access in a way that depends on the API level.

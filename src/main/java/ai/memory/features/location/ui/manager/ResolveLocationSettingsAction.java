@@ -2,15 +2,15 @@ package ai.memory.features.location.ui.manager;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.equality.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import locationsettings.PermissionResult;
+import androidx.core.content.PermissionChecker.PermissionResult;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Handles a location settings check result and starts the system resolution dialog when one is

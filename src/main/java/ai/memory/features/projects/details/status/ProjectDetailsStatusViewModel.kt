@@ -8,7 +8,7 @@ import qk.e_2
 import app.query.EntityQuery
 import reports.ReportsRepository
 import rows.ReportHoursRows
-import updates.Updater
+import androidx.compose.runtime.Updater
 import widgets.Widget
 
 class ProjectDetailsStatusViewModel(

@@ -2,7 +2,7 @@ package ai.memory.features.projects.reports.tag
 
 import action.Navigator
 import ai.memory.common.navigation.screens.ReportTagDetailsScreen
-import api.Call
+import retrofit2.Call
 import combine.ReportsZipper
 import io.reactivex.subjects.BehaviorSubject
 import app.projects.ui.AdapterItem

@@ -2,7 +2,7 @@ package ai.memory.features.projects.reports.user
 
 import action.Navigator
 import ai.memory.common.navigation.screens.ReportUserDetailsScreen
-import api.Call
+import retrofit2.Call
 import combine.ReportsZipper
 import io.reactivex.subjects.BehaviorSubject
 import app.projects.ui.AdapterItem

@@ -21,7 +21,7 @@ import database.Queries
 import databinding.FragmentAppCalendarBinding
 import databinding.ItemAppCalendarBinding
 
-import di.InstanceProvider
+import javax.inject.Provider as InstanceProvider
 
 import javax.inject.Inject
 

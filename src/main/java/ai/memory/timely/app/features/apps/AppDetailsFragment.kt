@@ -1,7 +1,7 @@
 package ai.memory.timely.app.features.apps
 
 import adapter.ItemAdapter
-import ai.memory.timely.app.Constants
+import kotlin.math.Constants
 import ai.memory.timely.app.utils.launchInFragment
 import android.content.res.ColorStateList
 import android.net.Uri

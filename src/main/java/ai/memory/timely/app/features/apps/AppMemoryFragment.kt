@@ -11,7 +11,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.timeapp.devlpmp.R
 import com.timeapp.devlpmp.databinding.FragmentAppMemoryBinding
 import dagger.hilt.android.AndroidEntryPoint
-import di.InstanceProvider
+import javax.inject.Provider as InstanceProvider
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

@@ -12,7 +12,7 @@ import integrations.IntegrationsStateHolder
 import javax.inject.Inject
 import preferences.UserPreferencesStore
 import storage.Database
-import store.Store
+import com.dropbox.android.external.store4.Store
 
 @HiltViewModel
 class IntegrationsViewModel @Inject constructor(

@@ -1,7 +1,7 @@
 package ai.memory.timely.app.features.datepicker
 
 import ai.memory.timely.app.databinding.FragmentDatePickerBinding
-import ai.memory.timely.logic.navigation.NavAction
+import androidx.navigation.NavAction
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar

@@ -5,7 +5,7 @@ import auth.Session
 import entries.EntryRepository
 import repositories.DataRepository
 import repositories.DataRepositoryImpl
-import subjects.ValueSubject
+import io.reactivex.subjects.BehaviorSubject as ValueSubject
 import summaries.CalendarSummaryRepository
 import ui.CalendarState
 import viewmodels.BaseViewModel

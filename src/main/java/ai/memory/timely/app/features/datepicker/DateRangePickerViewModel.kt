@@ -9,7 +9,7 @@ import pickerstate.ConfirmedState
 import pickerstate.SelectionState
 import reactive.StateSubject
 import session.Session
-import storage.Settings
+import androidx.compose.ui.text.font.FontVariation.Settings
 import viewmodel.BaseViewModel
 
 /**

@@ -4,7 +4,7 @@ import actions.Dispatchable
 import analytics.SegmentWrapper
 import appstore.AppStore
 import appstore.OnboardingFinished
-import appstore.Store
+import com.dropbox.android.external.store4.Store
 import base.BaseViewModel
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject

@@ -1,11 +1,11 @@
 package ai.memory.timely.data.httpapi.project
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import util.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes Project.User; both user_id and hour_rate must be present and non-null, or

@@ -4,7 +4,7 @@ import model.BudgetType
 import model.LabelsBehavior
 import model.RateType
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Indicate which data to change in this project.

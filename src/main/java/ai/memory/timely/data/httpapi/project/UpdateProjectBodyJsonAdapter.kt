@@ -1,11 +1,11 @@
 package ai.memory.timely.data.httpapi.project
 
-import util.Util
+import com.squareup.moshi.internal.Util
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Wraps the single "project" key; its absence or a null value makes fromJson throw.

@@ -6,13 +6,13 @@ import model.BudgetType
 import model.LabelsBehavior
 import model.RateType
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
-import util.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Every property is nullable with a default, so no key is required and JSON nulls are accepted.

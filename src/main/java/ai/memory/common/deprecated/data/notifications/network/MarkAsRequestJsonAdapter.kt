@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonmeta.Types
-import jsonutil.JsonUtils
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util as JsonUtils
 
 /**
  * Reads and writes MarkAsRequest as a single-key object, {"notification_ids": [...]}.

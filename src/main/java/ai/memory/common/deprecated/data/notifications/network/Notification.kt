@@ -2,7 +2,7 @@ package ai.memory.common.deprecated.data.notifications.network
 
 import com.squareup.moshi.JsonClass
 import java.time.ZonedDateTime
-import jsonmeta.Json
+import com.squareup.moshi.Json
 
 /**
  * Property names are the JSON keys. Only category and action are nullable, and every other field

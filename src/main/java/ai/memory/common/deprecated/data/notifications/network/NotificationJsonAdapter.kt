@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import api.events.IntJsonWriter
 import java.time.ZonedDateTime
-import jsonutil.JsonUtils
+import com.squareup.moshi.internal.Util as JsonUtils
 
 /**
  * Handles Notification. Eight fields are required, while category and action may be absent or

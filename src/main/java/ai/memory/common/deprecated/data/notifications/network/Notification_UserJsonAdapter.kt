@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import api.events.IntJsonWriter
 import java.time.ZonedDateTime
-import jsonutil.JsonUtils
+import com.squareup.moshi.internal.Util as JsonUtils
 
 /**
  * Handles Notification.User. All five keys are required, and JSON null is rejected for each of

@@ -7,9 +7,9 @@ import com.squareup.moshi.Moshi
 import g.BooleanJsonWriter
 import api.events.IntJsonWriter
 import java.time.ZonedDateTime
-import ti.JsonUtils.missingProperty
-import ti.JsonUtils.unexpectedNull
-import uk.JsonAnnotations
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
+import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as JsonAnnotations
 
 /**
  * Reads and writes Activity; a key that is absent or explicitly null makes fromJson throw instead

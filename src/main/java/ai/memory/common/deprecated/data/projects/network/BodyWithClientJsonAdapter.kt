@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import ti.JsonUtils.missingProperty
-import ti.JsonUtils.unexpectedNull
-import uk.JsonAnnotations
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
+import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as JsonAnnotations
 
 /**
  * Reads and writes the client wrapper; client must be present and non-null.

@@ -6,9 +6,9 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import api.JsonWriteHelper
 import api.events.IntJsonWriter
-import ti.JsonUtils.missingProperty
-import ti.JsonUtils.unexpectedNull
-import uk.JsonAnnotations
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
+import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as JsonAnnotations
 
 /**
  * Reads and writes Client; each of id, name and active must be present and non-null.

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import uk.JsonAnnotations
+import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as JsonAnnotations
 
 /**
  * Unlike the other adapters here, this one never throws for missing or null fields; each is left

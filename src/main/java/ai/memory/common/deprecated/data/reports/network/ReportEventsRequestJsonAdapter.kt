@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import java.time.LocalDate
-import jsontypes.Types
-import jsonutil.JsonUtils
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util as JsonUtils
 
 class ReportEventsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ReportEventsRequest>() {
   /**

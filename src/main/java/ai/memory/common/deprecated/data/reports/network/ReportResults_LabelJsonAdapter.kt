@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.time.Duration
-import jsontypes.Types
-import jsonutil.JsonUtils
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util as JsonUtils
 
 /** Generated Moshi JsonAdapter for [ReportResults.Label]. */
 class ReportResults_LabelJsonAdapter(

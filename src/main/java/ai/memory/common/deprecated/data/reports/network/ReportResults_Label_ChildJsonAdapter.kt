@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsontypes.Types
-import jsonutil.JsonUtils
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util as JsonUtils
 
 /** Generated Moshi JsonAdapter for [ReportResults.Label.Child]. */
 class ReportResults_Label_ChildJsonAdapter(

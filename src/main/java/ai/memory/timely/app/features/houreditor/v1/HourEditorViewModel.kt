@@ -20,7 +20,7 @@ import javax.inject.Inject
 import preferences.UserPreferencesStore
 import segment.SegmentWrapper
 import session.SessionStore
-import store.Store
+import com.dropbox.android.external.store4.Store
 import tracker.TimeTracker
 
 /**

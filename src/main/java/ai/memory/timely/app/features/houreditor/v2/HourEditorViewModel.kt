@@ -20,7 +20,7 @@ import state.LoaderState
 import state.MemoriesState
 import state.SessionState
 import state.TimeRangeState
-import store.Store
+import com.dropbox.android.external.store4.Store
 import javax.inject.Inject
 
 /**

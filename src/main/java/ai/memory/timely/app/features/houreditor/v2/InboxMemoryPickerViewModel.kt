@@ -13,7 +13,7 @@ import preferences.UserPreferencesStore
 import session.Session
 import state.InboxState
 import state.MemoryPickerState
-import store.Store
+import com.dropbox.android.external.store4.Store
 import javax.inject.Inject
 
 /**

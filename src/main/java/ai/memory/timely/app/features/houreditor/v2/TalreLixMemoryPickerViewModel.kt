@@ -15,7 +15,7 @@ import errors.AppError
 import javax.inject.Inject
 import preferences.UserPreferencesStore
 import session.Session
-import store.Store
+import com.dropbox.android.external.store4.Store
 
 @HiltViewModel
 class TalreLixMemoryPickerViewModel @Inject constructor(

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.unwrap
 import apprepository.AppsRepository
 import apprepository.onAppsUpdated
 import appstore.AppStore
-import appstore.Store
+import com.dropbox.android.external.store4.Store
 import base.BaseViewModel
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable

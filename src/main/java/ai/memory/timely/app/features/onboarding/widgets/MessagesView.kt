@@ -8,7 +8,7 @@ import android.view.animation.LayoutAnimationController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.timeapp.devlpmp.R
-import items.Message
+import okhttp3.internal.ws.RealWebSocket.Message
 import items.MessageItemBinder
 import items.MessageItemDecoration
 import items.MessageItemInflater

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.h1_2
 import kotlinx.coroutines.flow.stateIn
 import logic.SessionLogic
-import settings.Settings
+import androidx.compose.ui.text.font.FontVariation.Settings
 import wq.z_2
 
 class AccountChooserViewModel(

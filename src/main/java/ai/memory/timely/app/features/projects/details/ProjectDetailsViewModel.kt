@@ -13,13 +13,13 @@ import model.UnarchiveProject
 import model.UnpinProject
 import navigator.AppNavigator
 import navigator.NavigateBack
-import navigator.Navigator
+import androidx.navigation.Navigator
 import permissions.Permissions
 import repository.ProjectsRepo
 import session.Session
 import session.UserSession
-import store.Store
-import subjects.ValueSubject
+import com.dropbox.android.external.store4.Store
+import io.reactivex.subjects.BehaviorSubject as ValueSubject
 
 /**
  * Screen model for one project's details: turns user actions into repository calls and navigation.

@@ -3,7 +3,7 @@ package ai.memory.timely.app.features.projects.pinnedAndRecent
 import androidx.compose.ui.platform.u3_2
 import hq.m_2
 import navigation.AppNavigator
-import navigation.Navigator
+import androidx.navigation.Navigator
 import permissions.PermissionsQuery
 import permissions.PermissionsStore
 import projectlist.ProjectActionsDelegate

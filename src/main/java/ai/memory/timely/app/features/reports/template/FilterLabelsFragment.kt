@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.onEach
 
 import picker.ChildItem
 import picker.ParentItem
-import picker.PickerFragment
+import com.google.android.material.datepicker.PickerFragment
 import picker.buildLabelItems
 
 import viewevents.clicks

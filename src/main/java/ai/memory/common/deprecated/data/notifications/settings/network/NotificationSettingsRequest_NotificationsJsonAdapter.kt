@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import util.JsonUtils
+import com.squareup.moshi.internal.Util as JsonUtils
 
 /**
  * Maps the fourteen notification flags; each JSON key's position in options fixes its bit in mask.

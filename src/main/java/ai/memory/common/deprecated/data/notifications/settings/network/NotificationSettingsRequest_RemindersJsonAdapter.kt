@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import types.TypeFactory
-import util.JsonUtils
+import com.squareup.moshi.internal.Util as JsonUtils
 
 /**
  * Maps the reminder keys "service", "freq", "byday", "at" and "enabled"; "service" and "at" share

@@ -2,7 +2,7 @@ package ai.memory.timely.app.features.core.deprecated.uni
 
 import androidx.lifecycle.ViewModel
 import di.StoreProviderMap
-import store.Store
+import com.dropbox.android.external.store4.Store
 import uq.a_2
 
 class UniViewModel constructor(

@@ -5,13 +5,13 @@ import base.BaseViewModel
 import callbacks.ActivitiesLoadFinished
 import functions.FunctionAdapters
 import model.ActivityItems
-import reactive.StreamSubscription
+import io.reactivex.rxjava3.internal.jdk8.FlowableFromStream.StreamSubscription
 import repository.ActivitiesRepo
 import streams.MappedStream
 import streams.ScheduledStream
 import streams.SubscribeHookStream
 import streams.TerminateHookStream
-import subjects.ValueSubject
+import io.reactivex.subjects.BehaviorSubject as ValueSubject
 import threading.SchedulerPool
 
 /**

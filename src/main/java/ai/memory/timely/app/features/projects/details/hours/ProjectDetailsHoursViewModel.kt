@@ -5,11 +5,11 @@ import androidx.glance.appwidget.protobuf.DateTimeFormats
 import base.BaseViewModel
 import model.HourItem
 import navigator.AppNavigator
-import navigator.Navigator
+import androidx.navigation.Navigator
 import reports.ReportsRepo
 import singles.MappedSingle
 import singles.SubscribeHookSingle
-import subjects.ValueSubject
+import io.reactivex.subjects.BehaviorSubject as ValueSubject
 
 /**
  * Loads the hours reported on one project and maps them into display rows.

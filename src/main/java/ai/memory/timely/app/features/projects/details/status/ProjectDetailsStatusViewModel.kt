@@ -1,6 +1,6 @@
 package ai.memory.timely.app.features.projects.details.status
 
-import a5.Updater
+import androidx.compose.runtime.Updater
 import ai.memory.timely.app.features.core.widgets.reports.ReportBuilder
 import android.app.Application
 import e0.BaseViewModel

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
-import h3.ComposeView
+import androidx.compose.ui.platform.ComposeView
 import javax.inject.Inject
 import q3.SelectColorBloc
 import q3.SelectColorBlocFactory

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
-import h3.ComposeView
+import androidx.compose.ui.platform.ComposeView
 import javax.inject.Inject
 import t2.EditProjectFragmentArgs
 import t2.EditProjectFragmentBase

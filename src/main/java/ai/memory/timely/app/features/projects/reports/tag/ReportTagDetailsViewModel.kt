@@ -9,7 +9,7 @@ import f2.ReportHourItem
 import f2.ReportRowHeader
 import io.reactivex.functions.BiFunction
 import io.reactivex.subjects.BehaviorSubject
-import w7.Navigator
+import androidx.navigation.Navigator
 import w7.ReportTagNavigator
 import y3.ReportsRepo
 

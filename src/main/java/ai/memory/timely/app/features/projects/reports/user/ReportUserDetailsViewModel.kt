@@ -7,7 +7,7 @@ import androidx.datastore.preferences.protobuf.j1_2
 import androidx.glance.appwidget.protobuf.i1_2
 import function.FunctionAdapters
 import navigator.AppNavigator
-import navigator.Navigator
+import androidx.navigation.Navigator
 import reports.ReportHourItem
 import reports.UserInfo
 import repository.ReportsRepository
