@@ -31,12 +31,14 @@ done
 
 # --- 1. AAR classes -> target/classes (on javac's, kotlinc's and surefire's classpath) ------------
 # (a per-AAR marker, because unzip restores the 1980 timestamps AARs are built with)
+mkdir -p "$T/classes/META-INF/aars-done"
 for d in "$AAR"/*/; do
-  [ -f "$d/.classes-done" ] && continue
+  done_mark="$T/classes/META-INF/aars-done/$(basename "$d")"
+  [ -f "$done_mark" ] && continue
   for j in "$d"classes.jar "$d"libs/*.jar; do
     [ -f "$j" ] && unzip -qo "$j" -d "$T/classes"
   done
-  touch "$d/.classes-done"
+  touch "$done_mark"
 done
 rm -f "$T/classes/module-info.class" "$T/classes/META-INF/MANIFEST.MF"
 
