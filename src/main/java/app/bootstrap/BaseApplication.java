@@ -4,16 +4,19 @@ import ai.memory.timely.app.App;
 
 import android.app.Application;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import managers.ApplicationComponentBuilder;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
 /**
  * Application that owns the root generated component, created on first request.
  */
-public abstract class BaseApplication extends Application implements GeneratedComponentManagerHolder {
-    public final ApplicationComponentManager componentHolder = new ApplicationComponentManager(new ApplicationComponentBuilder() {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
+    public final ApplicationComponentManager componentHolder = new ApplicationComponentManager(new ComponentSupplier() {
+        public Object get() {
+            return new AppComponent(BaseApplication.this);
+        }
     });
 
     public final Object generatedComponent() {

@@ -1,16 +1,16 @@
 package app.bootstrap;
 
-import factories.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import generated.ComponentRegistry;
+import dagger.hilt.internal.GeneratedComponent;
 
-import hosts.ComponentHost;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Base for components that host dependencies, provide view model factories and register with the
  * component registry.
  */
-public abstract class BaseDependencyHost implements ComponentHost, ViewModelFactoryHelper.Owner, FragmentComponentManager.Callback, ComponentRegistry {
+public abstract class BaseDependencyHost implements ActivityRetainedComponent, DefaultViewModelFactories.ActivityEntryPoint, ActivityComponentManager.ActivityComponentBuilderEntryPoint, GeneratedComponent {
 }

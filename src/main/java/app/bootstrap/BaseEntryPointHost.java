@@ -2,13 +2,13 @@ package app.bootstrap;
 
 import entrypoints.EntryPointHost;
 
-import generated.ComponentRegistry;
+import dagger.hilt.internal.GeneratedComponent;
 
-import managers.ActivityComponentHost;
-import managers.ServiceComponentHost;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base for entry-point hosts that also serve activity and service component callbacks.
  */
-public abstract class BaseEntryPointHost implements EntryPointHost, ActivityComponentHost.Callback, ServiceComponentHost.Callback, ComponentRegistry {
+public abstract class BaseEntryPointHost implements EntryPointHost, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
 }

@@ -2,12 +2,12 @@ package app.bootstrap;
 
 import app.location.LocationTrackerReceiverInjector;
 
-import generated.ComponentRegistry;
+import dagger.hilt.internal.GeneratedComponent;
 
-import managers.ServiceComponentHost;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
 
 /**
  * Component contract for the location receiver injector and application startup.
  */
-public abstract class ServiceComponentBase implements LocationTrackerReceiverInjector, AppInitializer, ServiceComponentHost.Listener, ComponentRegistry {
+public abstract class ServiceComponentBase implements LocationTrackerReceiverInjector, AppInitializer, ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 }

@@ -1,11 +1,11 @@
 package app.bootstrap;
 
-import factories.WorkerFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
-import generated.ComponentRegistry;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Component contract for worker creation callbacks and registry.
  */
-public abstract class WorkerComponentBase implements WorkerFactoryHelper.WorkerCallback, ComponentRegistry {
+public abstract class WorkerComponentBase implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 }
