@@ -30,15 +30,15 @@ import z7.s1_2;
  * message with a retry button.
  */
 public final class AccountChooserBody
-  extends el.k_2
-  implements dl.q_2 {
+  extends kotlin.jvm.internal.Lambda
+  implements kotlin.jvm.functions.Function3 {
 
   public final List<Account2> accounts;
   public final Long selectedId;
-  public final dl.l_2<Long, tk.q_2> onAccountClick;
+  public final kotlin.jvm.functions.Function1<Long, kotlin.Unit> onAccountClick;
 
   @Override
-  public Object C(Object p0, Object composerArg, Object changedArg) {
+  public Object invoke(Object p0, Object composerArg, Object changedArg) {
     AccountChooserState it = (AccountChooserState) p0;
     z7.g_2 $composer2 = (z7.g_2) composerArg;
     int i = ((Number) changedArg).intValue();
@@ -82,7 +82,7 @@ public final class AccountChooserBody
         );
         k8.a_2 centerAlignment = k8.a_2.a_3.e;
         $composer2.e(-1990474327);
-        dl.q_2 compositionDefaults2 = z7.o_2.a_5;
+        kotlin.jvm.functions.Function3 compositionDefaults2 = z7.o_2.a_5;
         t_2 measureLayoutBoxPolicy = p7.f_2.d(
           centerAlignment,
           false,
@@ -94,9 +94,9 @@ public final class AccountChooserBody
             $composer2.H(h0_2.e_4);
         t9.j_2 layoutDirection =
             $composer2.H(h0_2.i_3);
-        dl.a_2<b9.a_2> constructor =
+        kotlin.jvm.functions.Function0<b9.a_2> constructor =
             b9.a_2.a_3.b_4;
-        dl.q_2<s1_2<b9.a_2>, z7.g_2, Integer, tk.q_2> materializerOf =
+        kotlin.jvm.functions.Function3<s1_2<b9.a_2>, z7.g_2, Integer, kotlin.Unit> materializerOf =
             a9.p_2.a(fillMaxSize);
         // The node may be emitted only into the expected applier; any other ends composition here.
         if (!($composer2.w() instanceof z7.d_2)) {
@@ -126,7 +126,7 @@ public final class AccountChooserBody
           "composer",
           $composer2
         );
-        materializerOf.C(updater, $composer2, 0);
+        materializerOf.invoke(updater, $composer2, 0);
         $composer2.e(2058660585);
         $composer2.e(-1253629305);
         p7.d_2.e_2
@@ -171,7 +171,7 @@ public final class AccountChooserBody
         // Closes the node-update step before the column's children are composed.
         $composer2.i();
         s1_2 updater2 = new s1_2<>($composer2);
-        materializerOf.C(updater2,
+        materializerOf.invoke(updater2,
                          $composer2, 0
         );
         $composer2.e(2058660585);
@@ -255,7 +255,7 @@ public final class AccountChooserBody
         );
         k8.a_2 centerAlignment2 = k8.a_2.a_3.e;
         $composer2.e(-1990474327);
-        dl.q_2 compositionDefaults3 = z7.o_2.a_5;
+        kotlin.jvm.functions.Function3 compositionDefaults3 = z7.o_2.a_5;
         t_2 boxMeasurePolicy = p7.f_2.d(
           centerAlignment2,
           false,
@@ -267,9 +267,9 @@ public final class AccountChooserBody
           h0_2.e_4);
         t9.j_2 layoutDirection3 = $composer2.H(
           h0_2.i_3);
-        dl.a_2<b9.a_2> constructor2 =
+        kotlin.jvm.functions.Function0<b9.a_2> constructor2 =
             b9.a_2.a_3.b_4;
-        dl.q_2<s1_2<b9.a_2>, z7.g_2, Integer, tk.q_2> materializerOf2 = a9.p_2.a(
+        kotlin.jvm.functions.Function3<s1_2<b9.a_2>, z7.g_2, Integer, kotlin.Unit> materializerOf2 = a9.p_2.a(
           fillMaxSize2);
         if (!($composer2.w() instanceof z7.d_2)) {
           o0_2.t();
@@ -297,7 +297,7 @@ public final class AccountChooserBody
           $composer2, "composer",
           $composer2
         );
-        materializerOf2.C(updater3, $composer2, 0);
+        materializerOf2.invoke(updater3, $composer2, 0);
         $composer2.e(2058660585);
         $composer2.e(-1253629305);
         p7.d_2.e_2 verticalArrangement =
@@ -316,7 +316,7 @@ public final class AccountChooserBody
           h0_2.e_4);
         t9.j_2 layoutDirection4 = $composer2.H(
           h0_2.i_3);
-        dl.q_2<s1_2<b9.a_2>, z7.g_2, Integer, tk.q_2> materializerOf3 = a9.p_2.a(modifier2);
+        kotlin.jvm.functions.Function3<s1_2<b9.a_2>, z7.g_2, Integer, kotlin.Unit> materializerOf3 = a9.p_2.a(modifier2);
         if (!($composer2.w() instanceof z7.d_2)) {
           o0_2.t();
           throw null;
@@ -342,7 +342,7 @@ public final class AccountChooserBody
         );
         $composer2.i();
         s1_2 updater4 = new s1_2<>($composer2);
-        materializerOf3.C(updater4, $composer2, 0);
+        materializerOf3.invoke(updater4, $composer2, 0);
         $composer2.e(2058660585);
         $composer2.e(276693241);
         String failMessage = f1_2.v(R.string.workspace_switch_fail,
@@ -382,7 +382,7 @@ public final class AccountChooserBody
           $composer2.I(retryAction);
         }
         $composer2.N();
-        dl.a_2 action = (dl.a_2) retryAction;
+        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) retryAction;
         ComposableSingletons singletons = ComposableSingletons.INSTANCE;
         v7.q_2.a(
           action,
@@ -420,16 +420,16 @@ public final class AccountChooserBody
     } else {
       $composer2.B();
     }
-    return tk.q_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public AccountChooserBody(List<Account2> accounts,
                             Long selectedId,
-                            dl.l_2<? super Long, tk.q_2> onAccountClick,
+                            kotlin.jvm.functions.Function1<? super Long, kotlin.Unit> onAccountClick,
                             int i) {
     super(3);
     this.accounts = accounts;
     this.selectedId = selectedId;
-    this.onAccountClick = (dl.l_2<Long, tk.q_2>) onAccountClick;
+    this.onAccountClick = (kotlin.jvm.functions.Function1<Long, kotlin.Unit>) onAccountClick;
   }
 }

@@ -6,21 +6,21 @@ import app.data.Account2;
 
 import java.util.List;
 
-import tk.q_2;
+import kotlin.Unit;
 
 /**
  * Wraps the body in a state-driven container so the content changes whenever the chooser state
  * changes.
  */
 public final class AccountChooserScaffoldContent
-  extends el.k_2
-  implements dl.p_2 {
+  extends kotlin.jvm.internal.Lambda
+  implements kotlin.jvm.functions.Function2 {
 
   public final AccountChooserState uiState;
   public final int flags;
   public final List<Account2> accounts;
   public final Long selectedId;
-  public final dl.l_2<Long, q_2> onAccountClick;
+  public final kotlin.jvm.functions.Function1<Long, Unit> onAccountClick;
 
   @Override
   public Object invoke(Object composerArg, Object changedArg) {
@@ -44,18 +44,18 @@ public final class AccountChooserScaffoldContent
     } else {
       $composer2.B();
     }
-    return q_2.a;
+    return Unit.INSTANCE;
   }
 
   public AccountChooserScaffoldContent(
     AccountChooserState uiState, int flags,
     List<Account2> list, Long selectedId,
-    dl.l_2<? super Long, q_2> onAccountClick) {
+    kotlin.jvm.functions.Function1<? super Long, Unit> onAccountClick) {
     super(2);
     this.uiState = uiState;
     this.flags = flags;
     this.accounts = list;
     this.selectedId = selectedId;
-    this.onAccountClick = (dl.l_2<Long, q_2>) onAccountClick;
+    this.onAccountClick = (kotlin.jvm.functions.Function1<Long, Unit>) onAccountClick;
   }
 }

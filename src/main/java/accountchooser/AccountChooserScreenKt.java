@@ -10,7 +10,7 @@ import p7.d1_2;
 import p7.o0_2;
 import p7.s0_2;
 
-import tk.q_2;
+import kotlin.Unit;
 
 import v7.g3_2;
 import v7.z1_2;
@@ -26,7 +26,7 @@ public final class AccountChooserScreenKt {
    * Two placeholder accounts with ids 0 and 1 and empty details.
    */
   public static final List<Account2> SampleAccounts =
-    qh.b_2.s(new Account2[]{
+    kotlin.collections.CollectionsKt.listOf(new Account2[]{
       new Account2(0, "Some account A", "", "", "", "",
                    0L, 0L, 0L, 0, ""),
       new Account2(1, "Some account B", "", "", "", "",
@@ -41,19 +41,19 @@ public final class AccountChooserScreenKt {
     Long selectedId,
     List<Account2> accounts,
     AccountChooserState uiState,
-    dl.l_2<? super Long, q_2> onAccountClick,
+    kotlin.jvm.functions.Function1<? super Long, Unit> onAccountClick,
     z7.g_2 $composer,
     int $changed) {
 
     z7.g_2 $composer2 = $composer.q(2040458755);
-    dl.q_2 compositionDefaults = z7.o_2.a_5;
+    kotlin.jvm.functions.Function3 compositionDefaults = z7.o_2.a_5;
     ComposableSingletons singletons = ComposableSingletons.INSTANCE;
     final class PaddedScaffoldContent
-      extends el.k_2
-      implements dl.q_2 {
+      extends kotlin.jvm.internal.Lambda
+      implements kotlin.jvm.functions.Function3 {
 
       @Override
-      public Object C(Object p0, Object p1, Object p2) {
+      public Object invoke(Object p0, Object p1, Object p2) {
         s0_2 paddingValues = (s0_2) p0;
         z7.g_2 $composer3 = (z7.g_2) p1;
         int i = ((Number) p2).intValue();
@@ -86,7 +86,7 @@ public final class AccountChooserScreenKt {
         } else {
           $composer3.B();
         }
-        return q_2.a;
+        return Unit.INSTANCE;
       }
 
       PaddedScaffoldContent() {
@@ -110,7 +110,7 @@ public final class AccountChooserScreenKt {
       0L,
       0L,
       0L,
-      (dl.q_2) u7.k_2.E($composer2, -819895907, true,
+      (kotlin.jvm.functions.Function3) u7.k_2.E($composer2, -819895907, true,
                 new
         PaddedScaffoldContent()),
       $composer2,
@@ -123,8 +123,8 @@ public final class AccountChooserScreenKt {
         $composer2.z();
     if (it != null) {
       final class ScreenRecomposeAction
-        extends el.k_2
-        implements dl.p_2 {
+        extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function2 {
 
         @Override
         public Object invoke(Object p1, Object p2) {
@@ -139,7 +139,7 @@ public final class AccountChooserScreenKt {
             $composer3,
             $changed | 1
           );
-          return q_2.a;
+          return Unit.INSTANCE;
         }
 
         ScreenRecomposeAction() {

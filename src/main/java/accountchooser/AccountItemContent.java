@@ -17,20 +17,20 @@ import v7.g3_2;
  * height.
  */
 public final class AccountItemContent
-  extends el.k_2
-  implements dl.r_2 {
+  extends kotlin.jvm.internal.Lambda
+  implements kotlin.jvm.functions.Function4 {
 
   public final List accounts;
   public final Long selectedId;
-  public final dl.l_2 onAccountClick;
+  public final kotlin.jvm.functions.Function1 onAccountClick;
 
   @Override
-  public Object O(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+  public Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
     q7.n_2 itemScope = (q7.n_2) scopeArg;
     int index = ((Number) indexArg).intValue();
     z7.g_2 $composer = (z7.g_2) composerArg;
     int i = ((Number) changedArg).intValue();
-    dl.q_2 compositionDefaults = z7.o_2.a_5;
+    kotlin.jvm.functions.Function3 compositionDefaults = z7.o_2.a_5;
     // Bits 1 to 3 record whether the item scope changed: 4 if it changed, 2 if not.
     if ((i & 14) == 0)
       i |= $composer.Q(itemScope) ? 4 : 2;
@@ -45,7 +45,7 @@ public final class AccountItemContent
       // The index comes from the list size given to the lazy list, so it stays within the list.
       Account2 account = (Account2) accounts.get(index);
       Long selectedId = this.selectedId;
-      dl.l_2 onAccountClick = this.onAccountClick;
+      kotlin.jvm.functions.Function1 onAccountClick = this.onAccountClick;
 
       // The click handler keeps its own copy of the selection so it can ignore taps on the row
       // that is already selected.
@@ -57,8 +57,8 @@ public final class AccountItemContent
       k8.g_2 fillWidth = d1_2.i(k8.g_2.a_2.n, 0.0f, 1);
       // fixed row height
       float height = 48;
-      dl.l_2<w0_2, tk.q_2> inspectorInfo = u0_2.a_5;
-      dl.l_2<w0_2, tk.q_2> rowInspectorInfo = u0_2.a_5;
+      kotlin.jvm.functions.Function1<w0_2, kotlin.Unit> inspectorInfo = u0_2.a_5;
+      kotlin.jvm.functions.Function1<w0_2, kotlin.Unit> rowInspectorInfo = u0_2.a_5;
       k8.g_2 rowModifier = fillWidth.V(new f1_2(
           0.0f,
           height,
@@ -90,12 +90,12 @@ public final class AccountItemContent
     } else {
       $composer.B();
     }
-    return tk.q_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public AccountItemContent(List accounts,
                             Long selectedId,
-                            dl.l_2 onAccountClick) {
+                            kotlin.jvm.functions.Function1 onAccountClick) {
     super(4);
     this.accounts = accounts;
     this.selectedId = selectedId;

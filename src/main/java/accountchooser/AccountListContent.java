@@ -6,32 +6,32 @@ import java.util.List;
 
 import q7.d0_2;
 
-import tk.q_2;
+import kotlin.Unit;
 
 /**
  * Fills the lazy list with one item per account; an empty list yields no items.
  */
 public final class AccountListContent
-  extends el.k_2
-  implements dl.l_2 {
+  extends kotlin.jvm.internal.Lambda
+  implements kotlin.jvm.functions.Function1 {
 
   public final List<Account2> accounts;
   public final Long selectedId;
-  public final dl.l_2<Long, q_2> onAccountClick;
+  public final kotlin.jvm.functions.Function1<Long, Unit> onAccountClick;
 
   @Override
   public Object invoke(Object obj) {
     d0_2 lazyListScope = (d0_2) obj;
     List<Account2> accounts = this.accounts;
     Long selectedId = this.selectedId;
-    dl.l_2<Long, q_2> onAccountClick =
+    kotlin.jvm.functions.Function1<Long, Unit> onAccountClick =
         this.onAccountClick;
     // The item count comes from the same list that each item reads by index, keeping indexes in
     // range.
     lazyListScope.b(
       accounts.size(),
       null,
-      (dl.r_2) u7.k_2.F(
+      (kotlin.jvm.functions.Function4) u7.k_2.F(
         -985537599,
         true,
         new AccountItemContent(
@@ -39,15 +39,15 @@ public final class AccountListContent
             selectedId,
             onAccountClick
           )));
-    return q_2.a;
+    return Unit.INSTANCE;
   }
 
   public AccountListContent(List<Account2> list,
                             Long selectedId,
-                            dl.l_2<? super Long, q_2> onAccountClick) {
+                            kotlin.jvm.functions.Function1<? super Long, Unit> onAccountClick) {
     super(1);
     this.accounts = list;
     this.selectedId = selectedId;
-    this.onAccountClick = (dl.l_2<Long, q_2>) onAccountClick;
+    this.onAccountClick = (kotlin.jvm.functions.Function1<Long, Unit>) onAccountClick;
   }
 }

@@ -19,8 +19,8 @@ import z7.s1_2;
  * is the selected account.
  */
 public final class AccountRowContent
-  extends el.k_2
-  implements dl.p_2 {
+  extends kotlin.jvm.internal.Lambda
+  implements kotlin.jvm.functions.Function2 {
 
   public final Account2 account;
   public final Long selectedId;
@@ -36,7 +36,7 @@ public final class AccountRowContent
       Account2 account = this.account;
       Long selectedId = this.selectedId;
       $composer.e(-1989997546);
-      dl.q_2 compositionDefaults = z7.o_2.a_5;
+      kotlin.jvm.functions.Function3 compositionDefaults = z7.o_2.a_5;
       k8.g_2.a_2 modifier = k8.g_2.a_2.n;
       p7.d_2 arrangementDefaults = p7.d_2.a;
       t_2 rowMeasurePolicy =
@@ -51,9 +51,9 @@ public final class AccountRowContent
           $composer.H(h0_2.e_4);
       t9.j_2 layoutDirection =
           $composer.H(h0_2.i_3);
-      dl.a_2<b9.a_2> constructor =
+      kotlin.jvm.functions.Function0<b9.a_2> constructor =
           b9.a_2.a_3.b_4;
-      dl.q_2<s1_2<b9.a_2>, z7.g_2, Integer, tk.q_2> materializer =
+      kotlin.jvm.functions.Function3<s1_2<b9.a_2>, z7.g_2, Integer, kotlin.Unit> materializer =
           a9.p_2.a(modifier);
       // The layout node may only be emitted into the expected applier; any other applier ends
       // composition here.
@@ -87,7 +87,7 @@ public final class AccountRowContent
                    "composer",
                    $composer
           );
-      materializer.C(updater,
+      materializer.invoke(updater,
                      $composer,
                      0
       );
@@ -143,7 +143,7 @@ public final class AccountRowContent
       // Skips the row when nothing it reads has changed.
       $composer.B();
     }
-    return tk.q_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public AccountRowContent(Account2 account,

@@ -1,8 +1,8 @@
 package accountchooser;
 
-import tk.q_2;
+import kotlin.Unit;
 
-public final class NewAccountClick extends el.k_2 implements dl.l_2 {
+public final class NewAccountClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    
     public static final NewAccountClick INSTANCE = new NewAccountClick();
 
@@ -13,6 +13,6 @@ public final class NewAccountClick extends el.k_2 implements dl.l_2 {
     @Override
     public Object invoke(Object accountId) {
         ((Number) accountId).longValue();
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package accountchooser;
 
 import ai.memory.features.profile.accounts.AccountChooserViewModel;
 
-import tk.q_2;
+import kotlin.Unit;
 
-public final class NewAccountItem extends el.k_2 implements dl.p_2 {
+public final class NewAccountItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    
     public static final NewAccountItem INSTANCE = new NewAccountItem();
 
@@ -22,6 +22,6 @@ public final class NewAccountItem extends el.k_2 implements dl.p_2 {
             // that the flags differ (70 instead of 454).
             AccountChooserScreenKt.AccountChooserScreen(1L, AccountChooserScreenKt.previewAccounts, new AccountChooserViewModel.AccountChooserState.AccountSelected(0L), NewAccountClick.INSTANCE, composer2, 70);
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package accountchooser;
 
 import ai.memory.features.profile.accounts.AccountChooserViewModel;
 
-import tk.q_2;
+import kotlin.Unit;
 
-public final class PrimaryAccountItem extends el.k_2 implements dl.p_2 {
+public final class PrimaryAccountItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final PrimaryAccountItem INSTANCE = new PrimaryAccountItem();
 
@@ -22,6 +22,6 @@ public final class PrimaryAccountItem extends el.k_2 implements dl.p_2 {
             // list, account 1 selected and a click handler that does nothing.
             AccountChooserScreenKt.AccountChooserScreen(1L, AccountChooserScreenKt.previewAccounts, AccountChooserViewModel.AccountChooserState.Idle.INSTANCE, PrimaryAccountClick.INSTANCE, composer2, 454);
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

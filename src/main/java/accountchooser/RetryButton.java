@@ -7,9 +7,9 @@ import p7.y0_2;
 import v7.g4_2;
 import v7.j4_2;
 
-import tk.q_2;
+import kotlin.Unit;
 
-public final class RetryButton extends el.k_2 implements dl.q_2 {
+public final class RetryButton extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
    
     public static final RetryButton INSTANCE = new RetryButton();
 
@@ -18,22 +18,22 @@ public final class RetryButton extends el.k_2 implements dl.q_2 {
     }
 
     @Override
-    public Object C(Object itemScope, Object composer, Object num) {
+    public Object invoke(Object itemScope, Object composer, Object num) {
         y0_2 itemScope2 = (y0_2) itemScope;
         z7.g_2 composer2 = (z7.g_2) composer;
         int intValue = ((Number) num).intValue();
-        y.h_2.f(itemScope2, "$this$Button");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope2, "$this$Button");
         // The mask 81 covers the change bits of both the scope and the composer. A result of 16
         // means neither changed, so the body may be skipped.
         if ((intValue & 81) == 16 && composer2.t()) {
             composer2.B();
         } else {
             String text = f1_2.v(com.timeapp.devlpmp.R.string.retry, composer2);
-            dl.q_2 unusedComposerOp = z7.o_2.a_5;
+            kotlin.jvm.functions.Function3 unusedComposerOp = z7.o_2.a_5;
             // The label takes the text style from the current composition local and uses defaults
             // for every other parameter.
             g4_2.c(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, composer2.H(j4_2.a_5).h, composer2, 0, 64, 32766);
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package accountchooser;
 
 import ai.memory.features.profile.accounts.AccountChooserViewModel;
 
-import tk.q_2;
+import kotlin.Unit;
 
-public final class SecondaryAccountItem extends el.k_2 implements dl.p_2 {
+public final class SecondaryAccountItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    
     public static final SecondaryAccountItem INSTANCE = new SecondaryAccountItem();
 
@@ -22,6 +22,6 @@ public final class SecondaryAccountItem extends el.k_2 implements dl.p_2 {
             // 454 match the primary item's flags.
             AccountChooserScreenKt.AccountChooserScreen(1L, AccountChooserScreenKt.previewAccounts, AccountChooserViewModel.AccountChooserState.Loading.INSTANCE, SecondaryAccountClick.INSTANCE, composer2, 454);
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

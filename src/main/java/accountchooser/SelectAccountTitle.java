@@ -4,9 +4,9 @@ import c9.f1_2;
 
 import app.search.TimelyAppBarKt;
 
-import tk.q_2;
+import kotlin.Unit;
 
-public final class SelectAccountTitle extends el.k_2 implements dl.p_2 {
+public final class SelectAccountTitle extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    
     public static final SelectAccountTitle INSTANCE = new SelectAccountTitle();
 
@@ -25,6 +25,6 @@ public final class SelectAccountTitle extends el.k_2 implements dl.p_2 {
             // optional arguments are left at their defaults.
             TimelyAppBarKt.TopAppBarWithNavigation(f1_2.v(com.timeapp.devlpmp.R.string.select_account, composer2), null, null, composer2, 0, 6);
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

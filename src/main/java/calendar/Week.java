@@ -2,7 +2,7 @@ package calendar;
 
 import java.util.List;
 
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One week strip; currentPosition is stored as given and is not checked against the size of days.
@@ -22,7 +22,7 @@ public final class Week {
         if (!(o instanceof Week)) return false;
         Week week = (Week) o;
         // Two weeks are equal only if their day lists match in order and their positions match.
-        return h_2.a(days, week.days) && currentPosition == week.currentPosition;
+        return Intrinsics.areEqual(days, week.days) && currentPosition == week.currentPosition;
     }
 
     @Override

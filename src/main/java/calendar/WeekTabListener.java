@@ -4,9 +4,9 @@ import ai.memory.features.hours.widgets.list.WeekView;
 
 import com.google.android.material.tabs.TabLayout;
 
-import dl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import tk.q_2;
+import kotlin.Unit;
 
 /**
  * Forwards tab selection to the week view's day-click callback.
@@ -31,7 +31,7 @@ public final class WeekTabListener implements TabLayout.d_2 {
         if(day != null) {
             // The callback is read on each event, so a handler set after this listener was
             // attached is still used.
-            l_2<Day, q_2> onDayClicked = weekView.getOnDayClicked();
+            Function1<Day, Unit> onDayClicked = weekView.getOnDayClicked();
             if(onDayClicked != null) {
                 onDayClicked.invoke(day);
             }

@@ -9,7 +9,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import io.reactivex.functions.Consumer;
 
-import tk.q_2;
+import kotlin.Unit;
 
 /**
  * Routes toolbar menu clicks, bottom navigation callbacks and swipe refreshes to one consumer, so
@@ -21,9 +21,9 @@ public final class ActionDelegate implements Toolbar.OnMenuItemClickListener, Bo
 
     @Override
     public void onRefresh() {
-        // A refresh carries no item, so q_2.a is passed to keep the consumer's single-argument
+        // A refresh carries no item, so Unit.INSTANCE is passed to keep the consumer's single-argument
         // shape.
-        delegate.accept(q_2.a);
+        delegate.accept(Unit.INSTANCE);
     }
 
     @Override

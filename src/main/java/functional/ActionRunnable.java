@@ -1,17 +1,17 @@
 package functional;
 
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionRunnable implements xj.a_2 {
-    public final dl.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ActionRunnable(dl.a_2 action) {
+    public ActionRunnable(kotlin.jvm.functions.Function0 action) {
         this.action = action;
     }
 
     @Override
     public final void run() {
-        // The action's result goes to h_2.c and is then dropped; run returns void.
-        h_2.c(this.action.invoke(), "invoke(...)");
+        // The action's result goes to Intrinsics.checkNotNullExpressionValue and is then dropped; run returns void.
+        Intrinsics.checkNotNullExpressionValue(this.action.invoke(), "invoke(...)");
     }
 }

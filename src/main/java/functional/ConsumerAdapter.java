@@ -1,21 +1,21 @@
 package functional;
 
-import dl.l_2;
+import kotlin.jvm.functions.Function1;
 
 import xj.f_2;
 
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsumerAdapter implements f_2 {
-    public final l_2 consumer;
+    public final Function1 consumer;
 
-    public ConsumerAdapter(l_2 consumer) {
+    public ConsumerAdapter(Function1 consumer) {
         this.consumer = consumer;
     }
 
     @Override
     public final void d(Object it) {
-        // The consumer's result goes to h_2.c and is then dropped; d returns nothing.
-        h_2.c(this.consumer.invoke(it), "invoke(...)");
+        // The consumer's result goes to Intrinsics.checkNotNullExpressionValue and is then dropped; d returns nothing.
+        Intrinsics.checkNotNullExpressionValue(this.consumer.invoke(it), "invoke(...)");
     }
 }

@@ -1,14 +1,14 @@
 package functional;
 
-import dl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import tk.q_2;
+import kotlin.Unit;
 
 public final class Functions {
     /**
      * Shared single instances, reused instead of allocated per caller.
      */
-    public static final l_2<Object, q_2> unitConsumer = UnitConsumer.INSTANCE;
-    public static final l_2<Throwable, q_2> throwableHandler = ThrowableHandler.INSTANCE;
-    public static final dl.a_2<q_2> unitAction = UnitAction.INSTANCE;
+    public static final Function1<Object, Unit> unitConsumer = UnitConsumer.INSTANCE;
+    public static final Function1<Throwable, Unit> throwableHandler = ThrowableHandler.INSTANCE;
+    public static final kotlin.jvm.functions.Function0<Unit> unitAction = UnitAction.INSTANCE;
 }

@@ -1,21 +1,21 @@
 package functional;
 
-import dl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import el.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import tk.q_2;
+import kotlin.Unit;
 
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ThrowableHandler extends k_2 implements l_2 {
+public final class ThrowableHandler extends Lambda implements Function1 {
     public static final ThrowableHandler INSTANCE = new ThrowableHandler();
 
     @Override
     public Object invoke(Object throwable) {
         // Casts before the check, so a non-Throwable argument fails with ClassCastException.
-        h_2.g((Throwable) throwable, "it");
-        return q_2.a;
+        Intrinsics.checkNotNullParameter((Throwable) throwable, "it");
+        return Unit.INSTANCE;
     }
 
     public ThrowableHandler() {

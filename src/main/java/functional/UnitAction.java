@@ -1,10 +1,10 @@
 package functional;
 
-import el.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import tk.q_2;
+import kotlin.Unit;
 
-public final class UnitAction extends k_2 implements dl.a_2 {
+public final class UnitAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final UnitAction INSTANCE = new UnitAction();
 
     public UnitAction() {
@@ -13,7 +13,7 @@ public final class UnitAction extends k_2 implements dl.a_2 {
 
     @Override
     public Object invoke() {
-        // Always returns the same q_2.a value and has no side effect.
-        return q_2.a;
+        // Always returns the same Unit.INSTANCE value and has no side effect.
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,21 @@
 package functional;
 
-import dl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import el.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import tk.q_2;
+import kotlin.Unit;
 
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class UnitConsumer extends k_2 implements l_2 {
+public final class UnitConsumer extends Lambda implements Function1 {
     public static final UnitConsumer INSTANCE = new UnitConsumer();
 
     @Override
     public Object invoke(Object it) {
-        h_2.g(it, "it");
-        // Returns q_2.a for every argument; the argument is not used further.
-        return q_2.a;
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Returns Unit.INSTANCE for every argument; the argument is not used further.
+        return Unit.INSTANCE;
     }
 
     public UnitConsumer() {

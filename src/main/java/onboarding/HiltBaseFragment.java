@@ -14,7 +14,7 @@ import base.PickerViewModel;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dl.q_2;
+import kotlin.jvm.functions.Function3;
 
 import eb.c0_2;
 
@@ -29,7 +29,7 @@ public abstract class HiltBaseFragment<VB extends zb.a_2, VM extends PickerViewM
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public HiltBaseFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater, Class<VM> viewModelClass) {
+    public HiltBaseFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater, Class<VM> viewModelClass) {
         super(bindingInflater, viewModelClass);
     }
 

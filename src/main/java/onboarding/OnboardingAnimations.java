@@ -58,7 +58,7 @@ public final class OnboardingAnimations {
      * @return animator to display view
      */
     public final Animator slideIn(View view, int viewSize, int halfTargetWidth, int halfTargetHeight, boolean negativeX) {
-        y.h_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         // Runs from 0 to viewSize; the update listener applies each intermediate value to the
         // view.
         final ValueAnimator translateAnim = ValueAnimator.ofInt(0, viewSize);

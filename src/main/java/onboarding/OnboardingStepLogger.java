@@ -2,18 +2,18 @@ package onboarding;
 
 import ai.memory.features.onboarding.OnboardingViewModel;
 
-import dl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import el.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import tk.q_2;
+import kotlin.Unit;
 
 import app.transport.Transport;
 
 /**
  * Logs the onboarding page being displayed for an [OnboardingState] of [OnboardingViewModel].
  */
-public final class OnboardingStepLogger extends k_2 implements l_2 {
+public final class OnboardingStepLogger extends Lambda implements Function1 {
     public final OnboardingViewModel viewModel;
 
     public OnboardingStepLogger(OnboardingViewModel onboardingViewModel) {
@@ -52,6 +52,6 @@ public final class OnboardingStepLogger extends k_2 implements l_2 {
         }
         // Only the event name is passed; the remaining arguments are left to the send defaults.
         Transport.TransportDefaults.send(transport, str, null, 2, null);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

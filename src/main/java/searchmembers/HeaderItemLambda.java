@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header item of the member list: a fixed 16-unit spacer placed above the rows.
@@ -28,7 +28,7 @@ public final class HeaderItemLambda extends Lambda implements Function3 {
         LazyItemScope item = (LazyItemScope) itemArg;
         Composer composer = (Composer) composerArg;
         int i = ((Number) changedArg).intValue();
-        h_2.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skip when the inputs are unchanged and the composer allows skipping.
         if ((i & 81) == 16 && composer.t()) {
             composer.B();

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search callback that ignores its text; the argument is still required to be non-null.
@@ -19,7 +19,7 @@ public final class IgnoreStringLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object str) {
-        h_2.f((String) str, "it");
+        Intrinsics.checkNotNullParameter((String) str, "it");
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.format.Member;
 
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import z7.o_2;
 
@@ -42,7 +42,7 @@ public final class MemberItemsContent extends Lambda implements Function4 {
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        h_2.f(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         Function3 ignoredHook = o_2.a_5;
         int dirty;
         // Bits 0xe unset means the caller gave no stability for the scope, so it is checked and

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.format.Member;
 
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the lazy column: one header item, then one item per member, in list order.
@@ -33,7 +33,7 @@ public final class MembersListContent extends Lambda implements Function1 {
     @Override
     public Object invoke(Object scopeArg) {
         LazyListScope lazyColumnScope = (LazyListScope) scopeArg;
-        h_2.f(lazyColumnScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyColumnScope, "$this$LazyColumn");
         SearchMembersComposables composables = SearchMembersComposables.INSTANCE;
         // The header is always added, even though content is only shown when the list is not
         // empty.

@@ -2,7 +2,7 @@ package searchmembers;
 
 import androidx.compose.runtime.MutableState;
 
-import ce.q_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -43,7 +43,7 @@ public final class OnSearchSuspendLambda extends SuspendLambda implements Functi
         // once with the current query.
         new OnSearchSuspendLambda(search = onSearch, state = queryState, completion);
         Unit result = Unit.INSTANCE;
-        q_2.q(result);
+        ResultKt.throwOnFailure(result);
         search.invoke(state.getValue());
         return result;
     }
@@ -51,7 +51,7 @@ public final class OnSearchSuspendLambda extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure result handed in by the resumed continuation before searching.
-        q_2.q(obj);
+        ResultKt.throwOnFailure(obj);
         this.onSearch.invoke(this.queryState.getValue());
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes every edit of the search field into the query state, which restarts the search effect.
@@ -15,14 +15,14 @@ public final class QueryTextUpdater extends Lambda implements Function1 {
     public final MutableState<String> queryState;
 
     public QueryTextUpdater(MutableState<String> queryState) {
-        this.queryState = queryState;
         super(1);
+        this.queryState = queryState;
     }
 
     @Override
     public Object invoke(Object text) {
         String it = (String) text;
-        h_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         queryState.setValue(it);
         return Unit.INSTANCE;
     }

@@ -39,7 +39,7 @@ import ui.TimelyTopAppBarKt;
 
 import app.util.AppUtilsKt;
 
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import z7.o_2;
 
@@ -50,8 +50,8 @@ public final class SearchMembersScreenKt {
      * with search and click callbacks, to the stateless content.
      */
     public static final void SearchMembersScreen(final SearchMembersBloc bloc, final Function0<Unit> onNavigationClick, Composer parentComposer, final int changed) {
-        h_2.f(bloc, "searchMembersBloc");
-        h_2.f(onNavigationClick, "onNavigationClick");
+        Intrinsics.checkNotNullParameter(bloc, "searchMembersBloc");
+        Intrinsics.checkNotNullParameter(onNavigationClick, "onNavigationClick");
         Composer composer = parentComposer.q(1097055136);
         Function3 ignoredHook = o_2.a_5;
         // Starts with an empty list, so the content shows no rows until the bloc emits.
@@ -73,7 +73,7 @@ public final class SearchMembersScreenKt {
             @Override
             public Object invoke(Object query) {
                 String it = (String) query;
-                h_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Every query runs in its own coroutine in the remembered scope, so a newer query
                 // does not cancel an older one.
                 BuildersKt.h(scope, null, null, new SearchCoroutine(bloc, it, null), 3, null);
@@ -128,10 +128,10 @@ public final class SearchMembersScreenKt {
      * members is not empty.
      */
     public static final void SearchMembersScreenContent(final List<Member> members, final Long currentUserId, final Function0<Unit> onNavigationClick, final Function1<? super String, Unit> onSearch, final Function2<? super Long, ? super Boolean, Unit> onMemberClick, Composer parentComposer, final int changed) {
-        h_2.f(members, "members");
-        h_2.f(onNavigationClick, "onNavigationClick");
-        h_2.f(onSearch, "onSearch");
-        h_2.f(onMemberClick, "onMemberClick");
+        Intrinsics.checkNotNullParameter(members, "members");
+        Intrinsics.checkNotNullParameter(onNavigationClick, "onNavigationClick");
+        Intrinsics.checkNotNullParameter(onSearch, "onSearch");
+        Intrinsics.checkNotNullParameter(onMemberClick, "onMemberClick");
         Composer composer = parentComposer.q(-2050971397);
         Function3 ignoredHook = o_2.a_5;
         // The query survives configuration changes and starts as an empty string.
@@ -182,7 +182,7 @@ public final class SearchMembersScreenKt {
                 PaddingValues padding = (PaddingValues) paddingArg;
                 Composer contentComposer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                h_2.f(padding, "it");
+                Intrinsics.checkNotNullParameter(padding, "it");
                 if ((intValue & 81) == 16 && contentComposer.t()) {
                     contentComposer.B();
                 } else {

@@ -12,7 +12,7 @@ import p7.y0_2;
 
 import app.search.SearchBarKt;
 
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import z7.o_2;
 
@@ -33,7 +33,7 @@ public final class TopAppBarSearchContent extends Lambda implements Function3 {
         y0_2 appBarScope = (y0_2) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        h_2.f(appBarScope, "$this$TimelyTopAppBar");
+        Intrinsics.checkNotNullParameter(appBarScope, "$this$TimelyTopAppBar");
         if ((changed & 81) == 16 && composer.t()) {
             composer.B();
         } else {

@@ -6,7 +6,7 @@ import fp.e_2;
 
 import uk.j_2;
 
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map keyed by object identity, not equals: keys sit in one array kept sorted by identity hash,
@@ -313,7 +313,7 @@ public class IdentityKeyMap implements zg.b_2
     }
 
     public Object get(final Object key) {
-        h_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         final int index = this.indexOf(key);
         // Missing keys give null, which cannot be told apart from a key stored with a null value.
         return index >= 0 ? ((Object[])this.values)[index] : null;

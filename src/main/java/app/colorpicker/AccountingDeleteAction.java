@@ -3,7 +3,7 @@ package app.colorpicker;
 /**
  * Delete handler for the accounting sample that does nothing.
  */
-public final class AccountingDeleteAction extends el.k_2 implements dl.a_2<tk.q_2> {
+public final class AccountingDeleteAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public static final AccountingDeleteAction INSTANCE = new AccountingDeleteAction();
 
     public AccountingDeleteAction() {
@@ -11,7 +11,7 @@ public final class AccountingDeleteAction extends el.k_2 implements dl.a_2<tk.q_
     }
 
     @Override
-    public tk.q_2 invoke() {
-        return tk.q_2.a;
+    public kotlin.Unit invoke() {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.colorpicker;
 /**
  * Edit handler for the accounting sample that does nothing.
  */
-public final class AccountingEditAction extends el.k_2 implements dl.a_2<tk.q_2> {
+public final class AccountingEditAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public static final AccountingEditAction INSTANCE = new AccountingEditAction();
 
     public AccountingEditAction() {
@@ -11,7 +11,7 @@ public final class AccountingEditAction extends el.k_2 implements dl.a_2<tk.q_2>
     }
 
     @Override
-    public tk.q_2 invoke() {
-        return tk.q_2.a;
+    public kotlin.Unit invoke() {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,20 +5,20 @@ import v7.s1_2;
 /**
  * Button that runs action, with the shared actionButtonLambda as its icon.
  */
-public final class ActionButtonContent extends el.k_2 implements dl.p_2<z7.g_2, Integer, tk.q_2> {
-    public final dl.a_2<tk.q_2> action;
+public final class ActionButtonContent extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function2<z7.g_2, Integer, kotlin.Unit> {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> action;
     public final int flags;
 
-    public ActionButtonContent(dl.a_2<tk.q_2> action, int flags) {
+    public ActionButtonContent(kotlin.jvm.functions.Function0<kotlin.Unit> action, int flags) {
         super(2);
         this.action = action;
         this.flags = flags;
     }
 
     @Override
-    public tk.q_2 invoke(z7.g_2 composer, Integer num) {
+    public kotlin.Unit invoke(z7.g_2 composer, Integer num) {
         if (((num.intValue() & 11) ^ 2) != 0 || !composer.t()) {
-            dl.a_2<tk.q_2> action = this.action;
+            kotlin.jvm.functions.Function0<kotlin.Unit> action = this.action;
             ProjectScreens projectScreens = ProjectScreens.INSTANCE;
             // Shifting flags right by 9 and keeping bits with & 14 passes the caller's flag bits
             // for the action on to the button.
@@ -26,6 +26,6 @@ public final class ActionButtonContent extends el.k_2 implements dl.p_2<z7.g_2, 
         } else {
             composer.B();
         }
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,21 +4,21 @@ package app.colorpicker;
  * Calls onClick only when enabled was true at construction; when disabled, clicks are dropped
  * silently.
  */
-public final class ClickIfEnabled extends el.k_2 implements dl.a_2<tk.q_2> {
+public final class ClickIfEnabled extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final boolean enabled;
-    public final dl.a_2<tk.q_2> onClick;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onClick;
 
-    public ClickIfEnabled(boolean enabled, dl.a_2<tk.q_2> onClick) {
+    public ClickIfEnabled(boolean enabled, kotlin.jvm.functions.Function0<kotlin.Unit> onClick) {
         super(0);
         this.enabled = enabled;
         this.onClick = onClick;
     }
 
     @Override
-    public tk.q_2 invoke() {
+    public kotlin.Unit invoke() {
         if (this.enabled) {
             this.onClick.invoke();
         }
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

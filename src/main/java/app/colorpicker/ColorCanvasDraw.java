@@ -1,6 +1,6 @@
 package app.colorpicker;
 
-public final class ColorCanvasDraw extends el.k_2 implements dl.l_2<r8.f_2, tk.q_2> {
+public final class ColorCanvasDraw extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<r8.f_2, kotlin.Unit> {
     public final p8.q_2 color;
     public final int index;
     public final long outlineColor;
@@ -13,8 +13,8 @@ public final class ColorCanvasDraw extends el.k_2 implements dl.l_2<r8.f_2, tk.q
     }
 
     @Override
-    public tk.q_2 invoke(r8.f_2 scope) {
-        y.h_2.f(scope, "$this$Canvas");
+    public kotlin.Unit invoke(r8.f_2 scope) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         // The swatch color is read from the palette by index, not from the selected color.
         long swatchValue = ColorPickerKt.palette.get(this.index).a_5;
         p8.q_2 color = this.color;
@@ -27,6 +27,6 @@ public final class ColorCanvasDraw extends el.k_2 implements dl.l_2<r8.f_2, tk.q
         } else {
             r8.f_2.a_2.b(scope, ColorPickerKt.palette.get(this.index).a_5, 0.0f, 0L, 0.0f, null, null, 0, 126, null);
         }
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

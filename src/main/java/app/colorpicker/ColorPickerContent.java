@@ -6,7 +6,7 @@ import p7.d1_2;
 
 import v7.t1_2;
 
-public final class ColorPickerContent extends el.k_2 implements dl.p_2<z7.g_2, Integer, tk.q_2> {
+public final class ColorPickerContent extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function2<z7.g_2, Integer, kotlin.Unit> {
     public final p8.q_2 color;
     public final int index;
 
@@ -17,14 +17,14 @@ public final class ColorPickerContent extends el.k_2 implements dl.p_2<z7.g_2, I
     }
 
     @Override
-    public tk.q_2 invoke(z7.g_2 composer, Integer num) {
+    public kotlin.Unit invoke(z7.g_2 composer, Integer num) {
         if (((num.intValue() & 11) ^ 2) != 0 || !composer.t()) {
             // ring around the picker when the color is not one of the preceding palette entries
-            if (this.color != null && !uk.p_2.A0(ColorPickerKt.palette, this.index - 1).contains(this.color)) {
+            if (this.color != null && !kotlin.collections.CollectionsKt.take(ColorPickerKt.palette, this.index - 1).contains(this.color)) {
                 // Each branch opens its own group with a distinct key, and the N() after the if
                 // closes whichever group was opened.
                 composer.e(101063846);
-                dl.q_2 invocation = z7.o_2.a_5;
+                kotlin.jvm.functions.Function3 invocation = z7.o_2.a_5;
                 long ringColor = composer.H(v7.x_2.a_5).e();
                 int modifierDefaults = k8.g_2.d;
                 // At 28 the ring is larger than the 24 swatches, so it shows around the picker
@@ -39,17 +39,17 @@ public final class ColorPickerContent extends el.k_2 implements dl.p_2<z7.g_2, I
                     composer.I(remembered);
                 }
                 composer.N();
-                m7.b_2.a(sizeModifier, (dl.l_2) remembered, composer, 6);
+                m7.b_2.a(sizeModifier, (kotlin.jvm.functions.Function1) remembered, composer, 6);
             } else {
                 composer.e(101064255);
             }
             composer.N();
             s8.c_2 pickerIcon = u7.k_2.Y(R.drawable.ic_color_picker, composer, 0);
-            dl.q_2 iconInvocation = z7.o_2.a_5;
+            kotlin.jvm.functions.Function3 iconInvocation = z7.o_2.a_5;
             t1_2.a(pickerIcon, null, null, composer.H(v7.x_2.a_5).e(), composer, 56, 4);
         } else {
             composer.B();
         }
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

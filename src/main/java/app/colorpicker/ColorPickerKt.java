@@ -49,10 +49,10 @@ public final class ColorPickerKt {
         long c8 = o0_2.c(4291205056L);
         colors[7] = new p8.q_2(c8);
         // Fixed order of eight colors; strip index i always maps to palette entry i.
-        palette = qh.b_2.s(colors);
-        // Taken from the palette entry returned by uk.p_2.a0, so it changes if the list order
+        palette = kotlin.collections.CollectionsKt.listOf(colors);
+        // Taken from the palette entry returned by kotlin.collections.CollectionsKt.first, so it changes if the list order
         // changes.
-        maxPaletteColor = uk.p_2.a0(palette).a_5;
+        maxPaletteColor = kotlin.collections.CollectionsKt.first(palette).a_5;
     }
 
     /**
@@ -74,22 +74,22 @@ public final class ColorPickerKt {
 
     public static final void ColorPickerContent(
         String name, p8.q_2 color, boolean enabled,
-        dl.a_2<tk.q_2> onNavigationClick,
-        dl.a_2<tk.q_2> onSaveClick,
-        dl.l_2<? super p8.q_2, tk.q_2> onColorClick,
-        dl.a_2<tk.q_2> onMoreColorsClick,
-        dl.l_2<? super String, tk.q_2> onNameChange,
+        kotlin.jvm.functions.Function0<kotlin.Unit> onNavigationClick,
+        kotlin.jvm.functions.Function0<kotlin.Unit> onSaveClick,
+        kotlin.jvm.functions.Function1<? super p8.q_2, kotlin.Unit> onColorClick,
+        kotlin.jvm.functions.Function0<kotlin.Unit> onMoreColorsClick,
+        kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onNameChange,
         z7.g_2 composer,
         int changed
     ) {
         int changedFlags = changed;
-        y.h_2.f(onNavigationClick, "onNavigationClick");
-        y.h_2.f(onSaveClick, "onSaveClick");
-        y.h_2.f(onColorClick, "onColorClick");
-        y.h_2.f(onMoreColorsClick, "onMoreColorsClick");
-        y.h_2.f(onNameChange, "onNameChange");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigationClick, "onNavigationClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSaveClick, "onSaveClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onColorClick, "onColorClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onMoreColorsClick, "onMoreColorsClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNameChange, "onNameChange");
         z7.g_2 restartComposer = composer.q(-1309844554);
-        dl.q_2 defaultContent = z7.o_2.a_5;
+        kotlin.jvm.functions.Function3 defaultContent = z7.o_2.a_5;
         // Each parameter owns a 3-bit slot in changed; an empty slot is filled by comparing with
         // the stored value (4 = changed, 2 = same, shifted per slot).
         if ((changed & 0xe) == 0) {
@@ -121,7 +121,7 @@ public final class ColorPickerKt {
             restartComposer.B();
         } else {
             float elevation = 4;
-            final class ColorPickerContentLambda extends el.k_2 implements dl.p_2 {
+            final class ColorPickerContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     z7.g_2 lambdaComposer = (z7.g_2) o1;
@@ -133,7 +133,7 @@ public final class ColorPickerKt {
                         long startColor;
                         if (baseColor == null) {
                             lambdaComposer.e(-914841427);
-                            dl.q_2 defaultContentInner = z7.o_2.a_5;
+                            kotlin.jvm.functions.Function3 defaultContentInner = z7.o_2.a_5;
                             startColor = lambdaComposer.H(v7.x_2.a_5).l();
                             lambdaComposer.N();
                         } else {
@@ -148,33 +148,33 @@ public final class ColorPickerKt {
                         // copy of the same hue.
                         long endColor = p8.q_2.b(startColor, 0.695F, 0.0F, 0.0F, 0.0F, 14);
                         colorsArr[1] = new p8.q_2(endColor);
-                        List list = qh.b_2.s(colorsArr);
+                        List list = kotlin.collections.CollectionsKt.listOf(colorsArr);
                         o8.c_2.a_2 offsetCompanion = o8.c_2.b;
                         long startOffset = o8.c_2.c;
                         long endOffset = o8.c_2.d;
-                        y.h_2.f(list, "colors");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "colors");
                         p8.w_2 gradient = new p8.w_2(list, null, startOffset, endOffset, 0, null);
                         j0_2 shape = f0_2.a;
-                        y.h_2.f(modifier, "<this>");
-                        y.h_2.f(gradient, "brush");
-                        y.h_2.f(shape, "shape");
-                        dl.l_2<w0_2, tk.q_2> inspector1 = u0_2.a_5;
-                        dl.l_2<w0_2, tk.q_2> inspector2 = u0_2.a_5;
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "<this>");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gradient, "brush");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shape, "shape");
+                        kotlin.jvm.functions.Function1<w0_2, kotlin.Unit> inspector1 = u0_2.a_5;
+                        kotlin.jvm.functions.Function1<w0_2, kotlin.Unit> inspector2 = u0_2.a_5;
                         m7.a_2 backgroundModifier = new m7.a_2(null, gradient, 1.0F, shape, inspector2, 1);
                         modifier.V(backgroundModifier);
-                        dl.a_2<tk.q_2> onNavigationClickLocal = onNavigationClick;
+                        kotlin.jvm.functions.Function0<kotlin.Unit> onNavigationClickLocal = onNavigationClick;
                         // All flags are passed on; child contents pick out their own parameter
                         // slots from it.
                         int flagsLocal = dirty;
                         boolean enabledLocal = enabled;
-                        dl.a_2<tk.q_2> onSaveClickLocal = onSaveClick;
+                        kotlin.jvm.functions.Function0<kotlin.Unit> onSaveClickLocal = onSaveClick;
                         String nameLocal = name;
-                        dl.l_2<String, tk.q_2> onNameChangeLocal = (dl.l_2<String, tk.q_2>) onNameChange;
-                        dl.l_2<p8.q_2, tk.q_2> onColorClickLocal = (dl.l_2<p8.q_2, tk.q_2>) onColorClick;
-                        dl.a_2<tk.q_2> onMoreColorsClickLocal = onMoreColorsClick;
+                        kotlin.jvm.functions.Function1<String, kotlin.Unit> onNameChangeLocal = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) onNameChange;
+                        kotlin.jvm.functions.Function1<p8.q_2, kotlin.Unit> onColorClickLocal = (kotlin.jvm.functions.Function1<p8.q_2, kotlin.Unit>) onColorClick;
+                        kotlin.jvm.functions.Function0<kotlin.Unit> onMoreColorsClickLocal = onMoreColorsClick;
                         p8.q_2 selectedColorLocal = color;
                         lambdaComposer.e(-1113031299);
-                        dl.q_2 defaultContentRow = z7.o_2.a_5;
+                        kotlin.jvm.functions.Function3 defaultContentRow = z7.o_2.a_5;
                         p7.d_2 arrangements = p7.d_2.a;
                         a9.t_2 columnPolicy = p7.n_2.a(p7.d_2.d, k8.a_2.a_3.j, lambdaComposer, 0);
                         lambdaComposer.e(1376089335);
@@ -183,8 +183,8 @@ public final class ColorPickerKt {
                         a1_2<t9.j_2> localLayoutDirection = h0_2.i_3;
                         t9.j_2 layoutDirection = lambdaComposer.H(localLayoutDirection);
                         Objects.requireNonNull(b9.a_2.a_5);
-                        dl.a_2<b9.a_2> constructor = b9.a_2.a_3.b_4;
-                        dl.q_2<s1_2<b9.a_2>, z7.g_2, Integer, tk.q_2> content = a9.p_2.a(backgroundModifier);
+                        kotlin.jvm.functions.Function0<b9.a_2> constructor = b9.a_2.a_3.b_4;
+                        kotlin.jvm.functions.Function3<s1_2<b9.a_2>, z7.g_2, Integer, kotlin.Unit> content = a9.p_2.a(backgroundModifier);
                         // Layout nodes can only be inserted with the expected applier; any other
                         // applier stops here.
                         if (!(lambdaComposer.w() instanceof z7.d_2)) {
@@ -200,19 +200,19 @@ public final class ColorPickerKt {
                             lambdaComposer.G();
                         }
                         lambdaComposer.v();
-                        y.h_2.f(lambdaComposer, "composer");
-                        dl.p_2<b9.a_2, a9.t_2, tk.q_2> setMeasurePolicy = b9.a_2.a_3.e;
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lambdaComposer, "composer");
+                        kotlin.jvm.functions.Function2<b9.a_2, a9.t_2, kotlin.Unit> setMeasurePolicy = b9.a_2.a_3.e;
                         g2_2.a(lambdaComposer, columnPolicy, setMeasurePolicy);
-                        dl.p_2<b9.a_2, t9.b_2, tk.q_2> setDensity = b9.a_2.a_3.d_4;
+                        kotlin.jvm.functions.Function2<b9.a_2, t9.b_2, kotlin.Unit> setDensity = b9.a_2.a_3.d_4;
                         g2_2.a(lambdaComposer, density, setDensity);
-                        dl.p_2<b9.a_2, t9.j_2, tk.q_2> setLayoutDirection = b9.a_2.a_3.f;
+                        kotlin.jvm.functions.Function2<b9.a_2, t9.j_2, kotlin.Unit> setLayoutDirection = b9.a_2.a_3.f;
                         s1_2 updater = h4.a_2.a(lambdaComposer, layoutDirection, setLayoutDirection, lambdaComposer, "composer", lambdaComposer);
                         Integer integer = 0;
                         ((g8.b_2) (Object) content).C(updater, lambdaComposer, integer);
                         lambdaComposer.e(2058660585);
                         lambdaComposer.e(276693241);
                         ProjectScreens projectScreensLocal = ProjectScreens.INSTANCE;
-                        dl.p_2<z7.g_2, Integer, tk.q_2> editProjectLambda = ProjectScreens.editProjectLambda;
+                        kotlin.jvm.functions.Function2<z7.g_2, Integer, kotlin.Unit> editProjectLambda = ProjectScreens.editProjectLambda;
                         // Applies the theme-driven PaddingModifier lazily through a composed
                         // modifier.
                         k8.g_2 scaffoldModifier = k8.f_2.b(modifier, null, PaddingModifier.instance, 1);
@@ -220,7 +220,7 @@ public final class ColorPickerKt {
                         g8.a_2 bottomBar = u7.k_2.E(lambdaComposer, -819892806, true, new TopBarContent(enabledLocal, onSaveClickLocal, flagsLocal));
                         p8.q_2.a_2 containerColorDefault = p8.q_2.b;
                         v7.i_2.b(
-                            editProjectLambda, scaffoldModifier, (dl.p_2) topBar, (dl.q_2) bottomBar,
+                            editProjectLambda, scaffoldModifier, (kotlin.jvm.functions.Function2) topBar, (kotlin.jvm.functions.Function3) bottomBar,
                             p8.q_2.g, 0L, 0, lambdaComposer, 1576320, 32
                         );
                         float spacingDp = 8;
@@ -232,7 +232,7 @@ public final class ColorPickerKt {
                         lambdaComposer.e(1376089335);
                         t9.b_2 density1 = lambdaComposer.H(localDensity);
                         t9.j_2 layoutDirection1 = lambdaComposer.H(localLayoutDirection);
-                        dl.q_2<s1_2<b9.a_2>, z7.g_2, Integer, tk.q_2> content1 = a9.p_2.a(paddedModifier);
+                        kotlin.jvm.functions.Function3<s1_2<b9.a_2>, z7.g_2, Integer, kotlin.Unit> content1 = a9.p_2.a(paddedModifier);
                         if (!(lambdaComposer.w() instanceof z7.d_2)) {
                             o0_2.t();
                             throw null;
@@ -244,12 +244,12 @@ public final class ColorPickerKt {
                             lambdaComposer.G();
                         }
                         lambdaComposer.v();
-                        y.h_2.f(lambdaComposer, "composer");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lambdaComposer, "composer");
                         g2_2.a(lambdaComposer, boxPolicy, setMeasurePolicy);
                         g2_2.a(lambdaComposer, density1, setDensity);
                         g2_2.a(lambdaComposer, layoutDirection1, setLayoutDirection);
                         lambdaComposer.i();
-                        y.h_2.f(lambdaComposer, "composer");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lambdaComposer, "composer");
                         s1_2 updater1 = new s1_2<>(lambdaComposer);
                         Integer integer1 = 0;
                         ((g8.b_2) (Object) content1).C(updater1, lambdaComposer, integer1);
@@ -290,7 +290,7 @@ public final class ColorPickerKt {
                         }
                         lambdaComposer.N();
                         t7.a_2.a(
-                            nameText, (dl.l_2) rememberedValue,
+                            nameText, (kotlin.jvm.functions.Function1) rememberedValue,
                             null, false, false,
                             lambdaComposer.H(j4_2.a_5).e.b(
                                 new h9.w_2(
@@ -314,14 +314,14 @@ public final class ColorPickerKt {
                             fillModifier,
                             null,
                             false,
-                            (dl.q_2) u7.k_2.E(lambdaComposer, -819893911, true, new PaletteStripContent(onColorClickLocal, flagsLocal, onMoreColorsClickLocal, selectedColorLocal)),
+                            (kotlin.jvm.functions.Function3) u7.k_2.E(lambdaComposer, -819893911, true, new PaletteStripContent(onColorClickLocal, flagsLocal, onMoreColorsClickLocal, selectedColorLocal)),
                             lambdaComposer,
                             3078,
                             6
                         );
                         s4.c_2.a(lambdaComposer);
                     }
-                    return tk.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ColorPickerContentLambda() {
@@ -337,7 +337,7 @@ public final class ColorPickerKt {
         }
         q1_2 scope = restartComposer.z();
         if (scope != null) {
-            final class ColorPickerRecomposeLambda extends el.k_2 implements dl.p_2 {
+            final class ColorPickerRecomposeLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     z7.g_2 lambdaComposer = (z7.g_2) o1;
@@ -348,7 +348,7 @@ public final class ColorPickerKt {
                         name, color, enabled, onNavigationClick, onSaveClick,
                         onColorClick, onMoreColorsClick, onNameChange, lambdaComposer, changed | 1
                     );
-                    return tk.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ColorPickerRecomposeLambda() {

@@ -2,7 +2,7 @@ package app.colorpicker;
 
 import p7.d1_2;
 
-public final class ColorSwatchContent extends el.k_2 implements dl.p_2<z7.g_2, Integer, tk.q_2> {
+public final class ColorSwatchContent extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function2<z7.g_2, Integer, kotlin.Unit> {
     public final p8.q_2 color;
     public final int index;
 
@@ -16,9 +16,9 @@ public final class ColorSwatchContent extends el.k_2 implements dl.p_2<z7.g_2, I
     }
 
     @Override
-    public tk.q_2 invoke(z7.g_2 composer, Integer num) {
+    public kotlin.Unit invoke(z7.g_2 composer, Integer num) {
         if (((num.intValue() & 11) ^ 2) != 0 || !composer.t()) {
-            dl.q_2 invocation = z7.o_2.a_5;
+            kotlin.jvm.functions.Function3 invocation = z7.o_2.a_5;
             long outlineColor = composer.H(v7.x_2.a_5).e();
             int modifierDefaults = k8.g_2.d;
             // Each swatch is 24 square.
@@ -38,10 +38,10 @@ public final class ColorSwatchContent extends el.k_2 implements dl.p_2<z7.g_2, I
                 composer.I(remembered);
             }
             composer.N();
-            m7.b_2.a(sizeModifier, (dl.l_2) remembered, composer, 6);
+            m7.b_2.a(sizeModifier, (kotlin.jvm.functions.Function1) remembered, composer, 6);
         } else {
             composer.B();
         }
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

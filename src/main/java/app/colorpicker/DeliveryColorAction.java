@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Rejects a null color, otherwise ignores the picked delivery color.
  */
-public final class DeliveryColorAction extends el.k_2 implements dl.l_2<p8.q_2, tk.q_2> {
+public final class DeliveryColorAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<p8.q_2, kotlin.Unit> {
     public static final DeliveryColorAction INSTANCE = new DeliveryColorAction();
 
     public DeliveryColorAction() {
@@ -13,8 +13,8 @@ public final class DeliveryColorAction extends el.k_2 implements dl.l_2<p8.q_2, 
     }
 
     @Override
-    public tk.q_2 invoke(p8.q_2 color) {
+    public kotlin.Unit invoke(p8.q_2 color) {
         Objects.requireNonNull(color);
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.colorpicker;
 /**
  * Edit handler for the delivery sample that does nothing.
  */
-public final class DeliveryEditAction extends el.k_2 implements dl.a_2<tk.q_2> {
+public final class DeliveryEditAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public static final DeliveryEditAction INSTANCE = new DeliveryEditAction();
 
     public DeliveryEditAction() {
@@ -11,7 +11,7 @@ public final class DeliveryEditAction extends el.k_2 implements dl.a_2<tk.q_2> {
     }
 
     @Override
-    public tk.q_2 invoke() {
-        return tk.q_2.a;
+    public kotlin.Unit invoke() {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.colorpicker;
 /**
  * Accepts the delivery title text and ignores it; used only for previews.
  */
-public final class DeliveryTitleAction extends el.k_2 implements dl.l_2<String, tk.q_2> {
+public final class DeliveryTitleAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<String, kotlin.Unit> {
     public static final DeliveryTitleAction INSTANCE = new DeliveryTitleAction();
 
     public DeliveryTitleAction() {
@@ -11,8 +11,8 @@ public final class DeliveryTitleAction extends el.k_2 implements dl.l_2<String, 
     }
 
     @Override
-    public tk.q_2 invoke(String text) {
-        y.h_2.f(text, "it");
-        return tk.q_2.a;
+    public kotlin.Unit invoke(String text) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import z7.a1_2;
  * Composed modifier that reads the current theme colors and applies them through m9.m_2.n, so it
  * must run inside composition.
  */
-public final class PaddingModifier extends el.k_2 implements dl.q_2 {
+public final class PaddingModifier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     /**
      * Stateless, so a single shared instance is reused.
@@ -20,16 +20,16 @@ public final class PaddingModifier extends el.k_2 implements dl.q_2 {
     }
 
     @Override
-    public Object C(Object composed, Object composer, Object changedBits) {
+    public Object invoke(Object composed, Object composer, Object changedBits) {
         k8.g_2 modifier = (k8.g_2) composed;
         z7.g_2 composerArg = (z7.g_2) composer;
         ((Number) changedBits).intValue();
-        y.h_2.f(modifier, "$this$composed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$this$composed");
         // Opened and closed around the theme read so the composer's group structure stays
         // balanced.
         composerArg.e(-1764408943);
         a1_2<ce.m_2> localColors = ce.o_2.a_5;
-        dl.q_2 defaultContent = z7.o_2.a_5;
+        kotlin.jvm.functions.Function3 defaultContent = z7.o_2.a_5;
         k8.g_2 result = o0_2.y(
             modifier,
             m9.m_2.n(

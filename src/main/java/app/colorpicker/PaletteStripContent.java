@@ -16,40 +16,40 @@ import z7.s1_2;
  * Content of the box-with-constraints that lays out one row of palette swatches followed by a
  * "more colors" button, sized from the width the box is given.
  */
-public final class PaletteStripContent extends el.k_2 implements dl.q_2 {
-    public final dl.l_2<p8.q_2, tk.q_2> onColorClick;
+public final class PaletteStripContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.functions.Function1<p8.q_2, kotlin.Unit> onColorClick;
     public final int stripIndex;
-    public final dl.a_2<tk.q_2> onMoreColorsClick;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onMoreColorsClick;
     public final p8.q_2 selectedColor;
 
-    public PaletteStripContent(dl.l_2<? super p8.q_2, tk.q_2> onColorClick, int stripIndex, dl.a_2<tk.q_2> onMoreColorsClick, p8.q_2 selectedColor) {
+    public PaletteStripContent(kotlin.jvm.functions.Function1<? super p8.q_2, kotlin.Unit> onColorClick, int stripIndex, kotlin.jvm.functions.Function0<kotlin.Unit> onMoreColorsClick, p8.q_2 selectedColor) {
         super(3);
-        this.onColorClick = (dl.l_2<p8.q_2, tk.q_2>) onColorClick;
+        this.onColorClick = (kotlin.jvm.functions.Function1<p8.q_2, kotlin.Unit>) onColorClick;
         this.stripIndex = stripIndex;
         this.onMoreColorsClick = onMoreColorsClick;
         this.selectedColor = selectedColor;
     }
 
     @Override
-    public Object C(Object scope, Object composer, Object changedBits) {
+    public Object invoke(Object scope, Object composer, Object changedBits) {
         p7.l_2 boxScope = (p7.l_2) scope;
         z7.g_2 composerArg = (z7.g_2) composer;
         int intValue = ((Number) changedBits).intValue();
-        y.h_2.f(boxScope, "$this$BoxWithConstraints");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         // Skip path: when the scope is unchanged (bit pattern 0x12 under mask 0x5b) and the
         // composer allows skipping, the previous output is reused.
         if ((((intValue & 0xe) == 0 ? intValue | (composerArg.Q(boxScope) ? 4 : 2) : intValue) & 0x5b ^ 0x12) == 0 && composerArg.t()) {
             composerArg.B();
         } else {
             a1_2<t9.b_2> localDensity = h0_2.e_4;
-            dl.q_2 defaultContent = z7.o_2.a_5;
+            kotlin.jvm.functions.Function3 defaultContent = z7.o_2.a_5;
             // Converts the box's max width constraint into density units so it can be divided by
             // swatchSize directly.
             float maxWidth = composerArg.H(localDensity).F(t9.a_2.i(boxScope.b()));
             k8.a_2.c_2 verticalAlignment = k8.a_2.a_3.i;
-            dl.l_2<p8.q_2, tk.q_2> onColorClickLocal = this.onColorClick;
+            kotlin.jvm.functions.Function1<p8.q_2, kotlin.Unit> onColorClickLocal = this.onColorClick;
             int stripIndexLocal = this.stripIndex;
-            dl.a_2<tk.q_2> onMoreColorsClickLocal = onMoreColorsClick;
+            kotlin.jvm.functions.Function0<kotlin.Unit> onMoreColorsClickLocal = onMoreColorsClick;
             p8.q_2 selectedColorLocal = selectedColor;
             composerArg.e(-1989997546);
             k8.g_2.a_2 modifier = k8.g_2.a_2.n;
@@ -61,8 +61,8 @@ public final class PaletteStripContent extends el.k_2 implements dl.q_2 {
             t9.b_2 density = composerArg.H(localDensity);
             t9.j_2 layoutDirection = composerArg.H(h0_2.i_3);
             Objects.requireNonNull(b9.a_2.a_5);
-            dl.a_2<b9.a_2> constructor = b9.a_2.a_3.b_4;
-            dl.q_2<s1_2<b9.a_2>, z7.g_2, Integer, tk.q_2> content = a9.p_2.a(modifier);
+            kotlin.jvm.functions.Function0<b9.a_2> constructor = b9.a_2.a_3.b_4;
+            kotlin.jvm.functions.Function3<s1_2<b9.a_2>, z7.g_2, Integer, kotlin.Unit> content = a9.p_2.a(modifier);
             if (!(composerArg.w() instanceof z7.d_2)) {
                 o0_2.t();
                 throw null;
@@ -74,7 +74,7 @@ public final class PaletteStripContent extends el.k_2 implements dl.q_2 {
                 composerArg.G();
             }
             composerArg.v();
-            y.h_2.f(composerArg, "composer");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composerArg, "composer");
             g2_2.a(composerArg, measurePolicy, b9.a_2.a_3.e);
             g2_2.a(composerArg, density, b9.a_2.a_3.d_4);
             s1_2 updater = h4.a_2.a(composerArg, layoutDirection, b9.a_2.a_3.f, composerArg, "composer", composerArg);
@@ -97,7 +97,7 @@ public final class PaletteStripContent extends el.k_2 implements dl.q_2 {
                     k8.g_2 sized = d1_2.l(modifierItem, ColorPickerKt.swatchSize);
                     Integer indexObj = index;
                     composerArg.e(-3686552);
-                    dl.q_2 defaultContentItem = z7.o_2.a_5;
+                    kotlin.jvm.functions.Function3 defaultContentItem = z7.o_2.a_5;
                     // The click handler is rebuilt only when the callback or the index changes, so
                     // each swatch keeps a stable handler across recompositions.
                     boolean changedClick = composerArg.Q(onColorClickLocal);
@@ -108,8 +108,8 @@ public final class PaletteStripContent extends el.k_2 implements dl.q_2 {
                         composerArg.I(rememberedValue);
                     }
                     composerArg.N();
-                    v7.s1_2.a((dl.a_2) rememberedValue, sized, false, null,
-                            (dl.p_2) u7.k_2.E(composerArg, -819890396, true, new ColorSwatchContent(selectedColorLocal, index, stripIndexLocal)), composerArg, 24624, 12);
+                    v7.s1_2.a((kotlin.jvm.functions.Function0) rememberedValue, sized, false, null,
+                            (kotlin.jvm.functions.Function2) u7.k_2.E(composerArg, -819890396, true, new ColorSwatchContent(selectedColorLocal, index, stripIndexLocal)), composerArg, 24624, 12);
                     // Stops after last swatches, indices 0 to last - 1; the remaining slot goes to
                     // the button below.
                     if (nextIndex >= last) {
@@ -122,9 +122,9 @@ public final class PaletteStripContent extends el.k_2 implements dl.q_2 {
             // opening.
             composerArg.N();
             v7.s1_2.a(onMoreColorsClickLocal, d1_2.l(k8.g_2.a_2.n, ColorPickerKt.swatchSize), false, null,
-                    (dl.p_2) u7.k_2.E(composerArg, -819891479, true, new ColorPickerContent(selectedColorLocal, min)), composerArg, stripIndexLocal >> 18 & 0xe | 0x6030, 12);
+                    (kotlin.jvm.functions.Function2) u7.k_2.E(composerArg, -819891479, true, new ColorPickerContent(selectedColorLocal, min)), composerArg, stripIndexLocal >> 18 & 0xe | 0x6030, 12);
             s4.c_2.a(composerArg);
         }
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

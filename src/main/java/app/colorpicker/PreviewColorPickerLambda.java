@@ -3,7 +3,7 @@ package app.colorpicker;
 /**
  * Restart lambda for PreviewColorPicker, holding the changed bits it was called with.
  */
-public final class PreviewColorPickerLambda extends el.k_2 implements dl.p_2 {
+public final class PreviewColorPickerLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int index;
 
     public PreviewColorPickerLambda(int index) {
@@ -17,6 +17,6 @@ public final class PreviewColorPickerLambda extends el.k_2 implements dl.p_2 {
         ((Number) changedBits).intValue();
         // Sets bit 0 to force the rerun.
         ColorPickerKt.PreviewColorPicker(composerArg, index | 1);
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import p7.o0_2;
 
 import v7.t1_2;
 
-public final class SaveIconContent extends el.k_2 implements dl.p_2<z7.g_2, Integer, tk.q_2> {
+public final class SaveIconContent extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function2<z7.g_2, Integer, kotlin.Unit> {
     public final boolean enabled;
 
     public SaveIconContent(boolean enabled) {
@@ -15,7 +15,7 @@ public final class SaveIconContent extends el.k_2 implements dl.p_2<z7.g_2, Inte
     }
 
     @Override
-    public tk.q_2 invoke(z7.g_2 composer, Integer num) {
+    public kotlin.Unit invoke(z7.g_2 composer, Integer num) {
         if (((num.intValue() & 11) ^ 2) != 0 || !composer.t()) {
             // Enabled shows the save icon in a fixed opaque color; disabled uses a translucent
             // color so the icon looks greyed out.
@@ -23,6 +23,6 @@ public final class SaveIconContent extends el.k_2 implements dl.p_2<z7.g_2, Inte
         } else {
             composer.B();
         }
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,20 +1,20 @@
 package app.colorpicker;
 
-public final class TextChangeForwarder extends el.k_2 implements dl.l_2<String, tk.q_2> {
-    public final dl.l_2<String, tk.q_2> onChange;
+public final class TextChangeForwarder extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<String, kotlin.Unit> {
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onChange;
 
     /**
      * Forwards each text change to onChange unchanged.
      */
-    public TextChangeForwarder(dl.l_2<? super String, tk.q_2> onChange) {
+    public TextChangeForwarder(kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onChange) {
         super(1);
-        this.onChange = (dl.l_2<String, tk.q_2>) onChange;
+        this.onChange = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) onChange;
     }
 
     @Override
-    public tk.q_2 invoke(String text) {
-        y.h_2.f(text, "it");
+    public kotlin.Unit invoke(String text) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
         this.onChange.invoke(text);
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import p7.y0_2;
 /**
  * Add-circle icon shown in a basic item.
  */
-public final class AddCircleItemContent extends el.k_2 implements dl.q_2 {
+public final class AddCircleItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     /**
      * Trailing icon content for a basic item; the receiver scope must not be null.
      */
@@ -18,16 +18,16 @@ public final class AddCircleItemContent extends el.k_2 implements dl.q_2 {
     }
 
     @Override
-    public Object C(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         y0_2 basicItem = (y0_2) obj;
         z7.g_2 composer = (z7.g_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        y.h_2.f(basicItem, "$this$BasicItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(basicItem, "$this$BasicItem");
         // Uses greater than 0, which matches not-equal-to-0 because the masked XOR result is never
         // negative.
         if(((intValue & 81) ^ 16) > 0 || !composer.t()){
             s8.c_2 painter = u7.k_2.Y(R.drawable.ic_add_circle_24dp, composer, 0);
-            dl.q_2 compositionDefaultsKt = z7.o_2.a_5;
+            kotlin.jvm.functions.Function3 compositionDefaultsKt = z7.o_2.a_5;
 
             // The tint comes from the h() colour of the theme value, unlike the close icon's c().
             v7.t1_2.a(painter, null, null, composer.H(v7.x_2.a_5).h(), composer, 56, 4);
@@ -35,6 +35,6 @@ public final class AddCircleItemContent extends el.k_2 implements dl.q_2 {
             composer.B();
         }
 
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package app.content;
 /**
  * Checked-change listener bound to one id and a value fixed at construction.
  */
-public final class BooleanChangeAction extends el.k_2 implements dl.l_2 {
-    public final dl.p_2<Long, Boolean, tk.q_2> onChange;
+public final class BooleanChangeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function2<Long, Boolean, kotlin.Unit> onChange;
     public final long id;
     public final boolean value;
 
@@ -13,12 +13,12 @@ public final class BooleanChangeAction extends el.k_2 implements dl.l_2 {
         ((Boolean) o).booleanValue();
         // Reports the stored value, not the one passed in
         onChange.invoke(this.id, value);
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public BooleanChangeAction(dl.p_2<? super Long, ? super Boolean, tk.q_2> onChange, long id, boolean value) {
+    public BooleanChangeAction(kotlin.jvm.functions.Function2<? super Long, ? super Boolean, kotlin.Unit> onChange, long id, boolean value) {
         super(1);
-        this.onChange = (dl.p_2<Long, Boolean, tk.q_2>) onChange;
+        this.onChange = (kotlin.jvm.functions.Function2<Long, Boolean, kotlin.Unit>) onChange;
         this.id = id;
         this.value = value;
     }

@@ -4,7 +4,7 @@ package app.content;
  * Restart callback for RadioButton that keeps the enabled value and ORs the force bit 1 into the
  * original flags.
  */
-public final class BooleanContentWrapper extends el.k_2 implements dl.p_2 {
+public final class BooleanContentWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public final boolean $enabled;
    public final int $changedFlags;
 
@@ -19,6 +19,6 @@ public final class BooleanContentWrapper extends el.k_2 implements dl.p_2 {
       z7.g_2 composer = (z7.g_2) composerArg;
       ((Number) changedArg).intValue();
       ItemComponents.RadioButton(this.$enabled, composer, this.$changedFlags | 1);
-      return tk.q_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

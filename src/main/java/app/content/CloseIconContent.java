@@ -5,7 +5,7 @@ import com.timeapp.devlpmp.R;
 /**
  * Content of close icon.
  */
-public final class CloseIconContent extends el.k_2 implements dl.p_2 {
+public final class CloseIconContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final CloseIconContent instance = new CloseIconContent();
 
     public CloseIconContent() {
@@ -21,13 +21,13 @@ public final class CloseIconContent extends el.k_2 implements dl.p_2 {
         // Mask 11 with expected value 2 is the skip check for two-argument content.
         if(((((Number) obj2).intValue() & 11) ^ 2) != 0 || !composer.t()){
             s8.c_2 painter = u7.k_2.Y(R.drawable.ic_close_14dp, composer, 0);
-            dl.q_2 compositionDefaultsKt = z7.o_2.a_5;
+            kotlin.jvm.functions.Function3 compositionDefaultsKt = z7.o_2.a_5;
             // The fixed 56 and 4 are passed through unchanged for the icon call.
             v7.t1_2.a(painter, null, null, composer.H(v7.x_2.a_5).c(), composer, 56, 4);
         } else {
             composer.B();
         }
 
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

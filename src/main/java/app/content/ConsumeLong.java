@@ -3,7 +3,7 @@ package app.content;
 /**
  * Takes one number, reads it as a long, and ignores it; a non-number throws ClassCastException.
  */
-public final class ConsumeLong extends el.k_2 implements dl.l_2 {
+public final class ConsumeLong extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final ConsumeLong INSTANCE = new ConsumeLong();
 
    public ConsumeLong() {
@@ -13,6 +13,6 @@ public final class ConsumeLong extends el.k_2 implements dl.l_2 {
    @Override
    public Object invoke(Object p1) {
       ((Number)p1).longValue();
-      return tk.q_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -19,11 +19,11 @@ import z7.s1_2;
  * row.
  */
 public final class ContentSample {
-   public static final void showContent(String text, dl.q_2<? super y0_2, ? super z7.g_2, ? super Integer, tk.q_2> topBarContent, z7.g_2 composer, int changedFlags, int resolvedMask) {
+   public static final void showContent(String text, kotlin.jvm.functions.Function3<? super y0_2, ? super z7.g_2, ? super Integer, kotlin.Unit> topBarContent, z7.g_2 composer, int changedFlags, int resolvedMask) {
       int $dirty = changedFlags;
-      y.h_2.f(text, "text");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
       z7.g_2 $composer = composer.q(816949872);
-      dl.q_2 composerRef = z7.o_2.a_5;
+      kotlin.jvm.functions.Function3 composerRef = z7.o_2.a_5;
       // Bit 1 of resolvedMask means text was not passed, so it counts as unchanged (6) and is not
       // compared.
       if((resolvedMask & 1) != 0) {
@@ -32,7 +32,7 @@ public final class ContentSample {
          $dirty = ($composer.Q(text)?4:2) | changedFlags;
       }
 
-      dl.q_2 resolvedTopBar;
+      kotlin.jvm.functions.Function3 resolvedTopBar;
       // Bits 5-7 of the flags (mask 112) describe topBarContent; 32 means changed and 16 means
       // unchanged.
       if((changedFlags & 112) == 0) {
@@ -91,8 +91,8 @@ public final class ContentSample {
          t9.j_2 layoutDirection$iv = $composer.H(localLayoutDirection);
          b9.a_2.a_3 $this$set_u24lambda_u2d0_u24iv$iv = b9.a_2.a_5;
          Objects.requireNonNull($this$set_u24lambda_u2d0_u24iv$iv);
-         dl.a_2<b9.a_2> factory$iv$iv$iv = b9.a_2.a_3.b_4;
-         dl.q_2<s1_2<b9.a_2>, z7.g_2, Integer, tk.q_2> materializerOf$iv$iv = a9.p_2.a(rowModifier$iv);
+         kotlin.jvm.functions.Function0<b9.a_2> factory$iv$iv$iv = b9.a_2.a_3.b_4;
+         kotlin.jvm.functions.Function3<s1_2<b9.a_2>, z7.g_2, Integer, kotlin.Unit> materializerOf$iv$iv = a9.p_2.a(rowModifier$iv);
          if(!($composer.w() instanceof z7.d_2)) {
             p7.o0_2.t();
             throw null;
@@ -106,13 +106,13 @@ public final class ContentSample {
          }
 
          h4.b_2.a($composer, $composer, "composer", $this$set_u24lambda_u2d0_u24iv$iv);
-         dl.p_2<b9.a_2, a9.t_2, tk.q_2> setMeasurePolicy = b9.a_2.a_3.e;
+         kotlin.jvm.functions.Function2<b9.a_2, a9.t_2, kotlin.Unit> setMeasurePolicy = b9.a_2.a_3.e;
          g2_2.a($composer, measurePolicy$iv, setMeasurePolicy);
          Objects.requireNonNull($this$set_u24lambda_u2d0_u24iv$iv);
-         dl.p_2<b9.a_2, t9.b_2, tk.q_2> setDensity = b9.a_2.a_3.d_4;
+         kotlin.jvm.functions.Function2<b9.a_2, t9.b_2, kotlin.Unit> setDensity = b9.a_2.a_3.d_4;
          g2_2.a($composer, density$iv, setDensity);
          Objects.requireNonNull($this$set_u24lambda_u2d0_u24iv$iv);
-         dl.p_2<b9.a_2, t9.j_2, tk.q_2> setLayoutDirection = b9.a_2.a_3.f;
+         kotlin.jvm.functions.Function2<b9.a_2, t9.j_2, kotlin.Unit> setLayoutDirection = b9.a_2.a_3.f;
          s1_2 updater$iv = h4.a_2.a($composer, layoutDirection$iv, setLayoutDirection, $composer, "composer", $composer);
          Integer materializerFlags = 0;
          ((g8.b_2) (Object) materializerOf$iv$iv).C(updater$iv, $composer, materializerFlags);
@@ -127,7 +127,7 @@ public final class ContentSample {
          t9.b_2 density$iv$iv$iv = $composer.H(localDensity);
          t9.j_2 layoutDirection$iv$iv$iv = $composer.H(localLayoutDirection);
          Objects.requireNonNull($this$set_u24lambda_u2d0_u24iv$iv);
-         dl.q_2<s1_2<b9.a_2>, z7.g_2, Integer, tk.q_2> materializerOf$iv$iv$iv = a9.p_2.a(rowModifier$iv$iv);
+         kotlin.jvm.functions.Function3<s1_2<b9.a_2>, z7.g_2, Integer, kotlin.Unit> materializerOf$iv$iv$iv = a9.p_2.a(rowModifier$iv$iv);
          if(!($composer.w() instanceof z7.d_2)) {
             p7.o0_2.t();
             throw null;
@@ -143,7 +143,7 @@ public final class ContentSample {
          // This nested row sets its node properties in place instead of going through the shared
          // helper; the order is measure policy, density, then layout direction.
          $composer.v();
-         y.h_2.f($composer, "composer");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($composer, "composer");
          Objects.requireNonNull($this$set_u24lambda_u2d0_u24iv$iv);
          g2_2.a($composer, measurePolicy$iv$iv$iv, setMeasurePolicy);
          Objects.requireNonNull($this$set_u24lambda_u2d0_u24iv$iv);
@@ -151,7 +151,7 @@ public final class ContentSample {
          Objects.requireNonNull($this$set_u24lambda_u2d0_u24iv$iv);
          g2_2.a($composer, layoutDirection$iv$iv$iv, setLayoutDirection);
          $composer.i();
-         y.h_2.f($composer, "composer");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($composer, "composer");
          s1_2 rowUpdater = new s1_2<>($composer);
          Integer rowMaterializerFlags = 0;
          ((g8.b_2) (Object) materializerOf$iv$iv$iv).C(rowUpdater, $composer, rowMaterializerFlags);
@@ -161,11 +161,11 @@ public final class ContentSample {
          b1_2[] $this$CompositionLocalProvider$iv$iv$iv$iv = new b1_2[1];
          a1_2<Float> contentAlpha = v7.c0_2.a_5;
          $composer.e(575700177);
-         dl.q_2 alphaRef = z7.o_2.a_5;
+         kotlin.jvm.functions.Function3 alphaRef = z7.o_2.a_5;
          $composer.e(-1499253717);
-         dl.q_2 colorRef = z7.o_2.a_5;
+         kotlin.jvm.functions.Function3 colorRef = z7.o_2.a_5;
          long contentColor = $composer.H(v7.d0_2.a_5).a_5;
-         dl.q_2 themeRef = z7.o_2.a_5;
+         kotlin.jvm.functions.Function3 themeRef = z7.o_2.a_5;
          boolean isLight = $composer.H(v7.x_2.a_5).m();
          double luminance = p7.o0_2.v(contentColor);
          // alpha depends on the theme lightness and the luminance of the content color
@@ -173,8 +173,8 @@ public final class ContentSample {
          $composer.N();
          $composer.N();
          $this$CompositionLocalProvider$iv$iv$iv$iv[0] = contentAlpha.b(alpha);
-         final dl.q_2 topBar = resolvedTopBar;
-         final class TopBarRow extends el.k_2 implements dl.p_2 {
+         final kotlin.jvm.functions.Function3 topBar = resolvedTopBar;
+         final class TopBarRow extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                z7.g_2 rowComposer = (z7.g_2) composerArg;
@@ -185,7 +185,7 @@ public final class ContentSample {
                   k8.g_2.a_2 innerModifier = k8.g_2.a_2.n;
                   // Weight 1.0 makes the text take all width the top bar leaves free.
                   k8.g_2 weightedModifier = y0_2.a_2.a(innerRowScope, innerModifier, 1.0F, false, 2, null);
-                  dl.q_2 textRef = z7.o_2.a_5;
+                  kotlin.jvm.functions.Function3 textRef = z7.o_2.a_5;
                   long textColor = rowComposer.H(v7.x_2.a_5).c();
                   h9.w_2 textStyle = rowComposer.H(j4_2.a_5).h;
                   String content = text;
@@ -194,7 +194,7 @@ public final class ContentSample {
                   g4_2.c(content, weightedModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, textStyle, rowComposer, textFlags,
                         3136, 22520);
                   k8.a_2.c_2 innerAlignment = k8.a_2.a_3.i;
-                  dl.q_2<y0_2, z7.g_2, Integer, tk.q_2> topBarBody = topBar;
+                  kotlin.jvm.functions.Function3<y0_2, z7.g_2, Integer, kotlin.Unit> topBarBody = topBar;
                   // Moves the topBarContent bits from position 4 up to the 7168 group, the slot
                   // the inner row expects.
                   int topBarFlags = dirtyFlags << 6 & 7168;
@@ -207,8 +207,8 @@ public final class ContentSample {
                   t9.b_2 innerDensity = rowComposer.H(c9.h0_2.e_4);
                   t9.j_2 innerLayoutDirection = rowComposer.H(c9.h0_2.i_3);
                   Objects.requireNonNull(b9.a_2.a_5);
-                  dl.a_2<b9.a_2> innerFactory = b9.a_2.a_3.b_4;
-                  dl.q_2<s1_2<b9.a_2>, z7.g_2, Integer, tk.q_2> innerMaterializer = a9.p_2.a(innerModifier);
+                  kotlin.jvm.functions.Function0<b9.a_2> innerFactory = b9.a_2.a_3.b_4;
+                  kotlin.jvm.functions.Function3<s1_2<b9.a_2>, z7.g_2, Integer, kotlin.Unit> innerMaterializer = a9.p_2.a(innerModifier);
                   int innerFlags = (topBarFlags << 3 & 112) << 9 & 7168;
                   if(!(rowComposer.w() instanceof z7.d_2)) {
                      p7.o0_2.t();
@@ -223,7 +223,7 @@ public final class ContentSample {
                   }
 
                   rowComposer.v();
-                  y.h_2.f(rowComposer, "composer");
+                  kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowComposer, "composer");
                   g2_2.a(rowComposer, innerMeasurePolicy, b9.a_2.a_3.e);
                   g2_2.a(rowComposer, innerDensity, b9.a_2.a_3.d_4);
                   s1_2 innerUpdater = h4.a_2.a(rowComposer, innerLayoutDirection, b9.a_2.a_3.f, rowComposer, "composer", rowComposer);
@@ -236,11 +236,11 @@ public final class ContentSample {
                   } else {
                      // Bit 6 says the row scope argument is static; only the top-bar bits from the
                      // caller are passed as well.
-                     topBarBody.C(innerRowScope, rowComposer, topBarFlags >> 6 & 112 | 6);
+                     topBarBody.invoke(innerRowScope, rowComposer, topBarFlags >> 6 & 112 | 6);
                   }
                   s4.c_2.a(rowComposer);
                }
-               return tk.q_2.a;
+               return kotlin.Unit.INSTANCE;
             }
 
             public TopBarRow(y0_2 scope) {
@@ -265,14 +265,14 @@ public final class ContentSample {
       if(restartScope != null) {
          // The resolved top bar is captured, so a rerun skips the default lookup only when
          // resolvedMask asks for it.
-         final dl.q_2 restartTopBar = resolvedTopBar;
-         final class ContentRestart extends el.k_2 implements dl.p_2 {
+         final kotlin.jvm.functions.Function3 restartTopBar = resolvedTopBar;
+         final class ContentRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                z7.g_2 innerComposer = (z7.g_2) composerArg;
                ((Number) changedArg).intValue();
                ContentSample.showContent(text, restartTopBar, innerComposer, changedFlags | 1, resolvedMask);
-               return tk.q_2.a;
+               return kotlin.Unit.INSTANCE;
             }
 
             public ContentRestart() {

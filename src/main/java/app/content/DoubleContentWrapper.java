@@ -4,7 +4,7 @@ package app.content;
  * Restart callback for RateItemText that keeps the amount and label and ORs the force bit 1 into
  * the flags.
  */
-public final class DoubleContentWrapper extends el.k_2 implements dl.p_2 {
+public final class DoubleContentWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public final double $amount;
    public final String $label;
    public final int $changedFlags;
@@ -21,6 +21,6 @@ public final class DoubleContentWrapper extends el.k_2 implements dl.p_2 {
       z7.g_2 composer = (z7.g_2) composerArg;
       ((Number) changedArg).intValue();
       ItemComponents.RateItemText(this.$amount, this.$label, composer, this.$changedFlags | 1);
-      return tk.q_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

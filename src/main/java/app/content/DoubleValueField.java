@@ -3,10 +3,10 @@ package app.content;
 /**
  * Recomposition entry that calls doubleItem again with the captured arguments.
  */
-public final class DoubleValueField extends el.k_2 implements dl.p_2 {
+public final class DoubleValueField extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final double value;
     public final String label;
-    public final dl.l_2<Double, tk.q_2> onValueChange;
+    public final kotlin.jvm.functions.Function1<Double, kotlin.Unit> onValueChange;
     public final int changed;
 
     @Override
@@ -15,14 +15,14 @@ public final class DoubleValueField extends el.k_2 implements dl.p_2 {
         ((Number) o2).intValue();
         // Setting bit 0 of changed forces the call to recompose and not skip.
         ItemComponents.doubleItem(value, label, onValueChange, composer, changed | 1);
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public DoubleValueField(double value, String label, dl.l_2<? super Double, tk.q_2> onValueChange, int changed) {
+    public DoubleValueField(double value, String label, kotlin.jvm.functions.Function1<? super Double, kotlin.Unit> onValueChange, int changed) {
         super(2);
         this.value = value;
         this.label = label;
-        this.onValueChange = (dl.l_2<Double, tk.q_2>) onValueChange;
+        this.onValueChange = (kotlin.jvm.functions.Function1<Double, kotlin.Unit>) onValueChange;
         this.changed = changed;
     }
 }

@@ -5,7 +5,7 @@ import p7.y0_2;
 /**
  * Scope content that draws nothing and only runs the skip call when allowed.
  */
-public final class EmptyScopeContentA extends el.k_2 implements dl.q_2 {
+public final class EmptyScopeContentA extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final EmptyScopeContentA instance = new EmptyScopeContentA();
 
     public EmptyScopeContentA() {
@@ -13,11 +13,11 @@ public final class EmptyScopeContentA extends el.k_2 implements dl.q_2 {
     }
 
     @Override
-    public Object C(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         y0_2 itemScope = (y0_2) obj;
         z7.g_2 composer = (z7.g_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        y.h_2.f(itemScope, "$this$null");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$null");
         // Written as the direct skip condition; same behaviour as EmptyScopeContentB's inverted
         // form.
         if(((intValue&81)^16) == 0 && composer.t()){
@@ -25,6 +25,6 @@ public final class EmptyScopeContentA extends el.k_2 implements dl.q_2 {
         }else{
 
         }
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.content;
 /**
  * Empty callback.
  */
-public final class EmptyUnitAction0 extends el.k_2 implements dl.a_2 {
+public final class EmptyUnitAction0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Zero-argument callback that does nothing and returns Unit.
      */
@@ -15,6 +15,6 @@ public final class EmptyUnitAction0 extends el.k_2 implements dl.a_2 {
 
     @Override
     public Object invoke() {
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

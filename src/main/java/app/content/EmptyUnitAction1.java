@@ -3,7 +3,7 @@ package app.content;
 /**
  * Zero-argument no-op used as the header's click action.
  */
-public final class EmptyUnitAction1 extends el.k_2 implements dl.a_2 {
+public final class EmptyUnitAction1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyUnitAction1 instance = new EmptyUnitAction1();
 
     public EmptyUnitAction1() {
@@ -12,6 +12,6 @@ public final class EmptyUnitAction1 extends el.k_2 implements dl.a_2 {
 
     @Override
     public Object invoke() {
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.content;
 /**
  * Zero-argument callback that does nothing and returns Unit.
  */
-public final class EmptyUnitAction3 extends el.k_2 implements dl.a_2 {
+public final class EmptyUnitAction3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyUnitAction3 instance = new EmptyUnitAction3();
 
     public EmptyUnitAction3() {
@@ -12,6 +12,6 @@ public final class EmptyUnitAction3 extends el.k_2 implements dl.a_2 {
 
     @Override
     public Object invoke() {
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,19 +10,19 @@ import p7.y0_2;
  * Composable lambda for a BasicItem row that shows a checkbox only when a checked state is given;
  * a null checked state renders nothing.
  */
-public final class FilterChipItem extends el.k_2 implements dl.q_2 {
+public final class FilterChipItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final Boolean checked;
     public final int changed;
-    public final dl.p_2<Set<Long>, Boolean, tk.q_2> onSelectionChange;
+    public final kotlin.jvm.functions.Function2<Set<Long>, Boolean, kotlin.Unit> onSelectionChange;
     public final long id;
     public final List<Child> children;
 
     @Override
-    public Object C(Object o, Object o1, Object o2) {
+    public Object invoke(Object o, Object o1, Object o2) {
         y0_2 scope = (y0_2) o;
         z7.g_2 composer = (z7.g_2) o1;
         int intValue = ((Number) o2).intValue();
-        y.h_2.f(scope, "$this$BasicItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$BasicItem");
         // Skip when nothing changed and the composer allows skipping
         if ((intValue & 0x51 ^ 0x10) == 0 && composer.t()) {
             composer.B();
@@ -38,15 +38,15 @@ public final class FilterChipItem extends el.k_2 implements dl.q_2 {
             }
             composer.N();
         }
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public FilterChipItem(Boolean checked, int changed,
-            dl.p_2<? super Set<Long>, ? super Boolean, tk.q_2> onSelectionChange, long id, List<Child> children) {
+            kotlin.jvm.functions.Function2<? super Set<Long>, ? super Boolean, kotlin.Unit> onSelectionChange, long id, List<Child> children) {
         super(3);
         this.checked = checked;
         this.changed = changed;
-        this.onSelectionChange = (dl.p_2<Set<Long>, Boolean, tk.q_2>) (dl.p_2) onSelectionChange;
+        this.onSelectionChange = (kotlin.jvm.functions.Function2<Set<Long>, Boolean, kotlin.Unit>) (kotlin.jvm.functions.Function2) onSelectionChange;
         this.id = id;
         this.children = children;
     }

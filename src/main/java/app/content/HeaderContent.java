@@ -5,7 +5,7 @@ import p7.y0_2;
 /**
  * Header slot that renders a button-like call using the close icon as its content.
  */
-public final class HeaderContent extends el.k_2 implements dl.q_2 {
+public final class HeaderContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final HeaderContent instance = new HeaderContent();
 
     public HeaderContent() {
@@ -13,12 +13,12 @@ public final class HeaderContent extends el.k_2 implements dl.q_2 {
     }
 
     @Override
-    public Object C(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         y0_2 itemScope = (y0_2) obj;
         z7.g_2 composer = (z7.g_2) obj2;
         int intValue = ((Number) obj3).intValue();
         // Null check on the receiver scope; the label only names it in the error.
-        y.h_2.f(itemScope, "$this$Header");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$Header");
         if(((intValue & 81) ^ 16) != 0 || !composer.t()){
             EmptyUnitAction1 emptyAction = EmptyUnitAction1.instance;
             OnboardingComposables composables = OnboardingComposables.instance;
@@ -28,6 +28,6 @@ public final class HeaderContent extends el.k_2 implements dl.q_2 {
             composer.B();
         }
 
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.content;
 /**
  * Restart callback for ItemsPreview that ORs the force bit 1 into the original flags.
  */
-public final class IntContentWrapper extends el.k_2 implements dl.p_2 {
+public final class IntContentWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public final int $changedFlags;
 
    public IntContentWrapper(int changedFlags) {
@@ -16,6 +16,6 @@ public final class IntContentWrapper extends el.k_2 implements dl.p_2 {
       z7.g_2 composer = (z7.g_2) composerArg;
       ((Number) changedArg).intValue();
       ItemComponents.ItemsPreview(composer, this.$changedFlags | 1);
-      return tk.q_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

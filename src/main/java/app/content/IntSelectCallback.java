@@ -3,19 +3,19 @@ package app.content;
 /**
  * Adapts a boxed number to the int listener.
  */
-public final class IntSelectCallback extends el.k_2 implements dl.l_2 {
-    public final dl.l_2<Integer, tk.q_2> onSelect;
+public final class IntSelectCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onSelect;
 
     @Override
     public Object invoke(Object o) {
         // A non-Number argument throws ClassCastException.
         int intValue = ((Number) o).intValue();
         onSelect.invoke(intValue);
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public IntSelectCallback(dl.l_2<? super Integer, tk.q_2> onSelect) {
+    public IntSelectCallback(kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onSelect) {
         super(1);
-        this.onSelect = (dl.l_2<Integer, tk.q_2>) onSelect;
+        this.onSelect = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) onSelect;
     }
 }

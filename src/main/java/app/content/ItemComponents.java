@@ -31,13 +31,13 @@ import z7.s1_2;
 public final class ItemComponents {
 
     public static final void ListItem(String text, long textColour,
-            dl.q_2<? super y0_2, ? super z7.g_2, ? super Integer, tk.q_2> leading,
-            dl.q_2<? super y0_2, ? super z7.g_2, ? super Integer, tk.q_2> trailing, dl.a_2<tk.q_2> onClick,
+            kotlin.jvm.functions.Function3<? super y0_2, ? super z7.g_2, ? super Integer, kotlin.Unit> leading,
+            kotlin.jvm.functions.Function3<? super y0_2, ? super z7.g_2, ? super Integer, kotlin.Unit> trailing, kotlin.jvm.functions.Function0<kotlin.Unit> onClick,
             z7.g_2 composer, int changed, int defaultMask) {
         int dirty;
-        dl.q_2 leading2 = leading;
-        dl.q_2 trailing2 = trailing;
-        dl.a_2 onClick2 = onClick;
+        kotlin.jvm.functions.Function3 leading2 = leading;
+        kotlin.jvm.functions.Function3 trailing2 = trailing;
+        kotlin.jvm.functions.Function0 onClick2 = onClick;
         z7.g_2 startRestartGroup = composer.q(-681444488);
         // Each defaultMask bit marks one parameter that falls back to its default: 1 text, 2
         // textColour, 4 leading, 8 trailing, 16 onClick. A defaulted slot is written as "changed"
@@ -111,13 +111,13 @@ public final class ItemComponents {
             }
             int modifierConstant = k8.g_2.d;
             k8.g_2 modifier = d1_2.i(d1_2.j(k8.g_2.a_2.n, 64), 0.0F, 1);
-            dl.q_2 leadingContent = leading2;
+            kotlin.jvm.functions.Function3 leadingContent = leading2;
             int contentFlags = dirty;
             long contentColour = textColour;
-            dl.q_2 trailingContent = trailing2;
+            kotlin.jvm.functions.Function3 trailingContent = trailing2;
             // Row content: horizontal padding of 20, spacing of 16, centred vertically, leading
             // slot, weighted text, then trailing slot.
-            final class ListItemContent extends el.k_2 implements dl.p_2 {
+            final class ListItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object arg1, Object arg2) {
                     z7.g_2 rowComposer = (z7.g_2) arg1;
@@ -133,21 +133,21 @@ public final class ItemComponents {
                                 horizontalPadding, 0.0F, 10);
                         p7.d_2.e_2 spacedArrangement = p7.d_2.a.g(16);
                         k8.a_2.c_2 verticalAlignment = k8.a_2.a_3.i;
-                        dl.q_2<y0_2, z7.g_2, Integer, tk.q_2> leadingSlot = leadingContent;
+                        kotlin.jvm.functions.Function3<y0_2, z7.g_2, Integer, kotlin.Unit> leadingSlot = leadingContent;
                         int flags = contentFlags;
                         String label = text;
                         long colour = contentColour;
-                        dl.q_2<y0_2, z7.g_2, Integer, tk.q_2> trailingSlot = trailingContent;
+                        kotlin.jvm.functions.Function3<y0_2, z7.g_2, Integer, kotlin.Unit> trailingSlot = trailingContent;
                         rowComposer.e(-1989997546);
-                        dl.q_2 invocation = z7.o_2.a_5;
+                        kotlin.jvm.functions.Function3 invocation = z7.o_2.a_5;
                         a9.t_2 rowPolicy = x0_2.a(spacedArrangement, verticalAlignment, rowComposer, 0);
                         rowComposer.e(1376089335);
                         a1_2<t9.b_2> densityLocal = c9.h0_2.e_4;
                         t9.b_2 density = rowComposer.H(densityLocal);
                         a1_2<t9.j_2> layoutDirectionLocal = c9.h0_2.i_3;
                         t9.j_2 layoutDirection = rowComposer.H(layoutDirectionLocal);
-                        dl.a_2<b9.a_2> nodeFactory = b9.a_2.a_3.b_4;
-                        dl.q_2<s1_2<b9.a_2>, z7.g_2, Integer, tk.q_2> materializer = a9.p_2.a(paddedModifier);
+                        kotlin.jvm.functions.Function0<b9.a_2> nodeFactory = b9.a_2.a_3.b_4;
+                        kotlin.jvm.functions.Function3<s1_2<b9.a_2>, z7.g_2, Integer, kotlin.Unit> materializer = a9.p_2.a(paddedModifier);
                         // The node is emitted only when w() is a z7.d_2. Otherwise t() is called
                         // and the method ends in a NullPointerException from throw null.
                         if (!(rowComposer.w() instanceof z7.d_2)) {
@@ -164,14 +164,14 @@ public final class ItemComponents {
                             rowComposer.G();
                         }
                         rowComposer.v();
-                        dl.p_2<b9.a_2, a9.t_2, tk.q_2> setMeasurePolicy = b9.a_2.a_3.e;
+                        kotlin.jvm.functions.Function2<b9.a_2, a9.t_2, kotlin.Unit> setMeasurePolicy = b9.a_2.a_3.e;
                         g2_2.a(rowComposer, rowPolicy, setMeasurePolicy);
-                        dl.p_2<b9.a_2, t9.b_2, tk.q_2> setDensity = b9.a_2.a_3.d_4;
+                        kotlin.jvm.functions.Function2<b9.a_2, t9.b_2, kotlin.Unit> setDensity = b9.a_2.a_3.d_4;
                         g2_2.a(rowComposer, density, setDensity);
-                        dl.p_2<b9.a_2, t9.j_2, tk.q_2> setLayoutDirection = b9.a_2.a_3.f;
+                        kotlin.jvm.functions.Function2<b9.a_2, t9.j_2, kotlin.Unit> setLayoutDirection = b9.a_2.a_3.f;
                         s1_2 updater = h4.a_2.a(rowComposer, layoutDirection, setLayoutDirection, rowComposer,
                                 "composer", rowComposer);
-                        materializer.C(updater, rowComposer, 0);
+                        materializer.invoke(updater, rowComposer, 0);
                         rowComposer.e(2058660585);
                         rowComposer.e(-326682743);
                         z0_2 rowScope = z0_2.a;
@@ -189,7 +189,7 @@ public final class ItemComponents {
                         rowComposer.e(1376089335);
                         t9.b_2 leadingDensity = rowComposer.H(densityLocal);
                         t9.j_2 leadingLayoutDirection = rowComposer.H(layoutDirectionLocal);
-                        dl.q_2<s1_2<b9.a_2>, z7.g_2, Integer, tk.q_2> leadingMaterializer = a9.p_2.a(modifierCompanion);
+                        kotlin.jvm.functions.Function3<s1_2<b9.a_2>, z7.g_2, Integer, kotlin.Unit> leadingMaterializer = a9.p_2.a(modifierCompanion);
                         int leadingContentFlags = (leadingFlags << 3 & 0x70) << 9 & 0x1c00;
                         if (!(rowComposer.w() instanceof z7.d_2)) {
                             p7.o0_2.t();
@@ -207,7 +207,7 @@ public final class ItemComponents {
                         g2_2.a(rowComposer, leadingLayoutDirection, setLayoutDirection);
                         rowComposer.i();
                         s1_2 leadingUpdater = new s1_2<>(rowComposer);
-                        leadingMaterializer.C(leadingUpdater, rowComposer, leadingContentFlags >> 3 & 0x70);
+                        leadingMaterializer.invoke(leadingUpdater, rowComposer, leadingContentFlags >> 3 & 0x70);
                         rowComposer.e(2058660585);
                         rowComposer.e(-326682743);
                         // Same skip rule as the outer content: the nested block is skipped only
@@ -218,7 +218,7 @@ public final class ItemComponents {
                             // leadingFlags >> 6 & 0x70 puts the leading slot into position 1 of
                             // the slot lambda: 0x1C00 >> 6 = 0x70. The constant 6 fills position
                             // 0, the row scope.
-                            leadingSlot.C(rowScope, rowComposer, leadingFlags >> 6 & 0x70 | 6);
+                            leadingSlot.invoke(rowScope, rowComposer, leadingFlags >> 6 & 0x70 | 6);
                         }
                         s4.c_2.a(rowComposer);
                         // The text flags come from two sources. The text slot (flags & 0xe) is
@@ -238,7 +238,7 @@ public final class ItemComponents {
                         rowComposer.e(1376089335);
                         t9.b_2 trailingDensity = rowComposer.H(densityLocal);
                         t9.j_2 trailingLayoutDirection = rowComposer.H(layoutDirectionLocal);
-                        dl.q_2<s1_2<b9.a_2>, z7.g_2, Integer, tk.q_2> trailingMaterializer = a9.p_2.a(modifierCompanion);
+                        kotlin.jvm.functions.Function3<s1_2<b9.a_2>, z7.g_2, Integer, kotlin.Unit> trailingMaterializer = a9.p_2.a(modifierCompanion);
                         int trailingContentFlags = (trailingFlags << 3 & 0x70) << 9 & 0x1c00;
                         if (!(rowComposer.w() instanceof z7.d_2)) {
                             p7.o0_2.t();
@@ -256,7 +256,7 @@ public final class ItemComponents {
                         g2_2.a(rowComposer, trailingLayoutDirection, setLayoutDirection);
                         rowComposer.i();
                         s1_2 trailingUpdater = new s1_2<>(rowComposer);
-                        trailingMaterializer.C(trailingUpdater, rowComposer, trailingContentFlags >> 3 & 0x70);
+                        trailingMaterializer.invoke(trailingUpdater, rowComposer, trailingContentFlags >> 3 & 0x70);
                         rowComposer.e(2058660585);
                         rowComposer.e(-326682743);
                         if ((trailingContentFlags >> 9 & 0xe & 0xb ^ 2) == 0 && rowComposer.t()) {
@@ -264,7 +264,7 @@ public final class ItemComponents {
                         } else {
                             // 0x1C00 >> 6 = 0x70 places the trailing slot at position 1 of the
                             // slot lambda.
-                            trailingSlot.C(rowScope, rowComposer, trailingFlags >> 6 & 0x70 | 6);
+                            trailingSlot.invoke(rowScope, rowComposer, trailingFlags >> 6 & 0x70 | 6);
                         }
                         // These closing calls must stay the reverse of the group openings above.
                         // Adding or removing an e()/s() group in this lambda needs a matching
@@ -280,7 +280,7 @@ public final class ItemComponents {
                         rowComposer.N();
                         rowComposer.N();
                     }
-                    return tk.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ListItemContent() {
@@ -311,10 +311,10 @@ public final class ItemComponents {
         q1_2 endRestartGroup = startRestartGroup.z();
         if (endRestartGroup != null) {
             long restartColour = textColour;
-            dl.q_2 restartLeading = leading2;
-            dl.q_2 restartTrailing = trailing2;
-            dl.a_2 restartOnClick = onClick2;
-            final class ListItemRestart extends el.k_2 implements dl.p_2 {
+            kotlin.jvm.functions.Function3 restartLeading = leading2;
+            kotlin.jvm.functions.Function3 restartTrailing = trailing2;
+            kotlin.jvm.functions.Function0 restartOnClick = onClick2;
+            final class ListItemRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object arg1, Object arg2) {
                     z7.g_2 restartComposer = (z7.g_2) arg1;
@@ -323,7 +323,7 @@ public final class ItemComponents {
                     // and does not recompute defaults.
                     ItemComponents.ListItem(text, restartColour, restartLeading, restartTrailing, restartOnClick,
                             restartComposer, changed | 1, defaultMask);
-                    return tk.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ListItemRestart() {
@@ -338,12 +338,12 @@ public final class ItemComponents {
      * This is a clickable ListItem with the basicItemAdd leading slot. defaultMask 10 (2 | 8) lets
      * textColour and trailing fall back.
      */
-    public static final void AddItem(String text, dl.a_2<tk.q_2> onClick, z7.g_2 composer, int changed) {
+    public static final void AddItem(String text, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, z7.g_2 composer, int changed) {
         int dirty;
-        y.h_2.f(text, "text");
-        y.h_2.f(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         z7.g_2 startRestartGroup = composer.q(1847821055);
-        dl.q_2 invocation = z7.o_2.a_5;
+        kotlin.jvm.functions.Function3 invocation = z7.o_2.a_5;
         if ((changed & 14) == 0) {
             dirty = (startRestartGroup.Q(text) ? 4 : 2) | changed;
         } else {
@@ -364,13 +364,13 @@ public final class ItemComponents {
         }
         q1_2 endRestartGroup = startRestartGroup.z();
         if (endRestartGroup != null) {
-            final class AddItemRestart extends el.k_2 implements dl.p_2 {
+            final class AddItemRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object arg1, Object arg2) {
                     z7.g_2 restartComposer = (z7.g_2) arg1;
                     ((Number) arg2).intValue();
                     ItemComponents.AddItem(text, onClick, restartComposer, changed | 1);
-                    return tk.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public AddItemRestart() {
@@ -381,11 +381,11 @@ public final class ItemComponents {
         }
     }
 
-    public static final void SelectAllItem(dl.a_2<tk.q_2> onClick, z7.g_2 composer, int changed) {
+    public static final void SelectAllItem(kotlin.jvm.functions.Function0<kotlin.Unit> onClick, z7.g_2 composer, int changed) {
         int dirty;
-        y.h_2.f(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         z7.g_2 startRestartGroup = composer.q(-220221948);
-        dl.q_2 invocation = z7.o_2.a_5;
+        kotlin.jvm.functions.Function3 invocation = z7.o_2.a_5;
         if ((changed & 14) == 0) {
             dirty = (startRestartGroup.Q(onClick) ? 4 : 2) | changed;
         } else {
@@ -404,13 +404,13 @@ public final class ItemComponents {
         }
         q1_2 endRestartGroup = startRestartGroup.z();
         if (endRestartGroup != null) {
-            final class SelectAllItemRestart extends el.k_2 implements dl.p_2 {
+            final class SelectAllItemRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object arg1, Object arg2) {
                     z7.g_2 restartComposer = (z7.g_2) arg1;
                     ((Number) arg2).intValue();
                     ItemComponents.SelectAllItem(onClick, restartComposer, changed | 1);
-                    return tk.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public SelectAllItemRestart() {
@@ -425,11 +425,11 @@ public final class ItemComponents {
      * This is a radio leading slot plus the basicItemMoney trailing slot. defaultMask 2 lets only
      * textColour default.
      */
-    public static final void MoneyBudgetItem(dl.a_2<tk.q_2> onClick, boolean selected, z7.g_2 composer, int changed) {
+    public static final void MoneyBudgetItem(kotlin.jvm.functions.Function0<kotlin.Unit> onClick, boolean selected, z7.g_2 composer, int changed) {
         int dirty;
-        y.h_2.f(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         z7.g_2 startRestartGroup = composer.q(741066902);
-        dl.q_2 invocation = z7.o_2.a_5;
+        kotlin.jvm.functions.Function3 invocation = z7.o_2.a_5;
         if ((changed & 14) == 0) {
             dirty = (startRestartGroup.Q(onClick) ? 4 : 2) | changed;
         } else {
@@ -441,13 +441,13 @@ public final class ItemComponents {
         if (((dirty & 91) ^ 18) != 0 || !startRestartGroup.t()) {
             String label = f1_2.v(R.string.money_budget, startRestartGroup);
             int contentFlags = dirty;
-            final class MoneyBudgetRadio extends el.k_2 implements dl.q_2 {
+            final class MoneyBudgetRadio extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 @Override
-                public Object C(Object arg1, Object arg2, Object arg3) {
+                public Object invoke(Object arg1, Object arg2, Object arg3) {
                     y0_2 rowScope = (y0_2) arg1;
                     z7.g_2 itemComposer = (z7.g_2) arg2;
                     int flags = ((Number) arg3).intValue();
-                    y.h_2.f(rowScope, "$this$BasicItem");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$BasicItem");
                     // For three-argument slot lambdas, 0x51 keeps bit 0 and slot 1. 0x10 means
                     // that slot is unchanged, so this body skips on its own flags alone.
                     if ((flags & 0x51 ^ 0x10) == 0 && itemComposer.t()) {
@@ -457,7 +457,7 @@ public final class ItemComponents {
                         // in RadioButton's slot 0: 32 >> 3 = 4.
                         ItemComponents.RadioButton(selected, itemComposer, (contentFlags >> 3) & 14);
                     }
-                    return tk.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public MoneyBudgetRadio() {
@@ -468,20 +468,20 @@ public final class ItemComponents {
             OnboardingItemComposables onboardingItemComposables = OnboardingItemComposables.INSTANCE;
             // 384 fills the leading slot with value 3. Its low bit, 128, is not in ListItem's
             // 46811 mask, so that slot always reads as unchanged there.
-            ListItem(label, 0L, (dl.q_2) composableLambda, OnboardingItemComposables.basicItemMoney, onClick,
+            ListItem(label, 0L, (kotlin.jvm.functions.Function3) composableLambda, OnboardingItemComposables.basicItemMoney, onClick,
                     startRestartGroup, ((dirty << 12) & 57344) | 384, 2);
         } else {
             startRestartGroup.B();
         }
         q1_2 endRestartGroup = startRestartGroup.z();
         if (endRestartGroup != null) {
-            final class MoneyBudgetRestart extends el.k_2 implements dl.p_2 {
+            final class MoneyBudgetRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object arg1, Object arg2) {
                     z7.g_2 restartComposer = (z7.g_2) arg1;
                     ((Number) arg2).intValue();
                     ItemComponents.MoneyBudgetItem(onClick, selected, restartComposer, changed | 1);
-                    return tk.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public MoneyBudgetRestart() {
@@ -496,11 +496,11 @@ public final class ItemComponents {
      * This mirrors SelectAllItem with a different label and leading slot. Keep the flag mapping
      * identical if either is changed.
      */
-    public static final void DeselectAllItem(dl.a_2<tk.q_2> onClick, z7.g_2 composer, int changed) {
+    public static final void DeselectAllItem(kotlin.jvm.functions.Function0<kotlin.Unit> onClick, z7.g_2 composer, int changed) {
         int dirty;
-        y.h_2.f(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         z7.g_2 startRestartGroup = composer.q(2109561213);
-        dl.q_2 invocation = z7.o_2.a_5;
+        kotlin.jvm.functions.Function3 invocation = z7.o_2.a_5;
         if ((changed & 14) == 0) {
             dirty = (startRestartGroup.Q(onClick) ? 4 : 2) | changed;
         } else {
@@ -516,13 +516,13 @@ public final class ItemComponents {
         }
         q1_2 endRestartGroup = startRestartGroup.z();
         if (endRestartGroup != null) {
-            final class DeselectAllRestart extends el.k_2 implements dl.p_2 {
+            final class DeselectAllRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object arg1, Object arg2) {
                     z7.g_2 restartComposer = (z7.g_2) arg1;
                     ((Number) arg2).intValue();
                     ItemComponents.DeselectAllItem(onClick, restartComposer, changed | 1);
-                    return tk.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public DeselectAllRestart() {
@@ -537,11 +537,11 @@ public final class ItemComponents {
      * This mirrors MoneyBudgetItem. The only differences are the label, the group keys and the
      * basicItemTime trailing slot.
      */
-    public static final void TimeBudgetItem(dl.a_2<tk.q_2> onClick, boolean selected, z7.g_2 composer, int changed) {
+    public static final void TimeBudgetItem(kotlin.jvm.functions.Function0<kotlin.Unit> onClick, boolean selected, z7.g_2 composer, int changed) {
         int dirty;
-        y.h_2.f(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         z7.g_2 startRestartGroup = composer.q(-2071699887);
-        dl.q_2 invocation = z7.o_2.a_5;
+        kotlin.jvm.functions.Function3 invocation = z7.o_2.a_5;
         if ((changed & 14) == 0) {
             dirty = (startRestartGroup.Q(onClick) ? 4 : 2) | changed;
         } else {
@@ -553,19 +553,19 @@ public final class ItemComponents {
         if (((dirty & 91) ^ 18) != 0 || !startRestartGroup.t()) {
             String label = f1_2.v(R.string.time_budget, startRestartGroup);
             int contentFlags = dirty;
-            final class TimeBudgetRadio extends el.k_2 implements dl.q_2 {
+            final class TimeBudgetRadio extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 @Override
-                public Object C(Object arg1, Object arg2, Object arg3) {
+                public Object invoke(Object arg1, Object arg2, Object arg3) {
                     y0_2 rowScope = (y0_2) arg1;
                     z7.g_2 itemComposer = (z7.g_2) arg2;
                     int flags = ((Number) arg3).intValue();
-                    y.h_2.f(rowScope, "$this$BasicItem");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$BasicItem");
                     if ((flags & 0x51 ^ 0x10) == 0 && itemComposer.t()) {
                         itemComposer.B();
                     } else {
                         ItemComponents.RadioButton(selected, itemComposer, (contentFlags >> 3) & 14);
                     }
-                    return tk.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public TimeBudgetRadio() {
@@ -574,20 +574,20 @@ public final class ItemComponents {
             }
             g8.a_2 composableLambda = u7.k_2.E(startRestartGroup, -819893653, true, new TimeBudgetRadio());
             OnboardingItemComposables onboardingItemComposables = OnboardingItemComposables.INSTANCE;
-            ListItem(label, 0L, (dl.q_2) composableLambda, OnboardingItemComposables.basicItemTime, onClick,
+            ListItem(label, 0L, (kotlin.jvm.functions.Function3) composableLambda, OnboardingItemComposables.basicItemTime, onClick,
                     startRestartGroup, ((dirty << 12) & 57344) | 384, 2);
         } else {
             startRestartGroup.B();
         }
         q1_2 endRestartGroup = startRestartGroup.z();
         if (endRestartGroup != null) {
-            final class TimeBudgetRestart extends el.k_2 implements dl.p_2 {
+            final class TimeBudgetRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object arg1, Object arg2) {
                     z7.g_2 restartComposer = (z7.g_2) arg1;
                     ((Number) arg2).intValue();
                     ItemComponents.TimeBudgetItem(onClick, selected, restartComposer, changed | 1);
-                    return tk.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public TimeBudgetRestart() {
@@ -602,12 +602,12 @@ public final class ItemComponents {
      * defaultMask bit 1 marks text as defaulted and bit 2 marks onClick. The call to ListItem
      * passes defaultMask 6, so colour and leading come from ListItem's defaults.
      */
-    public static final void ItemWithArrow(String text, dl.a_2<tk.q_2> onClick, z7.g_2 composer, int changed,
+    public static final void ItemWithArrow(String text, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, z7.g_2 composer, int changed,
             int defaultMask) {
         int dirty;
-        y.h_2.f(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         z7.g_2 startRestartGroup = composer.q(-1619551476);
-        dl.q_2 invocation = z7.o_2.a_5;
+        kotlin.jvm.functions.Function3 invocation = z7.o_2.a_5;
         if ((defaultMask & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
@@ -646,14 +646,14 @@ public final class ItemComponents {
         if (endRestartGroup != null) {
             // The possibly substituted onClick is captured, so later restarts reuse the same
             // instance.
-            dl.a_2 restartOnClick = onClick;
-            final class ItemWithArrowRestart extends el.k_2 implements dl.p_2 {
+            kotlin.jvm.functions.Function0 restartOnClick = onClick;
+            final class ItemWithArrowRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object arg1, Object arg2) {
                     z7.g_2 restartComposer = (z7.g_2) arg1;
                     ((Number) arg2).intValue();
                     ItemComponents.ItemWithArrow(text, restartOnClick, restartComposer, changed | 1, defaultMask);
-                    return tk.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ItemWithArrowRestart() {
@@ -664,12 +664,12 @@ public final class ItemComponents {
         }
     }
 
-    public static final void ItemWithBlueText(String text, dl.a_2<tk.q_2> onClick, z7.g_2 composer, int changed) {
+    public static final void ItemWithBlueText(String text, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, z7.g_2 composer, int changed) {
         int dirty;
-        y.h_2.f(text, "text");
-        y.h_2.f(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         z7.g_2 startRestartGroup = composer.q(123686135);
-        dl.q_2 invocation = z7.o_2.a_5;
+        kotlin.jvm.functions.Function3 invocation = z7.o_2.a_5;
         if ((changed & 14) == 0) {
             dirty = (startRestartGroup.Q(text) ? 4 : 2) | changed;
         } else {
@@ -679,7 +679,7 @@ public final class ItemComponents {
             dirty |= startRestartGroup.Q(onClick) ? 32 : 16;
         }
         if (((dirty & 91) ^ 18) != 0 || !startRestartGroup.t()) {
-            dl.q_2 currentInvocation = z7.o_2.a_5;
+            kotlin.jvm.functions.Function3 currentInvocation = z7.o_2.a_5;
             // The text colour is read from the v7.x_2.a_5 local on every composition. That is why
             // this parameter is not defaulted (defaultMask 12 covers only leading and trailing).
             long main = startRestartGroup.H(v7.x_2.a_5).h();
@@ -689,13 +689,13 @@ public final class ItemComponents {
         }
         q1_2 endRestartGroup = startRestartGroup.z();
         if (endRestartGroup != null) {
-            final class ItemWithBlueTextRestart extends el.k_2 implements dl.p_2 {
+            final class ItemWithBlueTextRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object arg1, Object arg2) {
                     z7.g_2 restartComposer = (z7.g_2) arg1;
                     ((Number) arg2).intValue();
                     ItemComponents.ItemWithBlueText(text, onClick, restartComposer, changed | 1);
-                    return tk.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ItemWithBlueTextRestart() {
@@ -719,7 +719,7 @@ public final class ItemComponents {
             // passed as they are to t1_2.a.
             s8.c_2 painterResource = u7.k_2.Y(selected ? R.drawable.ic_radio_button_on : R.drawable.ic_radio_button_off,
                     startRestartGroup, 0);
-            dl.q_2 invocation = z7.o_2.a_5;
+            kotlin.jvm.functions.Function3 invocation = z7.o_2.a_5;
             t1_2.a(painterResource, null, null, startRestartGroup.H(v7.x_2.a_5).h(), startRestartGroup, 56, 4);
         } else {
             startRestartGroup.B();
@@ -734,7 +734,7 @@ public final class ItemComponents {
      * This is a text field holding budget, followed by a unit label. Slots: 0 budget, 1 unit, 2
      * onBudgetChange.
      */
-    public static final void BudgetField(int budget, String unit, dl.l_2 onBudgetChange, z7.g_2 composer,
+    public static final void BudgetField(int budget, String unit, kotlin.jvm.functions.Function1 onBudgetChange, z7.g_2 composer,
             int changed) {
         int dirty;
         z7.g_2 startRestartGroup = composer.q(1014527858);
@@ -752,15 +752,15 @@ public final class ItemComponents {
         // 731 masks bit 0 plus three slots. 146 = 2 | 2<<3 | 2<<6.
         if (((dirty & 731) ^ 146) != 0 || !startRestartGroup.t()) {
             startRestartGroup.e(-1989997546);
-            dl.q_2 invocation = z7.o_2.a_5;
+            kotlin.jvm.functions.Function3 invocation = z7.o_2.a_5;
             k8.g_2.a_2 modifierCompanion = k8.g_2.a_2.n;
             p7.d_2 arrangement = p7.d_2.a;
             a9.t_2 rowPolicy = x0_2.a(p7.d_2.b, k8.a_2.a_3.h, startRestartGroup, 0);
             startRestartGroup.e(1376089335);
             t9.b_2 density = startRestartGroup.H(c9.h0_2.e_4);
             t9.j_2 layoutDirection = startRestartGroup.H(c9.h0_2.i_3);
-            dl.a_2<b9.a_2> nodeFactory = b9.a_2.a_3.b_4;
-            dl.q_2<s1_2<b9.a_2>, z7.g_2, Integer, tk.q_2> materializer = a9.p_2.a(modifierCompanion);
+            kotlin.jvm.functions.Function0<b9.a_2> nodeFactory = b9.a_2.a_3.b_4;
+            kotlin.jvm.functions.Function3<s1_2<b9.a_2>, z7.g_2, Integer, kotlin.Unit> materializer = a9.p_2.a(modifierCompanion);
             if (!(startRestartGroup.w() instanceof z7.d_2)) {
                 p7.o0_2.t();
                 throw null;
@@ -776,7 +776,7 @@ public final class ItemComponents {
             g2_2.a(startRestartGroup, density, b9.a_2.a_3.d_4);
             s1_2 updater = h4.a_2.a(startRestartGroup, layoutDirection, b9.a_2.a_3.f, startRestartGroup, "composer",
                     startRestartGroup);
-            materializer.C(updater, startRestartGroup, 0);
+            materializer.invoke(updater, startRestartGroup, 0);
             startRestartGroup.e(2058660585);
             startRestartGroup.e(-326682743);
             // The field shows the plain decimal form of budget. For example, 0 shows as "0" and -5
@@ -793,7 +793,7 @@ public final class ItemComponents {
                 startRestartGroup.I(rememberedValue);
             }
             startRestartGroup.N();
-            t7.a_2.a(valueOf, (dl.l_2) rememberedValue, d1_2.o(modifierCompanion, 24), false, false,
+            t7.a_2.a(valueOf, (kotlin.jvm.functions.Function1) rememberedValue, d1_2.o(modifierCompanion, 24), false, false,
                     new h9.w_2(startRestartGroup.H(v7.x_2.a_5).g(), 0L, null, null, null, null, null, 0L, null, null,
                             null, 0L, null, null, null, null, 0L, null, 262142),
                     new t7.f0_2(0, false, 3, 0, 11), null, false, 1, null, null, null, null, null, startRestartGroup,
@@ -811,7 +811,7 @@ public final class ItemComponents {
         }
     }
 
-    public static final void RateField(double rate, String unit, dl.l_2 onRateChange, z7.g_2 composer, int changed) {
+    public static final void RateField(double rate, String unit, kotlin.jvm.functions.Function1 onRateChange, z7.g_2 composer, int changed) {
         int dirty;
         z7.g_2 startRestartGroup = composer.q(569455078);
         if ((changed & 14) == 0) {
@@ -828,7 +828,7 @@ public final class ItemComponents {
         if (((dirty & 731) ^ 146) != 0 || !startRestartGroup.t()) {
             c9.y0_2 keyboardLocals = c9.y0_2.a_5;
             startRestartGroup.e(1850767929);
-            dl.q_2 invocation = z7.o_2.a_5;
+            kotlin.jvm.functions.Function3 invocation = z7.o_2.a_5;
             // The controller comes from the c9.y0_2.b local when present. Otherwise one is built
             // from the text input service and remembered per service. If neither exists it stays
             // null, and both keyboard actions below receive null.
@@ -864,7 +864,7 @@ public final class ItemComponents {
             // "123.00", or "123,00" where the comma is the decimal separator. Values are shown
             // rounded to two places.
             String format = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(rate)}, 1));
-            y.h_2.e(format, "java.lang.String.format(this, *args)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(this, *args)");
             startRestartGroup.e(-3686930);
             boolean changed1 = startRestartGroup.Q(onRateChange);
             Object rememberedValue = startRestartGroup.g();
@@ -875,14 +875,14 @@ public final class ItemComponents {
                 startRestartGroup.I(rememberedValue);
             }
             startRestartGroup.N();
-            dl.l_2 onValueChange = (dl.l_2) rememberedValue;
+            kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedValue;
             p7.s_2 fillModifier = d1_2.a;
-            dl.l_2<w0_2, tk.q_2> inspectorInfo = u0_2.a_5;
-            dl.l_2<w0_2, tk.q_2> inspectorInfo2 = u0_2.a_5;
+            kotlin.jvm.functions.Function1<w0_2, kotlin.Unit> inspectorInfo = u0_2.a_5;
+            kotlin.jvm.functions.Function1<w0_2, kotlin.Unit> inspectorInfo2 = u0_2.a_5;
             p7.f1_2 sizeModifier = new p7.f1_2(Float.NaN, 0.0F, Float.NaN, 0.0F, true, inspectorInfo2, 10);
             k8.a_2.b_2 endAlignment = k8.a_2.a_3.k;
-            k8.g_2 fieldModifier = sizeModifier.V(y.h_2.a(endAlignment, endAlignment) ? d1_2.d
-                    : y.h_2.a(endAlignment, k8.a_2.a_3.j) ? d1_2.e : d1_2.c(endAlignment, false));
+            k8.g_2 fieldModifier = sizeModifier.V(kotlin.jvm.internal.Intrinsics.areEqual(endAlignment, endAlignment) ? d1_2.d
+                    : kotlin.jvm.internal.Intrinsics.areEqual(endAlignment, k8.a_2.a_3.j) ? d1_2.e : d1_2.c(endAlignment, false));
             h9.w_2 textStyle = new h9.w_2(startRestartGroup.H(v7.x_2.a_5).g(), 0L, null, null, null, null, null, 0L,
                     null, null, null, 0L, null, null, new q9.c_2(6), null, 0L, null, 245758);
             t7.f0_2 keyboardOptions = new t7.f0_2(0, false, 3, 0, 9);
@@ -896,7 +896,7 @@ public final class ItemComponents {
                 startRestartGroup.I(rememberedValue2);
             }
             startRestartGroup.N();
-            dl.l_2 receiverAction = (dl.l_2) rememberedValue2;
+            kotlin.jvm.functions.Function1 receiverAction = (kotlin.jvm.functions.Function1) rememberedValue2;
             startRestartGroup.e(-3686930);
             boolean changed3 = startRestartGroup.Q(keyboardController);
             Object rememberedValue3 = startRestartGroup.g();
@@ -905,13 +905,13 @@ public final class ItemComponents {
                 startRestartGroup.I(rememberedValue3);
             }
             startRestartGroup.N();
-            dl.l_2 dismissAction = (dl.l_2) rememberedValue3;
+            kotlin.jvm.functions.Function1 dismissAction = (kotlin.jvm.functions.Function1) rememberedValue3;
             t7.e0_2 keyboardActions = new t7.e0_2(receiverAction, dismissAction, null, null, null, null);
             // The unit label captures dirty so its own skip check can see whether unit changed.
             g8.a_2 unitLabel = u7.k_2.E(startRestartGroup, -819896879, true, new LabeledTextField(unit, dirty));
             t7.e0_2 defaultActions = t7.e0_2.g;
             t7.a_2.a(format, onValueChange, fieldModifier, false, false, textStyle, keyboardOptions, keyboardActions,
-                    true, 0, null, null, null, null, (dl.q_2) unitLabel, startRestartGroup, 100663680, 24576, 15896);
+                    true, 0, null, null, null, null, (kotlin.jvm.functions.Function3) unitLabel, startRestartGroup, 100663680, 24576, 15896);
         } else {
             startRestartGroup.B();
         }
@@ -927,14 +927,14 @@ public final class ItemComponents {
         if (changed != 0 || !startRestartGroup.t()) {
             p7.d_2.e_2 spacedArrangement = p7.d_2.a.g(16);
             startRestartGroup.e(-1113031299);
-            dl.q_2 invocation = z7.o_2.a_5;
+            kotlin.jvm.functions.Function3 invocation = z7.o_2.a_5;
             k8.g_2.a_2 modifierCompanion = k8.g_2.a_2.n;
             a9.t_2 columnPolicy = p7.n_2.a(spacedArrangement, k8.a_2.a_3.j, startRestartGroup, 0);
             startRestartGroup.e(1376089335);
             t9.b_2 density = startRestartGroup.H(c9.h0_2.e_4);
             t9.j_2 layoutDirection = startRestartGroup.H(c9.h0_2.i_3);
-            dl.a_2<b9.a_2> nodeFactory = b9.a_2.a_3.b_4;
-            dl.q_2<s1_2<b9.a_2>, z7.g_2, Integer, tk.q_2> materializer = a9.p_2.a(modifierCompanion);
+            kotlin.jvm.functions.Function0<b9.a_2> nodeFactory = b9.a_2.a_3.b_4;
+            kotlin.jvm.functions.Function3<s1_2<b9.a_2>, z7.g_2, Integer, kotlin.Unit> materializer = a9.p_2.a(modifierCompanion);
             if (!(startRestartGroup.w() instanceof z7.d_2)) {
                 p7.o0_2.t();
                 throw null;
@@ -950,7 +950,7 @@ public final class ItemComponents {
             g2_2.a(startRestartGroup, density, b9.a_2.a_3.d_4);
             s1_2 updater = h4.a_2.a(startRestartGroup, layoutDirection, b9.a_2.a_3.f, startRestartGroup, "composer",
                     startRestartGroup);
-            materializer.C(updater, startRestartGroup, 0);
+            materializer.invoke(updater, startRestartGroup, 0);
             startRestartGroup.e(2058660585);
             startRestartGroup.e(276693241);
             ItemWithBlueText("My name is ItemWithBlueText", NoOpUnitAction.INSTANCE, startRestartGroup, 6);
@@ -986,7 +986,7 @@ public final class ItemComponents {
             int repeat = 0;
             do {
                 repeat++;
-                childrenBuilder.addAll(qh.b_2.s(new Child[]{
+                childrenBuilder.addAll(kotlin.collections.CollectionsKt.listOf(new Child[]{
                         new Child(1L, 2L, "Huey", 0, "https://picsum.photos/64/64"),
                         new Child(1L, 3L, "Luey", 1, "https://picsum.photos/64/64"),
                         new Child(1L, 4L, "Duey", 2, "https://picsum.photos/64/64")}));
@@ -1020,15 +1020,15 @@ public final class ItemComponents {
         }
         if (((dirty & 91) ^ 18) != 0 || !startRestartGroup.t()) {
             startRestartGroup.e(-1989997546);
-            dl.q_2 invocation = z7.o_2.a_5;
+            kotlin.jvm.functions.Function3 invocation = z7.o_2.a_5;
             k8.g_2.a_2 modifierCompanion = k8.g_2.a_2.n;
             p7.d_2 arrangement = p7.d_2.a;
             a9.t_2 rowPolicy = x0_2.a(p7.d_2.b, k8.a_2.a_3.h, startRestartGroup, 0);
             startRestartGroup.e(1376089335);
             t9.b_2 density = startRestartGroup.H(c9.h0_2.e_4);
             t9.j_2 layoutDirection = startRestartGroup.H(c9.h0_2.i_3);
-            dl.a_2<b9.a_2> nodeFactory = b9.a_2.a_3.b_4;
-            dl.q_2<s1_2<b9.a_2>, z7.g_2, Integer, tk.q_2> materializer = a9.p_2.a(modifierCompanion);
+            kotlin.jvm.functions.Function0<b9.a_2> nodeFactory = b9.a_2.a_3.b_4;
+            kotlin.jvm.functions.Function3<s1_2<b9.a_2>, z7.g_2, Integer, kotlin.Unit> materializer = a9.p_2.a(modifierCompanion);
             if (!(startRestartGroup.w() instanceof z7.d_2)) {
                 p7.o0_2.t();
                 throw null;
@@ -1044,11 +1044,11 @@ public final class ItemComponents {
             g2_2.a(startRestartGroup, density, b9.a_2.a_3.d_4);
             s1_2 updater = h4.a_2.a(startRestartGroup, layoutDirection, b9.a_2.a_3.f, startRestartGroup, "composer",
                     startRestartGroup);
-            materializer.C(updater, startRestartGroup, 0);
+            materializer.invoke(updater, startRestartGroup, 0);
             startRestartGroup.e(2058660585);
             startRestartGroup.e(-326682743);
             String format = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(rate)}, 1));
-            y.h_2.e(format, "java.lang.String.format(this, *args)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(this, *args)");
             // The formatted text is a new string, so flags 0 make g4_2.c compare it itself.
             g4_2.c(format, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, null, null,
                     startRestartGroup, 0, 3136, 57342);
@@ -1071,7 +1071,7 @@ public final class ItemComponents {
         if (((((changed & 14) == 0 ? (startRestartGroup.Q(avatarUrl) ? 4 : 2) | changed : changed) & 11) ^ 2) != 0
                 || !startRestartGroup.t()) {
             startRestartGroup.e(604400049);
-            dl.q_2 invocation = z7.o_2.a_5;
+            kotlin.jvm.functions.Function3 invocation = z7.o_2.a_5;
             int errorState = wc.g_2.a_2.a;
             wc.f_2 imageTransform = wc.f_2.b;
             tc.e_2 imageLoader = wc.e_2.a(wc.k_2.a, startRestartGroup);
@@ -1103,13 +1103,13 @@ public final class ItemComponents {
      * The label comes from a string resource. The trailing slot holds a budget field. defaultMask
      * 22 (2 | 4 | 16) defaults colour, leading and onClick, so the item is not clickable.
      */
-    public static final void BudgetItem(int budget, String unit, dl.l_2<? super Integer, tk.q_2> onBudgetChange,
+    public static final void BudgetItem(int budget, String unit, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onBudgetChange,
             z7.g_2 composer, int changed) {
         int dirty;
-        y.h_2.f(unit, "unit");
-        y.h_2.f(onBudgetChange, "onBudgetChange");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "unit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBudgetChange, "onBudgetChange");
         z7.g_2 startRestartGroup = composer.q(321511871);
-        dl.q_2 invocation = z7.o_2.a_5;
+        kotlin.jvm.functions.Function3 invocation = z7.o_2.a_5;
         if ((changed & 14) == 0) {
             dirty = (startRestartGroup.j(budget) ? 4 : 2) | changed;
         } else {
@@ -1123,21 +1123,21 @@ public final class ItemComponents {
         }
         if (((dirty & 731) ^ 146) != 0 || !startRestartGroup.t()) {
             int contentFlags = dirty;
-            final class BudgetFieldContent extends el.k_2 implements dl.q_2 {
+            final class BudgetFieldContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 @Override
-                public Object C(Object arg1, Object arg2, Object arg3) {
+                public Object invoke(Object arg1, Object arg2, Object arg3) {
                     y0_2 rowScope = (y0_2) arg1;
                     z7.g_2 itemComposer = (z7.g_2) arg2;
                     int flags = ((Number) arg3).intValue();
-                    y.h_2.f(rowScope, "$this$BasicItem");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$BasicItem");
                     if ((flags & 0x51 ^ 0x10) == 0 && itemComposer.t()) {
                         itemComposer.B();
                     } else {
                         int value = budget;
                         String budgetUnit = unit;
-                        dl.l_2<? super Integer, tk.q_2> callback = onBudgetChange;
+                        kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> callback = onBudgetChange;
                         itemComposer.e(-3686930);
-                        dl.q_2 invocation = z7.o_2.a_5;
+                        kotlin.jvm.functions.Function3 invocation = z7.o_2.a_5;
                         boolean callbackChanged = itemComposer.Q(callback);
                         Object rememberedValue = itemComposer.g();
                         if (callbackChanged || rememberedValue == z7.g_2.a_2.b) {
@@ -1148,14 +1148,14 @@ public final class ItemComponents {
                             itemComposer.I(rememberedValue);
                         }
                         itemComposer.N();
-                        dl.l_2 onValueChange = (dl.l_2) rememberedValue;
+                        kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedValue;
                         int outerFlags = contentFlags;
                         // budget and unit keep the same slot positions (0 and 1) in BudgetField,
                         // so their flags pass through unshifted.
                         ItemComponents.BudgetField(value, budgetUnit, onValueChange, itemComposer,
                                 (outerFlags & 112) | (outerFlags & 14));
                     }
-                    return tk.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public BudgetFieldContent() {
@@ -1165,20 +1165,20 @@ public final class ItemComponents {
             // 3072 fills the trailing slot with value 3, the same pattern as 384 for the leading
             // slot.
             ListItem(f1_2.v(R.string.budget, startRestartGroup), 0L, null,
-                    (dl.q_2) u7.k_2.E(startRestartGroup, -819890504, true, new BudgetFieldContent()), null,
+                    (kotlin.jvm.functions.Function3) u7.k_2.E(startRestartGroup, -819890504, true, new BudgetFieldContent()), null,
                     startRestartGroup, 3072, 22);
         } else {
             startRestartGroup.B();
         }
         q1_2 endRestartGroup = startRestartGroup.z();
         if (endRestartGroup != null) {
-            final class BudgetItemRestart extends el.k_2 implements dl.p_2 {
+            final class BudgetItemRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object arg1, Object arg2) {
                     z7.g_2 restartComposer = (z7.g_2) arg1;
                     ((Number) arg2).intValue();
                     ItemComponents.BudgetItem(budget, unit, onBudgetChange, restartComposer, changed | 1);
-                    return tk.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public BudgetItemRestart() {
@@ -1189,13 +1189,13 @@ public final class ItemComponents {
         }
     }
 
-    public static final void RadioItem(long id, String text, boolean selected, dl.l_2<? super Long, tk.q_2> onClick,
+    public static final void RadioItem(long id, String text, boolean selected, kotlin.jvm.functions.Function1<? super Long, kotlin.Unit> onClick,
             z7.g_2 composer, int changed) {
         int dirty = changed;
-        y.h_2.f(text, "text");
-        y.h_2.f(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         z7.g_2 startRestartGroup = composer.q(-1878440929);
-        dl.q_2 invocation = z7.o_2.a_5;
+        kotlin.jvm.functions.Function3 invocation = z7.o_2.a_5;
         if ((changed & 14) == 0) {
             dirty = (startRestartGroup.k(id) ? 4 : 2) | changed;
         }
@@ -1210,13 +1210,13 @@ public final class ItemComponents {
         }
         if (((dirty & 5851) ^ 1170) != 0 || !startRestartGroup.t()) {
             int contentFlags = dirty;
-            final class RadioItemButton extends el.k_2 implements dl.q_2 {
+            final class RadioItemButton extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 @Override
-                public Object C(Object arg1, Object arg2, Object arg3) {
+                public Object invoke(Object arg1, Object arg2, Object arg3) {
                     y0_2 rowScope = (y0_2) arg1;
                     z7.g_2 itemComposer = (z7.g_2) arg2;
                     int flags = ((Number) arg3).intValue();
-                    y.h_2.f(rowScope, "$this$BasicItem");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$BasicItem");
                     if ((flags & 0x51 ^ 0x10) == 0 && itemComposer.t()) {
                         itemComposer.B();
                     } else {
@@ -1224,7 +1224,7 @@ public final class ItemComponents {
                         // 0: 256 >> 6 = 4.
                         ItemComponents.RadioButton(selected, itemComposer, (contentFlags >> 6) & 14);
                     }
-                    return tk.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RadioItemButton() {
@@ -1240,11 +1240,11 @@ public final class ItemComponents {
             boolean keysChanged = startRestartGroup.Q(boxedId) | callbackChanged;
             Object rememberedValue = startRestartGroup.g();
             if (keysChanged || rememberedValue == z7.g_2.a_2.b) {
-                final class RadioItemClick extends el.k_2 implements dl.a_2 {
+                final class RadioItemClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public Object invoke() {
                         onClick.invoke(id);
-                        return tk.q_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public RadioItemClick() {
@@ -1257,20 +1257,20 @@ public final class ItemComponents {
             startRestartGroup.N();
             // text moves from slot 1 to slot 0: 32 >> 3 = 4. defaultMask 10 defaults colour and
             // trailing.
-            ListItem(text, 0L, (dl.q_2) composableLambda, null, (dl.a_2) rememberedValue, startRestartGroup,
+            ListItem(text, 0L, (kotlin.jvm.functions.Function3) composableLambda, null, (kotlin.jvm.functions.Function0) rememberedValue, startRestartGroup,
                     ((dirty >> 3) & 14) | 384, 10);
         } else {
             startRestartGroup.B();
         }
         q1_2 endRestartGroup = startRestartGroup.z();
         if (endRestartGroup != null) {
-            final class RadioItemRestart extends el.k_2 implements dl.p_2 {
+            final class RadioItemRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object arg1, Object arg2) {
                     z7.g_2 restartComposer = (z7.g_2) arg1;
                     ((Number) arg2).intValue();
                     ItemComponents.RadioItem(id, text, selected, onClick, restartComposer, changed | 1);
-                    return tk.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RadioItemRestart() {
@@ -1282,15 +1282,15 @@ public final class ItemComponents {
     }
 
     public static final void RadioItemWithEditableRate(long id, String text, boolean selected, double rate,
-            String unit, dl.l_2<? super Long, tk.q_2> onClick, dl.l_2<? super Double, tk.q_2> onRateChange,
+            String unit, kotlin.jvm.functions.Function1<? super Long, kotlin.Unit> onClick, kotlin.jvm.functions.Function1<? super Double, kotlin.Unit> onRateChange,
             z7.g_2 composer, int changed) {
         int dirty = changed;
-        y.h_2.f(text, "text");
-        y.h_2.f(unit, "unit");
-        y.h_2.f(onClick, "onClick");
-        y.h_2.f(onRateChange, "onRateChange");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "unit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRateChange, "onRateChange");
         z7.g_2 startRestartGroup = composer.q(1977082073);
-        dl.q_2 invocation = z7.o_2.a_5;
+        kotlin.jvm.functions.Function3 invocation = z7.o_2.a_5;
         if ((changed & 14) == 0) {
             dirty = (startRestartGroup.k(id) ? 4 : 2) | changed;
         }
@@ -1315,19 +1315,19 @@ public final class ItemComponents {
                 : dirty;
         // 2995931 and 599186 extend the 46811/9362 pattern to seven slots plus bit 0.
         if (((flags & 2995931) ^ 599186) != 0 || !startRestartGroup.t()) {
-            final class RateRadioButton extends el.k_2 implements dl.q_2 {
+            final class RateRadioButton extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 @Override
-                public Object C(Object arg1, Object arg2, Object arg3) {
+                public Object invoke(Object arg1, Object arg2, Object arg3) {
                     y0_2 rowScope = (y0_2) arg1;
                     z7.g_2 itemComposer = (z7.g_2) arg2;
                     int itemFlags = ((Number) arg3).intValue();
-                    y.h_2.f(rowScope, "$this$BasicItem");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$BasicItem");
                     if ((itemFlags & 0x51 ^ 0x10) == 0 && itemComposer.t()) {
                         itemComposer.B();
                     } else {
                         ItemComponents.RadioButton(selected, itemComposer, (flags >> 6) & 14);
                     }
-                    return tk.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RateRadioButton() {
@@ -1335,19 +1335,19 @@ public final class ItemComponents {
                 }
             }
             g8.a_2 composableLambda = u7.k_2.E(startRestartGroup, -819891178, true, new RateRadioButton());
-            final class EditableRateContent extends el.k_2 implements dl.q_2 {
+            final class EditableRateContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 @Override
-                public Object C(Object arg1, Object arg2, Object arg3) {
+                public Object invoke(Object arg1, Object arg2, Object arg3) {
                     y0_2 rowScope = (y0_2) arg1;
                     z7.g_2 itemComposer = (z7.g_2) arg2;
                     int itemFlags = ((Number) arg3).intValue();
-                    y.h_2.f(rowScope, "$this$BasicItem");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$BasicItem");
                     if ((itemFlags & 0x51 ^ 0x10) == 0 && itemComposer.t()) {
                         itemComposer.B();
                     } else {
                         double value = rate;
                         String rateUnit = unit;
-                        dl.l_2<? super Double, tk.q_2> callback = onRateChange;
+                        kotlin.jvm.functions.Function1<? super Double, kotlin.Unit> callback = onRateChange;
                         int outerFlags = flags;
                         // rate (slot 3) and unit (slot 4) shift by 9 into RateField's slots 0 and
                         // 1: 2048 >> 9 = 4. onRateChange (slot 6) shifts by 12 into slot 2:
@@ -1356,7 +1356,7 @@ public final class ItemComponents {
                         ItemComponents.RateField(value, rateUnit, callback, itemComposer,
                                 (shifted & 112) | (shifted & 14) | ((outerFlags >> 12) & 896));
                     }
-                    return tk.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public EditableRateContent() {
@@ -1370,11 +1370,11 @@ public final class ItemComponents {
             boolean keysChanged = startRestartGroup.Q(boxedId) | callbackChanged;
             Object rememberedValue = startRestartGroup.g();
             if (keysChanged || rememberedValue == z7.g_2.a_2.b) {
-                final class RateRadioClick extends el.k_2 implements dl.a_2 {
+                final class RateRadioClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public Object invoke() {
                         onClick.invoke(id);
-                        return tk.q_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public RateRadioClick() {
@@ -1387,21 +1387,21 @@ public final class ItemComponents {
             startRestartGroup.N();
             // 3456 = 384 | 3072 fills both slot lambdas with value 3. text moves from slot 1 to
             // slot 0.
-            ListItem(text, 0L, (dl.q_2) composableLambda, (dl.q_2) composableLambda2, (dl.a_2) rememberedValue,
+            ListItem(text, 0L, (kotlin.jvm.functions.Function3) composableLambda, (kotlin.jvm.functions.Function3) composableLambda2, (kotlin.jvm.functions.Function0) rememberedValue,
                     startRestartGroup, ((flags >> 3) & 14) | 3456, 2);
         } else {
             startRestartGroup.B();
         }
         q1_2 endRestartGroup = startRestartGroup.z();
         if (endRestartGroup != null) {
-            final class RadioItemRateRestart extends el.k_2 implements dl.p_2 {
+            final class RadioItemRateRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object arg1, Object arg2) {
                     z7.g_2 restartComposer = (z7.g_2) arg1;
                     ((Number) arg2).intValue();
                     ItemComponents.RadioItemWithEditableRate(id, text, selected, rate, unit, onClick, onRateChange,
                             restartComposer, changed | 1);
-                    return tk.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RadioItemRateRestart() {
@@ -1412,14 +1412,14 @@ public final class ItemComponents {
         }
     }
 
-    public static final void ItemWithRate(String name, double rate, String unit, dl.a_2<tk.q_2> onClick,
+    public static final void ItemWithRate(String name, double rate, String unit, kotlin.jvm.functions.Function0<kotlin.Unit> onClick,
             z7.g_2 composer, int changed) {
         int dirty = changed;
-        y.h_2.f(name, "name");
-        y.h_2.f(unit, "unit");
-        y.h_2.f(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "unit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         z7.g_2 startRestartGroup = composer.q(240052686);
-        dl.q_2 invocation = z7.o_2.a_5;
+        kotlin.jvm.functions.Function3 invocation = z7.o_2.a_5;
         if ((changed & 14) == 0) {
             dirty = (startRestartGroup.Q(name) ? 4 : 2) | changed;
         }
@@ -1434,13 +1434,13 @@ public final class ItemComponents {
         }
         if (((dirty & 5851) ^ 1170) != 0 || !startRestartGroup.t()) {
             int contentFlags = dirty;
-            final class RateTextContent extends el.k_2 implements dl.q_2 {
+            final class RateTextContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 @Override
-                public Object C(Object arg1, Object arg2, Object arg3) {
+                public Object invoke(Object arg1, Object arg2, Object arg3) {
                     y0_2 rowScope = (y0_2) arg1;
                     z7.g_2 itemComposer = (z7.g_2) arg2;
                     int flags = ((Number) arg3).intValue();
-                    y.h_2.f(rowScope, "$this$BasicItem");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$BasicItem");
                     if ((flags & 0x51 ^ 0x10) == 0 && itemComposer.t()) {
                         itemComposer.B();
                     } else {
@@ -1451,27 +1451,27 @@ public final class ItemComponents {
                         // and 1.
                         ItemComponents.RateItemText(value, rateUnit, itemComposer, (shifted & 112) | (shifted & 14));
                     }
-                    return tk.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RateTextContent() {
                     super(3);
                 }
             }
-            ListItem(name, 0L, null, (dl.q_2) u7.k_2.E(startRestartGroup, -819888666, true, new RateTextContent()),
+            ListItem(name, 0L, null, (kotlin.jvm.functions.Function3) u7.k_2.E(startRestartGroup, -819888666, true, new RateTextContent()),
                     onClick, startRestartGroup, (dirty & 14) | 3072 | ((dirty << 3) & 57344), 6);
         } else {
             startRestartGroup.B();
         }
         q1_2 endRestartGroup = startRestartGroup.z();
         if (endRestartGroup != null) {
-            final class ItemWithRateRestart extends el.k_2 implements dl.p_2 {
+            final class ItemWithRateRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object arg1, Object arg2) {
                     z7.g_2 restartComposer = (z7.g_2) arg1;
                     ((Number) arg2).intValue();
                     ItemComponents.ItemWithRate(name, rate, unit, onClick, restartComposer, changed | 1);
-                    return tk.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ItemWithRateRestart() {
@@ -1484,10 +1484,10 @@ public final class ItemComponents {
 
     public static final void MemberItem(String avatarUrl, String name, z7.g_2 composer, int changed) {
         int dirty;
-        y.h_2.f(avatarUrl, "avatarUrl");
-        y.h_2.f(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(avatarUrl, "avatarUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         z7.g_2 startRestartGroup = composer.q(970528081);
-        dl.q_2 invocation = z7.o_2.a_5;
+        kotlin.jvm.functions.Function3 invocation = z7.o_2.a_5;
         if ((changed & 14) == 0) {
             dirty = (startRestartGroup.Q(avatarUrl) ? 4 : 2) | changed;
         } else {
@@ -1498,13 +1498,13 @@ public final class ItemComponents {
         }
         if (((dirty & 91) ^ 18) != 0 || !startRestartGroup.t()) {
             int contentFlags = dirty;
-            final class MemberAvatarContent extends el.k_2 implements dl.q_2 {
+            final class MemberAvatarContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 @Override
-                public Object C(Object arg1, Object arg2, Object arg3) {
+                public Object invoke(Object arg1, Object arg2, Object arg3) {
                     y0_2 rowScope = (y0_2) arg1;
                     z7.g_2 itemComposer = (z7.g_2) arg2;
                     int flags = ((Number) arg3).intValue();
-                    y.h_2.f(rowScope, "$this$BasicItem");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$BasicItem");
                     if ((flags & 0x51 ^ 0x10) == 0 && itemComposer.t()) {
                         itemComposer.B();
                     } else {
@@ -1512,7 +1512,7 @@ public final class ItemComponents {
                         // unchanged.
                         ItemComponents.MemberAvatar(avatarUrl, itemComposer, contentFlags & 14);
                     }
-                    return tk.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public MemberAvatarContent() {
@@ -1521,20 +1521,20 @@ public final class ItemComponents {
             }
             // defaultMask 26 (2 | 8 | 16) defaults colour, trailing and onClick. A member row is
             // never clickable.
-            ListItem(name, 0L, (dl.q_2) u7.k_2.E(startRestartGroup, -819891382, true, new MemberAvatarContent()), null,
+            ListItem(name, 0L, (kotlin.jvm.functions.Function3) u7.k_2.E(startRestartGroup, -819891382, true, new MemberAvatarContent()), null,
                     null, startRestartGroup, ((dirty >> 3) & 14) | 384, 26);
         } else {
             startRestartGroup.B();
         }
         q1_2 endRestartGroup = startRestartGroup.z();
         if (endRestartGroup != null) {
-            final class MemberItemRestart extends el.k_2 implements dl.p_2 {
+            final class MemberItemRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object arg1, Object arg2) {
                     z7.g_2 restartComposer = (z7.g_2) arg1;
                     ((Number) arg2).intValue();
                     ItemComponents.MemberItem(avatarUrl, name, restartComposer, changed | 1);
-                    return tk.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public MemberItemRestart() {
@@ -1546,13 +1546,13 @@ public final class ItemComponents {
     }
 
     public static final void MemberSelectItem(long id, String avatarUrl, String name, boolean selected,
-            dl.l_2<? super Long, tk.q_2> onClick, z7.g_2 composer, int changed) {
+            kotlin.jvm.functions.Function1<? super Long, kotlin.Unit> onClick, z7.g_2 composer, int changed) {
         int dirty = changed;
-        y.h_2.f(avatarUrl, "avatarUrl");
-        y.h_2.f(name, "name");
-        y.h_2.f(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(avatarUrl, "avatarUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         z7.g_2 startRestartGroup = composer.q(1782347595);
-        dl.q_2 invocation = z7.o_2.a_5;
+        kotlin.jvm.functions.Function3 invocation = z7.o_2.a_5;
         if ((changed & 14) == 0) {
             dirty = (startRestartGroup.k(id) ? 4 : 2) | changed;
         }
@@ -1570,13 +1570,13 @@ public final class ItemComponents {
         }
         if (((dirty & 46811) ^ 9362) != 0 || !startRestartGroup.t()) {
             int contentFlags = dirty;
-            final class SelectableAvatarContent extends el.k_2 implements dl.q_2 {
+            final class SelectableAvatarContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 @Override
-                public Object C(Object arg1, Object arg2, Object arg3) {
+                public Object invoke(Object arg1, Object arg2, Object arg3) {
                     y0_2 rowScope = (y0_2) arg1;
                     z7.g_2 itemComposer = (z7.g_2) arg2;
                     int itemFlags = ((Number) arg3).intValue();
-                    y.h_2.f(rowScope, "$this$BasicItem");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$BasicItem");
                     if ((itemFlags & 0x51 ^ 0x10) == 0 && itemComposer.t()) {
                         itemComposer.B();
                     } else {
@@ -1584,14 +1584,14 @@ public final class ItemComponents {
                         int flags = contentFlags;
                         boolean isSelected = selected;
                         itemComposer.e(-1990474327);
-                        dl.q_2 invocation = z7.o_2.a_5;
+                        kotlin.jvm.functions.Function3 invocation = z7.o_2.a_5;
                         k8.g_2.a_2 modifierCompanion = k8.g_2.a_2.n;
                         a9.t_2 boxPolicy = p7.f_2.d(k8.a_2.a_3.b, false, itemComposer, 0);
                         itemComposer.e(1376089335);
                         t9.b_2 density = itemComposer.H(c9.h0_2.e_4);
                         t9.j_2 layoutDirection = itemComposer.H(c9.h0_2.i_3);
-                        dl.a_2<b9.a_2> nodeFactory = b9.a_2.a_3.b_4;
-                        dl.q_2<s1_2<b9.a_2>, z7.g_2, Integer, tk.q_2> materializer = a9.p_2.a(modifierCompanion);
+                        kotlin.jvm.functions.Function0<b9.a_2> nodeFactory = b9.a_2.a_3.b_4;
+                        kotlin.jvm.functions.Function3<s1_2<b9.a_2>, z7.g_2, Integer, kotlin.Unit> materializer = a9.p_2.a(modifierCompanion);
                         if (!(itemComposer.w() instanceof z7.d_2)) {
                             p7.o0_2.t();
                             throw null;
@@ -1607,7 +1607,7 @@ public final class ItemComponents {
                         g2_2.a(itemComposer, density, b9.a_2.a_3.d_4);
                         s1_2 updater = h4.a_2.a(itemComposer, layoutDirection, b9.a_2.a_3.f, itemComposer, "composer",
                                 itemComposer);
-                        materializer.C(updater, itemComposer, 0);
+                        materializer.invoke(updater, itemComposer, 0);
                         itemComposer.e(2058660585);
                         itemComposer.e(-1253629305);
                         // avatarUrl is slot 1 here. It is shifted into MemberAvatar's slot 0.
@@ -1633,7 +1633,7 @@ public final class ItemComponents {
                         itemComposer.N();
                         itemComposer.N();
                     }
-                    return tk.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public SelectableAvatarContent() {
@@ -1647,11 +1647,11 @@ public final class ItemComponents {
             boolean keysChanged = startRestartGroup.Q(boxedId) | callbackChanged;
             Object rememberedValue = startRestartGroup.g();
             if (keysChanged || rememberedValue == z7.g_2.a_2.b) {
-                final class MemberSelectClick extends el.k_2 implements dl.a_2 {
+                final class MemberSelectClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public Object invoke() {
                         onClick.invoke(id);
-                        return tk.q_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public MemberSelectClick() {
@@ -1663,21 +1663,21 @@ public final class ItemComponents {
             }
             startRestartGroup.N();
             // name moves from slot 2 to slot 0: 256 >> 6 = 4.
-            ListItem(name, 0L, (dl.q_2) composableLambda, null, (dl.a_2) rememberedValue, startRestartGroup,
+            ListItem(name, 0L, (kotlin.jvm.functions.Function3) composableLambda, null, (kotlin.jvm.functions.Function0) rememberedValue, startRestartGroup,
                     ((dirty >> 6) & 14) | 384, 10);
         } else {
             startRestartGroup.B();
         }
         q1_2 endRestartGroup = startRestartGroup.z();
         if (endRestartGroup != null) {
-            final class MemberSelectRestart extends el.k_2 implements dl.p_2 {
+            final class MemberSelectRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object arg1, Object arg2) {
                     z7.g_2 restartComposer = (z7.g_2) arg1;
                     ((Number) arg2).intValue();
                     ItemComponents.MemberSelectItem(id, avatarUrl, name, selected, onClick, restartComposer,
                             changed | 1);
-                    return tk.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public MemberSelectRestart() {
@@ -1689,14 +1689,14 @@ public final class ItemComponents {
     }
 
     public static final void MemberWithEditableRate(String avatarUrl, String name, double rate, String unit,
-            dl.l_2<? super Double, tk.q_2> onRateChange, z7.g_2 composer, int changed) {
+            kotlin.jvm.functions.Function1<? super Double, kotlin.Unit> onRateChange, z7.g_2 composer, int changed) {
         int dirty = changed;
-        y.h_2.f(avatarUrl, "avatarUrl");
-        y.h_2.f(name, "name");
-        y.h_2.f(unit, "unit");
-        y.h_2.f(onRateChange, "onRateChange");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(avatarUrl, "avatarUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "unit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRateChange, "onRateChange");
         z7.g_2 startRestartGroup = composer.q(-2067840718);
-        dl.q_2 invocation = z7.o_2.a_5;
+        kotlin.jvm.functions.Function3 invocation = z7.o_2.a_5;
         if ((changed & 14) == 0) {
             dirty = (startRestartGroup.Q(avatarUrl) ? 4 : 2) | changed;
         }
@@ -1712,67 +1712,67 @@ public final class ItemComponents {
         // onRateChange is slot 4 (57344, bits 13 to 15).
         int flags = (changed & 57344) == 0 ? dirty | (startRestartGroup.Q(onRateChange) ? 16384 : 8192) : dirty;
         if (((flags & 46811) ^ 9362) != 0 || !startRestartGroup.t()) {
-            final class EditableRateAvatar extends el.k_2 implements dl.q_2 {
+            final class EditableRateAvatar extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 @Override
-                public Object C(Object arg1, Object arg2, Object arg3) {
+                public Object invoke(Object arg1, Object arg2, Object arg3) {
                     y0_2 rowScope = (y0_2) arg1;
                     z7.g_2 itemComposer = (z7.g_2) arg2;
                     int itemFlags = ((Number) arg3).intValue();
-                    y.h_2.f(rowScope, "$this$BasicItem");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$BasicItem");
                     if ((itemFlags & 0x51 ^ 0x10) == 0 && itemComposer.t()) {
                         itemComposer.B();
                     } else {
                         ItemComponents.MemberAvatar(avatarUrl, itemComposer, flags & 14);
                     }
-                    return tk.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public EditableRateAvatar() {
                     super(3);
                 }
             }
-            final class EditableRateField extends el.k_2 implements dl.q_2 {
+            final class EditableRateField extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 @Override
-                public Object C(Object arg1, Object arg2, Object arg3) {
+                public Object invoke(Object arg1, Object arg2, Object arg3) {
                     y0_2 rowScope = (y0_2) arg1;
                     z7.g_2 itemComposer = (z7.g_2) arg2;
                     int itemFlags = ((Number) arg3).intValue();
-                    y.h_2.f(rowScope, "$this$BasicItem");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$BasicItem");
                     if ((itemFlags & 0x51 ^ 0x10) == 0 && itemComposer.t()) {
                         itemComposer.B();
                     } else {
                         double value = rate;
                         String rateUnit = unit;
-                        dl.l_2<? super Double, tk.q_2> callback = onRateChange;
+                        kotlin.jvm.functions.Function1<? super Double, kotlin.Unit> callback = onRateChange;
                         // rate, unit and onRateChange sit in slots 2, 3 and 4. Shifting by 6
                         // places them in RateField's slots 0, 1 and 2.
                         int shifted = flags >> 6;
                         ItemComponents.RateField(value, rateUnit, callback, itemComposer,
                                 (shifted & 14) | (shifted & 112) | (shifted & 896));
                     }
-                    return tk.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public EditableRateField() {
                     super(3);
                 }
             }
-            ListItem(name, 0L, (dl.q_2) u7.k_2.E(startRestartGroup, -819888983, true, new EditableRateAvatar()),
-                    (dl.q_2) u7.k_2.E(startRestartGroup, -819888938, true, new EditableRateField()), null,
+            ListItem(name, 0L, (kotlin.jvm.functions.Function3) u7.k_2.E(startRestartGroup, -819888983, true, new EditableRateAvatar()),
+                    (kotlin.jvm.functions.Function3) u7.k_2.E(startRestartGroup, -819888938, true, new EditableRateField()), null,
                     startRestartGroup, ((flags >> 3) & 14) | 3456, 18);
         } else {
             startRestartGroup.B();
         }
         q1_2 endRestartGroup = startRestartGroup.z();
         if (endRestartGroup != null) {
-            final class MemberEditableRestart extends el.k_2 implements dl.p_2 {
+            final class MemberEditableRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object arg1, Object arg2) {
                     z7.g_2 restartComposer = (z7.g_2) arg1;
                     ((Number) arg2).intValue();
                     ItemComponents.MemberWithEditableRate(avatarUrl, name, rate, unit, onRateChange, restartComposer,
                             changed | 1);
-                    return tk.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public MemberEditableRestart() {
@@ -1786,11 +1786,11 @@ public final class ItemComponents {
     public static final void MemberWithRate(String avatarUrl, String name, double rate, String unit,
             z7.g_2 composer, int changed) {
         int dirty = changed;
-        y.h_2.f(avatarUrl, "avatarUrl");
-        y.h_2.f(name, "name");
-        y.h_2.f(unit, "unit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(avatarUrl, "avatarUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "unit");
         z7.g_2 startRestartGroup = composer.q(1754908195);
-        dl.q_2 invocation = z7.o_2.a_5;
+        kotlin.jvm.functions.Function3 invocation = z7.o_2.a_5;
         if ((changed & 14) == 0) {
             dirty = (startRestartGroup.Q(avatarUrl) ? 4 : 2) | changed;
         }
@@ -1805,32 +1805,32 @@ public final class ItemComponents {
         }
         if (((dirty & 5851) ^ 1170) != 0 || !startRestartGroup.t()) {
             int contentFlags = dirty;
-            final class RateAvatarContent extends el.k_2 implements dl.q_2 {
+            final class RateAvatarContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 @Override
-                public Object C(Object arg1, Object arg2, Object arg3) {
+                public Object invoke(Object arg1, Object arg2, Object arg3) {
                     y0_2 rowScope = (y0_2) arg1;
                     z7.g_2 itemComposer = (z7.g_2) arg2;
                     int flags = ((Number) arg3).intValue();
-                    y.h_2.f(rowScope, "$this$BasicItem");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$BasicItem");
                     if ((flags & 0x51 ^ 0x10) == 0 && itemComposer.t()) {
                         itemComposer.B();
                     } else {
                         ItemComponents.MemberAvatar(avatarUrl, itemComposer, contentFlags & 14);
                     }
-                    return tk.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RateAvatarContent() {
                     super(3);
                 }
             }
-            final class MemberRateContent extends el.k_2 implements dl.q_2 {
+            final class MemberRateContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 @Override
-                public Object C(Object arg1, Object arg2, Object arg3) {
+                public Object invoke(Object arg1, Object arg2, Object arg3) {
                     y0_2 rowScope = (y0_2) arg1;
                     z7.g_2 itemComposer = (z7.g_2) arg2;
                     int flags = ((Number) arg3).intValue();
-                    y.h_2.f(rowScope, "$this$BasicItem");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$BasicItem");
                     if ((flags & 0x51 ^ 0x10) == 0 && itemComposer.t()) {
                         itemComposer.B();
                     } else {
@@ -1841,28 +1841,28 @@ public final class ItemComponents {
                         int shifted = contentFlags >> 6;
                         ItemComponents.RateItemText(value, rateUnit, itemComposer, (shifted & 112) | (shifted & 14));
                     }
-                    return tk.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public MemberRateContent() {
                     super(3);
                 }
             }
-            ListItem(name, 0L, (dl.q_2) u7.k_2.E(startRestartGroup, -819888534, true, new RateAvatarContent()),
-                    (dl.q_2) u7.k_2.E(startRestartGroup, -819888229, true, new MemberRateContent()), null,
+            ListItem(name, 0L, (kotlin.jvm.functions.Function3) u7.k_2.E(startRestartGroup, -819888534, true, new RateAvatarContent()),
+                    (kotlin.jvm.functions.Function3) u7.k_2.E(startRestartGroup, -819888229, true, new MemberRateContent()), null,
                     startRestartGroup, ((dirty >> 3) & 14) | 3456, 18);
         } else {
             startRestartGroup.B();
         }
         q1_2 endRestartGroup = startRestartGroup.z();
         if (endRestartGroup != null) {
-            final class MemberWithRateRestart extends el.k_2 implements dl.p_2 {
+            final class MemberWithRateRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object arg1, Object arg2) {
                     z7.g_2 restartComposer = (z7.g_2) arg1;
                     ((Number) arg2).intValue();
                     ItemComponents.MemberWithRate(avatarUrl, name, rate, unit, restartComposer, changed | 1);
-                    return tk.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public MemberWithRateRestart() {
@@ -1878,15 +1878,15 @@ public final class ItemComponents {
      * call, and only the inner lambda can skip.
      */
     public static final void TagGroup(long id, String name, Boolean selected, boolean required, List<Child> children,
-            dl.p_2<? super Set<Long>, ? super Boolean, tk.q_2> onSelectClick,
-            dl.p_2<? super Long, ? super Boolean, tk.q_2> onRequiredClick, z7.g_2 composer, int changed) {
-        y.h_2.f(name, "name");
-        y.h_2.f(children, "children");
-        y.h_2.f(onSelectClick, "onSelectClick");
-        y.h_2.f(onRequiredClick, "onRequiredClick");
+            kotlin.jvm.functions.Function2<? super Set<Long>, ? super Boolean, kotlin.Unit> onSelectClick,
+            kotlin.jvm.functions.Function2<? super Long, ? super Boolean, kotlin.Unit> onRequiredClick, z7.g_2 composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(children, "children");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelectClick, "onSelectClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRequiredClick, "onRequiredClick");
         z7.g_2 startRestartGroup = composer.q(736808543);
-        dl.q_2 invocation = z7.o_2.a_5;
-        final class TagGroupContent extends el.k_2 implements dl.p_2 {
+        kotlin.jvm.functions.Function3 invocation = z7.o_2.a_5;
+        final class TagGroupContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             @Override
             public Object invoke(Object arg1, Object arg2) {
                 z7.g_2 groupComposer = (z7.g_2) arg1;
@@ -1896,13 +1896,13 @@ public final class ItemComponents {
                     String groupName = name;
                     int flags = changed;
                     Boolean isSelected = selected;
-                    dl.p_2<? super Set<Long>, ? super Boolean, tk.q_2> selectCallback = onSelectClick;
+                    kotlin.jvm.functions.Function2<? super Set<Long>, ? super Boolean, kotlin.Unit> selectCallback = onSelectClick;
                     long groupId = id;
                     List<Child> members = children;
                     boolean isRequired = required;
-                    dl.p_2<? super Long, ? super Boolean, tk.q_2> requiredCallback = onRequiredClick;
+                    kotlin.jvm.functions.Function2<? super Long, ? super Boolean, kotlin.Unit> requiredCallback = onRequiredClick;
                     groupComposer.e(-1113031299);
-                    dl.q_2 invocation = z7.o_2.a_5;
+                    kotlin.jvm.functions.Function3 invocation = z7.o_2.a_5;
                     k8.g_2.a_2 modifierCompanion = k8.g_2.a_2.n;
                     p7.d_2 arrangement = p7.d_2.a;
                     p7.d_2.l_2 topArrangement = p7.d_2.d;
@@ -1913,8 +1913,8 @@ public final class ItemComponents {
                     t9.b_2 density = groupComposer.H(densityLocal);
                     a1_2<t9.j_2> layoutDirectionLocal = c9.h0_2.i_3;
                     t9.j_2 layoutDirection = groupComposer.H(layoutDirectionLocal);
-                    dl.a_2<b9.a_2> nodeFactory = b9.a_2.a_3.b_4;
-                    dl.q_2<s1_2<b9.a_2>, z7.g_2, Integer, tk.q_2> materializer = a9.p_2.a(modifierCompanion);
+                    kotlin.jvm.functions.Function0<b9.a_2> nodeFactory = b9.a_2.a_3.b_4;
+                    kotlin.jvm.functions.Function3<s1_2<b9.a_2>, z7.g_2, Integer, kotlin.Unit> materializer = a9.p_2.a(modifierCompanion);
                     if (!(groupComposer.w() instanceof z7.d_2)) {
                         p7.o0_2.t();
                         throw null;
@@ -1926,21 +1926,21 @@ public final class ItemComponents {
                         groupComposer.G();
                     }
                     groupComposer.v();
-                    dl.p_2<b9.a_2, a9.t_2, tk.q_2> setMeasurePolicy = b9.a_2.a_3.e;
+                    kotlin.jvm.functions.Function2<b9.a_2, a9.t_2, kotlin.Unit> setMeasurePolicy = b9.a_2.a_3.e;
                     g2_2.a(groupComposer, columnPolicy, setMeasurePolicy);
-                    dl.p_2<b9.a_2, t9.b_2, tk.q_2> setDensity = b9.a_2.a_3.d_4;
+                    kotlin.jvm.functions.Function2<b9.a_2, t9.b_2, kotlin.Unit> setDensity = b9.a_2.a_3.d_4;
                     g2_2.a(groupComposer, density, setDensity);
-                    dl.p_2<b9.a_2, t9.j_2, tk.q_2> setLayoutDirection = b9.a_2.a_3.f;
+                    kotlin.jvm.functions.Function2<b9.a_2, t9.j_2, kotlin.Unit> setLayoutDirection = b9.a_2.a_3.f;
                     s1_2 updater = h4.a_2.a(groupComposer, layoutDirection, setLayoutDirection, groupComposer,
                             "composer", groupComposer);
-                    materializer.C(updater, groupComposer, 0);
+                    materializer.invoke(updater, groupComposer, 0);
                     groupComposer.e(2058660585);
                     groupComposer.e(276693241);
                     List<Child> memberList = members;
                     ItemComponents.ListItem(groupName, 0L,
-                            (dl.q_2) u7.k_2.E(groupComposer, -819889401, true,
+                            (kotlin.jvm.functions.Function3) u7.k_2.E(groupComposer, -819889401, true,
                                     new TagSelectContent(isSelected, flags, selectCallback, groupId, memberList)),
-                            (dl.q_2) u7.k_2.E(groupComposer, -819889745, true,
+                            (kotlin.jvm.functions.Function3) u7.k_2.E(groupComposer, -819889745, true,
                                     new TagRequiredContent(isRequired, requiredCallback, groupId, flags, isSelected)),
                             null, groupComposer, flags >> 3 & 0xe | 0xd80, 18);
                     float childPadding = 20;
@@ -1950,7 +1950,7 @@ public final class ItemComponents {
                     groupComposer.e(1376089335);
                     t9.b_2 childrenDensity = groupComposer.H(densityLocal);
                     t9.j_2 childrenLayoutDirection = groupComposer.H(layoutDirectionLocal);
-                    dl.q_2<s1_2<b9.a_2>, z7.g_2, Integer, tk.q_2> childrenMaterializer = a9.p_2.a(childrenModifier);
+                    kotlin.jvm.functions.Function3<s1_2<b9.a_2>, z7.g_2, Integer, kotlin.Unit> childrenMaterializer = a9.p_2.a(childrenModifier);
                     if (!(groupComposer.w() instanceof z7.d_2)) {
                         p7.o0_2.t();
                         throw null;
@@ -1967,7 +1967,7 @@ public final class ItemComponents {
                     g2_2.a(groupComposer, childrenLayoutDirection, setLayoutDirection);
                     groupComposer.i();
                     s1_2 childrenUpdater = new s1_2<>(groupComposer);
-                    childrenMaterializer.C(childrenUpdater, groupComposer, 0);
+                    childrenMaterializer.invoke(childrenUpdater, groupComposer, 0);
                     groupComposer.e(2058660585);
                     groupComposer.e(276693241);
                     // One row per child, in list order. An empty list still emits the padded
@@ -1979,13 +1979,13 @@ public final class ItemComponents {
                         p7.d_2.e_2 rowArrangement = p7.d_2.a.g(rowPadding);
                         k8.a_2.c_2 centerVertically = k8.a_2.a_3.i;
                         groupComposer.e(-1989997546);
-                        dl.q_2 rowInvocation = z7.o_2.a_5;
+                        kotlin.jvm.functions.Function3 rowInvocation = z7.o_2.a_5;
                         a9.t_2 rowPolicy = x0_2.a(rowArrangement, centerVertically, groupComposer, 0);
                         groupComposer.e(1376089335);
                         t9.b_2 rowDensity = groupComposer.H(c9.h0_2.e_4);
                         t9.j_2 rowLayoutDirection = groupComposer.H(c9.h0_2.i_3);
-                        dl.a_2<b9.a_2> rowNodeFactory = b9.a_2.a_3.b_4;
-                        dl.q_2<s1_2<b9.a_2>, z7.g_2, Integer, tk.q_2> rowMaterializer = a9.p_2.a(rowModifier);
+                        kotlin.jvm.functions.Function0<b9.a_2> rowNodeFactory = b9.a_2.a_3.b_4;
+                        kotlin.jvm.functions.Function3<s1_2<b9.a_2>, z7.g_2, Integer, kotlin.Unit> rowMaterializer = a9.p_2.a(rowModifier);
                         if (!(groupComposer.w() instanceof z7.d_2)) {
                             p7.o0_2.t();
                             throw null;
@@ -2001,7 +2001,7 @@ public final class ItemComponents {
                         g2_2.a(groupComposer, rowDensity, b9.a_2.a_3.d_4);
                         s1_2 rowUpdater = h4.a_2.a(groupComposer, rowLayoutDirection, b9.a_2.a_3.f, groupComposer,
                                 "composer", groupComposer);
-                        rowMaterializer.C(rowUpdater, groupComposer, 0);
+                        rowMaterializer.invoke(rowUpdater, groupComposer, 0);
                         groupComposer.e(2058660585);
                         groupComposer.e(-326682743);
                         String avatarUrl = child.avatarUrl;
@@ -2041,7 +2041,7 @@ public final class ItemComponents {
                     groupComposer.N();
                     groupComposer.N();
                 }
-                return tk.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public TagGroupContent() {
@@ -2054,14 +2054,14 @@ public final class ItemComponents {
                 startRestartGroup, 1572864, 63);
         q1_2 endRestartGroup = startRestartGroup.z();
         if (endRestartGroup != null) {
-            final class TagGroupRestart extends el.k_2 implements dl.p_2 {
+            final class TagGroupRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object arg1, Object arg2) {
                     z7.g_2 restartComposer = (z7.g_2) arg1;
                     ((Number) arg2).intValue();
                     ItemComponents.TagGroup(id, name, selected, required, children, onSelectClick, onRequiredClick,
                             restartComposer, changed | 1);
-                    return tk.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public TagGroupRestart() {

@@ -3,7 +3,7 @@ package app.content;
 /**
  * Two-argument slot rendering the items preview with flags 0.
  */
-public final class ItemSeparatorContent extends el.k_2 implements dl.p_2 {
+public final class ItemSeparatorContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ItemSeparatorContent instance = new ItemSeparatorContent();
 
     public ItemSeparatorContent() {
@@ -19,6 +19,6 @@ public final class ItemSeparatorContent extends el.k_2 implements dl.p_2 {
         } else {
             composer.B();
         }
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

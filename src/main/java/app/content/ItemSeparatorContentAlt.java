@@ -3,7 +3,7 @@ package app.content;
 /**
  * Same body as ItemSeparatorContent; both render ItemsPreview with flags 0.
  */
-public final class ItemSeparatorContentAlt extends el.k_2 implements dl.p_2 {
+public final class ItemSeparatorContentAlt extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ItemSeparatorContentAlt instance = new ItemSeparatorContentAlt();
 
     public ItemSeparatorContentAlt() {
@@ -19,6 +19,6 @@ public final class ItemSeparatorContentAlt extends el.k_2 implements dl.p_2 {
         } else {
             composer.B();
         }
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

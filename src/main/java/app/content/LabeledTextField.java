@@ -12,16 +12,16 @@ import z7.s1_2;
 /**
  * Composable lambda that places the given content and a text label side by side in a row.
  */
-public final class LabeledTextField extends el.k_2 implements dl.q_2 {
+public final class LabeledTextField extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final String text;
     public final int changed;
 
     @Override
-    public Object C(Object o, Object o1, Object o2) {
-        dl.p_2 content = (dl.p_2) o;
+    public Object invoke(Object o, Object o1, Object o2) {
+        kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) o;
         z7.g_2 composer = (z7.g_2) o1;
         int intValue = ((Number) o2).intValue();
-        y.h_2.f(content, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "it");
         // When bits 0 to 3 carry no change info, the content is compared with the stored one: 4
         // marks it changed, 2 unchanged.
         int dirty = (intValue & 0xe) == 0 ? intValue | (composer.Q(content) ? 4 : 2) : intValue;
@@ -34,7 +34,7 @@ public final class LabeledTextField extends el.k_2 implements dl.q_2 {
             int flags = this.changed;
             // Row holding the given content followed by a single-line label
             composer.e(-1989997546);
-            dl.q_2 defaultHandler = z7.o_2.a_5;
+            kotlin.jvm.functions.Function3 defaultHandler = z7.o_2.a_5;
             k8.g_2.a_2 modifier = k8.g_2.a_2.n;
             p7.d_2 arrangement = p7.d_2.a;
             a9.t_2 measurePolicy = x0_2.a(p7.d_2.b, k8.a_2.a_3.h, composer, 0);
@@ -42,8 +42,8 @@ public final class LabeledTextField extends el.k_2 implements dl.q_2 {
             t9.b_2 density = composer.H(c9.h0_2.e_4);
             t9.j_2 layoutDirection = composer.H(c9.h0_2.i_3);
             Objects.requireNonNull(b9.a_2.a_5);
-            dl.a_2<b9.a_2> factory = b9.a_2.a_3.b_4;
-            dl.q_2<s1_2<b9.a_2>, z7.g_2, Integer, tk.q_2> skippableContent = a9.p_2.a(modifier);
+            kotlin.jvm.functions.Function0<b9.a_2> factory = b9.a_2.a_3.b_4;
+            kotlin.jvm.functions.Function3<s1_2<b9.a_2>, z7.g_2, Integer, kotlin.Unit> skippableContent = a9.p_2.a(modifier);
             // The layout node can only be inserted when the applier works on layout nodes; any
             // other applier throws.
             if (!(composer.w() instanceof z7.d_2)) {
@@ -59,7 +59,7 @@ public final class LabeledTextField extends el.k_2 implements dl.q_2 {
                 composer.G();
             }
             composer.v();
-            y.h_2.f(composer, "composer");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composer, "composer");
             // Measure policy, density and layout direction are written to the node in this order
             // before the child content runs.
             g2_2.a(composer, measurePolicy, b9.a_2.a_3.e);
@@ -77,7 +77,7 @@ public final class LabeledTextField extends el.k_2 implements dl.q_2 {
                     flags >> 3 & 0xe, 3136, 57342);
             s4.c_2.a(composer);
         }
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public LabeledTextField(String text, int changed) {

@@ -9,15 +9,15 @@ import app.project.edit.Child;
  * Collects firstId and every child id into one set, then reports it with the stored selection
  * flag.
  */
-public final class LongSetCallback extends el.k_2 implements dl.l_2 {
-   public final dl.p_2<Set<Long>, Boolean, tk.q_2> $onSelectionChanged;
+public final class LongSetCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+   public final kotlin.jvm.functions.Function2<Set<Long>, Boolean, kotlin.Unit> $onSelectionChanged;
    public final Boolean $selected;
    public final long $firstId;
    public final List<Child> $items;
 
-   public LongSetCallback(dl.p_2<? super Set<Long>, ? super Boolean, tk.q_2> onSelectionChanged, Boolean selected, long firstId, List<Child> items) {
+   public LongSetCallback(kotlin.jvm.functions.Function2<? super Set<Long>, ? super Boolean, kotlin.Unit> onSelectionChanged, Boolean selected, long firstId, List<Child> items) {
       super(1);
-      this.$onSelectionChanged = (dl.p_2<Set<Long>, Boolean, tk.q_2>) (dl.p_2) onSelectionChanged;
+      this.$onSelectionChanged = (kotlin.jvm.functions.Function2<Set<Long>, Boolean, kotlin.Unit>) (kotlin.jvm.functions.Function2) onSelectionChanged;
       this.$selected = selected;
       this.$firstId = firstId;
       this.$items = items;
@@ -26,7 +26,7 @@ public final class LongSetCallback extends el.k_2 implements dl.l_2 {
    @Override
    public Object invoke(Object p1) {
       ((Boolean)p1).booleanValue();
-      dl.p_2<Set<Long>, Boolean, tk.q_2> onSelectionChanged = this.$onSelectionChanged;
+      kotlin.jvm.functions.Function2<Set<Long>, Boolean, kotlin.Unit> onSelectionChanged = this.$onSelectionChanged;
       long firstId$iv = this.$firstId;
       Iterable items = this.$items;
       vk.c_2 builder$iv = new vk.c_2<>();
@@ -37,13 +37,13 @@ public final class LongSetCallback extends el.k_2 implements dl.l_2 {
          builder$iv.add(it$iv$iv.childId);
       }
 
-      y.h_2.f(builder$iv, "builder");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder$iv, "builder");
       // seal the builder so the set becomes read-only
       kotlin.collections.builders.b_2 backing = builder$iv.n;
       // After this the set is read-only; adding to it later, including from the callback, throws.
       backing.k();
       backing.s = true;
       onSelectionChanged.invoke(builder$iv, this.$selected);
-      return tk.q_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -7,7 +7,7 @@ import p7.y0_2;
 /**
  * Selected-members icon shown in a basic item.
  */
-public final class MembersSelectedItemContent extends el.k_2 implements dl.q_2 {
+public final class MembersSelectedItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     /**
      * Selected-members icon, tinted with the h() theme colour like the other item icons.
      */
@@ -18,20 +18,20 @@ public final class MembersSelectedItemContent extends el.k_2 implements dl.q_2 {
     }
 
     @Override
-    public Object C(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         y0_2 itemScope = (y0_2) obj;
         z7.g_2 composer = (z7.g_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        y.h_2.f(itemScope, "$this$BasicItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$BasicItem");
         // The masked XOR result is never negative, so greater than 0 works as not-equal-to-0 here.
         if(((intValue&81)^16) >0||!composer.t()){
             s8.c_2 painter = u7.k_2.Y(R.drawable.ic_members_select, composer, 0);
-            dl.q_2 compositionDefaultsKt = z7.o_2.a_5;
+            kotlin.jvm.functions.Function3 compositionDefaultsKt = z7.o_2.a_5;
             v7.t1_2.a(painter, null, null, composer.H(v7.x_2.a_5).h(), composer, 56, 4);
         }else{
             composer.B();
         }
 
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.content;
 /**
  * Callback with no arguments that does nothing and returns the unit value.
  */
-public final class NoOpAction3 extends el.k_2 implements dl.a_2 {
+public final class NoOpAction3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public static final NoOpAction3 INSTANCE = new NoOpAction3();
 
    public NoOpAction3() {
@@ -12,6 +12,6 @@ public final class NoOpAction3 extends el.k_2 implements dl.a_2 {
 
    @Override
    public Object invoke() {
-      return tk.q_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -3,7 +3,7 @@ package app.content;
 /**
  * Shared listener that ignores a double.
  */
-public final class NoOpDoubleSink extends el.k_2 implements dl.l_2 {
+public final class NoOpDoubleSink extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NoOpDoubleSink INSTANCE = new NoOpDoubleSink();
 
     public NoOpDoubleSink() {
@@ -13,6 +13,6 @@ public final class NoOpDoubleSink extends el.k_2 implements dl.l_2 {
     @Override
     public Object invoke(Object o) {
         ((Number) o).doubleValue();
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

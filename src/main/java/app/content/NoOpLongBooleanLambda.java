@@ -3,7 +3,7 @@ package app.content;
 /**
  * No-op callback taking a long and a boolean.
  */
-public final class NoOpLongBooleanLambda extends el.k_2 implements dl.p_2 {
+public final class NoOpLongBooleanLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final NoOpLongBooleanLambda instance = new NoOpLongBooleanLambda();
 
     public NoOpLongBooleanLambda() {
@@ -18,6 +18,6 @@ public final class NoOpLongBooleanLambda extends el.k_2 implements dl.p_2 {
     public Object invoke(Object obj, Object obj2) {
         ((Number) obj).longValue();
         ((Boolean) obj2).booleanValue();
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

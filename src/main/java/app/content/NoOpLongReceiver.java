@@ -3,7 +3,7 @@ package app.content;
 /**
  * Shared listener that ignores a long.
  */
-public final class NoOpLongReceiver extends el.k_2 implements dl.l_2 {
+public final class NoOpLongReceiver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NoOpLongReceiver INSTANCE = new NoOpLongReceiver();
 
     public NoOpLongReceiver() {
@@ -13,6 +13,6 @@ public final class NoOpLongReceiver extends el.k_2 implements dl.l_2 {
     @Override
     public Object invoke(Object o) {
         ((Number) o).longValue();
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * Shared selection listener that ignores its arguments.
  */
-public final class NoOpSetBooleanAction extends el.k_2 implements dl.p_2 {
+public final class NoOpSetBooleanAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final NoOpSetBooleanAction INSTANCE = new NoOpSetBooleanAction();
 
     @Override
@@ -13,8 +13,8 @@ public final class NoOpSetBooleanAction extends el.k_2 implements dl.p_2 {
         Set set = (Set) o;
         ((Boolean) o1).booleanValue();
         // The set is still checked for null and the flag unboxed, so bad arguments throw.
-        y.h_2.f(set, "$noName_0");
-        return tk.q_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "$noName_0");
+        return kotlin.Unit.INSTANCE;
     }
 
     public NoOpSetBooleanAction() {

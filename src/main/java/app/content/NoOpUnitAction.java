@@ -3,7 +3,7 @@ package app.content;
 /**
  * Shared action with no arguments that does nothing.
  */
-public final class NoOpUnitAction extends el.k_2 implements dl.a_2 {
+public final class NoOpUnitAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpUnitAction INSTANCE = new NoOpUnitAction();
 
     public NoOpUnitAction() {
@@ -12,6 +12,6 @@ public final class NoOpUnitAction extends el.k_2 implements dl.a_2 {
 
     @Override
     public Object invoke() {
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

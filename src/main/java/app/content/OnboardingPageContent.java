@@ -3,7 +3,7 @@ package app.content;
 /**
  * Content of the onboarding page.
  */
-public final class OnboardingPageContent extends el.k_2 implements dl.p_2 {
+public final class OnboardingPageContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     /**
      * Two-argument slot rendering the shared content preview with flags 0.
      */
@@ -22,6 +22,6 @@ public final class OnboardingPageContent extends el.k_2 implements dl.p_2 {
         } else {
             composer.B();
         }
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

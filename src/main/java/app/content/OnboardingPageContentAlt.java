@@ -3,7 +3,7 @@ package app.content;
 /**
  * Alternative content of the onboarding page.
  */
-public final class OnboardingPageContentAlt extends el.k_2 implements dl.p_2 {
+public final class OnboardingPageContentAlt extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     /**
      * Same body as OnboardingPageContent; both render the same preview with flags 0.
      */
@@ -23,6 +23,6 @@ public final class OnboardingPageContentAlt extends el.k_2 implements dl.p_2 {
             composer.B();
         }
 
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,20 +4,20 @@ package app.content;
  * Turns text input into a double for the callback; input that fails the format check or does not
  * parse gives 0.0.
  */
-public final class ParseDoubleCallback extends el.k_2 implements dl.l_2 {
-   public final dl.l_2<Double, tk.q_2> $callback;
+public final class ParseDoubleCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+   public final kotlin.jvm.functions.Function1<Double, kotlin.Unit> $callback;
 
-   public ParseDoubleCallback(dl.l_2<? super Double, tk.q_2> callback) {
+   public ParseDoubleCallback(kotlin.jvm.functions.Function1<? super Double, kotlin.Unit> callback) {
       super(1);
-      this.$callback = (dl.l_2<Double, tk.q_2>) callback;
+      this.$callback = (kotlin.jvm.functions.Function1<Double, kotlin.Unit>) callback;
    }
 
    @Override
    public Object invoke(Object p1) {
       String it = (String) p1;
-      y.h_2.f(it, "it");
-      dl.l_2<Double, tk.q_2> callback = this.$callback;
-      y.h_2.f(it, "$this$toDoubleOrNull");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+      kotlin.jvm.functions.Function1<Double, kotlin.Unit> callback = this.$callback;
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$this$toDoubleOrNull");
       Double parsed = null;
       try {
          // The pattern check runs first, so Double.parseDouble only sees strings that already
@@ -30,6 +30,6 @@ public final class ParseDoubleCallback extends el.k_2 implements dl.l_2 {
       }
 
       callback.invoke(parsed == null ? 0.0 : parsed.doubleValue());
-      return tk.q_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

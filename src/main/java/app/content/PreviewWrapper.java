@@ -3,7 +3,7 @@ package app.content;
 /**
  * Restart callback for showPreview; it keeps the original flags and adds the force bit 1.
  */
-public final class PreviewWrapper extends el.k_2 implements dl.p_2 {
+public final class PreviewWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public final int $changedFlags;
 
    public PreviewWrapper(int changedFlags) {
@@ -16,6 +16,6 @@ public final class PreviewWrapper extends el.k_2 implements dl.p_2 {
       z7.g_2 composer = (z7.g_2) composerArg;
       ((Number) changedArg).intValue();
       ContentSample.showPreview(composer, this.$changedFlags | 1);
-      return tk.q_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -5,7 +5,7 @@ import c9.g1_2;
 /**
  * Calls a() on the target when it is non-null; a null target makes this do nothing.
  */
-public final class ReceiverCallback extends el.k_2 implements dl.l_2 {
+public final class ReceiverCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final g1_2 $target;
 
    public ReceiverCallback(g1_2 target) {
@@ -15,12 +15,12 @@ public final class ReceiverCallback extends el.k_2 implements dl.l_2 {
 
    @Override
    public Object invoke(Object p1) {
-      y.h_2.f((t7.d0_2)p1, "$this$$receiver");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter((t7.d0_2)p1, "$this$$receiver");
       g1_2 target = this.$target;
       if(target != null) {
          target.a();
       }
 
-      return tk.q_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -11,19 +11,19 @@ import v7.u3_2;
  * Composable lambda for a BasicItem row with a required label and a switch that reports changes
  * through the listener.
  */
-public final class RequiredToggleField extends el.k_2 implements dl.q_2 {
+public final class RequiredToggleField extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final boolean checked;
-    public final dl.p_2<Long, Boolean, tk.q_2> onChange;
+    public final kotlin.jvm.functions.Function2<Long, Boolean, kotlin.Unit> onChange;
     public final long id;
     public final int changed;
     public final Boolean enabled;
 
     @Override
-    public Object C(Object o, Object o1, Object o2) {
+    public Object invoke(Object o, Object o1, Object o2) {
         y0_2 scope = (y0_2) o;
         z7.g_2 composer = (z7.g_2) o1;
         int intValue = ((Number) o2).intValue();
-        y.h_2.f(scope, "$this$BasicItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$BasicItem");
         // Same skip test as the other row items: unchanged inputs and a composer that allows
         // skipping.
         if ((intValue & 0x51 ^ 0x10) == 0 && composer.t()) {
@@ -32,15 +32,15 @@ public final class RequiredToggleField extends el.k_2 implements dl.q_2 {
             g4_2.c(f1_2.v(com.timeapp.devlpmp.R.string.required, composer), null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, null, null, composer, 0, 64, 65534);
             boolean checked = this.checked;
-            dl.p_2<Long, Boolean, tk.q_2> onChangeKey = this.onChange;
+            kotlin.jvm.functions.Function2<Long, Boolean, kotlin.Unit> onChangeKey = this.onChange;
             Long idKey = id;
             Boolean checkedKey = this.checked;
-            dl.p_2<Long, Boolean, tk.q_2> onChangeValue = this.onChange;
+            kotlin.jvm.functions.Function2<Long, Boolean, kotlin.Unit> onChangeValue = this.onChange;
             long idValue = id;
             boolean checkedValue = this.checked;
             // Remember the change listener while its inputs stay the same
             composer.e(-3686095);
-            dl.q_2 defaultHandler = z7.o_2.a_5;
+            kotlin.jvm.functions.Function3 defaultHandler = z7.o_2.a_5;
             // Using the non-short-circuit or makes all three Q calls run every time, keeping the
             // composer's slot reads in step.
             boolean inputsChanged = composer.Q(onChangeKey) | composer.Q(idKey) | composer.Q(checkedKey);
@@ -58,21 +58,21 @@ public final class RequiredToggleField extends el.k_2 implements dl.q_2 {
                 composer.I(cached);
             }
             composer.N();
-            dl.l_2 onCheckedChange = (dl.l_2) cached;
+            kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) cached;
             Boolean enabled = this.enabled;
             // A null enabled value counts as enabled; bits 9 and up of changed carry the switch
             // state's change flags.
             u3_2.a(checked, onCheckedChange, null, enabled == null ? true : enabled.booleanValue(), null, null, composer,
                     changed >> 9 & 0xe, 52);
         }
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public RequiredToggleField(boolean checked, dl.p_2<? super Long, ? super Boolean, tk.q_2> onChange, long id,
+    public RequiredToggleField(boolean checked, kotlin.jvm.functions.Function2<? super Long, ? super Boolean, kotlin.Unit> onChange, long id,
             int changed, Boolean enabled) {
         super(3);
         this.checked = checked;
-        this.onChange = (dl.p_2<Long, Boolean, tk.q_2>) onChange;
+        this.onChange = (kotlin.jvm.functions.Function2<Long, Boolean, kotlin.Unit>) onChange;
         this.id = id;
         this.changed = changed;
         this.enabled = enabled;

@@ -4,17 +4,17 @@ package app.content;
  * Restart callback for BudgetField that keeps value, label and onChange, so the rerun gets the
  * same arguments plus the force bit 1.
  */
-public final class StringContentWrapper extends el.k_2 implements dl.p_2 {
+public final class StringContentWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public final int $value;
    public final String $label;
-   public final dl.l_2<Integer, tk.q_2> $onChange;
+   public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> $onChange;
    public final int $changedFlags;
 
-   public StringContentWrapper(int value, String label, dl.l_2<? super Integer, tk.q_2> onChange, int changedFlags) {
+   public StringContentWrapper(int value, String label, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onChange, int changedFlags) {
       super(2);
       this.$value = value;
       this.$label = label;
-      this.$onChange = (dl.l_2<Integer, tk.q_2>) onChange;
+      this.$onChange = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) onChange;
       this.$changedFlags = changedFlags;
    }
 
@@ -23,6 +23,6 @@ public final class StringContentWrapper extends el.k_2 implements dl.p_2 {
       z7.g_2 composer = (z7.g_2) composerArg;
       ((Number) changedArg).intValue();
       ItemComponents.BudgetField(this.$value, this.$label, this.$onChange, composer, this.$changedFlags | 1);
-      return tk.q_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

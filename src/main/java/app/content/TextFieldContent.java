@@ -3,7 +3,7 @@ package app.content;
 /**
  * Recomposition entry that calls textItem again with the captured text.
  */
-public final class TextFieldContent extends el.k_2 implements dl.p_2 {
+public final class TextFieldContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final int changed;
 
@@ -13,7 +13,7 @@ public final class TextFieldContent extends el.k_2 implements dl.p_2 {
         ((Number) o1).intValue();
         // Bit 0 is forced so the call does not skip.
         ItemComponents.textItem(text, composer, this.changed | 1);
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public TextFieldContent(String text, int changed) {

@@ -17,9 +17,9 @@ import z7.s1_2;
  */
 public final class TextSample {
    public static final void showText(String text, z7.g_2 composer, final int changedFlags) {
-      y.h_2.f(text, "text");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
       z7.g_2 $composer = composer.q(-658360030);
-      dl.q_2 composerRef = z7.o_2.a_5;
+      kotlin.jvm.functions.Function3 composerRef = z7.o_2.a_5;
       int $dirty;
       // Bits 1-3 of the flags describe the text argument; when they are zero the composer is asked
       // whether text changed, giving 4 (changed) or 2 (same).
@@ -41,8 +41,8 @@ public final class TextSample {
          t9.j_2 layoutDirection$iv = $composer.H(c9.h0_2.i_3);
          b9.a_2.a_3 $this$set_u24lambda_u2d0_u24iv = b9.a_2.a_5;
          Objects.requireNonNull($this$set_u24lambda_u2d0_u24iv);
-         dl.a_2<b9.a_2> factory$iv$iv = b9.a_2.a_3.b_4;
-         dl.q_2<s1_2<b9.a_2>, z7.g_2, Integer, tk.q_2> materializerOf$iv = a9.p_2.a(rowModifier$iv);
+         kotlin.jvm.functions.Function0<b9.a_2> factory$iv$iv = b9.a_2.a_3.b_4;
+         kotlin.jvm.functions.Function3<s1_2<b9.a_2>, z7.g_2, Integer, kotlin.Unit> materializerOf$iv = a9.p_2.a(rowModifier$iv);
          // The node can only be emitted by the expected applier type; any other type ends here by
          // throwing.
          if(!($composer.w() instanceof z7.d_2)) {
@@ -74,11 +74,11 @@ public final class TextSample {
          b1_2[] $this$CompositionLocalProvider$iv = new b1_2[1];
          a1_2<Float> contentAlpha = v7.c0_2.a_5;
          $composer.e(575700177);
-         dl.q_2 alphaRef = z7.o_2.a_5;
+         kotlin.jvm.functions.Function3 alphaRef = z7.o_2.a_5;
          $composer.e(-1499253717);
-         dl.q_2 colorRef = z7.o_2.a_5;
+         kotlin.jvm.functions.Function3 colorRef = z7.o_2.a_5;
          long contentColor = $composer.H(v7.d0_2.a_5).a_5;
-         dl.q_2 themeRef = z7.o_2.a_5;
+         kotlin.jvm.functions.Function3 themeRef = z7.o_2.a_5;
          boolean isLight = $composer.H(v7.x_2.a_5).m();
          double luminance = p7.o0_2.v(contentColor);
          // alpha depends on the theme lightness and the luminance of the content color
@@ -88,7 +88,7 @@ public final class TextSample {
          $this$CompositionLocalProvider$iv[0] = contentAlpha.b(alpha);
          // Only the text bits (mask 14) of these flags are passed on to the inner text call.
          final int dirtyFlags = $dirty;
-         final class TextContent extends el.k_2 implements dl.p_2 {
+         final class TextContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                z7.g_2 innerComposer = (z7.g_2) composerArg;
@@ -96,11 +96,11 @@ public final class TextSample {
                   innerComposer.B();
                } else {
                   String content = text;
-                  dl.q_2 textRef = z7.o_2.a_5;
+                  kotlin.jvm.functions.Function3 textRef = z7.o_2.a_5;
                   g4_2.c(content, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                         innerComposer.H(j4_2.a_5).h, innerComposer, dirtyFlags & 14, 64, 32766);
                }
-               return tk.q_2.a;
+               return kotlin.Unit.INSTANCE;
             }
 
             public TextContent() {
@@ -119,13 +119,13 @@ public final class TextSample {
       // rerun past the skip check.
       q1_2 restartScope = $composer.z();
       if(restartScope != null) {
-         final class TextRestart extends el.k_2 implements dl.p_2 {
+         final class TextRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                z7.g_2 innerComposer = (z7.g_2) composerArg;
                ((Number) changedArg).intValue();
                TextSample.showText(text, innerComposer, changedFlags | 1);
-               return tk.q_2.a;
+               return kotlin.Unit.INSTANCE;
             }
 
             public TextRestart() {

@@ -15,8 +15,7 @@ import app.customtabs.b_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import uk.l_2;
-import uk.p_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,9 +63,9 @@ public final class CustomTabsLauncher2 extends CustomTabsServiceConnection {
                 // For ["a", "b", "c"], "a" is the main URL and b and c each get their own bundle
                 // as other likely URLs.
                 Uri mainUrl = Uri.parse(urls.get(0));
-                Iterable otherUrls = p_2.drop(urls, 1);
+                Iterable otherUrls = CollectionsKt.drop(urls, 1);
 
-                ArrayList<Bundle> others = new ArrayList<>(l_2.collectionSizeOrDefault(otherUrls, 10));
+                ArrayList<Bundle> others = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(otherUrls, 10));
 
                 for (String url : (Iterable<String>) otherUrls) {
                     Bundle bundle = new Bundle();

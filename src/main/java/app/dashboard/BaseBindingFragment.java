@@ -18,7 +18,7 @@ public abstract class BaseBindingFragment<VB extends zb.a_2, VM extends BaseView
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public BaseBindingFragment(dl.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater, Class<VM> viewModelClass) {
+    public BaseBindingFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater, Class<VM> viewModelClass) {
         super(bindingInflater, viewModelClass);
     }
 

@@ -6,7 +6,7 @@ import app.projects.ui.NamedHeader;
 
 import java.util.List;
 
-public final class DashboardListObserver extends el.k_2 implements dl.l_2 {
+public final class DashboardListObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DashboardViewModel viewModel;
 
     public DashboardListObserver(DashboardViewModel dashboardViewModel) {
@@ -20,10 +20,10 @@ public final class DashboardListObserver extends el.k_2 implements dl.l_2 {
         // An empty result becomes a single "Nothing found" header, so the list state is never
         // empty.
         if (list.isEmpty()) {
-            this.viewModel.projectsState.d(qh.b_2.r(new NamedHeader("Nothing found")));
+            this.viewModel.projectsState.d(kotlin.collections.CollectionsKt.listOf(new NamedHeader("Nothing found")));
         } else {
             this.viewModel.projectsState.d(list);
         }
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

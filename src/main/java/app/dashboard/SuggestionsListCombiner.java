@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Set;
 
 import uk.n_2;
-import uk.p_2;
+import kotlin.collections.CollectionsKt;
 
 import xj.h_2;
 
@@ -17,11 +17,11 @@ public final class SuggestionsListCombiner<T1, T2, T3, T4, T5, R> implements h_2
     // Builds: first header, at most five items (or a placeholder), second header, its items (or a placeholder).
     @Override
     public final R a(T1 t1, T2 t2, T3 t3, T4 t4, T5 t5) {
-        y.h_2.g(t1, "t1");
-        y.h_2.g(t2, "t2");
-        y.h_2.g(t3, "t3");
-        y.h_2.g(t4, "t4");
-        y.h_2.g(t5, "t5");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t1, "t1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t2, "t2");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t3, "t3");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t4, "t4");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t5, "t5");
         List secondItems = (List) t5;
         HeaderItem secondHeader = (HeaderItem) t4;
         List otherItems = (List) t3;
@@ -29,9 +29,9 @@ public final class SuggestionsListCombiner<T1, T2, T3, T4, T5, R> implements h_2
         HeaderItem firstHeader = (HeaderItem) t1;
         // Merges the two lists as a set, so duplicates are dropped before the first section is
         // capped at five entries.
-        Set set = p_2.J0(firstItems);
+        Set set = CollectionsKt.toSet(firstItems);
         n_2.N(set, otherItems);
-        Collection firstSection = p_2.A0(set, 5);
+        Collection firstSection = CollectionsKt.take(set, 5);
         ArrayList result = new ArrayList();
         result.add(firstHeader);
         if (!firstSection.isEmpty()) {

@@ -12,13 +12,13 @@ import z7.b2_2;
  * Three-argument body that lays out the edit-project list inside the padding it is given, and
  * emits the list content through the composer.
  */
-public final class EditProjectContent extends el.k_2 implements dl.q_2 {
+public final class EditProjectContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     public final b2_2<app.project.edit.EditProjectUnderEdit> uiState;
 
-    public final dl.a_2<tk.q_2> onBack;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onBack;
 
-    public final dl.a_2<tk.q_2> onSave;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onSave;
 
     public final b2_2<List<app.project.edit.EditProjectUser>> items;
 
@@ -26,27 +26,27 @@ public final class EditProjectContent extends el.k_2 implements dl.q_2 {
 
     public final b2_2<String> title;
 
-    public final dl.a_2<tk.q_2> onDelete;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onDelete;
 
     public final b2_2<Boolean> loading;
 
-    public final dl.a_2<tk.q_2> onRetry;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onRetry;
 
-    public final dl.a_2<tk.q_2> onClose;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onClose;
 
     public final int mode;
 
     public EditProjectContent(
             b2_2<app.project.edit.EditProjectUnderEdit> uiState,
-            dl.a_2<tk.q_2> onBack,
-            dl.a_2<tk.q_2> onSave,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onBack,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onSave,
             b2_2<? extends List<app.project.edit.EditProjectUser>> items,
             b2_2<Long> projectId,
             b2_2<String> title,
-            dl.a_2<tk.q_2> onDelete,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onDelete,
             b2_2<Boolean> loading,
-            dl.a_2<tk.q_2> onRetry,
-            dl.a_2<tk.q_2> onClose,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onRetry,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onClose,
             int mode
     ) {
         super(3);
@@ -66,11 +66,11 @@ public final class EditProjectContent extends el.k_2 implements dl.q_2 {
     }
 
     @Override
-    public Object C(Object paddingArg, Object composerArg, Object changedArg) {
+    public Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         s0_2 p1 = (s0_2) paddingArg;
         z7.g_2 p2 = (z7.g_2) composerArg;
         int p3 = ((Number) changedArg).intValue();
-        y.h_2.f(p1, "paddingValues");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "paddingValues");
         // The bit test checks whether the padding argument changed. When nothing changed and the
         // composer allows skipping, the whole body is skipped.
         if ((((p3 & 0xE) == 0 ? p3 | (app.nav.Q(p1) ? 4 : 2) : p3) & 0x5B ^ 0x12) == 0 && p2.t()) app.nav.B(); else {
@@ -83,7 +83,7 @@ public final class EditProjectContent extends el.k_2 implements dl.q_2 {
             Object[] arrn = new Object[]{uiState, onBack, onSave, items, projectId, title, onDelete, loading, onRetry, onClose};
             int mode = this.mode;
             p2.e(-3685570);
-            dl.q_2 runtimeFunction = z7.o_2.a_5;
+            kotlin.jvm.functions.Function3 runtimeFunction = z7.o_2.a_5;
             int length = arrn.length;
             int i = 0;
             boolean changed = false;
@@ -108,8 +108,8 @@ public final class EditProjectContent extends el.k_2 implements dl.q_2 {
                 app.nav.I(listContent);
             }
             app.nav.N();
-            q7.g_2.a(listModifier, null, innerPadding, false, arrangement, null, null, (dl.l_2) listContent, p2, 384, 106);
+            q7.g_2.a(listModifier, null, innerPadding, false, arrangement, null, null, (kotlin.jvm.functions.Function1) listContent, p2, 384, 106);
         }
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

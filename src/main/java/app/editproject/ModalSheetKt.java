@@ -14,11 +14,11 @@ public final class ModalSheetKt {
      * Box that draws content, then an overlay animated by visible. The defaults bits 1, 2 and 4
      * mark which parameters use their defaults, and changed carries three bits per parameter.
      */
-    public static final void ModalSheet(k8.g_2 modifier, final boolean visible, final dl.p_2<? super z7.g_2, ? super Integer, tk.q_2> content, z7.g_2 composer, final int changed, final int defaults) {
+    public static final void ModalSheet(k8.g_2 modifier, final boolean visible, final kotlin.jvm.functions.Function2<? super z7.g_2, ? super Integer, kotlin.Unit> content, z7.g_2 composer, final int changed, final int defaults) {
         int dirty = changed;
-        y.h_2.f(content, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
         z7.g_2 sheetComposer = composer.q(-1074605039);
-        dl.q_2 runtimeFunction = z7.o_2.a_5;
+        kotlin.jvm.functions.Function3 runtimeFunction = z7.o_2.a_5;
         int useDefaultModifier = defaults & 1;
         k8.g_2 actualModifier = modifier;
         // Each parameter takes a 3-bit slot: 2 means unchanged, 4 means changed, and 6 means a
@@ -41,8 +41,8 @@ public final class ModalSheetKt {
             t9.j_2 layoutDirection = sheetComposer.H(c9.h0_2.i_3);
             b9.a_2.a_3 nodeCompanion = b9.a_2.a_5;
             Objects.requireNonNull(nodeCompanion);
-            dl.a_2<b9.a_2> nodeConstructor = b9.a_2.a_3.b_4;
-            dl.q_2<s1_2<b9.a_2>, z7.g_2, Integer, tk.q_2> skippableContent = a9.p_2.a(actualModifier);
+            kotlin.jvm.functions.Function0<b9.a_2> nodeConstructor = b9.a_2.a_3.b_4;
+            kotlin.jvm.functions.Function3<s1_2<b9.a_2>, z7.g_2, Integer, kotlin.Unit> skippableContent = a9.p_2.a(actualModifier);
             int boxFlags = (modifierBits << 3 & 112) << 9 & 7168;
             // The node can only be emitted by a composer whose applier has the expected type.
             // Anything else is a hard failure.
@@ -79,7 +79,7 @@ public final class ModalSheetKt {
         q1_2 scope = sheetComposer.z();
         if (scope != null) {
             final k8.g_2 scopeModifier = actualModifier;
-            final class RecomposeLambda extends el.k_2 implements dl.p_2 {
+            final class RecomposeLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
@@ -87,7 +87,7 @@ public final class ModalSheetKt {
                     ((Number) changedArg).intValue();
                     // Or-ing in 1 marks this as a forced restart with the same arguments.
                     ModalSheet(scopeModifier, visible, content, restartComposer, changed | 1, defaults);
-                    return tk.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RecomposeLambda() {

@@ -3,7 +3,7 @@ package app.editproject;
 /**
  * Action that does nothing. The shared INSTANCE avoids allocating one per use.
  */
-public final class NoOpAction2 extends el.k_2 implements dl.a_2 {
+public final class NoOpAction2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final NoOpAction2 INSTANCE = new NoOpAction2();
 
@@ -13,6 +13,6 @@ public final class NoOpAction2 extends el.k_2 implements dl.a_2 {
 
     @Override
     public Object invoke() {
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ViewModelFactory implements eb.c0_2.b_2 {
 
     @Override
     public <T extends eb.a0_2> T create(Class<T> modelClass) {
-        y.h_2.f(modelClass, "modelClass");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         ComponentHolder holder = component;
         // The cast to T is unchecked. It fails only where the caller uses the result as a
         // different class.

@@ -14,7 +14,7 @@ import app.projects3.FailedState;
 import app.projects3.SuccessState;
 import app.projects3.AllStatus;
 
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.base.DateRangePickerBase;
 
@@ -38,7 +38,7 @@ public final class FiltersCheckListener implements RadioGroup.OnCheckedChangeLis
             case 0: {
                 DateRangePickerBase fragment = this.fragment;
                 int index = FiltersFragment.INITIAL_INDEX;
-                h_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Each status id maps to exactly one singleton passed to setStatus.
                 if (checkedId == R.id.radio_button_status_mine) {
                     FiltersViewModel model = (FiltersViewModel) fragment.getViewModel();
@@ -63,7 +63,7 @@ public final class FiltersCheckListener implements RadioGroup.OnCheckedChangeLis
             default: {
                 DateRangePickerBase fragment = this.fragment;
                 int index = FiltersFragment.INITIAL_INDEX;
-                h_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Each budget id maps to exactly one singleton passed to setBudget.
                 if (checkedId == R.id.radio_button_budget_any) {
                     FiltersViewModel model = (FiltersViewModel) fragment.getViewModel();

@@ -9,7 +9,7 @@ import action.Navigator;
 
 import app.projects3.FilterSettings;
 
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.base.DateRangePickerBase;
 
@@ -33,13 +33,13 @@ public final class FiltersClickListener implements View.OnClickListener {
             case 0: {
                 FiltersFragment fragment = this.fragment;
                 int index = FiltersFragment.INITIAL_INDEX;
-                h_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Navigator navigator = fragment.navigator;
                 if (navigator != null) {
                     navigator.close();
                     return;
                 } else {
-                    h_2.m("navigator");
+                    Intrinsics.throwUninitializedPropertyAccessException("navigator");
                     throw null;
                 }
             }
@@ -49,7 +49,7 @@ public final class FiltersClickListener implements View.OnClickListener {
                 // their two flows, so all three agree.
                 DateRangePickerBase fragment = this.fragment;
                 int index = FiltersFragment.INITIAL_INDEX;
-                h_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FiltersViewModel model = (FiltersViewModel)fragment.getViewModel();
                 FilterSettings defaults = FilterSettings.Companion;
                 defaults = FilterSettings.DEFAULT;

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dl.q_2;
+import kotlin.jvm.functions.Function3;
 
 import lifecycle.coroutines.c0_2;
 
@@ -104,7 +104,7 @@ public abstract class HiltViewBindingFragment<VB extends zb.a_2, VM extends Base
     /**
      * The binding factory and view model class go straight to DateRangePickerBase.
      */
-    public HiltViewBindingFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingFactory, Class<VM> viewModelClass) {
+    public HiltViewBindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingFactory, Class<VM> viewModelClass) {
         super(bindingFactory, viewModelClass);
     }
 

@@ -2,7 +2,7 @@ package app.format;
 
 import app.project.edit.HashUtils;
 import app.project.edit.StringBuilders;
-import un.g_2;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Member {
@@ -37,10 +37,10 @@ public final class Member {
         }
         // name and avatarLargeRetina may be null, so they are compared null-aware rather than with
         // equals.
-        if (!Intrinsics.a(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!Intrinsics.a(this.avatarLargeRetina, that.avatarLargeRetina)) {
+        if (!Intrinsics.areEqual(this.avatarLargeRetina, that.avatarLargeRetina)) {
             return false;
         }
         if (this.count != that.count) {
@@ -64,12 +64,12 @@ public final class Member {
 
     @Override
     public String toString() {
-        // The text is built as a margin-prefixed block, and g_2.W receives it together with null
+        // The text is built as a margin-prefixed block, and StringsKt.trimMargin receives it together with null
         // and 1.
-        return g_2.W(LongAppender.appendLong(StringBuilders.create("\n  |Members [\n  |  id: ").append(this.id)
+        return StringsKt.trimMargin(LongAppender.appendLong(StringBuilders.create("\n  |Members [\n  |  id: ").append(this.id)
                 .append("\n  |  name: ").append(this.name)
                 .append("\n  |  avatar_large_retina: ")
                 .append(this.avatarLargeRetina)
-                .append("\n  |  count: "), this.count, "\n  |]\n  "), null, 1);
+                .append("\n  |  count: "), this.count, "\n  |]\n  "), "|");
     }
 }

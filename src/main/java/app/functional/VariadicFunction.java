@@ -8,9 +8,9 @@ import dl.j_2;
 import dl.k_2;
 import dl.m_2;
 import dl.n_2;
-import dl.p_2;
-import dl.q_2;
-import dl.r_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import dl.s_2;
 import dl.t_2;
 import dl.u_2;
@@ -24,8 +24,8 @@ import z7.g_2;
  * leading Object arguments followed by a g_2 and an Integer; from e_2 onward the trailing part is
  * g_2 and two Integers. The result is always Object.
  */
-public interface VariadicFunction extends p_2<g_2, Integer, Object>, q_2<Object, g_2, Integer, Object>,
-        r_2<Object, Object, g_2, Integer, Object>, s_2<Object, Object, Object, g_2, Integer, Object>,
+public interface VariadicFunction extends Function2<g_2, Integer, Object>, Function3<Object, g_2, Integer, Object>,
+        Function4<Object, Object, g_2, Integer, Object>, s_2<Object, Object, Object, g_2, Integer, Object>,
         t_2<Object, Object, Object, Object, g_2, Integer, Object>,
         u_2<Object, Object, Object, Object, Object, g_2, Integer, Object>,
         v_2<Object, Object, Object, Object, Object, Object, g_2, Integer, Object>,

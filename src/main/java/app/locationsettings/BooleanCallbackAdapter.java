@@ -3,18 +3,18 @@ package app.locationsettings;
 /**
  * Adapts a Boolean callback to a one-argument function that takes an untyped value.
  */
-public final class BooleanCallbackAdapter extends el.k_2 implements dl.l_2 {
-    public final dl.l_2<Boolean, tk.q_2> callback;
+public final class BooleanCallbackAdapter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> callback;
 
-    public BooleanCallbackAdapter(dl.l_2<? super Boolean, tk.q_2> callback) {
+    public BooleanCallbackAdapter(kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> callback) {
         super(1);
-        this.callback = (dl.l_2<Boolean, tk.q_2>) callback;
+        this.callback = (kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>) callback;
     }
 
     @Override
     public Object invoke(Object obj) {
         // The argument must be a non-null Boolean, or the cast or unboxing throws.
         this.callback.invoke(((Boolean) obj).booleanValue());
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,11 +26,11 @@ public final class PermissionPromptKt {
      * Renders the auto-revoke prompt; function0 runs on click. The changed bits tell whether the
      * caller already knows if the argument changed.
      */
-    public static final void showAutoRevokePrompt(final dl.a_2<tk.q_2> function0, z7.g_2 composer, final int changed) {
+    public static final void showAutoRevokePrompt(final kotlin.jvm.functions.Function0<kotlin.Unit> function0, z7.g_2 composer, final int changed) {
         int i;
-        y.h_2.f(function0, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function0, "onClick");
         z7.g_2 startRestartGroup = composer.q(-441477447);
-        dl.q_2 function3 = z7.o_2.a_5;
+        kotlin.jvm.functions.Function3 function3 = z7.o_2.a_5;
         // Bits 0-1 of changed hold function0's state; when they are 0 the composer compares it,
         // giving 4 when it changed and 2 when it did not.
         if ((changed & 14) == 0) {
@@ -51,7 +51,7 @@ public final class PermissionPromptKt {
         // must be given a lambda that replays it.
         q1_2 endRestartGroup = startRestartGroup.z();
         if (endRestartGroup != null) {
-            final class AutoRevokePromptRestart extends el.k_2 implements dl.p_2 {
+            final class AutoRevokePromptRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     z7.g_2 composer2 = (z7.g_2) o1;
@@ -59,7 +59,7 @@ public final class PermissionPromptKt {
                     // The low bit set in changed | 1 marks the call as a forced recomposition, so
                     // the stored arguments are reused as they were passed.
                     showAutoRevokePrompt(function0, composer2, changed | 1);
-                    return tk.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public AutoRevokePromptRestart() {
@@ -74,14 +74,14 @@ public final class PermissionPromptKt {
      * Prompt for the background location option; the label is inserted into the description as its
      * format argument.
      */
-    public static final void showBackgroundPermissionOption(final String str, final dl.a_2<tk.q_2> function0, z7.g_2 composer, final int changed) {
+    public static final void showBackgroundPermissionOption(final String str, final kotlin.jvm.functions.Function0<kotlin.Unit> function0, z7.g_2 composer, final int changed) {
         int i;
         String str2 = str;
-        final dl.a_2<tk.q_2> function02 = function0;
-        y.h_2.f(str2, "backgroundPermissionOptionLabel");
-        y.h_2.f(function02, "onClick");
+        final kotlin.jvm.functions.Function0<kotlin.Unit> function02 = function0;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "backgroundPermissionOptionLabel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function02, "onClick");
         z7.g_2 startRestartGroup = composer.q(1629594466);
-        dl.q_2 function3 = z7.o_2.a_5;
+        kotlin.jvm.functions.Function3 function3 = z7.o_2.a_5;
         // Two parameters here: the label's state goes in bits 0-3 (mask 14) and the click
         // handler's state in bits 4-6 (mask 112, with 32 for changed and 16 for unchanged).
         if ((changed & 14) == 0) {
@@ -103,13 +103,13 @@ public final class PermissionPromptKt {
         }
         q1_2 endRestartGroup = startRestartGroup.z();
         if (endRestartGroup != null) {
-            final class BackgroundPermissionOptionRestart extends el.k_2 implements dl.p_2 {
+            final class BackgroundPermissionOptionRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     z7.g_2 composer2 = (z7.g_2) o1;
                     ((Number) o2).intValue();
                     showBackgroundPermissionOption(str, function0, composer2, changed | 1);
-                    return tk.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public BackgroundPermissionOptionRestart() {
@@ -120,11 +120,11 @@ public final class PermissionPromptKt {
         }
     }
 
-    public static final void showLocationPermissionDeniedPrompt(final dl.a_2<tk.q_2> function0, z7.g_2 composer, final int changed) {
+    public static final void showLocationPermissionDeniedPrompt(final kotlin.jvm.functions.Function0<kotlin.Unit> function0, z7.g_2 composer, final int changed) {
         int i;
-        y.h_2.f(function0, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function0, "onClick");
         z7.g_2 startRestartGroup = composer.q(-1505743664);
-        dl.q_2 function3 = z7.o_2.a_5;
+        kotlin.jvm.functions.Function3 function3 = z7.o_2.a_5;
         if ((changed & 14) == 0) {
             i = (startRestartGroup.Q(function0) ? 4 : 2) | changed;
         } else {
@@ -137,13 +137,13 @@ public final class PermissionPromptKt {
         }
         q1_2 endRestartGroup = startRestartGroup.z();
         if (endRestartGroup != null) {
-            final class LocationPermissionDeniedPromptRestart extends el.k_2 implements dl.p_2 {
+            final class LocationPermissionDeniedPromptRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     z7.g_2 composer2 = (z7.g_2) o1;
                     ((Number) o2).intValue();
                     showLocationPermissionDeniedPrompt(function0, composer2, changed | 1);
-                    return tk.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public LocationPermissionDeniedPromptRestart() {
@@ -157,11 +157,11 @@ public final class PermissionPromptKt {
     /**
      * The Q variants differ from the plain prompts only in which description resource they use.
      */
-    public static final void showLocationPermissionDeniedQPrompt(final dl.a_2<tk.q_2> function0, z7.g_2 composer, final int changed) {
+    public static final void showLocationPermissionDeniedQPrompt(final kotlin.jvm.functions.Function0<kotlin.Unit> function0, z7.g_2 composer, final int changed) {
         int i;
-        y.h_2.f(function0, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function0, "onClick");
         z7.g_2 startRestartGroup = composer.q(-346280717);
-        dl.q_2 function3 = z7.o_2.a_5;
+        kotlin.jvm.functions.Function3 function3 = z7.o_2.a_5;
         if ((changed & 14) == 0) {
             i = (startRestartGroup.Q(function0) ? 4 : 2) | changed;
         } else {
@@ -174,13 +174,13 @@ public final class PermissionPromptKt {
         }
         q1_2 endRestartGroup = startRestartGroup.z();
         if (endRestartGroup != null) {
-            final class LocationPermissionDeniedQPromptRestart extends el.k_2 implements dl.p_2 {
+            final class LocationPermissionDeniedQPromptRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     z7.g_2 composer2 = (z7.g_2) o1;
                     ((Number) o2).intValue();
                     showLocationPermissionDeniedQPrompt(function0, composer2, changed | 1);
-                    return tk.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public LocationPermissionDeniedQPromptRestart() {
@@ -191,11 +191,11 @@ public final class PermissionPromptKt {
         }
     }
 
-    public static final void showLocationPermissionPrompt(final dl.a_2<tk.q_2> function0, z7.g_2 composer, final int changed) {
+    public static final void showLocationPermissionPrompt(final kotlin.jvm.functions.Function0<kotlin.Unit> function0, z7.g_2 composer, final int changed) {
         int i;
-        y.h_2.f(function0, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function0, "onClick");
         z7.g_2 startRestartGroup = composer.q(1774190854);
-        dl.q_2 function3 = z7.o_2.a_5;
+        kotlin.jvm.functions.Function3 function3 = z7.o_2.a_5;
         if ((changed & 14) == 0) {
             i = (startRestartGroup.Q(function0) ? 4 : 2) | changed;
         } else {
@@ -208,13 +208,13 @@ public final class PermissionPromptKt {
         }
         q1_2 endRestartGroup = startRestartGroup.z();
         if (endRestartGroup != null) {
-            final class LocationPermissionPromptRestart extends el.k_2 implements dl.p_2 {
+            final class LocationPermissionPromptRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     z7.g_2 composer2 = (z7.g_2) o1;
                     ((Number) o2).intValue();
                     showLocationPermissionPrompt(function0, composer2, changed | 1);
-                    return tk.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public LocationPermissionPromptRestart() {
@@ -225,11 +225,11 @@ public final class PermissionPromptKt {
         }
     }
 
-    public static final void showLocationPermissionQPrompt(final dl.a_2<tk.q_2> function0, z7.g_2 composer, final int changed) {
+    public static final void showLocationPermissionQPrompt(final kotlin.jvm.functions.Function0<kotlin.Unit> function0, z7.g_2 composer, final int changed) {
         int i;
-        y.h_2.f(function0, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function0, "onClick");
         z7.g_2 startRestartGroup = composer.q(1629593525);
-        dl.q_2 function3 = z7.o_2.a_5;
+        kotlin.jvm.functions.Function3 function3 = z7.o_2.a_5;
         if ((changed & 14) == 0) {
             i = (startRestartGroup.Q(function0) ? 4 : 2) | changed;
         } else {
@@ -242,13 +242,13 @@ public final class PermissionPromptKt {
         }
         q1_2 endRestartGroup = startRestartGroup.z();
         if (endRestartGroup != null) {
-            final class LocationPermissionQPromptRestart extends el.k_2 implements dl.p_2 {
+            final class LocationPermissionQPromptRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     z7.g_2 composer2 = (z7.g_2) o1;
                     ((Number) o2).intValue();
                     showLocationPermissionQPrompt(function0, composer2, changed | 1);
-                    return tk.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public LocationPermissionQPromptRestart() {
@@ -259,11 +259,11 @@ public final class PermissionPromptKt {
         }
     }
 
-    public static final void showLocationSettingsPrompt(final dl.a_2<tk.q_2> function0, z7.g_2 composer, final int changed) {
+    public static final void showLocationSettingsPrompt(final kotlin.jvm.functions.Function0<kotlin.Unit> function0, z7.g_2 composer, final int changed) {
         int i;
-        y.h_2.f(function0, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function0, "onClick");
         z7.g_2 startRestartGroup = composer.q(-1046761324);
-        dl.q_2 function3 = z7.o_2.a_5;
+        kotlin.jvm.functions.Function3 function3 = z7.o_2.a_5;
         if ((changed & 14) == 0) {
             i = (startRestartGroup.Q(function0) ? 4 : 2) | changed;
         } else {
@@ -276,13 +276,13 @@ public final class PermissionPromptKt {
         }
         q1_2 endRestartGroup = startRestartGroup.z();
         if (endRestartGroup != null) {
-            final class LocationSettingsPromptRestart extends el.k_2 implements dl.p_2 {
+            final class LocationSettingsPromptRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     z7.g_2 composer2 = (z7.g_2) o1;
                     ((Number) o2).intValue();
                     showLocationSettingsPrompt(function0, composer2, changed | 1);
-                    return tk.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public LocationSettingsPromptRestart() {
@@ -297,11 +297,11 @@ public final class PermissionPromptKt {
      * Shared full-width button that shows an upper-cased title above a description; str is the
      * title, str2 the description and function0 the click handler.
      */
-    public static final void showPermissionItem(final String str, final String str2, final dl.a_2<tk.q_2> function0, z7.g_2 composer, final int changed) {
+    public static final void showPermissionItem(final String str, final String str2, final kotlin.jvm.functions.Function0<kotlin.Unit> function0, z7.g_2 composer, final int changed) {
         int i;
         String str3 = str;
         String str4 = str2;
-        final dl.a_2<tk.q_2> function02 = function0;
+        final kotlin.jvm.functions.Function0<kotlin.Unit> function02 = function0;
         z7.g_2 startRestartGroup = composer.q(-903905339);
         // One slot per parameter: str in mask 14, str2 in mask 112, function0 in mask 896; each
         // uses the composer's change check when the caller gave no state.
@@ -321,7 +321,7 @@ public final class PermissionPromptKt {
         if (!((i & 731 ^ 146) == 0 && startRestartGroup.t())) {
             final int dirty = i;
             // Button content: the upper-cased title above the description, shown at medium content alpha.
-            final class ButtonContent extends el.k_2 implements dl.p_2 {
+            final class ButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     z7.g_2 composer2 = (z7.g_2) o1;
@@ -332,14 +332,14 @@ public final class PermissionPromptKt {
                     } else {
                         k8.g_2 modifier = o0_2.z(k8.g_2.a_2.n, 8);
                         composer2.e(-1113031299);
-                        dl.q_2 function3 = z7.o_2.a_5;
+                        kotlin.jvm.functions.Function3 function3 = z7.o_2.a_5;
                         p7.d_2 arrangement = p7.d_2.a;
                         a9.t_2 measurePolicy = p7.n_2.a(p7.d_2.d, k8.a_2.a_3.j, composer2, 0);
                         composer2.e(1376089335);
                         t9.b_2 density = composer2.H(c9.h0_2.e_4);
                         t9.j_2 layoutDirection = composer2.H(c9.h0_2.i_3);
-                        dl.a_2<b9.a_2> nodeFactory = b9.a_2.a_3.b_4;
-                        dl.q_2<s1_2<b9.a_2>, z7.g_2, Integer, tk.q_2> materializer = a9.p_2.a(modifier);
+                        kotlin.jvm.functions.Function0<b9.a_2> nodeFactory = b9.a_2.a_3.b_4;
+                        kotlin.jvm.functions.Function3<s1_2<b9.a_2>, z7.g_2, Integer, kotlin.Unit> materializer = a9.p_2.a(modifier);
                         // The layout node can only be emitted under the expected applier type; any
                         // other applier ends here with an exception.
                         if (!(composer2.w() instanceof z7.d_2)) {
@@ -394,7 +394,7 @@ public final class PermissionPromptKt {
                         composer2.N();
                         composer2.N();
                     }
-                    return tk.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ButtonContent() {
@@ -409,13 +409,13 @@ public final class PermissionPromptKt {
         }
         q1_2 endRestartGroup = startRestartGroup.z();
         if (endRestartGroup != null) {
-            final class PermissionItemRestart extends el.k_2 implements dl.p_2 {
+            final class PermissionItemRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     z7.g_2 composer2 = (z7.g_2) o1;
                     ((Number) o2).intValue();
                     showPermissionItem(str, str2, function0, composer2, changed | 1);
-                    return tk.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public PermissionItemRestart() {

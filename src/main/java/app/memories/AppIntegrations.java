@@ -1,8 +1,8 @@
 package app.memories;
 
-import un.g_2;
+import kotlin.text.StringsKt;
 
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder pairing an id with its integrated flag; equality and hashing cover both fields.
@@ -24,7 +24,7 @@ public final class AppIntegrations {
 
     AppIntegrations other = (AppIntegrations) that;
 
-    return h_2.a(this.id, other.id) &&
+    return Intrinsics.areEqual(this.id, other.id) &&
         integrated == other.integrated;
   }
 
@@ -32,7 +32,7 @@ public final class AppIntegrations {
   public int hashCode() {
     int hash = 0;
     // id is dereferenced directly, so hashCode throws on a null id even though equals tolerates it
-    // through h_2.a.
+    // through Intrinsics.areEqual.
     hash = 31 * hash + this.id.hashCode();
     hash = 31 * hash + (this.integrated ? 1 : 0);
     return hash;
@@ -45,6 +45,6 @@ public final class AppIntegrations {
     sb.append("\n  |  id: "); sb.append(this.id);
     sb.append("\n  |  integrated: "); sb.append(this.integrated);
     sb.append("\n  |]\n  ");
-    return g_2.W(sb.toString(), null, 1);
+    return StringsKt.trimMargin(sb.toString(), "|");
   }
 }

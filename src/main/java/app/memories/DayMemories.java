@@ -1,8 +1,8 @@
 package app.memories;
 
-import un.g_2;
+import kotlin.text.StringsKt;
 
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import j$.time.ZonedDateTime;
 
@@ -31,8 +31,8 @@ public final class DayMemories {
 
     return this.id == other.id &&
         this.spam == other.spam &&
-        h_2.a(this.from, other.from) &&
-        h_2.a(this.to, other.to);
+        Intrinsics.areEqual(this.from, other.from) &&
+        Intrinsics.areEqual(this.to, other.to);
   }
 
   @Override
@@ -57,6 +57,6 @@ public final class DayMemories {
     sb.append("\n  |  from: "); sb.append(this.from);
     sb.append("\n  |  to: "); sb.append(this.to);
     sb.append("\n  |]\n  ");
-    return g_2.W(sb.toString(), null, 1);
+    return StringsKt.trimMargin(sb.toString(), "|");
   }
 }

@@ -1,8 +1,8 @@
 package app.memories;
 
-import un.g_2;
+import kotlin.text.StringsKt;
 
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import j$.time.ZonedDateTime;
 
@@ -40,12 +40,12 @@ public final class DayMemoriesTimeline {
     DayMemoriesTimeline other = (DayMemoriesTimeline) that;
 
     return this.id == other.id &&
-        h_2.a(this.type, other.type) &&
-        h_2.a(this.from, other.from) &&
-        h_2.a(this.to, other.to) &&
-        h_2.a(this.color, other.color) &&
-        h_2.a(this.iconUrl, other.iconUrl) &&
-        h_2.a(this.iconFallbackUrl, other.iconFallbackUrl) &&
+        Intrinsics.areEqual(this.type, other.type) &&
+        Intrinsics.areEqual(this.from, other.from) &&
+        Intrinsics.areEqual(this.to, other.to) &&
+        Intrinsics.areEqual(this.color, other.color) &&
+        Intrinsics.areEqual(this.iconUrl, other.iconUrl) &&
+        Intrinsics.areEqual(this.iconFallbackUrl, other.iconFallbackUrl) &&
         this.spam == other.spam;
   }
 
@@ -80,6 +80,6 @@ public final class DayMemoriesTimeline {
     sb.append("\n  |  icon_fallback_url: "); sb.append(this.iconFallbackUrl);
     sb.append("\n  |  spam: "); sb.append(this.spam);
     sb.append("\n  |]\n  ");
-    return g_2.W(sb.toString(), null, 1);
+    return StringsKt.trimMargin(sb.toString(), "|");
   }
 }

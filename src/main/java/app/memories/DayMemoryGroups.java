@@ -1,8 +1,8 @@
 package app.memories;
 
-import un.g_2;
+import kotlin.text.StringsKt;
 
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Group header for a day, with title and icon URLs; all four fields take part in equality.
@@ -27,10 +27,10 @@ public final class DayMemoryGroups {
 
     DayMemoryGroups other = (DayMemoryGroups) that;
 
-    return h_2.a(this.id, other.id) &&
-        h_2.a(this.title, other.title) &&
-        h_2.a(this.iconUrl, other.iconUrl) &&
-        h_2.a(this.iconFallbackUrl, other.iconFallbackUrl);
+    return Intrinsics.areEqual(this.id, other.id) &&
+        Intrinsics.areEqual(this.title, other.title) &&
+        Intrinsics.areEqual(this.iconUrl, other.iconUrl) &&
+        Intrinsics.areEqual(this.iconFallbackUrl, other.iconFallbackUrl);
   }
 
   @Override
@@ -54,6 +54,6 @@ public final class DayMemoryGroups {
     sb.append("\n  |  icon_url: "); sb.append(this.iconUrl);
     sb.append("\n  |  icon_fallback_url: "); sb.append(this.iconFallbackUrl);
     sb.append("\n  |]\n  ");
-    return g_2.W(sb.toString(), null, 1);
+    return StringsKt.trimMargin(sb.toString(), "|");
   }
 }

@@ -1,8 +1,8 @@
 package app.memories;
 
-import un.g_2;
+import kotlin.text.StringsKt;
 
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import j$.time.Duration;
 
@@ -38,13 +38,13 @@ public final class MemoryGroupDetail {
 
     // Field order in equals matches hashCode, so equal objects hash alike as long as no field is
     // null.
-    return h_2.a(this.id, other.id) &&
-        h_2.a(this.title, other.title) &&
-        h_2.a(this.duration, other.duration) &&
-        h_2.a(this.description, other.description) &&
-        h_2.a(this.note, other.note) &&
-        h_2.a(this.iconUrl, other.iconUrl) &&
-        h_2.a(this.iconFallbackUrl, other.iconFallbackUrl);
+    return Intrinsics.areEqual(this.id, other.id) &&
+        Intrinsics.areEqual(this.title, other.title) &&
+        Intrinsics.areEqual(this.duration, other.duration) &&
+        Intrinsics.areEqual(this.description, other.description) &&
+        Intrinsics.areEqual(this.note, other.note) &&
+        Intrinsics.areEqual(this.iconUrl, other.iconUrl) &&
+        Intrinsics.areEqual(this.iconFallbackUrl, other.iconFallbackUrl);
   }
 
   @Override
@@ -75,6 +75,6 @@ public final class MemoryGroupDetail {
     sb.append("\n  |  icon_url: "); sb.append(this.iconUrl);
     sb.append("\n  |  icon_fallback_url: "); sb.append(this.iconFallbackUrl);
     sb.append("\n  |]\n  ");
-    return g_2.W(sb.toString(), null, 1);
+    return StringsKt.trimMargin(sb.toString(), "|");
   }
 }

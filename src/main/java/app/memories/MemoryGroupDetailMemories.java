@@ -1,8 +1,8 @@
 package app.memories;
 
-import un.g_2;
+import kotlin.text.StringsKt;
 
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import j$.time.ZonedDateTime;
 
@@ -37,11 +37,11 @@ public final class MemoryGroupDetailMemories {
     MemoryGroupDetailMemories other = (MemoryGroupDetailMemories) that;
 
     return this.id == other.id &&
-        h_2.a(this.title, other.title) &&
-        h_2.a(this.from, other.from) &&
-        h_2.a(this.to, other.to) &&
-        h_2.a(this.description, other.description) &&
-        h_2.a(this.note, other.note) &&
+        Intrinsics.areEqual(this.title, other.title) &&
+        Intrinsics.areEqual(this.from, other.from) &&
+        Intrinsics.areEqual(this.to, other.to) &&
+        Intrinsics.areEqual(this.description, other.description) &&
+        Intrinsics.areEqual(this.note, other.note) &&
         this.spam == other.spam;
   }
 
@@ -74,6 +74,6 @@ public final class MemoryGroupDetailMemories {
     sb.append("\n  |  note: "); sb.append(this.note);
     sb.append("\n  |  spam: "); sb.append(this.spam);
     sb.append("\n  |]\n  ");
-    return g_2.W(sb.toString(), null, 1);
+    return StringsKt.trimMargin(sb.toString(), "|");
   }
 }

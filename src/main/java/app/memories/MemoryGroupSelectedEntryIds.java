@@ -1,8 +1,8 @@
 package app.memories;
 
-import un.g_2;
+import kotlin.text.StringsKt;
 
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the selected entry ids as a single comma-separated string.
@@ -21,7 +21,7 @@ public final class MemoryGroupSelectedEntryIds {
 
     MemoryGroupSelectedEntryIds other = (MemoryGroupSelectedEntryIds) that;
 
-    return h_2.a(this.detailsIdsCsv, other.detailsIdsCsv);
+    return Intrinsics.areEqual(this.detailsIdsCsv, other.detailsIdsCsv);
   }
 
   @Override
@@ -36,6 +36,6 @@ public final class MemoryGroupSelectedEntryIds {
     sb.append("\n  |MemoryGroupSelectedEntryIds [");
     sb.append("\n  |  details_ids_csv: "); sb.append(this.detailsIdsCsv);
     sb.append("\n  |]\n  ");
-    return g_2.W(sb.toString(), null, 1);
+    return StringsKt.trimMargin(sb.toString(), "|");
   }
 }

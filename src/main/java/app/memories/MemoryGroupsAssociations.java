@@ -1,8 +1,8 @@
 package app.memories;
 
-import un.g_2;
+import kotlin.text.StringsKt;
 
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Links one group id to one entry id; each pair is a distinct value.
@@ -23,7 +23,7 @@ public final class MemoryGroupsAssociations {
 
     MemoryGroupsAssociations other = (MemoryGroupsAssociations) that;
 
-    return h_2.a(this.groupId, other.groupId) &&
+    return Intrinsics.areEqual(this.groupId, other.groupId) &&
         this.entryId == other.entryId;
   }
 
@@ -43,6 +43,6 @@ public final class MemoryGroupsAssociations {
     sb.append("\n  |  group_id: "); sb.append(this.groupId);
     sb.append("\n  |  entry_id: "); sb.append(this.entryId);
     sb.append("\n  |]\n  ");
-    return g_2.W(sb.toString(), null, 1);
+    return StringsKt.trimMargin(sb.toString(), "|");
   }
 }

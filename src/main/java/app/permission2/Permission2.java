@@ -6,7 +6,7 @@ import app.project.edit.StringBuilders;
 
 import java.util.List;
 
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One resource type with the actions allowed on it; two instances are equal when both the type and
@@ -19,7 +19,7 @@ public final class Permission2 {
     public final List<PermissionAction> permissions;
 
     public Permission2(ResourceType resource, List<? extends PermissionAction> permissions) {
-        h_2.f(resource, "resource");
+        Intrinsics.checkNotNullParameter(resource, "resource");
         this.resource = resource;
         // The list is kept as passed, not copied, so later changes by the caller show through
         // here.
@@ -38,7 +38,7 @@ public final class Permission2 {
         if (this.resource != permission.resource) {
             return false;
         }
-        if (!h_2.a(this.permissions, permission.permissions)) {
+        if (!Intrinsics.areEqual(this.permissions, permission.permissions)) {
             return false;
         }
         return true;

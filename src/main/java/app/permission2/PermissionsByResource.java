@@ -5,9 +5,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import qh.b_2;
+import kotlin.collections.MapsKt;
 
-import uk.l_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lookup table from resource type to the actions allowed on it.
@@ -16,7 +16,7 @@ public final class PermissionsByResource {
     public final Map<ResourceType, List<PermissionAction>> permissionsByResource;
 
     public PermissionsByResource(List<Permission2> list) {
-        int capacity = b_2.v(l_2.H(list, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
         // Never sizes the map below 16, the LinkedHashMap default.
         if (capacity < 16) {
             capacity = 16;

@@ -3,13 +3,13 @@ package app.permission2;
 import app.data.PermissionRow;
 import app.data.PermissionSource;
 
-import dl.p_2;
+import kotlin.jvm.functions.Function2;
 
-import tk.q_2;
+import kotlin.Unit;
 
-import uk.l_2;
+import kotlin.collections.CollectionsKt;
 
-import wk.d_2;
+import kotlin.coroutines.Continuation;
 
 import yk.e_2;
 import yk.i_2;
@@ -22,18 +22,18 @@ import java.util.Map;
 import java.util.Set;
 
 @e_2(c = "ai.memory.common.deprecated.data.user.PermissionsStoreModule$permissionsStore$1", f = "PermissionsStoreModule.kt", l = {}, m = "invokeSuspend")
-public final class PermissionsLoader extends i_2 implements p_2 {
+public final class PermissionsLoader extends i_2 implements Function2 {
     public final PermissionSource store;
 
     @Override
     public Object invoke(Object value, Object continuation) {
-        q_2 unit = (q_2) value;
-        return new PermissionsLoader(store, (d_2) continuation).invokeSuspend(q_2.a);
+        Unit unit = (Unit) value;
+        return new PermissionsLoader(store, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object permissionsWrapper) {
-        ce.q_2.q(permissionsWrapper);
+        kotlin.ResultKt.throwOnFailure(permissionsWrapper);
         // Rows are read in one go before grouping, so the result is a snapshot of the store at
         // this call.
         List<PermissionRow> rows = store.getPermissions().b();
@@ -61,7 +61,7 @@ public final class PermissionsLoader extends i_2 implements p_2 {
                 resourceType = ResourceType.UNKNOWN;
             }
             Iterable permissionStrings = (Iterable) entry.getValue();
-            ArrayList<PermissionAction> permissionActions = new ArrayList<>(l_2.H(permissionStrings, 10));
+            ArrayList<PermissionAction> permissionActions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(permissionStrings, 10));
             Iterator permissionStringIterator = permissionStrings.iterator();
             while (permissionStringIterator.hasNext()) {
                 String permissionString = (String) permissionStringIterator.next();
@@ -81,13 +81,13 @@ public final class PermissionsLoader extends i_2 implements p_2 {
         return new PermissionsByResource(permissions2);
     }
 
-    public PermissionsLoader(PermissionSource store, d_2 continuation) {
+    public PermissionsLoader(PermissionSource store, Continuation continuation) {
         super(2, continuation);
         this.store = store;
     }
 
     @Override
-    public final d_2 create(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PermissionsLoader(store, continuation);
     }
 }

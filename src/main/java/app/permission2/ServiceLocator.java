@@ -2,7 +2,7 @@ package app.permission2;
 
 import cq.z_2;
 
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceLocator {
     /**
@@ -10,9 +10,9 @@ public final class ServiceLocator {
      * given messages.
      */
     public static Object getService(z_2 container, String message, Class type, String warningMessage) {
-        h_2.f(container, message);
+        Intrinsics.checkNotNullParameter(container, message);
         Object service = container.b(type);
-        h_2.e(service, warningMessage);
+        Intrinsics.checkNotNullExpressionValue(service, warningMessage);
         return service;
     }
 }

@@ -3,7 +3,7 @@ package app.profile4;
 import c9.u0_2;
 import c9.w0_2;
 
-import dl.l_2;
+import kotlin.jvm.functions.Function1;
 
 import l7.m_2;
 
@@ -55,11 +55,11 @@ public final class AppHelpersKt {
     }
 
     public static final k8.g_2 background(k8.g_2 modifier, long color, j0_2 shape) {
-        y.h_2.f(modifier, "$this$background");
-        y.h_2.f(shape, "shape");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$this$background");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shape, "shape");
         q_2 backgroundColor = new q_2(color);
-        l_2<w0_2, tk.q_2> inspectorInfo = u0_2.a_5;
-        l_2<w0_2, tk.q_2> inspectorInfo2 = u0_2.a_5;
+        Function1<w0_2, kotlin.Unit> inspectorInfo = u0_2.a_5;
+        Function1<w0_2, kotlin.Unit> inspectorInfo2 = u0_2.a_5;
         return modifier.V(new m7.a_2(backgroundColor, null, 0.0f, shape, inspectorInfo2, 6));
     }
 
@@ -68,7 +68,7 @@ public final class AppHelpersKt {
      * when key is null.
      */
     public static final boolean hasDifferentKey(o_2 holder, c0_2 key) {
-        y.h_2.f(holder, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "<this>");
         // without a key the holder's own value is hashed instead
         return holder.e != (key == null ? holder.b : key).hashCode();
     }
@@ -85,7 +85,7 @@ public final class AppHelpersKt {
      * taken from the unwrapped object; a size of zero copies nothing.
      */
     public static final <T extends m_2> T copyContents(T source) {
-        y.h_2.f(source, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "<this>");
         m_2 copy = unwrap(source);
         int size = copy.b();
         if (size > 0) {
@@ -107,7 +107,7 @@ public final class AppHelpersKt {
      * inside a context that supplies one.
      */
     public static final q0_2 getFrameClock(wk.f_2 context) {
-        y.h_2.f(context, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "<this>");
         int clockKey = q0_2.m;
         q0_2 clock = (q0_2) context.get(q0_2.b_2.n);
         if (clock != null) {
@@ -117,7 +117,7 @@ public final class AppHelpersKt {
     }
 
     public static final <T extends m_2> T unwrap(T source) {
-        y.h_2.f(source, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "<this>");
         return (T) source.c();
     }
 }

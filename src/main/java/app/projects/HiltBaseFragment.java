@@ -14,7 +14,7 @@ import base.DateRangePickerBase;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dl.q_2;
+import kotlin.jvm.functions.Function3;
 
 import eb.c0_2;
 
@@ -31,7 +31,7 @@ public abstract class HiltBaseFragment<VB extends zb.a_2, VM extends BaseViewMod
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public HiltBaseFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate, Class<VM> viewModelClass) {
+    public HiltBaseFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate, Class<VM> viewModelClass) {
         super(inflate, viewModelClass);
     }
 

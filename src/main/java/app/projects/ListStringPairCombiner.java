@@ -2,7 +2,7 @@ package app.projects;
 
 import java.util.List;
 
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so the single INSTANCE can be shared; pairs a list with a string in argument order.
@@ -16,8 +16,8 @@ public final class ListStringPairCombiner implements xj.c_2 {
         // String.
         List list = (List) first;
         String str = (String) second;
-        h_2.f(list, "t1");
-        h_2.f(str, "t2");
-        return new tk.h_2<>(list, str);
+        Intrinsics.checkNotNullParameter(list, "t1");
+        Intrinsics.checkNotNullParameter(str, "t2");
+        return new kotlin.Pair<>(list, str);
     }
 }

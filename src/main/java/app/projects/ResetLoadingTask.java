@@ -3,7 +3,7 @@ package app.projects;
 import ai.memory.features.projects.activities.ActivitiesViewModel;
 import ai.memory.features.projects.details.activities.ProjectDetailsActivitiesViewModel;
 
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One task type serving two view models; kind picks which one target is cast to, so kind and
@@ -29,7 +29,7 @@ public final class ResetLoadingTask implements xj.a_2 {
         switch (kind) {
             case 0:
                 ActivitiesViewModel activitiesViewModel = (ActivitiesViewModel) obj;
-                h_2.f(activitiesViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(activitiesViewModel, "this$0");
                 activitiesViewModel.loadJob = null;
                 activitiesViewModel.loading.d(Boolean.FALSE);
                 break;
@@ -37,7 +37,7 @@ public final class ResetLoadingTask implements xj.a_2 {
             // value would need its own case or the cast would fail.
             default:
                 ProjectDetailsActivitiesViewModel projectDetailsActivitiesViewModel = (ProjectDetailsActivitiesViewModel) obj;
-                h_2.f(projectDetailsActivitiesViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(projectDetailsActivitiesViewModel, "this$0");
                 projectDetailsActivitiesViewModel.job = null;
                 projectDetailsActivitiesViewModel.loading.d(Boolean.FALSE);
                 break;

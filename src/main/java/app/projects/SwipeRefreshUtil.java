@@ -2,15 +2,15 @@ package app.projects;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwipeRefreshUtil {
     /**
-     * Passes the value through h_2.e with the name in str before handing it to the layout, so the
-     * null case is decided by h_2.e before the refresh state is touched.
+     * Passes the value through Intrinsics.checkNotNullExpressionValue with the name in str before handing it to the layout, so the
+     * null case is decided by Intrinsics.checkNotNullExpressionValue before the refresh state is touched.
      */
     public static void setRefreshing(Boolean bool, String str, SwipeRefreshLayout swipeRefreshLayout) {
-        h_2.e(bool, str);
+        Intrinsics.checkNotNullExpressionValue(bool, str);
         swipeRefreshLayout.setRefreshing(bool);
     }
 }

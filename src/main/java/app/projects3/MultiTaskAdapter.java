@@ -48,9 +48,9 @@ public final class MultiTaskAdapter implements tj.s_2, xj.i_2, l0_2.a_2, ne.b_2.
                 {
                     dispatch.Dispatcher dispatcher = (dispatch.Dispatcher) this.first;
                     dispatch.Dispatchable dispatchable = (dispatch.Dispatchable) this.second;
-                    y.h_2.f(dispatcher, "this$0");
-                    y.h_2.f(dispatchable, "$dispatchable");
-                    y.h_2.f(value, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatcher, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchable, "$dispatchable");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
                     dispatch.DispatchTask task = new dispatch.DispatchTask(dispatcher, dispatchable, value);
                     return new ck.b_2(task);
                 }
@@ -59,9 +59,9 @@ public final class MultiTaskAdapter implements tj.s_2, xj.i_2, l0_2.a_2, ne.b_2.
                     OnboardingAppsViewModel viewModel = (OnboardingAppsViewModel) this.first;
                     dispatch.Dispatchable dispatchable = (dispatch.Dispatchable) this.second;
                     apps.AppsState state = (apps.AppsState) value;
-                    y.h_2.f(viewModel, "this$0");
-                    y.h_2.f(dispatchable, "$dispatchable");
-                    y.h_2.f(state, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchable, "$dispatchable");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "it");
                     dispatch.DispatchTask task = new dispatch.DispatchTask(viewModel, state, dispatchable);
                     return new ck.b_2(task);
                 }
@@ -77,18 +77,18 @@ public final class MultiTaskAdapter implements tj.s_2, xj.i_2, l0_2.a_2, ne.b_2.
     public void b(tj.q_2 observer) {
         ProjectRepository repository = (ProjectRepository) this.first;
         ProjectItem project = (ProjectItem) this.second;
-        y.h_2.f(repository, "this$0");
-        y.h_2.f(project, "$project");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(project, "$project");
         Map<Integer, ProjectItem> map = repository.cache.t();
-        y.h_2.d(map);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(map);
         ProjectItem existing = map.get(project.id);
         if (existing == null) {
             RuntimeException e = new RuntimeException("projectId does not exist locally.");
             ((gk.a_2.a_3) observer).b(e);
         } else {
-            if (!y.h_2.a(existing, project)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(existing, project)) {
                 Map<Integer, ProjectItem> updatedMap = repository.cache.t();
-                y.h_2.d(updatedMap);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(updatedMap);
                 updatedMap.put(project.id, project);
                 repository.notifyChanged();
             }

@@ -15,8 +15,8 @@ public final class ProjectCopyFunction implements xj.i_2 {
                 {
                     ProjectRepository owner = this.owner;
                     ProjectItem projectItem = (ProjectItem) value;
-                    y.h_2.f(owner, "this$0");
-                    y.h_2.f(projectItem, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(projectItem, "it");
                     // Mask 4093 keeps every field but the second, which is set here.
                     return owner.updateProject(ProjectItem.copy$default(projectItem, 0, true, null, null, null, null, null, null, null, false, false, null, 4093),
                             true);
@@ -25,8 +25,8 @@ public final class ProjectCopyFunction implements xj.i_2 {
                 {
                     ProjectRepository owner = this.owner;
                     ProjectItem projectItem = (ProjectItem) value;
-                    y.h_2.f(owner, "this$0");
-                    y.h_2.f(projectItem, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(projectItem, "it");
                     // Same mask as kind 0, with the second field set to false.
                     return owner.updateProject(ProjectItem.copy$default(projectItem, 0, false, null, null, null, null, null, null, null, false, false, null, 4093),
                             true);

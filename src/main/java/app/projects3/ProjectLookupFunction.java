@@ -13,7 +13,7 @@ public final class ProjectLookupFunction implements xj.i_2 {
     public final Object apply(Object value) {
         int projectId = this.projectId;
         Map map = (Map) value;
-        y.h_2.f(map, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "it");
         // Autoboxing to Integer matches the Integer keys used by the cache map.
         ProjectItem local = (ProjectItem) map.get(projectId);
         return local == null ? fk.i_2.n : new fk.o_2<>(local);

@@ -17,7 +17,7 @@ public final class ProjectMapConsumer implements xj.f_2 {
                 {
                     ProjectRepository owner = this.owner;
                     Map map = (Map) value;
-                    y.h_2.f(owner, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                     // No notifyChanged call follows a whole-map replacement.
                     owner.cache.d(map);
                     return;
@@ -26,7 +26,7 @@ public final class ProjectMapConsumer implements xj.f_2 {
                 {
                     ProjectRepository owner = this.owner;
                     Map map = (Map) value;
-                    y.h_2.f(owner, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                     owner.cache.d(map);
                     return;
                 }
@@ -34,7 +34,7 @@ public final class ProjectMapConsumer implements xj.f_2 {
                 {
                     ProjectRepository owner = this.owner;
                     Map map = (Map) value;
-                    y.h_2.f(owner, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                     owner.cache.d(map);
                     return;
                 }
@@ -42,9 +42,9 @@ public final class ProjectMapConsumer implements xj.f_2 {
                 {
                     ProjectRepository owner = this.owner;
                     ProjectItem item = (ProjectItem) value;
-                    y.h_2.f(owner, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                     Map<Integer, ProjectItem> cacheMap = owner.cache.t();
-                    y.h_2.d(cacheMap);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(cacheMap);
                     // Inserting overwrites any entry with the same id.
                     cacheMap.put(item.id, item);
                     owner.notifyChanged();

@@ -15,18 +15,18 @@ public final class ProjectReplaceConsumer implements xj.f_2 {
         ProjectRepository owner = this.owner;
         int projectId = this.projectId;
         ProjectItem replacement = (ProjectItem) value;
-        y.h_2.f(owner, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
         Map<Integer, ProjectItem> cacheMap = owner.cache.t();
-        y.h_2.d(cacheMap);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(cacheMap);
         ProjectItem existed = cacheMap.get(projectId);
         // The id must already be cached; otherwise this check fails.
-        y.h_2.d(existed);
-        if (!y.h_2.a(existed, replacement)) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(existed);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(existed, replacement)) {
             Map<Integer, ProjectItem> updatedMap = owner.cache.t();
-            y.h_2.d(updatedMap);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(updatedMap);
             // The key is the stored id, not the replacement's own id field.
             Integer key = projectId;
-            y.h_2.e(replacement, "new");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(replacement, "new");
             updatedMap.put(key, replacement);
             owner.notifyChanged();
         }

@@ -18,17 +18,17 @@ public final class ProjectUpdateRunnable implements xj.a_2 {
                 {
                     ProjectRepository owner = this.owner;
                     int projectId = this.projectId;
-                    y.h_2.f(owner, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                     Map<Integer, ProjectItem> map = owner.cache.t();
-                    y.h_2.d(map);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(map);
                     ProjectItem existing = map.get(projectId);
                     // Kinds 0 and default require the id to be cached; a missing entry fails this
                     // check.
-                    y.h_2.d(existing);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(existing);
                     // Mask 3583 keeps every field but the tenth, which is set here.
                     ProjectItem result = ProjectItem.copy$default(existing, 0, false, null, null, null, null, null, null, null, false, false, null, 3583);
                     Map<Integer, ProjectItem> localProjectMap = owner.cache.t();
-                    y.h_2.d(localProjectMap);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(localProjectMap);
                     localProjectMap.put(projectId, result);
                     owner.notifyChanged();
                     return;
@@ -37,9 +37,9 @@ public final class ProjectUpdateRunnable implements xj.a_2 {
                 {
                     ProjectRepository owner = this.owner;
                     int projectId = this.projectId;
-                    y.h_2.f(owner, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                     Map<Integer, ProjectItem> map = owner.cache.t();
-                    y.h_2.d(map);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(map);
                     map.remove(Integer.valueOf(projectId));
                     owner.notifyChanged();
                     return;
@@ -48,15 +48,15 @@ public final class ProjectUpdateRunnable implements xj.a_2 {
                 {
                     ProjectRepository owner = this.owner;
                     int projectId = this.projectId;
-                    y.h_2.f(owner, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                     Map<Integer, ProjectItem> map = owner.cache.t();
-                    y.h_2.d(map);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(map);
                     ProjectItem existing = map.get(projectId);
-                    y.h_2.d(existing);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(existing);
                     // Same mask as kind 0, with the tenth field set to true.
                     ProjectItem result = ProjectItem.copy$default(existing, 0, false, null, null, null, null, null, null, null, true, false, null, 3583);
                     Map<Integer, ProjectItem> localProjectMap = owner.cache.t();
-                    y.h_2.d(localProjectMap);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(localProjectMap);
                     localProjectMap.put(projectId, result);
                     owner.notifyChanged();
                     return;

@@ -13,9 +13,9 @@ public final class RemoveProjectAction implements tj.s_2 {
     public void removeProject(tj.b_2 emitter) {
         ProjectRepository repository = this.repository;
         int projectId = this.projectId;
-        y.h_2.f(repository, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
         Map<Integer, ProjectItem> map = repository.cache.t();
-        y.h_2.d(map);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(map);
         // Removing an absent id is a no-op, but change listeners are still notified.
         map.remove(Integer.valueOf(projectId));
         repository.notifyChanged();
@@ -47,9 +47,9 @@ public final class RemoveProjectAction implements tj.s_2 {
     public void b(tj.q_2 observer) {
         ProjectRepository repository = this.repository;
         int projectId = this.projectId;
-        y.h_2.f(repository, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
         Map<Integer, ProjectItem> map = repository.cache.t();
-        y.h_2.d(map);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(map);
         ProjectItem existed = map.get(projectId);
         if (existed != null) {
             ((gk.a_2.a_3) observer).c(existed);

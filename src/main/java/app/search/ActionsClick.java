@@ -3,7 +3,7 @@ package app.search;
 /**
  * Click handler passed with the tabbed bar; it does nothing.
  */
-public final class ActionsClick extends el.k_2 implements dl.a_2 {
+public final class ActionsClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ActionsClick INSTANCE = new ActionsClick();
 
     public ActionsClick() {
@@ -12,6 +12,6 @@ public final class ActionsClick extends el.k_2 implements dl.a_2 {
 
     @Override
     public Object invoke() {
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import v7.t1_2;
 /**
  * Same icon source and arguments as TitleTextDemo; used inside TimelyTopAppBarWrapper.
  */
-public final class BodyTextDemo extends el.k_2 implements dl.p_2 {
+public final class BodyTextDemo extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final BodyTextDemo INSTANCE = new BodyTextDemo();
 
     public BodyTextDemo() {
@@ -23,6 +23,6 @@ public final class BodyTextDemo extends el.k_2 implements dl.p_2 {
             w7.a_2 icons = w7.a_2.a;
             t1_2.b(x7.b_2.a(w7.a_2.a_3.a), null, null, 0L, composer2, 48, 12);
         }
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import v7.t1_2;
 /**
  * Draws one icon from x7.d_2 with no description.
  */
-public final class CenteredTextDemo extends el.k_2 implements dl.p_2 {
+public final class CenteredTextDemo extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final CenteredTextDemo INSTANCE = new CenteredTextDemo();
 
     public CenteredTextDemo() {
@@ -23,6 +23,6 @@ public final class CenteredTextDemo extends el.k_2 implements dl.p_2 {
             w7.a_2 icons = w7.a_2.a;
             t1_2.b(x7.d_2.a(w7.a_2.a_3.a), null, null, 0L, composer2, 48, 12);
         }
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class ChainedAction extends Lambda implements Function0<Unit> {
     public final Unit invoke() {
         this.$first.invoke();
         this.$second.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

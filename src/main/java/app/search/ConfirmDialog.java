@@ -30,9 +30,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 public final class ConfirmDialog {
     public static final void showConfirmDialog(Function0<Unit> dismiss, String text, Function0<Unit> onConfirm, Function0<Unit> cancelAction, String confirmText, String dismissText, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Intrinsics.f(dismiss, "dismiss");
-        Intrinsics.f(text, "text");
-        Intrinsics.f(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(dismiss, "dismiss");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         Composer current = composer.q(-899995727);
         Function3 change = ComposerKt.a_5;
         // Each parameter owns a three-bit slot in dirty: dismiss bits 0-2 (mask 14 above bit 0),
@@ -123,7 +123,7 @@ public final class ConfirmDialog {
                     public Object invoke() {
                         this.$cancelAction.invoke();
                         this.$dismiss.invoke();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 Object onDismissRequest = new CancelAndDismiss(finalCancelAction, dismiss);
@@ -166,7 +166,7 @@ public final class ConfirmDialog {
                     } else {
                         inner.B();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             final class DismissButton extends Lambda implements Function2 {
@@ -202,7 +202,7 @@ public final class ConfirmDialog {
                     } else {
                         inner.B();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             final class DialogText extends Lambda implements Function2 {
@@ -225,7 +225,7 @@ public final class ConfirmDialog {
                     } else {
                         inner.B();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             // The outside-tap handler, the confirm and dismiss buttons, and the body text are
@@ -270,7 +270,7 @@ public final class ConfirmDialog {
                     // Setting bit 0 of changed marks this as a recompose, so defaults are not
                     // recomputed from scratch.
                     ConfirmDialog.showConfirmDialog(this.$dismiss, this.$text, this.$onConfirm, this.$cancelAction, this.$confirmText, this.$dismissText, (Composer) composerArg, this.$$changed | 1, this.$default);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.a(new Recompose(dismiss, text, onConfirm, cancelAction, confirmText, dismissText, changed, defaults));

@@ -3,7 +3,7 @@ package app.search;
 /**
  * Box-scope content that emits nothing; its scope type is p7.o_2, unlike the other empty lambdas.
  */
-public final class EmptyBoxContent extends el.k_2 implements dl.q_2 {
+public final class EmptyBoxContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final EmptyBoxContent INSTANCE = new EmptyBoxContent();
 
     public EmptyBoxContent() {
@@ -11,15 +11,15 @@ public final class EmptyBoxContent extends el.k_2 implements dl.q_2 {
     }
 
     @Override
-    public Object C(Object boxScope, Object composer, Object changed) {
+    public Object invoke(Object boxScope, Object composer, Object changed) {
         p7.o_2 $this$null = (p7.o_2) boxScope;
         z7.g_2 composer2 = (z7.g_2) composer;
         int i = ((Number) changed).intValue();
-        y.h_2.f($this$null, "$this$null");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$null, "$this$null");
         // Skips when the box scope is unchanged and the composer permits skipping.
         if ((i & 81 ^ 16) == 0 && composer2.t()) {
             composer2.B();
         }
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import p7.y0_2;
 /**
  * Row-scope content that emits nothing; kept so callers receive a non-null content argument.
  */
-public final class EmptyRowContent extends el.k_2 implements dl.q_2 {
+public final class EmptyRowContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final EmptyRowContent INSTANCE = new EmptyRowContent();
 
     public EmptyRowContent() {
@@ -13,15 +13,15 @@ public final class EmptyRowContent extends el.k_2 implements dl.q_2 {
     }
 
     @Override
-    public Object C(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         y0_2 $this$null = (y0_2) scope;
         z7.g_2 composer2 = (z7.g_2) composer;
         int i = ((Number) changed).intValue();
-        y.h_2.f($this$null, "$this$null");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$null, "$this$null");
         // Skips when the row scope is unchanged; otherwise the body still does nothing.
         if ((i & 81 ^ 16) == 0 && composer2.t()) {
             composer2.B();
         }
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.search;
 /**
  * Empty preview label that does nothing when called.
  */
-public final class ExpandedWithQueryLabel extends el.k_2 implements dl.a_2 {
+public final class ExpandedWithQueryLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ExpandedWithQueryLabel instance = new ExpandedWithQueryLabel();
 
     public ExpandedWithQueryLabel() {
@@ -12,6 +12,6 @@ public final class ExpandedWithQueryLabel extends el.k_2 implements dl.a_2 {
 
     @Override
     public Object invoke() {
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

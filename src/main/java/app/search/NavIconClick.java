@@ -3,7 +3,7 @@ package app.search;
 /**
  * Click handler for the navigation icon; it does nothing.
  */
-public final class NavIconClick extends el.k_2 implements dl.a_2 {
+public final class NavIconClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NavIconClick INSTANCE = new NavIconClick();
 
     public NavIconClick() {
@@ -12,6 +12,6 @@ public final class NavIconClick extends el.k_2 implements dl.a_2 {
 
     @Override
     public Object invoke() {
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

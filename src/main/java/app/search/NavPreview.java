@@ -3,7 +3,7 @@ package app.search;
 /**
  * Same body as ScaffoldPreview; both render TimelyAppBarPreview.
  */
-public final class NavPreview extends el.k_2 implements dl.p_2 {
+public final class NavPreview extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final NavPreview INSTANCE = new NavPreview();
 
     public NavPreview() {
@@ -20,6 +20,6 @@ public final class NavPreview extends el.k_2 implements dl.p_2 {
         } else {
             TimelyAppBarKt.TimelyAppBarPreview(composer2, 0);
         }
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

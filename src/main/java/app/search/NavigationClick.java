@@ -3,7 +3,7 @@ package app.search;
 /**
  * Click handler that does nothing and returns the unit value.
  */
-public final class NavigationClick extends el.k_2 implements dl.a_2 {
+public final class NavigationClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NavigationClick INSTANCE = new NavigationClick();
 
     public NavigationClick() {
@@ -12,6 +12,6 @@ public final class NavigationClick extends el.k_2 implements dl.a_2 {
 
     @Override
     public Object invoke() {
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

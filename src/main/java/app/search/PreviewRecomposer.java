@@ -21,7 +21,7 @@ public final class PreviewRecomposer extends Lambda implements Function2 {
         Composer composer = (Composer) o;
         ((Number) o1).intValue();
         TimelyAppBarKt.TimelyAppBarPreview(composer, changedFlags | 1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public PreviewRecomposer(final int i ) {

@@ -3,7 +3,7 @@ package app.search;
 /**
  * Preview entry that renders TimelyAppBarPreview with no change flags.
  */
-public final class ScaffoldPreview extends el.k_2 implements dl.p_2 {
+public final class ScaffoldPreview extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ScaffoldPreview INSTANCE = new ScaffoldPreview();
 
     public ScaffoldPreview() {
@@ -20,6 +20,6 @@ public final class ScaffoldPreview extends el.k_2 implements dl.p_2 {
         } else {
             TimelyAppBarKt.TimelyAppBarPreview(composer2, 0);
         }
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

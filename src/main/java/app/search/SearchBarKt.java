@@ -32,7 +32,7 @@ import z7.q1_2;
 public final class SearchBarKt {
     public static final void ExpandableSearch(SearchState searchState, z7.g_2 composer, int changed, int defaults) {
         z7.g_2 current = composer.q(-930452940);
-        dl.q_2 function3 = z7.o_2.a_5;
+        kotlin.jvm.functions.Function3 function3 = z7.o_2.a_5;
         // Bits 14 hold the stability of searchState: 4 means changed, 2 means unchanged; a missing
         // argument (defaults bit 1) is always treated as unchanged.
         int dirty = (changed & 14) == 0 ? (((defaults & 1) == 0 && current.Q(searchState)) ? 4 : 2) | changed : changed;
@@ -60,13 +60,13 @@ public final class SearchBarKt {
             // lambda is reused across recompositions.
             if (invalid || remembered == z7.g_2.a_2.b) {
                 SearchState state = searchState;
-                final class CollapseAction extends el.k_2 implements dl.a_2 {
+                final class CollapseAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public Object invoke() {
                         // Collapsing also clears the query, so reopening always starts from an
                         // empty field.
                         state.collapse();
-                        return tk.q_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public CollapseAction() {
@@ -78,7 +78,7 @@ public final class SearchBarKt {
             }
             current.N();
             // Back handling is enabled only while expanded; pressing back then collapses the bar.
-            r6.a_2.a(isExpanded, (dl.a_2) remembered, current, 0, 0);
+            r6.a_2.a(isExpanded, (kotlin.jvm.functions.Function0) remembered, current, 0, 0);
             if (searchState.isExpanded()) {
                 // Each branch opens its own group key so the two layouts never share remembered
                 // slots.
@@ -89,15 +89,15 @@ public final class SearchBarKt {
                 Object remembered2 = current.g();
                 if (invalid2 || remembered2 == z7.g_2.a_2.b) {
                     SearchState state = searchState;
-                    final class QueryChangeAction extends el.k_2 implements dl.l_2 {
+                    final class QueryChangeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                         @Override
                         public Object invoke(Object value) {
                             String newQuery = (String) value;
-                            y.h_2.f(newQuery, "it");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newQuery, "it");
                             // Writes the state directly, so typing never changes the expanded
                             // flag.
                             state.query.setValue(newQuery);
-                            return tk.q_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
 
                         public QueryChangeAction() {
@@ -108,7 +108,7 @@ public final class SearchBarKt {
                     current.I(remembered2);
                 }
                 current.N();
-                SearchTextField(query, (dl.l_2) remembered2, current, 0);
+                SearchTextField(query, (kotlin.jvm.functions.Function1) remembered2, current, 0);
             } else {
                 current.e(-930452609);
                 current.e(-3686930);
@@ -116,12 +116,12 @@ public final class SearchBarKt {
                 Object remembered3 = current.g();
                 if (invalid3 || remembered3 == z7.g_2.a_2.b) {
                     SearchState state = searchState;
-                    final class ExpandAction extends el.k_2 implements dl.a_2 {
+                    final class ExpandAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                         @Override
                         public Object invoke() {
                             // Only expands; the query kept from before is left untouched.
                             state.expanded.setValue(Boolean.TRUE);
-                            return tk.q_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
 
                         public ExpandAction() {
@@ -132,7 +132,7 @@ public final class SearchBarKt {
                     current.I(remembered3);
                 }
                 current.N();
-                dl.a_2 function0 = (dl.a_2) remembered3;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered3;
                 SwitchItem switchItem = SwitchItem.INSTANCE;
                 s1_2.a(function0, null, false, null, SwitchItem.expandButtonContent, current, 0, 14);
             }
@@ -141,7 +141,7 @@ public final class SearchBarKt {
         q1_2 updateScope = current.z();
         if (updateScope != null) {
             SearchState state = searchState;
-            final class ExpandableSearchUpdate extends el.k_2 implements dl.p_2 {
+            final class ExpandableSearchUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     z7.g_2 nextComposer = (z7.g_2) composerArg;
@@ -149,7 +149,7 @@ public final class SearchBarKt {
                     // Recomposition reruns with bit 1 set in changed, marking the arguments as
                     // already compared.
                     SearchBarKt.ExpandableSearch(state, nextComposer, changed | 1, defaults);
-                    return tk.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ExpandableSearchUpdate() {
@@ -166,7 +166,7 @@ public final class SearchBarKt {
      */
     public static final void SearchBarPreview(z7.g_2 composer, int changed) {
         z7.g_2 current = composer.q(860005199);
-        dl.q_2 function3 = z7.o_2.a_5;
+        kotlin.jvm.functions.Function3 function3 = z7.o_2.a_5;
         if (changed == 0 && current.t()) {
             current.B();
         } else {
@@ -179,8 +179,8 @@ public final class SearchBarKt {
             t9.j_2 layoutDirection = (t9.j_2) current.H(h0_2.i_3);
             b9.a_2.a_3 nodeCompanion = b9.a_2.a_5;
             Objects.requireNonNull(nodeCompanion);
-            dl.a_2<b9.a_2> nodeFactory = b9.a_2.a_3.b_4;
-            dl.q_2<z7.s1_2<b9.a_2>, z7.g_2, Integer, tk.q_2> content = a9.p_2.a(modifier);
+            kotlin.jvm.functions.Function0<b9.a_2> nodeFactory = b9.a_2.a_3.b_4;
+            kotlin.jvm.functions.Function3<z7.s1_2<b9.a_2>, z7.g_2, Integer, kotlin.Unit> content = a9.p_2.a(modifier);
             // Layout nodes can only be emitted into the expected applier; anything else fails
             // here.
             if (!(current.w() instanceof z7.d_2)) {
@@ -215,13 +215,13 @@ public final class SearchBarKt {
         }
         q1_2 updateScope = current.z();
         if (updateScope != null) {
-            final class SearchBarPreviewUpdate extends el.k_2 implements dl.p_2 {
+            final class SearchBarPreviewUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     z7.g_2 nextComposer = (z7.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     SearchBarKt.SearchBarPreview(nextComposer, changed | 1);
-                    return tk.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public SearchBarPreviewUpdate() {
@@ -236,11 +236,11 @@ public final class SearchBarKt {
      * Row holding a weighted text field with a placeholder, plus a clear button shown only when
      * the query is non-empty.
      */
-    public static final void SearchTextField(final String query, final dl.l_2<? super String, tk.q_2> onQueryChange, z7.g_2 composer, final int changed) {
-        y.h_2.f(query, "query");
-        y.h_2.f(onQueryChange, "onQueryChange");
+    public static final void SearchTextField(final String query, final kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onQueryChange, z7.g_2 composer, final int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onQueryChange, "onQueryChange");
         z7.g_2 current = composer.q(1780797914);
-        dl.q_2 function3 = z7.o_2.a_5;
+        kotlin.jvm.functions.Function3 function3 = z7.o_2.a_5;
         // Bits 14 track query changes and bits 112 track onQueryChange; the row is skipped only
         // when both are reported unchanged (mask 91 equals 18).
         int dirty = (changed & 14) == 0 ? (current.Q(query) ? 4 : 2) | changed : changed;
@@ -271,8 +271,8 @@ public final class SearchBarKt {
             a1_2<t9.j_2> layoutDirectionKey = h0_2.i_3;
             t9.j_2 layoutDirection = (t9.j_2) current.H(layoutDirectionKey);
             Objects.requireNonNull(b9.a_2.a_5);
-            dl.a_2<b9.a_2> nodeFactory = b9.a_2.a_3.b_4;
-            dl.q_2<z7.s1_2<b9.a_2>, z7.g_2, Integer, tk.q_2> rowContent = a9.p_2.a(fillWidth);
+            kotlin.jvm.functions.Function0<b9.a_2> nodeFactory = b9.a_2.a_3.b_4;
+            kotlin.jvm.functions.Function3<z7.s1_2<b9.a_2>, z7.g_2, Integer, kotlin.Unit> rowContent = a9.p_2.a(fillWidth);
             if (!(current.w() instanceof z7.d_2)) {
                 o0_2.t();
                 throw null;
@@ -284,11 +284,11 @@ public final class SearchBarKt {
                 current.G();
             }
             current.v();
-            dl.p_2<b9.a_2, t_2, tk.q_2> setPolicy = b9.a_2.a_3.e;
+            kotlin.jvm.functions.Function2<b9.a_2, t_2, kotlin.Unit> setPolicy = b9.a_2.a_3.e;
             g2_2.a(current, rowPolicy, setPolicy);
-            dl.p_2<b9.a_2, t9.b_2, tk.q_2> setDensity = b9.a_2.a_3.d_4;
+            kotlin.jvm.functions.Function2<b9.a_2, t9.b_2, kotlin.Unit> setDensity = b9.a_2.a_3.d_4;
             g2_2.a(current, density, setDensity);
-            dl.p_2<b9.a_2, t9.j_2, tk.q_2> setLayoutDirection = b9.a_2.a_3.f;
+            kotlin.jvm.functions.Function2<b9.a_2, t9.j_2, kotlin.Unit> setLayoutDirection = b9.a_2.a_3.f;
             g2_2.a(current, layoutDirection, setLayoutDirection);
             current.i();
             z7.s1_2 rowSkippable = new z7.s1_2<>(current);
@@ -306,18 +306,18 @@ public final class SearchBarKt {
             if (!(1.0f > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
-            dl.l_2<w0_2, tk.q_2> inspectorInfo = u0_2.a_5;
-            dl.l_2<w0_2, tk.q_2> inspectorInfo2 = u0_2.a_5;
+            kotlin.jvm.functions.Function1<w0_2, kotlin.Unit> inspectorInfo = u0_2.a_5;
+            kotlin.jvm.functions.Function1<w0_2, kotlin.Unit> inspectorInfo2 = u0_2.a_5;
             // Weight 1.0 with fill true makes the text box take all row width left after the clear
             // button.
             final m0_2 weight = new m0_2(1.0f, true, inspectorInfo2);
-            y.h_2.f(weight, "other");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weight, "other");
             current.e(-1990474327);
             t_2 boxPolicy = p7.f_2.d(k8.a_2.a_3.b, false, current, 0);
             current.e(1376089335);
             t9.b_2 boxDensity = (t9.b_2) current.H(densityKey);
             t9.j_2 boxLayoutDirection = (t9.j_2) current.H(layoutDirectionKey);
-            dl.q_2<z7.s1_2<b9.a_2>, z7.g_2, Integer, tk.q_2> boxContent = a9.p_2.a(weight);
+            kotlin.jvm.functions.Function3<z7.s1_2<b9.a_2>, z7.g_2, Integer, kotlin.Unit> boxContent = a9.p_2.a(weight);
             if (!(current.w() instanceof z7.d_2)) {
                 o0_2.t();
                 throw null;
@@ -351,11 +351,11 @@ public final class SearchBarKt {
             current.N();
             t7.a_2.a(query, onQueryChange, i8.k_2.l(modifier, focusRequester), false, false, textStyle, null, null, true, 0, null, null, null, null, null, current,
                     (dirty & 14) | 100663296 | (dirty & 112), 0, 32472);
-            final class ClearTextFieldOnDispose extends el.k_2 implements dl.a_2 {
+            final class ClearTextFieldOnDispose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 @Override
                 public Object invoke() {
                     focusRequester.a();
-                    return tk.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ClearTextFieldOnDispose() {
@@ -378,13 +378,13 @@ public final class SearchBarKt {
                 // Rebuilt only when onQueryChange changes, so the clear action always calls the
                 // current callback.
                 if (invalid || remembered2 == empty) {
-                    final class ClearQueryAction extends el.k_2 implements dl.a_2 {
+                    final class ClearQueryAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                         @Override
                         public Object invoke() {
                             // Clearing sends an empty string, which also hides this button on the
                             // next pass.
                             onQueryChange.invoke("");
-                            return tk.q_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
 
                         public ClearQueryAction() {
@@ -395,7 +395,7 @@ public final class SearchBarKt {
                     current.I(remembered2);
                 }
                 current.N();
-                dl.a_2 function0 = (dl.a_2) remembered2;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered2;
                 SwitchItem switchItem = SwitchItem.INSTANCE;
                 s1_2.a(function0, null, false, null, SwitchItem.clearButtonContent, current, 0, 14);
             } else {
@@ -412,13 +412,13 @@ public final class SearchBarKt {
         }
         q1_2 updateScope = current.z();
         if (updateScope != null) {
-            final class SearchTextFieldUpdate extends el.k_2 implements dl.p_2 {
+            final class SearchTextFieldUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     z7.g_2 nextComposer = (z7.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     SearchBarKt.SearchTextField(query, onQueryChange, nextComposer, changed | 1);
-                    return tk.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public SearchTextFieldUpdate() {
@@ -431,13 +431,13 @@ public final class SearchBarKt {
 
     public static final SearchState rememberSearchState(boolean expanded, String initialQuery, z7.g_2 composer, int defaults) {
         composer.e(598827921);
-        dl.q_2 function3 = z7.o_2.a_5;
+        kotlin.jvm.functions.Function3 function3 = z7.o_2.a_5;
         // Defaults bit 1 forces expanded to false and bit 2 forces the query to "".
         boolean startExpanded = (defaults & 1) != 0 ? false : expanded;
         String startQuery = (defaults & 2) != 0 ? "" : initialQuery;
         Object[] inputs = new Object[0];
         SearchState searchState = SearchState.EMPTY;
-        final class CreateSearchState extends el.k_2 implements dl.a_2 {
+        final class CreateSearchState extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
                 return new SearchState(startExpanded, startQuery);

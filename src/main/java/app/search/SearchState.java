@@ -18,7 +18,7 @@ public final class SearchState {
     }
 
     public SearchState(boolean expanded, String query) {
-        y.h_2.f(query, "query");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
         this.expanded = y1_2.e(Boolean.valueOf(expanded), null, 2);
         this.query = y1_2.e(query, null, 2);
     }

@@ -6,7 +6,7 @@ import java.util.List;
  * Rebuilds the state from the saved list; index 0 must be a Boolean and index 1 a String, or the
  * casts fail.
  */
-public final class SearchStateRestoreFunction extends el.k_2 implements dl.l_2 {
+public final class SearchStateRestoreFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SearchStateRestoreFunction instance = new SearchStateRestoreFunction();
 
     public SearchStateRestoreFunction() {
@@ -16,7 +16,7 @@ public final class SearchStateRestoreFunction extends el.k_2 implements dl.l_2 {
     @Override
     public Object invoke(Object obj) {
         List list = (List) obj;
-        y.h_2.f(list, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
         return new SearchState(((Boolean) list.get(0)).booleanValue(), (String) list.get(1));
     }
 }

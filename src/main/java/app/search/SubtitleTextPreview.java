@@ -5,7 +5,7 @@ import v7.t1_2;
 /**
  * Same icon and arguments as TitleTextPreview; both call x7.a_2.
  */
-public final class SubtitleTextPreview extends el.k_2 implements dl.p_2 {
+public final class SubtitleTextPreview extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final SubtitleTextPreview INSTANCE = new SubtitleTextPreview();
 
     public SubtitleTextPreview() {
@@ -23,6 +23,6 @@ public final class SubtitleTextPreview extends el.k_2 implements dl.p_2 {
             w7.a_2 icons = w7.a_2.a;
             t1_2.b(x7.a_2.a(w7.a_2.a_3.a), null, null, 0L, composer2, 48, 12);
         }
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

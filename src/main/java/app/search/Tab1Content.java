@@ -5,7 +5,7 @@ import v7.g4_2;
 /**
  * Text content for the first tab.
  */
-public final class Tab1Content extends el.k_2 implements dl.p_2 {
+public final class Tab1Content extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final Tab1Content INSTANCE = new Tab1Content();
 
     public Tab1Content() {
@@ -25,6 +25,6 @@ public final class Tab1Content extends el.k_2 implements dl.p_2 {
             // as static.
             g4_2.c("Tab 1", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer2, 6, 64, 65534);
         }
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

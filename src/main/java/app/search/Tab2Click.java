@@ -3,7 +3,7 @@ package app.search;
 /**
  * Click handler for the second tab; it does nothing.
  */
-public final class Tab2Click extends el.k_2 implements dl.a_2 {
+public final class Tab2Click extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final Tab2Click INSTANCE = new Tab2Click();
 
     public Tab2Click() {
@@ -12,6 +12,6 @@ public final class Tab2Click extends el.k_2 implements dl.a_2 {
 
     @Override
     public Object invoke() {
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import v7.g4_2;
 /**
  * Text content for the second tab; mirrors Tab1Content except for the string.
  */
-public final class Tab2Content extends el.k_2 implements dl.p_2 {
+public final class Tab2Content extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final Tab2Content INSTANCE = new Tab2Content();
 
     public Tab2Content() {
@@ -23,6 +23,6 @@ public final class Tab2Content extends el.k_2 implements dl.p_2 {
         } else {
             g4_2.c("Tab 2", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer2, 6, 64, 65534);
         }
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

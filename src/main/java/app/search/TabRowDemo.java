@@ -6,7 +6,7 @@ import v7.v3_2;
  * Emits two tabs in order; the first argument selects the second tab and leaves the first
  * unselected.
  */
-public final class TabRowDemo extends el.k_2 implements dl.p_2 {
+public final class TabRowDemo extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final TabRowDemo INSTANCE = new TabRowDemo();
 
     public TabRowDemo() {
@@ -30,6 +30,6 @@ public final class TabRowDemo extends el.k_2 implements dl.p_2 {
             Tab2Click tab2Click = Tab2Click.INSTANCE;
             v3_2.a(true, tab2Click, null, false, TopAppBarDemos.tab2Content, null, null, 0L, 0L, $composer2, 6, 492);
         }
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.search;
 /**
  * Click handler for the tabbed bar's icon; it does nothing.
  */
-public final class TabsNavigationClick extends el.k_2 implements dl.a_2 {
+public final class TabsNavigationClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final TabsNavigationClick INSTANCE = new TabsNavigationClick();
 
     public TabsNavigationClick() {
@@ -12,6 +12,6 @@ public final class TabsNavigationClick extends el.k_2 implements dl.a_2 {
 
     @Override
     public Object invoke() {
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,11 +25,11 @@ public final class ThemeBackgroundModifier extends Lambda implements Function3 {
     }
 
     @Override
-    public Object C(Object modifierArg, Object composerArg, Object changedArg) {
+    public Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         Modifier composed = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        Intrinsics.f(composed, "$this$composed");
+        Intrinsics.checkNotNullParameter(composed, "$this$composed");
         composer.e(-1764408943);
         // The insets come from the composition, so the padding follows whatever value the
         // enclosing scope provides.

@@ -153,7 +153,7 @@ public final class TimelyAppBarKt {
                             innerComposer.G();
                         }
                         innerComposer.v();
-                        Intrinsics.f(innerComposer, "composer");
+                        Intrinsics.checkNotNullParameter(innerComposer, "composer");
                         g2_2.a(innerComposer, measurePolicy, b9.a_2.a_3.e);
                         g2_2.a(innerComposer, density, b9.a_2.a_3.d_4);
                         s1_2 updater = StateHelperKt.createStateHolder(innerComposer, layoutDirection, b9.a_2.a_3.f, innerComposer, "composer", innerComposer);
@@ -173,7 +173,7 @@ public final class TimelyAppBarKt {
                         // Slot 3 holds content; shifting right by 6 moves its bits from 7168 down
                         // to 112, slot 1 of the callee, and 6 marks the scope argument in slot 0
                         // as static.
-                        contentInner.C(columnScope, innerComposer, ((innerFlags >> 6) & 112) | 6);
+                        contentInner.invoke(columnScope, innerComposer, ((innerFlags >> 6) & 112) | 6);
                         // The closes here must match the groups opened above one for one, in
                         // reverse order; a missing close corrupts the slot table.
                         innerComposer.N();
@@ -184,7 +184,7 @@ public final class TimelyAppBarKt {
                     } else {
                         innerComposer.B();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ScaffoldWithSlotsContent() {
@@ -213,7 +213,7 @@ public final class TimelyAppBarKt {
                     // Restarting ORs bit 0 into changed so the next call takes the restart path,
                     // and passes the original defaults so parameters left out are defaulted again.
                     TimelyAppBarKt.ScaffoldWithSlots(topBar, bottomBarCapture, fabCapture, contentCapture, innerComposer, changed | 1, defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ScaffoldWithSlotsRecompose() {
@@ -228,7 +228,7 @@ public final class TimelyAppBarKt {
                                                      Function3<? super y0_2, ? super Composer, ? super Integer, Unit> fab,
                                                      Composer composer, final int changed, final int defaults) {
         int flags = changed;
-        Intrinsics.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         Composer restartComposer = composer.q(1056682650);
         Function3 defaultSlot = z7.o_2.a_5;
         if ((defaults & 1) != 0) {
@@ -279,7 +279,7 @@ public final class TimelyAppBarKt {
                     } else {
                         innerComposer.B();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public TopAppBarWithNavigationTitle() {
@@ -307,7 +307,7 @@ public final class TimelyAppBarKt {
                     } else {
                         innerComposer.B();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public TopAppBarWithNavigationNav() {
@@ -331,7 +331,7 @@ public final class TimelyAppBarKt {
                     Composer innerComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     TimelyAppBarKt.TopAppBarWithNavigation(title, navigationClick, fabCapture, innerComposer, changed | 1, defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public TopAppBarWithNavigationRecompose() {
@@ -347,8 +347,8 @@ public final class TimelyAppBarKt {
                                              final Function2<? super Composer, ? super Integer, Unit> tabs, final int selectedTab, Composer composer,
                                              final int changed, final int defaults) {
         int flags = changed;
-        Intrinsics.f(title, "title");
-        Intrinsics.f(tabs, "tabs");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(tabs, "tabs");
         Composer restartComposer = composer.q(1635076743);
         Function3 defaultSlot = z7.o_2.a_5;
         if ((defaults & 1) != 0) {
@@ -409,7 +409,7 @@ public final class TimelyAppBarKt {
                     } else {
                         innerComposer.B();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public TabbedTopAppBarTitle() {
@@ -433,7 +433,7 @@ public final class TimelyAppBarKt {
                     } else {
                         innerComposer.B();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public TabbedTopAppBarNav() {
@@ -442,11 +442,11 @@ public final class TimelyAppBarKt {
             }
             final class TabbedTopAppBarTabs extends Lambda implements Function3 {
                 @Override
-                public Object C(Object o1, Object o2, Object o3) {
+                public Object invoke(Object o1, Object o2, Object o3) {
                     p7.o_2 scope = (p7.o_2) o1;
                     Composer innerComposer = (Composer) o2;
                     int intValue = ((Number) o3).intValue();
-                    Intrinsics.f(scope, "$this$TimelyBaseTopAppBar");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TimelyBaseTopAppBar");
                     // In a three-argument lambda, mask 81 covers the change bits of the scope and
                     // composer slots; 16 means unchanged.
                     if ((intValue & 81) != 16 || !innerComposer.t()) {
@@ -461,7 +461,7 @@ public final class TimelyAppBarKt {
                     } else {
                         innerComposer.B();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public TabbedTopAppBarTabs() {
@@ -484,7 +484,7 @@ public final class TimelyAppBarKt {
                     Composer innerComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     TimelyAppBarKt.TabbedTopAppBar(title, navigationClick, fabCapture, tabs, selectedTab, innerComposer, changed | 1, defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public TabbedTopAppBarRecompose() {

@@ -3,7 +3,7 @@ package app.search;
 /**
  * Click handler for the first sample icon; it does nothing.
  */
-public final class TimelyNavClick extends el.k_2 implements dl.a_2 {
+public final class TimelyNavClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final TimelyNavClick INSTANCE = new TimelyNavClick();
 
     public TimelyNavClick() {
@@ -12,6 +12,6 @@ public final class TimelyNavClick extends el.k_2 implements dl.a_2 {
 
     @Override
     public Object invoke() {
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import v7.s1_2;
 /**
  * Scope content that shows one clickable icon whose inner content is centeredText.
  */
-public final class TimelyTopAppBarDemo extends el.k_2 implements dl.q_2 {
+public final class TimelyTopAppBarDemo extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final TimelyTopAppBarDemo INSTANCE = new TimelyTopAppBarDemo();
 
     public TimelyTopAppBarDemo() {
@@ -15,11 +15,11 @@ public final class TimelyTopAppBarDemo extends el.k_2 implements dl.q_2 {
     }
 
     @Override
-    public Object C(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         y0_2 $this$TimelyTopAppBar = (y0_2) scope;
         z7.g_2 composer2 = (z7.g_2) composer;
         int i = ((Number) changed).intValue();
-        y.h_2.f($this$TimelyTopAppBar, "$this$TimelyTopAppBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$TimelyTopAppBar, "$this$TimelyTopAppBar");
         // Skips when the scope argument is unchanged and the composer permits skipping; otherwise
         // the icon is emitted.
         if ((i & 81 ^ 16) == 0 && composer2.t()) {
@@ -31,6 +31,6 @@ public final class TimelyTopAppBarDemo extends el.k_2 implements dl.q_2 {
             // 0 passes no change flags.
             s1_2.a(navigationClick, null, false, null, TopAppBarDemos.centeredText, composer2, 0, 14);
         }
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

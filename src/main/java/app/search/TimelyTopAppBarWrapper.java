@@ -7,7 +7,7 @@ import v7.s1_2;
 /**
  * Icon content for the first sample bar; its inner content is bodyText.
  */
-public final class TimelyTopAppBarWrapper extends el.k_2 implements dl.q_2 {
+public final class TimelyTopAppBarWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final TimelyTopAppBarWrapper INSTANCE = new TimelyTopAppBarWrapper();
 
     public TimelyTopAppBarWrapper() {
@@ -15,11 +15,11 @@ public final class TimelyTopAppBarWrapper extends el.k_2 implements dl.q_2 {
     }
 
     @Override
-    public Object C(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         y0_2 $this$TimelyTopAppBar = (y0_2) scope;
         z7.g_2 composer2 = (z7.g_2) composer;
         int i = ((Number) changed).intValue();
-        y.h_2.f($this$TimelyTopAppBar, "$this$TimelyTopAppBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$TimelyTopAppBar, "$this$TimelyTopAppBar");
         // Skips when the scope argument is unchanged and the composer permits skipping.
         if ((i & 81 ^ 16) == 0 && composer2.t()) {
             composer2.B();
@@ -29,6 +29,6 @@ public final class TimelyTopAppBarWrapper extends el.k_2 implements dl.q_2 {
             // Mask 14 leaves the three middle arguments at defaults.
             s1_2.a(timelyNavClick, null, false, null, TopAppBarDemos.bodyText, composer2, 0, 14);
         }
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

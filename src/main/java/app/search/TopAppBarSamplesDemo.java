@@ -14,7 +14,7 @@ import z7.s1_2;
 /**
  * Column of three sample bars with 8 units of padding, built by emitting its layout node inline.
  */
-public final class TopAppBarSamplesDemo extends el.k_2 implements dl.p_2 {
+public final class TopAppBarSamplesDemo extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final TopAppBarSamplesDemo INSTANCE = new TopAppBarSamplesDemo();
 
     public TopAppBarSamplesDemo() {
@@ -33,15 +33,15 @@ public final class TopAppBarSamplesDemo extends el.k_2 implements dl.p_2 {
             // Opens a group; the matching close happens inside s4.c_2.a, so every start here needs
             // that call to stay paired.
             composer2.e(-1113031299);
-            dl.q_2 content$iv = z7.o_2.a_5;
+            kotlin.jvm.functions.Function3 content$iv = z7.o_2.a_5;
             k8.g_2.a_2 contentFactory$iv = k8.g_2.a_2.n;
             t_2 columnMeasurePolicy$iv = p7.n_2.a(modifier, k8.a_2.a_3.j, composer2, 0);
             composer2.e(1376089335);
             t9.b_2 localDensity$iv = composer2.H(h0_2.e_4);
             t9.j_2 localLayoutDirection$iv = composer2.H(h0_2.i_3);
             Objects.requireNonNull(b9.a_2.a_5);
-            dl.a_2<b9.a_2> factory$iv$iv = b9.a_2.a_3.b_4;
-            dl.q_2<s1_2<b9.a_2>, z7.g_2, Integer, tk.q_2> materializerOf$iv$iv = a9.p_2.a(contentFactory$iv);
+            kotlin.jvm.functions.Function0<b9.a_2> factory$iv$iv = b9.a_2.a_3.b_4;
+            kotlin.jvm.functions.Function3<s1_2<b9.a_2>, z7.g_2, Integer, kotlin.Unit> materializerOf$iv$iv = a9.p_2.a(contentFactory$iv);
             // Throws if the composer's applier is not the expected node applier, since the node
             // cannot be attached otherwise.
             if (!(composer2.w() instanceof z7.d_2)) {
@@ -58,7 +58,7 @@ public final class TopAppBarSamplesDemo extends el.k_2 implements dl.p_2 {
                 composer2.G();
             }
             composer2.v();
-            y.h_2.f(composer2, "composer");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composer2, "composer");
             // Measure policy, then density, then layout direction are set on the node before its
             // content is materialized.
             g2_2.a(composer2, columnMeasurePolicy$iv, b9.a_2.a_3.e);
@@ -82,6 +82,6 @@ public final class TopAppBarSamplesDemo extends el.k_2 implements dl.p_2 {
             TimelyAppBarKt.TabbedTopAppBar(str3, actionsClick, TopAppBarDemos.topAppBarWithTabsDemo, TopAppBarDemos.tabRowDemo, 1, composer2, 24582, 0);
             s4.c_2.a(composer2);
         }
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.suggestions;
 
 import ai.memory.features.hours.widgets.memories.suggestions.SuggestionsView;
 
-public final class AddMemoryListener extends el.k_2 implements dl.l_2 {
+public final class AddMemoryListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SuggestionsView view;
 
     public AddMemoryListener(SuggestionsView suggestionsView) {
@@ -13,11 +13,11 @@ public final class AddMemoryListener extends el.k_2 implements dl.l_2 {
     @Override
     public Object invoke(Object value) {
         Suggestion suggestion = (Suggestion) value;
-        y.h_2.f(suggestion, "it");
-        dl.l_2<Suggestion, tk.q_2> onAddMemoryClicked = this.view.getOnAddMemoryClicked();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(suggestion, "it");
+        kotlin.jvm.functions.Function1<Suggestion, kotlin.Unit> onAddMemoryClicked = this.view.getOnAddMemoryClicked();
         if (onAddMemoryClicked != null) {
             onAddMemoryClicked.invoke(suggestion);
         }
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.timeapp.devlpmp.R;
 
-public final class DraftsCountBinder extends el.k_2 implements dl.q_2 {
+public final class DraftsCountBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final Context context;
 
     public DraftsCountBinder(Context context) {
@@ -13,16 +13,16 @@ public final class DraftsCountBinder extends el.k_2 implements dl.q_2 {
     }
 
     @Override
-    public Object C(Object item, Object view, Object callback) {
+    public Object invoke(Object item, Object view, Object callback) {
         DraftsHeaderItem headerItem = (DraftsHeaderItem) item;
         HeaderView headerView = (HeaderView) view;
-        dl.l_2 listener = (dl.l_2) callback;
-        y.h_2.f(headerItem, "item");
-        y.h_2.f(headerView, "itemView");
-        y.h_2.f(listener, "$noName_2");
+        kotlin.jvm.functions.Function1 listener = (kotlin.jvm.functions.Function1) callback;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(headerItem, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(headerView, "itemView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "$noName_2");
         // The count is passed twice: once to choose the plural form, once as the format argument;
         // both must stay the same value.
         headerView.getBinding().textView.setText(this.context.getResources().getQuantityString(R.plurals.plurals_drafts, headerItem.count, Integer.valueOf(headerItem.count)));
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

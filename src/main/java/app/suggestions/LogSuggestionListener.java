@@ -2,7 +2,7 @@ package app.suggestions;
 
 import ai.memory.features.hours.widgets.memories.suggestions.SuggestionsView;
 
-public final class LogSuggestionListener extends el.k_2 implements dl.p_2 {
+public final class LogSuggestionListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final SuggestionsView view;
 
     public LogSuggestionListener(SuggestionsView suggestionsView) {
@@ -15,11 +15,11 @@ public final class LogSuggestionListener extends el.k_2 implements dl.p_2 {
         Suggestion suggestion = (Suggestion) suggestionValue;
         // Unboxing throws if the flag arrives null.
         boolean booleanValue = ((Boolean) flagValue).booleanValue();
-        y.h_2.f(suggestion, "suggestion");
-        dl.p_2<Suggestion, Boolean, tk.q_2> onLogSuggestionClicked = this.view.getOnLogSuggestionClicked();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(suggestion, "suggestion");
+        kotlin.jvm.functions.Function2<Suggestion, Boolean, kotlin.Unit> onLogSuggestionClicked = this.view.getOnLogSuggestionClicked();
         if (onLogSuggestionClicked != null) {
             onLogSuggestionClicked.invoke(suggestion, Boolean.valueOf(booleanValue));
         }
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import ai.memory.features.hours.widgets.memories.suggestions.SuggestionsView;
 
 import java.util.List;
 
-public final class MemoryDetailsListener extends el.k_2 implements dl.q_2 {
+public final class MemoryDetailsListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final SuggestionsView view;
 
     public MemoryDetailsListener(SuggestionsView suggestionsView) {
@@ -13,16 +13,16 @@ public final class MemoryDetailsListener extends el.k_2 implements dl.q_2 {
     }
 
     @Override
-    public Object C(Object idValue, Object memoryIdsValue, Object timeValue) {
+    public Object invoke(Object idValue, Object memoryIdsValue, Object timeValue) {
         String id = (String) idValue;
         List<Integer> memoryIds = (List) memoryIdsValue;
         long longValue = ((Number) timeValue).longValue();
-        y.h_2.f(id, "id");
-        y.h_2.f(memoryIds, "memoryId");
-        dl.q_2<String, List<Integer>, Long, tk.q_2> onMemoryDetailsClicked = this.view.getOnMemoryDetailsClicked();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(memoryIds, "memoryId");
+        kotlin.jvm.functions.Function3<String, List<Integer>, Long, kotlin.Unit> onMemoryDetailsClicked = this.view.getOnMemoryDetailsClicked();
         if (onMemoryDetailsClicked != null) {
-            onMemoryDetailsClicked.C(id, memoryIds, Long.valueOf(longValue));
+            onMemoryDetailsClicked.invoke(id, memoryIds, Long.valueOf(longValue));
         }
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

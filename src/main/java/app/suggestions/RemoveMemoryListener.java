@@ -4,7 +4,7 @@ import ai.memory.features.hours.widgets.memories.suggestions.SuggestionsView;
 
 import java.util.List;
 
-public final class RemoveMemoryListener extends el.k_2 implements dl.p_2 {
+public final class RemoveMemoryListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final SuggestionsView view;
 
     public RemoveMemoryListener(SuggestionsView suggestionsView) {
@@ -16,12 +16,12 @@ public final class RemoveMemoryListener extends el.k_2 implements dl.p_2 {
     public Object invoke(Object idValue, Object memoryIdsValue) {
         String id = (String) idValue;
         List<Integer> memoryIds = (List) memoryIdsValue;
-        y.h_2.f(id, "id");
-        y.h_2.f(memoryIds, "memoryId");
-        dl.p_2<String, List<Integer>, tk.q_2> onRemoveMemoryFromSuggestionClicked = this.view.getOnRemoveMemoryFromSuggestionClicked();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(memoryIds, "memoryId");
+        kotlin.jvm.functions.Function2<String, List<Integer>, kotlin.Unit> onRemoveMemoryFromSuggestionClicked = this.view.getOnRemoveMemoryFromSuggestionClicked();
         if (onRemoveMemoryFromSuggestionClicked != null) {
             onRemoveMemoryFromSuggestionClicked.invoke(id, memoryIds);
         }
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

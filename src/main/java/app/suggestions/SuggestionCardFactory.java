@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import app.projects3.DisplayUtilsKt;
 import app.projects3.ProjectUtilsKt;
 
-public final class SuggestionCardFactory extends el.k_2 implements dl.l_2 {
+public final class SuggestionCardFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SuggestionCardFactory INSTANCE = new SuggestionCardFactory();
 
     public SuggestionCardFactory() {
@@ -17,7 +17,7 @@ public final class SuggestionCardFactory extends el.k_2 implements dl.l_2 {
     @Override
     public Object invoke(Object value) {
         Context context = (Context) value;
-        y.h_2.f(context, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "it");
         SuggestionView suggestionView = new SuggestionView(context, null, 0, 6);
         // Corner radius of 4dp; margins below are 6dp on start and end only, so cards span the
         // full width minus 12dp.
@@ -25,7 +25,7 @@ public final class SuggestionCardFactory extends el.k_2 implements dl.l_2 {
         // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-        y.h_2.e(displayMetrics, "context.resources.displayMetrics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(displayMetrics, "context.resources.displayMetrics");
         int margin = ProjectUtilsKt.dpToPixels(6.0f, displayMetrics);
         layoutParams.setMarginStart(margin);
         layoutParams.setMarginEnd(margin);

@@ -2,7 +2,7 @@ package app.tagfilter;
 
 import ai.memory.common.network.project.EnableLabels;
 
-public final class EnableLabelsCallback extends el.k_2 implements dl.l_2 {
+public final class EnableLabelsCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    
     public static final EnableLabelsCallback INSTANCE = new EnableLabelsCallback();
 
@@ -12,7 +12,7 @@ public final class EnableLabelsCallback extends el.k_2 implements dl.l_2 {
 
     @Override
     public Object invoke(Object enableLabels) {
-        y.h_2.f((EnableLabels) enableLabels, "it");
-        return tk.q_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((EnableLabels) enableLabels, "it");
+        return kotlin.Unit.INSTANCE;
     }
 }

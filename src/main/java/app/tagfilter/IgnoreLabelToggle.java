@@ -1,6 +1,6 @@
 package app.tagfilter;
 
-public final class IgnoreLabelToggle extends el.k_2 implements dl.p_2 {
+public final class IgnoreLabelToggle extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    
     public static final IgnoreLabelToggle INSTANCE = new IgnoreLabelToggle();
 
@@ -12,6 +12,6 @@ public final class IgnoreLabelToggle extends el.k_2 implements dl.p_2 {
     public Object invoke(Object l, Object bool) {
         ((Number) l).longValue();
         ((Boolean) bool).booleanValue();
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.tagfilter;
 
 import java.util.Set;
 
-public final class IgnoreTagSelection extends el.k_2 implements dl.p_2 {
+public final class IgnoreTagSelection extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    
     public static final IgnoreTagSelection INSTANCE = new IgnoreTagSelection();
 
@@ -14,7 +14,7 @@ public final class IgnoreTagSelection extends el.k_2 implements dl.p_2 {
     public Object invoke(Object set, Object bool) {
         Set set2 = (Set) set;
         ((Boolean) bool).booleanValue();
-        y.h_2.f(set2, "$noName_0");
-        return tk.q_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set2, "$noName_0");
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.tagfilter;
 
-public final class NoOpRefresh extends el.k_2 implements dl.a_2 {
+public final class NoOpRefresh extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    
     public static final NoOpRefresh INSTANCE = new NoOpRefresh();
 
@@ -10,6 +10,6 @@ public final class NoOpRefresh extends el.k_2 implements dl.a_2 {
 
     @Override
     public Object invoke() {
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

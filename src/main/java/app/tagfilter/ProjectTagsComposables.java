@@ -7,12 +7,12 @@ public final class ProjectTagsComposables {
     /**
      * These are cached preview or item lambdas. Their fixed keys must stay unique per lambda.
      */
-    public static dl.q_2<q7.n_2, z7.g_2, Integer, tk.q_2> contentItemLambda =
-            (dl.q_2<q7.n_2, z7.g_2, Integer, tk.q_2>) (dl.q_2) u7.k_2.F(-985537093,
+    public static kotlin.jvm.functions.Function3<q7.n_2, z7.g_2, Integer, kotlin.Unit> contentItemLambda =
+            (kotlin.jvm.functions.Function3<q7.n_2, z7.g_2, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) u7.k_2.F(-985537093,
                     false, TagsListItemLambda.INSTANCE);
 
-    public static dl.p_2<z7.g_2, Integer, tk.q_2> tagsScreenLambda =
-            (dl.p_2<z7.g_2, Integer, tk.q_2>) (dl.p_2) u7.k_2.F(-985536122,
+    public static kotlin.jvm.functions.Function2<z7.g_2, Integer, kotlin.Unit> tagsScreenLambda =
+            (kotlin.jvm.functions.Function2<z7.g_2, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) u7.k_2.F(-985536122,
                     false, TagsScreenLambda.INSTANCE);
 
 }

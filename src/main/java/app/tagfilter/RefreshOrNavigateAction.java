@@ -6,11 +6,11 @@ import app.search.SearchState;
  * The back action first closes an open search; navigation happens only when search is already
  * collapsed.
  */
-public final class RefreshOrNavigateAction extends el.k_2 implements dl.a_2 {
+public final class RefreshOrNavigateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SearchState state;
-    public final dl.a_2<tk.q_2> onNavigationClick;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onNavigationClick;
 
-    public RefreshOrNavigateAction(SearchState state, dl.a_2<tk.q_2> onNavigationClick) {
+    public RefreshOrNavigateAction(SearchState state, kotlin.jvm.functions.Function0<kotlin.Unit> onNavigationClick) {
         super(0);
         this.state = state;
         this.onNavigationClick = onNavigationClick;
@@ -24,6 +24,6 @@ public final class RefreshOrNavigateAction extends el.k_2 implements dl.a_2 {
         } else {
             onNavigationClick.invoke();
         }
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.tagfilter;
 import p7.d1_2;
 import p7.g1_2;
 
-public final class TagsListItemLambda extends el.k_2 implements dl.q_2 {
+public final class TagsListItemLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     public static final TagsListItemLambda INSTANCE = new TagsListItemLambda();
 
@@ -12,11 +12,11 @@ public final class TagsListItemLambda extends el.k_2 implements dl.q_2 {
     }
 
     @Override
-    public Object C(Object lazyItemScope, Object composer, Object num) {
+    public Object invoke(Object lazyItemScope, Object composer, Object num) {
         q7.n_2 lazyItemScope2 = (q7.n_2) lazyItemScope;
         z7.g_2 composer2 = (z7.g_2) composer;
         int intValue = ((Number) num).intValue();
-        y.h_2.f(lazyItemScope2, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
         if ((intValue & 81) == 16 && composer2.t()) {
             composer2.B();
         } else {
@@ -25,6 +25,6 @@ public final class TagsListItemLambda extends el.k_2 implements dl.q_2 {
             // The dimension value read just before it is not used.
             g1_2.a(d1_2.j(k8.g_2.a_2.n, 16), composer2, 6);
         }
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

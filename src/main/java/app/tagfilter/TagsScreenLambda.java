@@ -1,6 +1,6 @@
 package app.tagfilter;
 
-public final class TagsScreenLambda extends el.k_2 implements dl.p_2 {
+public final class TagsScreenLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final TagsScreenLambda INSTANCE = new TagsScreenLambda();
 
@@ -16,9 +16,9 @@ public final class TagsScreenLambda extends el.k_2 implements dl.p_2 {
         } else {
             // This preview renders empty tag lists with labels unset and a non-refreshing state.
             // All callbacks are no-ops.
-            TagsScreensKt.TagsListContent(uk.q_2.n, uk.r_2.n, null, de.g_2.b(false, composer2), NoOpNavigationClick.INSTANCE, NoOpRefresh.INSTANCE, IgnoreTagSelection.INSTANCE, IgnoreLabelToggle.INSTANCE, EnableLabelsCallback.INSTANCE, composer2, 448);
+            TagsScreensKt.TagsListContent(kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.MapsKt.emptyMap(), null, de.g_2.b(false, composer2), NoOpNavigationClick.INSTANCE, NoOpRefresh.INSTANCE, IgnoreTagSelection.INSTANCE, IgnoreLabelToggle.INSTANCE, EnableLabelsCallback.INSTANCE, composer2, 448);
         }
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

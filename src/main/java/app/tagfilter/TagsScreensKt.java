@@ -32,15 +32,15 @@ public final class TagsScreensKt {
      * Top-level screen that collects the bloc's flows as state and routes user actions into
      * coroutines. It renders TagsListContent.
      */
-    public static final void SelectTagsScreen(SelectTagsBloc selectTagsBloc, dl.a_2<tk.q_2> onNavigationClick, z7.g_2 composer, int changed) {
-        y.h_2.f(selectTagsBloc, "selectTagsBloc");
-        y.h_2.f(onNavigationClick, "onNavigationClick");
+    public static final void SelectTagsScreen(SelectTagsBloc selectTagsBloc, kotlin.jvm.functions.Function0<kotlin.Unit> onNavigationClick, z7.g_2 composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectTagsBloc, "selectTagsBloc");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigationClick, "onNavigationClick");
         z7.g_2 composerStartRestartGroup = composer.q(-275062780);
-        dl.q_2 unusedComposerOp = z7.o_2.a_5;
+        kotlin.jvm.functions.Function3 unusedComposerOp = z7.o_2.a_5;
         // Each flow is collected with an initial value (empty list, empty map, null labels), so
         // the first frame renders before any emission.
-        b2_2 tagsState = u.a_2.e(selectTagsBloc.tags, uk.q_2.n, null, null, composerStartRestartGroup, 8, 6);
-        b2_2 tagsByProjectState = u.a_2.e(selectTagsBloc.tagsByProject, uk.r_2.n, null, null, composerStartRestartGroup, 72, 6);
+        b2_2 tagsState = u.a_2.e(selectTagsBloc.tags, kotlin.collections.CollectionsKt.emptyList(), null, null, composerStartRestartGroup, 8, 6);
+        b2_2 tagsByProjectState = u.a_2.e(selectTagsBloc.tagsByProject, kotlin.collections.MapsKt.emptyMap(), null, null, composerStartRestartGroup, 72, 6);
         b2_2 enableLabelsState = u.a_2.e(selectTagsBloc.enableLabels, null, null, null, composerStartRestartGroup, 56, 6);
         de.k_2 swipeRefreshState = de.g_2.b(false, composerStartRestartGroup);
         // The scope is remembered across recompositions, so in-flight refresh or click jobs are
@@ -64,28 +64,28 @@ public final class TagsScreensKt {
         composerStartRestartGroup.N();
         // Every action is launched on the remembered scope, so it runs asynchronously and returns
         // immediately to the UI.
-        dl.a_2 onRefresh = () -> {
+        kotlin.jvm.functions.Function0 onRefresh = () -> {
             kotlinx.coroutines.a_2.h(scope, null, 0, new RefreshTagsCoroutine(swipeRefreshState, selectTagsBloc, null), 3, null);
-            return tk.q_2.a;
+            return kotlin.Unit.INSTANCE;
         };
-        dl.p_2 onTagClick = (labelIds, checked) -> {
+        kotlin.jvm.functions.Function2 onTagClick = (labelIds, checked) -> {
             Set set = (Set) labelIds;
             boolean booleanValue = (Boolean) checked;
-            y.h_2.f(set, "labelIds");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "labelIds");
             kotlinx.coroutines.a_2.h(scope, null, 0, new TagClickCoroutine(booleanValue, selectTagsBloc, set, null), 3, null);
-            return tk.q_2.a;
+            return kotlin.Unit.INSTANCE;
         };
-        dl.p_2 onRequiredClick = (tagId, required) -> {
+        kotlin.jvm.functions.Function2 onRequiredClick = (tagId, required) -> {
             long longValue = ((Number) tagId).longValue();
             boolean booleanValue = (Boolean) required;
             kotlinx.coroutines.a_2.h(scope, null, 0, new RequiredClickCoroutine(selectTagsBloc, longValue, booleanValue, null), 3, null);
-            return tk.q_2.a;
+            return kotlin.Unit.INSTANCE;
         };
-        dl.l_2 onEnableLabelsSelected = (selected) -> {
+        kotlin.jvm.functions.Function1 onEnableLabelsSelected = (selected) -> {
             EnableLabels labels = (EnableLabels) selected;
-            y.h_2.f(labels, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(labels, "it");
             kotlinx.coroutines.a_2.h(scope, null, 0, new EnableLabelsCoroutine(selectTagsBloc, labels, null), 3, null);
-            return tk.q_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         // The caller's bits for onNavigationClick are shifted into their TagsListContent slot:
         // shifting left by 9 and masking with 57344 keeps bits 13 to 15. 584 sets the fixed bits
@@ -98,7 +98,7 @@ public final class TagsScreensKt {
             recomposeScopeEndRestartGroup.a((nestedComposer, changedValue) -> {
                 ((Number) changedValue).intValue();
                 SelectTagsScreen(selectTagsBloc, onNavigationClick, (z7.g_2) nestedComposer, changed | 1);
-                return tk.q_2.a;
+                return kotlin.Unit.INSTANCE;
             });
         }
     }
@@ -108,30 +108,30 @@ public final class TagsScreensKt {
      * data and no-ops.
      */
     public static final void TagsListContent(List<Parent> parents, Map<Long, ? extends List<Child>> children, EnableLabels enableLabels,
-            de.k_2 swipeRefreshState, dl.a_2<tk.q_2> onNavigationClick, dl.a_2<tk.q_2> onRefresh,
-            dl.p_2<? super Set<Long>, ? super Boolean, tk.q_2> onTagClick, dl.p_2<? super Long, ? super Boolean, tk.q_2> onRequiredClick,
-            dl.l_2<? super EnableLabels, tk.q_2> onEnableLabelsSelected, z7.g_2 composer, int changed) {
-        y.h_2.f(parents, "parents");
-        y.h_2.f(children, "children");
-        y.h_2.f(swipeRefreshState, "swipeRefreshState");
-        y.h_2.f(onNavigationClick, "onNavigationClick");
-        y.h_2.f(onRefresh, "onRefresh");
-        y.h_2.f(onTagClick, "onTagClick");
-        y.h_2.f(onRequiredClick, "onRequiredClick");
-        y.h_2.f(onEnableLabelsSelected, "onEnableLabelsSelected");
+            de.k_2 swipeRefreshState, kotlin.jvm.functions.Function0<kotlin.Unit> onNavigationClick, kotlin.jvm.functions.Function0<kotlin.Unit> onRefresh,
+            kotlin.jvm.functions.Function2<? super Set<Long>, ? super Boolean, kotlin.Unit> onTagClick, kotlin.jvm.functions.Function2<? super Long, ? super Boolean, kotlin.Unit> onRequiredClick,
+            kotlin.jvm.functions.Function1<? super EnableLabels, kotlin.Unit> onEnableLabelsSelected, z7.g_2 composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parents, "parents");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(children, "children");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(swipeRefreshState, "swipeRefreshState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigationClick, "onNavigationClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onTagClick, "onTagClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRequiredClick, "onRequiredClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEnableLabelsSelected, "onEnableLabelsSelected");
         z7.g_2 composerStartRestartGroup = composer.q(-2012693156);
-        dl.q_2 unusedComposerOp = z7.o_2.a_5;
+        kotlin.jvm.functions.Function3 unusedComposerOp = z7.o_2.a_5;
         SearchState searchState = SearchBarKt.rememberSearchState(false, null, composerStartRestartGroup, 3);
-        dl.p_2 topBarContent = (nestedComposer, changedValue) -> {
+        kotlin.jvm.functions.Function2 topBarContent = (nestedComposer, changedValue) -> {
             z7.g_2 composer2 = (z7.g_2) nestedComposer;
             if ((((Number) changedValue).intValue() & 11) == 2 && composer2.t()) {
                 composer2.B();
             } else {
                 String string = f1_2.v(com.timeapp.devlpmp.R.string.add_tags, composer2);
                 SearchState state = searchState;
-                dl.a_2<tk.q_2> navigationClick = onNavigationClick;
+                kotlin.jvm.functions.Function0<kotlin.Unit> navigationClick = onNavigationClick;
                 composer2.e(-3686552);
-                dl.q_2 unusedNestedOp = z7.o_2.a_5;
+                kotlin.jvm.functions.Function3 unusedNestedOp = z7.o_2.a_5;
                 // The remembered action is rebuilt only when the search state or the navigation
                 // callback changes identity.
                 boolean zChanged = composer2.Q(state) | composer2.Q(navigationClick);
@@ -145,32 +145,32 @@ public final class TagsScreensKt {
                 }
                 composer2.N();
                 TimelyAppBarKt.TopAppBarWithNavigation(string,
-                        (dl.a_2) objRememberedValue,
-                        (dl.q_2) u7.k_2.E(composer2, -819893789, true, new TopAppBarLabelsAction(enableLabels, searchState)),
+                        (kotlin.jvm.functions.Function0) objRememberedValue,
+                        (kotlin.jvm.functions.Function3) u7.k_2.E(composer2, -819893789, true, new TopAppBarLabelsAction(enableLabels, searchState)),
                         composer2, 384, 0);
             }
-            return tk.q_2.a;
+            return kotlin.Unit.INSTANCE;
         };
-        dl.q_2 bodyContent = (paddingValues, nestedComposer, changedValue) -> {
+        kotlin.jvm.functions.Function3 bodyContent = (paddingValues, nestedComposer, changedValue) -> {
             s0_2 padding = (s0_2) paddingValues;
             z7.g_2 composer2 = (z7.g_2) nestedComposer;
             int intValue = ((Number) changedValue).intValue();
-            y.h_2.f(padding, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "it");
             if ((intValue & 81) == 16 && composer2.t()) {
                 composer2.B();
             } else {
                 // The list content is wrapped once with a fixed key, and the parameters it reads
                 // are captured here.
                 g8.a_2 refreshContent = u7.k_2.E(composer2, -819890446, true, new SwipeRefreshContent(parents, enableLabels, onEnableLabelsSelected, changed, searchState, children, onTagClick, onRequiredClick));
-                de.g_2.a(swipeRefreshState, onRefresh, null, false, 0.0F, null, null, null, false, (dl.p_2) refreshContent, composer2,
+                de.g_2.a(swipeRefreshState, onRefresh, null, false, 0.0F, null, null, null, false, (kotlin.jvm.functions.Function2) refreshContent, composer2,
                         0x30000000 | changed >> 9 & 0xe | changed >> 12 & 0x70, 508);
             }
-            return tk.q_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         // The scaffold receives the top bar and body lambdas under stable keys, and every other
         // argument uses its defaults.
-        z1_2.a(null, null, (dl.p_2) u7.k_2.E(composerStartRestartGroup, -819894080, true, topBarContent), null, null, null, 0, false, null, false,
-                null, 0.0F, 0L, 0L, 0L, 0L, 0L, (dl.q_2) u7.k_2.E(composerStartRestartGroup, -819890517, true, bodyContent), composerStartRestartGroup, 2097536,
+        z1_2.a(null, null, (kotlin.jvm.functions.Function2) u7.k_2.E(composerStartRestartGroup, -819894080, true, topBarContent), null, null, null, 0, false, null, false,
+                null, 0.0F, 0L, 0L, 0L, 0L, 0L, (kotlin.jvm.functions.Function3) u7.k_2.E(composerStartRestartGroup, -819890517, true, bodyContent), composerStartRestartGroup, 2097536,
                 12582912, 131067);
         q1_2 recomposeScopeEndRestartGroup = composerStartRestartGroup.z();
         if (recomposeScopeEndRestartGroup != null) {
@@ -179,7 +179,7 @@ public final class TagsScreensKt {
             recomposeScopeEndRestartGroup.a((nestedComposer, changedValue) -> {
                 ((Number) changedValue).intValue();
                 TagsListContent(parents, children, enableLabels, swipeRefreshState, onNavigationClick, onRefresh, onTagClick, onRequiredClick, onEnableLabelsSelected, (z7.g_2) nestedComposer, changed | 1);
-                return tk.q_2.a;
+                return kotlin.Unit.INSTANCE;
             });
         }
     }

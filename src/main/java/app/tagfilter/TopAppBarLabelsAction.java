@@ -10,7 +10,7 @@ import p7.y0_2;
 /**
  * Adds a search action to the top bar, but only for some label modes.
  */
-public final class TopAppBarLabelsAction extends el.k_2 implements dl.q_2 {
+public final class TopAppBarLabelsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final EnableLabels enableLabels;
     public final SearchState sheetState;
 
@@ -21,17 +21,17 @@ public final class TopAppBarLabelsAction extends el.k_2 implements dl.q_2 {
     }
 
     @Override
-    public Object C(Object rowScope, Object composer, Object num) {
+    public Object invoke(Object rowScope, Object composer, Object num) {
         y0_2 rowScope2 = (y0_2) rowScope;
         z7.g_2 composer2 = (z7.g_2) composer;
         int intValue = ((Number) num).intValue();
 
-        y.h_2.f(rowScope2, "$this$TimelyTopAppBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope2, "$this$TimelyTopAppBar");
         if ((intValue & 81) == 16 && composer2.t()) {
             composer2.B();
         } else {
             // Search is only offered when labels are custom or all
-            if (uk.p_2.T(qh.b_2.D(new EnableLabels[]{EnableLabels.Custom.INSTANCE, EnableLabels.All.INSTANCE}), enableLabels)) {
+            if (kotlin.collections.CollectionsKt.contains(kotlin.collections.CollectionsKt.listOf(new EnableLabels[]{EnableLabels.Custom.INSTANCE, EnableLabels.All.INSTANCE}), enableLabels)) {
                 // Each branch opens its own group with a distinct key, so switching branches
                 // replaces the group instead of misaligning slots. The shared end follows below.
                 composer2.e(1580565120);
@@ -42,6 +42,6 @@ public final class TopAppBarLabelsAction extends el.k_2 implements dl.q_2 {
             composer2.N();
         }
 
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

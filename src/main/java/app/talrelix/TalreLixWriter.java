@@ -4,22 +4,22 @@ import ai.memory.common.network.talrelix.TalreLix;
 
 import app.data.TalreLixQueries;
 
-import dl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import el.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import tk.q_2;
+import kotlin.Unit;
 
 import xi.f_2;
 
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TalreLixWriter {
     public static final void saveTalreLix(final TalreLixQueries queries, final TalreLix talreLix) {
-        h_2.f(queries, "<this>");
-        h_2.f(talreLix, "talreLix");
+        Intrinsics.checkNotNullParameter(queries, "<this>");
+        Intrinsics.checkNotNullParameter(talreLix, "talreLix");
         // Stores the hour and links each suggested entry id to it within a single transaction.
-        final class SaveTransaction extends k_2 implements l_2 {
+        final class SaveTransaction extends Lambda implements Function1 {
 
             public SaveTransaction() {
                 super(1);
@@ -29,7 +29,7 @@ public final class TalreLixWriter {
             public Object invoke(Object transaction) {
                 // The receiver is only checked for null; the writes go through the captured
                 // queries.
-                h_2.f((xi.h_2) transaction, "$this$transaction");
+                Intrinsics.checkNotNullParameter((xi.h_2) transaction, "$this$transaction");
                 final TalreLixQueries talreLixQueries2 = queries;
                 // The hour row is written before its links, so every link has a row to point to.
                 talreLixQueries2.insert(talreLix.id, talreLix.projectId, talreLix.date, talreLix.note, talreLix.duration);
@@ -40,7 +40,7 @@ public final class TalreLixWriter {
                 for (final Number number : (Iterable<Number>) suggestedEntryIds) {
                     talreLixQueries3.restoreByIds(talreLix.id, number.longValue());
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Runs the whole block as one transaction, so a failure in any link rolls back the hour as

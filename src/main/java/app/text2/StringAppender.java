@@ -9,4 +9,10 @@ public final class StringAppender {
         sb.append(ch);
         return sb.toString();
     }
+
+    public static String appendAndBuild(StringBuilder sb, String text, char ch) {
+        sb.append(text);
+        sb.append(ch);
+        return sb.toString();
+    }
 }

@@ -1,7 +1,7 @@
 package app.timeline2;
 
 import wi.b_2;
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Retries a failed icon load once with the fallback URL; the retry has no callback, so it ends the
@@ -19,7 +19,7 @@ public final class ImageLoadCallback implements b_2 {
 
     @Override
     public void a(final Exception e) {
-        h_2.f(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         card.loadImage(entry.iconFallbackUrl, null);
     }
 

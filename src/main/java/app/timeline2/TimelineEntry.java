@@ -1,7 +1,7 @@
 package app.timeline2;
 
 import app.data.FloatHashHelper;
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One block on the timeline spanning from..to, with its look and icon; id is what click callbacks
@@ -54,10 +54,10 @@ public final class TimelineEntry {
         if (to != ((TimelineEntry) other).to) return false;
         if (color != ((TimelineEntry) other).color) return false;
         // Floats go through the shared equality helper rather than ==.
-        if (!h_2.a(elevation, ((TimelineEntry) other).elevation)) return false;
-        if (!h_2.a(alpha, ((TimelineEntry) other).alpha)) return false;
-        if (!h_2.a(overlayRes, ((TimelineEntry) other).overlayRes)) return false;
-        return h_2.a(icon, ((TimelineEntry) other).icon);
+        if (!Intrinsics.areEqual(elevation, ((TimelineEntry) other).elevation)) return false;
+        if (!Intrinsics.areEqual(alpha, ((TimelineEntry) other).alpha)) return false;
+        if (!Intrinsics.areEqual(overlayRes, ((TimelineEntry) other).overlayRes)) return false;
+        return Intrinsics.areEqual(icon, ((TimelineEntry) other).icon);
     }
 
     @Override

@@ -18,8 +18,8 @@ import com.timeapp.devlpmp.R;
 
 import app.binding.MultiLayoutBinding;
 import app.projects3.DisplayUtilsKt;
-import dl.l_2;
-import tk.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import wi.b_2;
 import wi.k_2;
 
@@ -37,9 +37,9 @@ public final class TimelineEntryCard extends CardView {
 
     public TimelineEntry entry;
 
-    public l_2<? super Integer, q_2> onClickListener;
+    public Function1<? super Integer, Unit> onClickListener;
 
-    public l_2<? super Integer, q_2> onDoubleClickListener;
+    public Function1<? super Integer, Unit> onDoubleClickListener;
 
     public GestureDetector gestureDetector;
 
@@ -159,7 +159,7 @@ public final class TimelineEntryCard extends CardView {
         ((View) this.views.secondView).setBackgroundColor(entry.color);
 
         final Integer overlayRes = entry.overlayRes;
-        final q_2 overlayShown;
+        final Unit overlayShown;
         // Without an overlay resource the overlay view is hidden, so a recycled card doesn't keep
         // an earlier overlay.
         if (overlayRes == null) {
@@ -167,7 +167,7 @@ public final class TimelineEntryCard extends CardView {
         } else {
             ((View) this.views.thirdView).setVisibility(0);
             ((View) this.views.thirdView).setBackgroundResource(overlayRes.intValue());
-            overlayShown = q_2.a;
+            overlayShown = Unit.INSTANCE;
         }
 
         if (overlayShown == null) {
@@ -177,14 +177,14 @@ public final class TimelineEntryCard extends CardView {
         final TimelineEntryIcon icon = entry.icon;
         final Integer resource = icon.drawableRes;
 
-        final q_2 iconShown;
+        final Unit iconShown;
         // A local drawable wins; only when none is set is the icon URL loaded, with the fallback
         // URL tried on failure.
         if (resource == null) {
             iconShown = null;
         } else {
             ((AppCompatImageView) this.views.fifthView).setImageResource(resource.intValue());
-            iconShown = q_2.a;
+            iconShown = Unit.INSTANCE;
         }
 
         if (iconShown == null) {
@@ -200,12 +200,12 @@ public final class TimelineEntryCard extends CardView {
         }
     }
 
-    public final l_2<Integer, q_2> getOnClickListener() {
-        return (l_2<Integer, q_2>) this.onClickListener;
+    public final Function1<Integer, Unit> getOnClickListener() {
+        return (Function1<Integer, Unit>) this.onClickListener;
     }
 
-    public final l_2<Integer, q_2> getOnDoubleClickListener() {
-        return (l_2<Integer, q_2>) this.onDoubleClickListener;
+    public final Function1<Integer, Unit> getOnDoubleClickListener() {
+        return (Function1<Integer, Unit>) this.onDoubleClickListener;
     }
 
     @Override
@@ -221,11 +221,11 @@ public final class TimelineEntryCard extends CardView {
         setOnTouchListener(null);
     }
 
-    public final void setOnClickListener(final l_2<? super Integer, q_2> function1) {
+    public final void setOnClickListener(final Function1<? super Integer, Unit> function1) {
         this.onClickListener = function1;
     }
 
-    public final void setOnDoubleClickListener(final l_2<? super Integer, q_2> function1) {
+    public final void setOnDoubleClickListener(final Function1<? super Integer, Unit> function1) {
         this.onDoubleClickListener = function1;
     }
 
@@ -256,7 +256,7 @@ public final class TimelineEntryCard extends CardView {
 
             // Taps before any bind are ignored.
             if (entry != null) {
-                final l_2<Integer, q_2> listener = owner.getOnDoubleClickListener();
+                final Function1<Integer, Unit> listener = owner.getOnDoubleClickListener();
                 if (listener != null) {
                     listener.invoke(Integer.valueOf(entry.id));
                 }
@@ -271,7 +271,7 @@ public final class TimelineEntryCard extends CardView {
             final TimelineEntry entry = owner.entry;
 
             if (entry != null) {
-                final l_2<Integer, q_2> listener = owner.getOnClickListener();
+                final Function1<Integer, Unit> listener = owner.getOnClickListener();
                 if (listener != null) {
                     listener.invoke(Integer.valueOf(entry.id));
                 }

@@ -1,6 +1,6 @@
 package app.timeline2;
 
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes an entry icon: a local drawable, or a URL with a fallback, optionally drawn in
@@ -39,9 +39,9 @@ public final class TimelineEntryIcon {
     public boolean equals(final Object other) {
         if (this == other) return true;
         if (!(other instanceof TimelineEntryIcon)) return false;
-        if (!h_2.a(drawableRes, ((TimelineEntryIcon) other).drawableRes)) return false;
-        if (!h_2.a(iconUrl, ((TimelineEntryIcon) other).iconUrl)) return false;
-        if (!h_2.a(iconFallbackUrl, ((TimelineEntryIcon) other).iconFallbackUrl)) return false;
+        if (!Intrinsics.areEqual(drawableRes, ((TimelineEntryIcon) other).drawableRes)) return false;
+        if (!Intrinsics.areEqual(iconUrl, ((TimelineEntryIcon) other).iconUrl)) return false;
+        if (!Intrinsics.areEqual(iconFallbackUrl, ((TimelineEntryIcon) other).iconFallbackUrl)) return false;
         return greyScaled == ((TimelineEntryIcon) other).greyScaled;
     }
 

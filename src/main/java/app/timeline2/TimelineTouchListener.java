@@ -4,7 +4,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards touches on a card to its gesture detector so taps and double taps can be told apart.
@@ -21,7 +21,7 @@ public final class TimelineTouchListener implements View.OnTouchListener {
     public final boolean onTouch(final View v, final MotionEvent event) {
         final TimelineEntryCard this$0 = this.owner;
 
-        h_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         final GestureDetector gestureDetector = this$0.gestureDetector;
         // Before a detector exists, touches are left unconsumed.

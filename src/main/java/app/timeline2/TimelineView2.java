@@ -6,9 +6,9 @@ import android.widget.FrameLayout;
 
 import com.timeapp.devlpmp.R;
 
-import dl.l_2;
-import tk.q_2;
-import app.equality.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts at most one timeline card, created on demand and passed the stored listeners, entry and
@@ -16,9 +16,9 @@ import app.equality.h_2;
  */
 public final class TimelineView2 extends FrameLayout {
 
-    public l_2<? super Integer, q_2> onClickListener;
+    public Function1<? super Integer, Unit> onClickListener;
 
-    public l_2<? super Integer, q_2> onDoubleClickListener;
+    public Function1<? super Integer, Unit> onDoubleClickListener;
 
     public TimelineEntry entry;
 
@@ -40,19 +40,19 @@ public final class TimelineView2 extends FrameLayout {
     public final void updateCard(final boolean showOverlay) {
         if (showOverlay) {
             final FrameLayout currentCard = this.card;
-            final q_2 cardShown;
+            final Unit cardShown;
             if (currentCard == null) {
                 cardShown = null;
             } else {
                 currentCard.setVisibility(showOverlay ? 0 : 8);
-                cardShown = q_2.a;
+                cardShown = Unit.INSTANCE;
             }
 
             // A new card gets the stored listeners, is bound to the current entry if one exists
             // and copies this view's selected state.
             if (cardShown == null) {
                 final Context context = this.getContext();
-                h_2.e(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
 
                 // A last argument of 6 has bit 4 set, so the card takes no default style
                 // attribute.
@@ -65,15 +65,15 @@ public final class TimelineView2 extends FrameLayout {
                 params.rightMargin = this.getContext().getResources().getDimensionPixelSize(R.dimen.timelineSidePadding);
 
                 final FrameLayout cardLayout = this.card;
-                h_2.d(cardLayout);
+                Intrinsics.checkNotNull(cardLayout);
                 cardLayout.setLayoutParams(params);
 
                 TimelineEntryCard newCard = this.card;
-                h_2.d(newCard);
+                Intrinsics.checkNotNull(newCard);
                 newCard.setOnClickListener(this.onClickListener);
 
                 newCard = this.card;
-                h_2.d(newCard);
+                Intrinsics.checkNotNull(newCard);
                 newCard.setOnDoubleClickListener(this.onDoubleClickListener);
                 this.addView(this.card);
 
@@ -100,18 +100,18 @@ public final class TimelineView2 extends FrameLayout {
         }
     }
 
-    public final l_2<Integer, q_2> getOnClickListener() {
-        return (l_2<Integer, q_2>) this.onClickListener;
+    public final Function1<Integer, Unit> getOnClickListener() {
+        return (Function1<Integer, Unit>) this.onClickListener;
     }
 
-    public final l_2<Integer, q_2> getOnDoubleClickListener() {
-        return (l_2<Integer, q_2>) this.onDoubleClickListener;
+    public final Function1<Integer, Unit> getOnDoubleClickListener() {
+        return (Function1<Integer, Unit>) this.onDoubleClickListener;
     }
 
     /**
      * Stored so a card created later receives it, and passed at once to any existing card.
      */
-    public final void setOnClickListener(final l_2<? super Integer, q_2> function1) {
+    public final void setOnClickListener(final Function1<? super Integer, Unit> function1) {
         this.onClickListener = function1;
         final TimelineEntryCard card = this.card;
         if (card != null) {
@@ -119,7 +119,7 @@ public final class TimelineView2 extends FrameLayout {
         }
     }
 
-    public final void setOnDoubleClickListener(final l_2<? super Integer, q_2> function1) {
+    public final void setOnDoubleClickListener(final Function1<? super Integer, Unit> function1) {
         this.onDoubleClickListener = function1;
         final TimelineEntryCard card = this.card;
         if (card != null) {

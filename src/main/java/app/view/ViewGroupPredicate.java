@@ -2,18 +2,18 @@ package app.view;
 
 import android.view.ViewGroup;
 
-import dl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import el.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless predicate that is true only for ViewGroup instances; INSTANCE can be shared.
  */
-public final class ViewGroupPredicate extends k_2 implements l_2 {
+public final class ViewGroupPredicate extends Lambda implements Function1 {
     public static final ViewGroupPredicate INSTANCE = new ViewGroupPredicate();
 
     public ViewGroupPredicate() {
-        // The 1 passed to k_2 matches the single argument that invoke takes.
+        // The 1 passed to Lambda matches the single argument that invoke takes.
         super(1);
     }
 

@@ -24,7 +24,7 @@ import app.format2.TimeFormatter;
 import app.util.AppUtilsKt;
 import kotlin.Pair;
 import un.k_2;
-import uk.l_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -82,7 +82,7 @@ public final class DayViewFactory {
             Intrinsics.checkNotNullExpressionValue(totals, "StringBuilder().apply(builderAction).toString()");
 
             // hours list
-            Collection hourViews = new ArrayList(l_2.collectionSizeOrDefault(hours, 10));
+            Collection hourViews = new ArrayList(CollectionsKt.collectionSizeOrDefault(hours, 10));
 
             // With a blank note, the title is the project and the subtitle is the client.
             // Otherwise the note is the title and the subtitle is "project, client". The cost text
@@ -103,7 +103,7 @@ public final class DayViewFactory {
                 // The count and the colours come from dayDrafts, but the duration comes from the
                 // from/to pairs in drafts.
                 int draftCount = dayDrafts.size();
-                Collection durations = new ArrayList(l_2.collectionSizeOrDefault(drafts, 10));
+                Collection durations = new ArrayList(CollectionsKt.collectionSizeOrDefault(drafts, 10));
                 Iterator entryIterator = drafts.iterator();
 
                 while (entryIterator.hasNext()) {
@@ -112,7 +112,7 @@ public final class DayViewFactory {
                 }
 
                 String draftsDuration = AppUtilsKt.formatDuration(ViewUtils.totalDuration((List) durations));
-                Collection colors = new ArrayList(l_2.collectionSizeOrDefault(dayDrafts, 10));
+                Collection colors = new ArrayList(CollectionsKt.collectionSizeOrDefault(dayDrafts, 10));
                 Iterator draftIterator = dayDrafts.iterator();
 
                 while (draftIterator.hasNext()) {

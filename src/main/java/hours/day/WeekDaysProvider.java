@@ -17,9 +17,8 @@ import java.util.Map;
 import calendar.Day;
 import calendar.Week;
 
-import qh.b_2;
 
-import uk.l_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,9 +47,9 @@ public final class WeekDaysProvider {
             // Sunday), then the start moves back to that day on or before currentDate. With a
             // Monday first day and offset 2, a Tuesday goes back six days to a Wednesday.
             LocalDate startDate = currentDate.with(TemporalAdjusters.previousOrSame(firstDayOfWeek.plus(i == null ? 0L : i.longValue())));
-            List weekDateItems = b_2.s(new LocalDate[]{startDate, startDate.plusDays(1L), startDate.plusDays(2L),
+            List weekDateItems = CollectionsKt.listOf(new LocalDate[]{startDate, startDate.plusDays(1L), startDate.plusDays(2L),
                     startDate.plusDays(3L), startDate.plusDays(4L), startDate.plusDays(5L), startDate.plusDays(6L)});
-            ArrayList<Day> weekDays = new ArrayList<>(l_2.collectionSizeOrDefault(weekDateItems, 10));
+            ArrayList<Day> weekDays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(weekDateItems, 10));
 
             for (LocalDate it : (List<LocalDate>) weekDateItems) {
                 Boolean drafted = draftsSummary.get(it);

@@ -1,25 +1,25 @@
 package project.status
 
-import zn.f_2
-import zn.g_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Flow that passes on only the non-null values of [upstream].
  */
 class MappedFlow<out T : Any>(
-    private val upstream: f_2<T?>
-) : f_2<T> {
+    private val upstream: Flow<T?>
+) : Flow<T> {
 
-    override suspend fun e(collector: g_2<T>) {
-        upstream.e(NotNullCollector(collector))
+    override suspend fun collect(collector: FlowCollector<T>) {
+        upstream.collect(NotNullCollector(collector))
     }
 
     /**
      * Collector that emits values to [collector] when given value is not null.
      */
     private class NotNullCollector<in T : Any>(
-        private val collector: g_2<T>
-    ) : g_2<T?> {
+        private val collector: FlowCollector<T>
+    ) : FlowCollector<T?> {
 
         /**
          * Null values are dropped here, so downstream collectors never see null.

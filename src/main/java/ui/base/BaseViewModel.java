@@ -42,13 +42,13 @@ public abstract class BaseViewModel extends ViewModel {
         if ((mask & 4) != 0) {
             onNext = RxSubscriptions.defaultOnNext;
         }
-        Intrinsics.f(onError, "onError");
-        Intrinsics.f(onComplete, "onComplete");
-        Intrinsics.f(onNext, "onNext");
+        Intrinsics.checkNotNullParameter(onError, "onError");
+        Intrinsics.checkNotNullParameter(onComplete, "onComplete");
+        Intrinsics.checkNotNullParameter(onNext, "onNext");
         vj.a_2 disposables = baseViewModel.disposables;
         o_2 defaultScheduler = RxSubscriptions.defaultScheduler;
         o_2 scheduler = RxSubscriptions.defaultScheduler;
-        Intrinsics.f(scheduler, "subscribeOn");
+        Intrinsics.checkNotNullParameter(scheduler, "subscribeOn");
         // The flowable is subscribed on RxSubscriptions.defaultScheduler.
         f_2 subscribeOnSource = new j_2<>(flowable, scheduler, true);
         CallbackSubscriber subscriber = new CallbackSubscriber(1L, onComplete, onNext, onError);
@@ -77,9 +77,9 @@ public abstract class BaseViewModel extends ViewModel {
         if ((mask & 4) != 0) {
             onNext = RxSubscriptions.defaultOnNext;
         }
-        Intrinsics.f(onError, "onError");
-        Intrinsics.f(onComplete, "onComplete");
-        Intrinsics.f(onNext, "onNext");
+        Intrinsics.checkNotNullParameter(onError, "onError");
+        Intrinsics.checkNotNullParameter(onComplete, "onComplete");
+        Intrinsics.checkNotNullParameter(onNext, "onNext");
         return RxSubscriptions.subscribeObservable(observable, false, null, null, onError, onComplete, onNext, baseViewModel.disposables, 7);
     }
 
@@ -96,8 +96,8 @@ public abstract class BaseViewModel extends ViewModel {
         if ((mask & 2) != 0) {
             onSuccess = RxSubscriptions.defaultOnNext;
         }
-        Intrinsics.f(onError, "onError");
-        Intrinsics.f(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onError, "onError");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         return RxSubscriptions.subscribeSingle(call, null, null, onError, onSuccess, baseViewModel.disposables, 3);
     }
 
@@ -120,9 +120,9 @@ public abstract class BaseViewModel extends ViewModel {
      * The completable's subscription goes into this view model's disposables.
      */
     public final vj.b_2 subscribeWithHandlers(tj.a_2 voidCall, Function1<? super Throwable, Unit> onError, Function0<Unit> onComplete) {
-        Intrinsics.f(voidCall, "<this>");
-        Intrinsics.f(onError, "onError");
-        Intrinsics.f(onComplete, "onComplete");
+        Intrinsics.checkNotNullParameter(voidCall, "<this>");
+        Intrinsics.checkNotNullParameter(onError, "onError");
+        Intrinsics.checkNotNullParameter(onComplete, "onComplete");
         return RxSubscriptions.subscribeCompletable(voidCall, null, null, onComplete, onError, disposables, 3);
     }
 

@@ -34,7 +34,7 @@ public abstract class DateRangePickerBase<VB extends ViewBinding, VM extends Bas
 
     public DateRangePickerBase(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingFactory, Class<VM> viewModelClass)
     {
-        Intrinsics.f(bindingFactory, "bindingFactory");
+        Intrinsics.checkNotNullParameter(bindingFactory, "bindingFactory");
         this.viewModelClass = viewModelClass;
         this.bindingFactory = (Function3<LayoutInflater, ViewGroup, Boolean, VB>) (Function3) bindingFactory;
         disposables = new vj.a_2(0);
@@ -52,13 +52,13 @@ public abstract class DateRangePickerBase<VB extends ViewBinding, VM extends Bas
             return viewModel;
         }
 
-        Intrinsics.m("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // False keeps the root detached from container, since the fragment adds the returned view
         // itself.
         VB invoke = this.bindingFactory.invoke(inflater, container, Boolean.FALSE);
@@ -87,9 +87,9 @@ public abstract class DateRangePickerBase<VB extends ViewBinding, VM extends Bas
         if (viewModelClass != null) {
             // Scoped to this fragment, so the same VM instance survives configuration changes.
             ViewModel vmInstance = new ViewModelProvider(this).get(viewModelClass);
-            Intrinsics.e(vmInstance, "ViewModelProvider(this).get(viewModelClass)");
+            Intrinsics.checkNotNullExpressionValue(vmInstance, "ViewModelProvider(this).get(viewModelClass)");
             vm = (BaseViewModel) vmInstance;
-            Intrinsics.f(vm, "<set-?>");
+            Intrinsics.checkNotNullParameter(vm, "<set-?>");
             this.viewModel = (VM) vm;
         }
     }
@@ -101,8 +101,8 @@ public abstract class DateRangePickerBase<VB extends ViewBinding, VM extends Bas
     }
 
     public final <T> vj.b_2 subscribeObservable(k_2<T> observable, boolean useSchedulers, Function1<? super T, Unit> onNext) {
-        Intrinsics.f(observable, "<this>");
-        Intrinsics.f(onNext, "onNext");
+        Intrinsics.checkNotNullParameter(observable, "<this>");
+        Intrinsics.checkNotNullParameter(onNext, "onNext");
         return RxSubscriptions.subscribeObservable(observable, useSchedulers, null, ServiceDefaults.defaultInstance, null, null, onNext, disposables, 26);
     }
 }

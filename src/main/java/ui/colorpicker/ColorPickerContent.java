@@ -1,15 +1,15 @@
 package ui.colorpicker;
 
-import dl.p_2;
+import kotlin.jvm.functions.Function2;
 
-import el.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import tk.q_2;
+import kotlin.Unit;
 
 /**
  * Composable content showing the color swatches with the second palette color selected.
  */
-public final class ColorPickerContent extends k_2 implements p_2 {
+public final class ColorPickerContent extends Lambda implements Function2 {
     public static final ColorPickerContent INSTANCE = new ColorPickerContent();
 
     @Override
@@ -29,7 +29,7 @@ public final class ColorPickerContent extends k_2 implements p_2 {
                     composer,
                     0);
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 
     public ColorPickerContent() {

@@ -1,24 +1,24 @@
 package ui.colorpicker;
 
-import dl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import el.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.projects3.p_2;
 
-import tk.q_2;
+import kotlin.Unit;
 
 /**
  * Action for when a color is selected.
  */
-public final class ColorSelectAction extends k_2 implements dl.a_2 {
-    public final l_2<String, q_2> onColorClick;
+public final class ColorSelectAction extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final Function1<String, Unit> onColorClick;
     public final long colorValue;
 
-    public ColorSelectAction(l_2<? super String, q_2> onColorClick, long colorValue) {
+    public ColorSelectAction(Function1<? super String, Unit> onColorClick, long colorValue) {
         super(0);
         // Cast to a narrower generic type; the handler only ever receives a String here.
-        this.onColorClick = (l_2<String, q_2>) onColorClick;
+        this.onColorClick = (Function1<String, Unit>) onColorClick;
         this.colorValue = colorValue;
     }
 
@@ -26,6 +26,6 @@ public final class ColorSelectAction extends k_2 implements dl.a_2 {
     public Object invoke() {
         // Turns the swatch's color value into the string form the click handler expects.
         onColorClick.invoke(p_2.s(this.colorValue));
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@ package ui.colorpicker;
 import c9.u0_2;
 import c9.w0_2;
 
-import dl.l_2;
-import dl.q_2;
-import dl.r_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import el.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -28,15 +28,15 @@ import z7.o_2;
 /**
  * Item content that draws one palette color as a clickable swatch, marked when it is the selected color.
  */
-public final class ColorSwatchItems extends k_2 implements r_2 {
+public final class ColorSwatchItems extends Lambda implements Function4 {
     public final List colors;
     public final String selectedColor;
-    public final l_2 onColorClick;
+    public final Function1 onColorClick;
 
     /**
      * The last int argument is ignored.
      */
-    public ColorSwatchItems(List colors, String selectedColor, l_2 onColorClick, int i) {
+    public ColorSwatchItems(List colors, String selectedColor, Function1 onColorClick, int i) {
         super(4);
         this.colors = colors;
         this.selectedColor = selectedColor;
@@ -44,13 +44,13 @@ public final class ColorSwatchItems extends k_2 implements r_2 {
     }
 
     @Override
-    public Object O(Object obj, Object obj2, Object obj3, Object obj4) {
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         n_2 items = (n_2) obj;
         int index = ((Number) obj2).intValue();
         z7.g_2 composer = (z7.g_2) obj3;
         int changed = ((Number) obj4).intValue();
-        y.h_2.f(items, "$this$items");
-        q_2 noOp = o_2.a_5;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "$this$items");
+        Function3 noOp = o_2.a_5;
         int dirty;
         // Same 3-bit change slots as ColorSwatches: the list scope in bits 1..3, the index in bits
         // 4..6.
@@ -82,7 +82,7 @@ public final class ColorSwatchItems extends k_2 implements r_2 {
                 p8.q_2 colorObj2;
                 // A null or unparseable selected color gives no selection, so no swatch is marked.
                 if (str2 != null) {
-                    y.h_2.f(str2, "<this>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "<this>");
                     Number numberParsed = p_2.o(str2);
                     if (numberParsed != null) {
                         long colorLong = o0_2.b(numberParsed.intValue());
@@ -118,10 +118,10 @@ public final class ColorSwatchItems extends k_2 implements r_2 {
                     composer.I(rememberedValue);
                 }
                 composer.N();
-                dl.a_2 onClick = (dl.a_2) rememberedValue;
-                y.h_2.f(paddingModifier, "$this$clickable");
-                y.h_2.f(onClick, "onClick");
-                l_2<w0_2, tk.q_2> inspectorInfo = u0_2.a_5;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingModifier, "$this$clickable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
+                Function1<w0_2, kotlin.Unit> inspectorInfo = u0_2.a_5;
                 k8.g_2 clickableModifier = k8.f_2.a(paddingModifier, u0_2.a_5, new m7.e_2(true, null, null, onClick));
                 // The selected swatch gets a different indicator from the others.
                 j0_2 indicator = isSelected ? s7.g_2.a : f0_2.a;
@@ -142,6 +142,6 @@ public final class ColorSwatchItems extends k_2 implements r_2 {
         } else {
             composer.B();
         }
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

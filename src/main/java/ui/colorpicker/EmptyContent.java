@@ -1,15 +1,15 @@
 package ui.colorpicker;
 
-import dl.p_2;
+import kotlin.jvm.functions.Function2;
 
-import el.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import tk.q_2;
+import kotlin.Unit;
 
 /**
  * Composable content that renders nothing.
  */
-public final class EmptyContent extends k_2 implements p_2 {
+public final class EmptyContent extends Lambda implements Function2 {
     public static final EmptyContent INSTANCE = new EmptyContent();
 
     @Override
@@ -20,7 +20,7 @@ public final class EmptyContent extends k_2 implements p_2 {
         if ((((Number) obj2).intValue() & 0xb ^ 2) == 0 && composer.t()) {
             composer.B();
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 
     public EmptyContent() {

@@ -1,20 +1,20 @@
 package ui.colorpicker;
 
-import dl.a_2;
+import kotlin.jvm.functions.Function0;
 
-import el.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import tk.q_2;
+import kotlin.Unit;
 
 /**
  * A no-op function.
  */
-public final class NoOpAction extends k_2 implements a_2 {
+public final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     @Override
     public Object invoke() {
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 
     public NoOpAction() {

@@ -1,22 +1,22 @@
 package ui.colorpicker;
 
-import dl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import el.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import tk.q_2;
+import kotlin.Unit;
 
 /**
  * A no-op handler for strings.
  */
-public final class NoOpStringHandler extends k_2 implements l_2 {
+public final class NoOpStringHandler extends Lambda implements Function1 {
     public static final NoOpStringHandler INSTANCE = new NoOpStringHandler();
 
     @Override
     public Object invoke(Object obj) {
         // Rejects a null string before ignoring it.
-        y.h_2.f((String) obj, "it");
-        return q_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "it");
+        return Unit.INSTANCE;
     }
 
     public NoOpStringHandler() {

@@ -1,8 +1,8 @@
 package ui.colorpicker;
 
-import dl.p_2;
+import kotlin.jvm.functions.Function2;
 
-import tk.q_2;
+import kotlin.Unit;
 
 import u7.k_2;
 
@@ -19,7 +19,7 @@ public final class SelectColorComposables {
     /**
      * Default empty composable lambda for content that doesn't need to render anything.
      */
-    public static p_2<z7.g_2, Integer, q_2> emptyContentLambda = (p_2<z7.g_2, Integer, q_2>) (p_2) k_2.F(
+    public static Function2<z7.g_2, Integer, Unit> emptyContentLambda = (Function2<z7.g_2, Integer, Unit>) (Function2) k_2.F(
             -985531394,
             false,
             EmptyContent.INSTANCE);
@@ -27,7 +27,7 @@ public final class SelectColorComposables {
     /**
      * Composable lambda showing the color swatches with the second palette color selected.
      */
-    public static p_2<z7.g_2, Integer, q_2> colorPickerLambda = (p_2<z7.g_2, Integer, q_2>) (p_2) k_2.F(
+    public static Function2<z7.g_2, Integer, Unit> colorPickerLambda = (Function2<z7.g_2, Integer, Unit>) (Function2) k_2.F(
             -985531702,
             false,
             ColorPickerContent.INSTANCE);

@@ -8,10 +8,10 @@ import c9.f1_2;
 
 import com.timeapp.devlpmp.R;
 
-import dl.l_2;
-import dl.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import el.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -39,13 +39,13 @@ public final class SelectColorScreens {
 
     public static final void SelectColorScreen(
             final SelectColorComponent selectColorBloc,
-            final dl.a_2<tk.q_2> onNavigationClick,
+            final kotlin.jvm.functions.Function0<kotlin.Unit> onNavigationClick,
             z7.g_2 composer,
             final int changed) {
-        y.h_2.f(selectColorBloc, "selectColorBloc");
-        y.h_2.f(onNavigationClick, "onNavigationClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectColorBloc, "selectColorBloc");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigationClick, "onNavigationClick");
         z7.g_2 startRestartGroup = composer.q(-1604836655);
-        dl.q_2 noOp = o_2.a_5;
+        kotlin.jvm.functions.Function3 noOp = o_2.a_5;
         // Observes the bloc's saved color as state, so a new saved value recomposes the swatches.
         b2_2 colorState = u.a_2.e(selectColorBloc.savedColor, null, null, null, startRestartGroup, 56, 6);
         Object scopeHolder = l5.g_2.a(startRestartGroup, -723524056, -3687241);
@@ -63,15 +63,15 @@ public final class SelectColorScreens {
         final e0_2 coroutineScope = ((w_2) scopeHolder).n;
         startRestartGroup.N();
         // Saves the clicked color from a coroutine in the remembered scope
-        final class ColorClickHandler extends k_2 implements l_2 {
+        final class ColorClickHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
                 String color = (String) obj;
-                y.h_2.f(color, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(color, "it");
                 // Launched in the remembered scope, so the save outlives this click but is
                 // cancelled with the composition.
                 kotlinx.coroutines.a_2.h(coroutineScope, null, 0, new SelectColorJob(selectColorBloc, color, null), 3, null);
-                return tk.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public ColorClickHandler() {
@@ -88,14 +88,14 @@ public final class SelectColorScreens {
         // the same arguments.
         q1_2 endRestartGroup = startRestartGroup.z();
         if (endRestartGroup != null) {
-            final class ScreenRestarter extends k_2 implements p_2 {
+            final class ScreenRestarter extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     z7.g_2 composer2 = (z7.g_2) obj;
                     ((Number) obj2).intValue();
                     // OR with 1 marks the call as a forced recomposition.
                     SelectColorScreens.SelectColorScreen(selectColorBloc, onNavigationClick, composer2, changed | 1);
-                    return tk.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ScreenRestarter() {
@@ -108,15 +108,15 @@ public final class SelectColorScreens {
 
     public static final void ColorSwatches(
             final String str,
-            final l_2<? super String, tk.q_2> function1,
-            final dl.a_2<tk.q_2> onNavigationClick,
+            final Function1<? super String, kotlin.Unit> function1,
+            final kotlin.jvm.functions.Function0<kotlin.Unit> onNavigationClick,
             z7.g_2 composer,
             final int changed) {
         int i = changed;
-        y.h_2.f(function1, "onColorClick");
-        y.h_2.f(onNavigationClick, "onNavigationClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "onColorClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigationClick, "onNavigationClick");
         z7.g_2 startRestartGroup = composer.q(2059521239);
-        dl.q_2 noOp = o_2.a_5;
+        kotlin.jvm.functions.Function3 noOp = o_2.a_5;
         // Each parameter has a 3-bit slot; when the caller left it unknown (zero), the value is
         // compared with the previous composition: 4 if changed, 2 if the same. Example: str
         // changed sets bit 2; unchanged sets bit 1.
@@ -134,7 +134,7 @@ public final class SelectColorScreens {
         if ((dirty & 731 ^ 146) == 0 && startRestartGroup.t()) {
             startRestartGroup.B();
         } else {
-            final class TopBarContent extends k_2 implements p_2 {
+            final class TopBarContent extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     z7.g_2 composer2 = (z7.g_2) obj;
@@ -145,20 +145,20 @@ public final class SelectColorScreens {
                         // 4..6, the second-parameter slot of the app bar call.
                         TopAppBarKt.TopAppBarWithNavigation(f1_2.v(R.string.choose_color, composer2), onNavigationClick, null, composer2, dirty >> 3 & 112, 4);
                     }
-                    return tk.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public TopBarContent() {
                     super(2);
                 }
             }
-            final class SwatchGridContent extends k_2 implements dl.q_2 {
+            final class SwatchGridContent extends Lambda implements kotlin.jvm.functions.Function3 {
                 @Override
-                public Object C(Object obj, Object obj2, Object obj3) {
+                public Object invoke(Object obj, Object obj2, Object obj3) {
                     s0_2 innerPadding = (s0_2) obj;
                     z7.g_2 composer2 = (z7.g_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    y.h_2.f(innerPadding, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerPadding, "it");
                     // 81 and 16 test only the slot of the padding argument; an unchanged padding
                     // lets this content be skipped.
                     if ((intValue & 81 ^ 16) == 0 && composer2.t()) {
@@ -167,10 +167,10 @@ public final class SelectColorScreens {
                         q7.c_2.a_2 listConfig = new q7.c_2.a_2(80, null);
                         s0_2 contentPadding = o0_2.g(8);
                         String str2 = str;
-                        l_2<? super String, tk.q_2> function12 = function1;
+                        Function1<? super String, kotlin.Unit> function12 = function1;
                         int flags = dirty;
                         composer2.e(-3686552);
-                        dl.q_2 noOp2 = o_2.a_5;
+                        kotlin.jvm.functions.Function3 noOp2 = o_2.a_5;
                         // The grid content is rebuilt only when the selected color or the click
                         // handler changes; otherwise the stored instance is reused.
                         boolean changed2 = composer2.Q(str2) | composer2.Q(function12);
@@ -188,9 +188,9 @@ public final class SelectColorScreens {
                             composer2.I(rememberedValue);
                         }
                         composer2.N();
-                        q7.j_2.b(listConfig, null, null, contentPadding, (l_2) rememberedValue, composer2, 3072, 6);
+                        q7.j_2.b(listConfig, null, null, contentPadding, (Function1) rememberedValue, composer2, 3072, 6);
                     }
-                    return tk.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public SwatchGridContent() {
@@ -199,20 +199,20 @@ public final class SelectColorScreens {
             }
             // The two content lambdas are remembered under fixed keys; changing a key discards
             // their stored state.
-            z1_2.a(null, null, (p_2) u7.k_2.E(startRestartGroup, -819892561, true, new TopBarContent()), null, null, null, 0, false, null, false,
-                    null, 0.0F, 0L, 0L, 0L, 0L, 0L, (dl.q_2) u7.k_2.E(startRestartGroup, -819892679, true, new SwatchGridContent()), startRestartGroup,
+            z1_2.a(null, null, (Function2) u7.k_2.E(startRestartGroup, -819892561, true, new TopBarContent()), null, null, null, 0, false, null, false,
+                    null, 0.0F, 0L, 0L, 0L, 0L, 0L, (kotlin.jvm.functions.Function3) u7.k_2.E(startRestartGroup, -819892679, true, new SwatchGridContent()), startRestartGroup,
                     2097536, 12582912, 131067);
         }
         q1_2 endRestartGroup = startRestartGroup.z();
         if (endRestartGroup != null) {
-            final class SwatchesRestarter extends k_2 implements p_2 {
+            final class SwatchesRestarter extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     z7.g_2 composer2 = (z7.g_2) obj;
                     ((Number) obj2).intValue();
                     // Recomposes with the captured arguments; the OR with 1 marks it as forced.
                     SelectColorScreens.ColorSwatches(str, function1, onNavigationClick, composer2, changed | 1);
-                    return tk.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public SwatchesRestarter() {
@@ -355,7 +355,7 @@ public final class SelectColorScreens {
                 new q_2(colorObj104), new q_2(colorObj105), new q_2(colorObj106), new q_2(colorObj107)
         };
         // Fixed at class load; the list wraps the whole array, so indexes match the array order.
-        asList = qh.b_2.s(colors2);
+        asList = kotlin.collections.CollectionsKt.listOf(colors2);
         palette = asList;
     }
 }

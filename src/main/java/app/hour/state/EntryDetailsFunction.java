@@ -14,7 +14,7 @@ import app.projects3.ViewUtils;
 
 import com.timeapp.devlpmp.R;
 
-import dl.q_2;
+import kotlin.jvm.functions.Function3;
 
 import j$.time.Duration;
 
@@ -26,7 +26,7 @@ import java.util.List;
  * Builds the detail view of a memory group together with its actions. Returns null when there is
  * no group.
  */
-public final class EntryDetailsFunction extends el.k_2 implements q_2 {
+public final class EntryDetailsFunction extends kotlin.jvm.internal.Lambda implements Function3 {
     public final Resources resources;
 
     public EntryDetailsFunction(Resources resources) {
@@ -35,13 +35,13 @@ public final class EntryDetailsFunction extends el.k_2 implements q_2 {
     }
 
     @Override
-    public Object C(Object o, Object o1, Object o2) {
+    public Object invoke(Object o, Object o1, Object o2) {
         DetailGroup detailGroup = (DetailGroup) o;
         List memories = (List) o1;
         List detailEntryIds = (List) o2;
-        y.h_2.f(memories, "memories");
-        y.h_2.f(detailEntryIds, "detailEntryIds");
-        tk.h_2 result;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(memories, "memories");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detailEntryIds, "detailEntryIds");
+        kotlin.Pair result;
         if (detailGroup == null) {
             result = null;
         } else {
@@ -66,7 +66,7 @@ public final class EntryDetailsFunction extends el.k_2 implements q_2 {
             }
 
             String id = detailGroup.id;
-            ArrayList<Integer> memoryIds = new ArrayList<>(uk.l_2.H(memories, 10));
+            ArrayList<Integer> memoryIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(memories, 10));
             Iterator memoryIterator = memories.iterator();
 
             while (memoryIterator.hasNext()) {
@@ -77,7 +77,7 @@ public final class EntryDetailsFunction extends el.k_2 implements q_2 {
 
             String title = detailGroup.title;
             Duration memoryDuration = detailGroup.duration;
-            ArrayList allMemoryIds = new ArrayList<>(uk.l_2.H(memories, 10));
+            ArrayList allMemoryIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(memories, 10));
             Iterator idIterator = memories.iterator();
 
             while (idIterator.hasNext()) {
@@ -87,13 +87,13 @@ public final class EntryDetailsFunction extends el.k_2 implements q_2 {
             // The count is the number of entry ids that are also memory ids. For example, entries
             // [1, 2, 5] and memories [2, 5, 7] give 2.
             String durationText = ViewUtils.formatDuration(memoryDuration, resources,
-                    uk.p_2.e0(detailEntryIds, allMemoryIds).size());
+                    kotlin.collections.CollectionsKt.intersect(detailEntryIds, allMemoryIds).size());
             // Plain string concatenation, so a null description or note appears as the text
             // "null".
             String description = detailGroup.description + "\n\n" + detailGroup.note;
             String iconUrl = detailGroup.iconUrl;
             String iconFallbackUrl = detailGroup.iconFallbackUrl;
-            ArrayList<MemoryTimestamp> timestamps = new ArrayList<>(uk.l_2.H(memories, 10));
+            ArrayList<MemoryTimestamp> timestamps = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(memories, 10));
 
             for (DetailMemories memory : (List<DetailMemories>) memories) {
                 int memoryId = (int) memory.id;
@@ -122,9 +122,9 @@ public final class EntryDetailsFunction extends el.k_2 implements q_2 {
             Drawable deleteIcon = resources.getDrawable(R.drawable.ic_delete_outline, null);
             String deleteText = resources.getString(R.string.delete);
             actions[1] = new ClickAction(3, deleteIcon, deleteText);
-            List actionList = qh.b_2.s(actions);
+            List actionList = kotlin.collections.CollectionsKt.listOf(actions);
             ActionsGroup actionsGroup = new ActionsGroup(removeAction, actionList);
-            result = new tk.h_2<>(details, actionsGroup);
+            result = new kotlin.Pair<>(details, actionsGroup);
         }
 
         return result;

@@ -1,8 +1,8 @@
 package app.hour.state;
 
-import dl.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class HourCalculations$isCutoffPassed extends el.k_2 implements p_2 {
+public final class HourCalculations$isCutoffPassed extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final HourCalculations$isCutoffPassed INSTANCE = new HourCalculations$isCutoffPassed();
 
     public HourCalculations$isCutoffPassed() {

@@ -11,7 +11,7 @@ import app.model.ProjectId;
 
 import app.timeedit.TempEditHour;
 
-public final class HourCalculations$isHourUnlockable extends el.k_2 implements v_2 {
+public final class HourCalculations$isHourUnlockable extends kotlin.jvm.internal.Lambda implements v_2 {
     public static final HourCalculations$isHourUnlockable INSTANCE = new HourCalculations$isHourUnlockable();
 
     public HourCalculations$isHourUnlockable() {
@@ -28,9 +28,9 @@ public final class HourCalculations$isHourUnlockable extends el.k_2 implements v
         Hash hashModelFlow = (Hash) hashArg;
         TempEditHour editHourFlow = (TempEditHour) editHourArg;
         HourLockStatus isLocked = (HourLockStatus) lockedArg;
-        y.h_2.f(tagIds, "tagIds");
-        y.h_2.f(requiredTags, "requiredTags");
-        y.h_2.f(isLocked, "isHourLocked");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tagIds, "tagIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requiredTags, "requiredTags");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isLocked, "isHourLocked");
 
         // A project counts as selected only when both the wrapper and its projectId are non-null.
         Object archiveTimer = null;

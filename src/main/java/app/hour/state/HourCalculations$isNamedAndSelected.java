@@ -1,10 +1,10 @@
 package app.hour.state;
 
-import dl.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.model.Note;
 
-public final class HourCalculations$isNamedAndSelected extends el.k_2 implements p_2 {
+public final class HourCalculations$isNamedAndSelected extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final HourCalculations$isNamedAndSelected INSTANCE = new HourCalculations$isNamedAndSelected();
 
     public HourCalculations$isNamedAndSelected() {

@@ -1,6 +1,6 @@
 package app.hour.state;
 
-import dl.p_2;
+import kotlin.jvm.functions.Function2;
 
 import edit.TagItem;
 import app.hours.edit.Tags;
@@ -11,7 +11,7 @@ import java.util.List;
 
 import model.Tag2;
 
-public final class HourCalculations$tagFilter extends el.k_2 implements p_2 {
+public final class HourCalculations$tagFilter extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final HourCalculations$tagFilter INSTANCE = new HourCalculations$tagFilter();
 
     public HourCalculations$tagFilter() {
@@ -22,8 +22,8 @@ public final class HourCalculations$tagFilter extends el.k_2 implements p_2 {
     public Object invoke(Object tagsArg, Object requiredTagsArg) {
         List tags = (List) tagsArg;
         List requiredTags = (List) requiredTagsArg;
-        y.h_2.f(tags, "tags");
-        y.h_2.f(requiredTags, "requiredTags");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tags, "tags");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requiredTags, "requiredTags");
         // Each tag becomes an item, with the inactive flag being the inverse of tag.active.
         ArrayList<TagItem> unusedTags = new ArrayList<>();
         Iterator iterator = tags.iterator();
@@ -32,7 +32,7 @@ public final class HourCalculations$tagFilter extends el.k_2 implements p_2 {
             unusedTags.add(new TagItem(tag.name, tag.parentName, tag.emoji, !tag.active));
         }
         // The ids collected here come from the given tags themselves.
-        ArrayList selectedTags = new ArrayList(uk.l_2.H(tags, 10));
+        ArrayList selectedTags = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tags, 10));
         Iterator iterator2 = tags.iterator();
         while (iterator2.hasNext()) {
             Tag2 tag2 = (Tag2) iterator2.next();

@@ -1,6 +1,6 @@
 package app.hour.state;
 
-import dl.p_2;
+import kotlin.jvm.functions.Function2;
 import dl.v_2;
 
 import app.hours.edit.Tags;
@@ -24,15 +24,15 @@ public final class HourCalculations {
     /**
      * Takes an id and an optional cutoff and returns whether the cutoff check passes.
      */
-    public static final p_2<Long, Long, Boolean> isCutoffPassed = HourCalculations$isCutoffPassed.INSTANCE;
+    public static final Function2<Long, Long, Boolean> isCutoffPassed = HourCalculations$isCutoffPassed.INSTANCE;
 
 
     /**
      * Maps tags plus required tag ids to Tags items and a missing-required flag.
      */
-    public static final p_2<List<Tag2>, List<Long>, Tags> tagFilter = (p_2<List<Tag2>, List<Long>, Tags>) (p_2) HourCalculations$tagFilter.INSTANCE;
+    public static final Function2<List<Tag2>, List<Long>, Tags> tagFilter = (Function2<List<Tag2>, List<Long>, Tags>) (Function2) HourCalculations$tagFilter.INSTANCE;
 
-    public static final p_2<Note, Boolean, Boolean> isNamedAndSelected = HourCalculations$isNamedAndSelected.INSTANCE;
+    public static final Function2<Note, Boolean, Boolean> isNamedAndSelected = HourCalculations$isNamedAndSelected.INSTANCE;
 
     /**
      * Combines eight inputs into one flag for whether the hour can be unlocked.
@@ -46,7 +46,7 @@ public final class HourCalculations {
           .plusHours((time).hours)
           .plusMinutes((time).minutes)
           .plusSeconds((time).seconds);
-        y.h_2.e(duration, "ZERO.plusHours(hours.toLong())\n  .plusMinutes(minutes.toLong())\n  .plusSeconds(seconds.toLong())");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(duration, "ZERO.plusHours(hours.toLong())\n  .plusMinutes(minutes.toLong())\n  .plusSeconds(seconds.toLong())");
         return duration;
     }
 }

@@ -28,15 +28,15 @@ public final class HourDialogClickListener implements DialogInterface.OnClickLis
     switch (action) {
       case 0: {
         HourFragment fragment = this.fragment;
-        y.h_2.f(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         NavController navigator = NavHostFragment.d(fragment);
-        y.h_2.c(navigator, "NavHostFragment.findNavController(this)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(navigator, "NavHostFragment.findNavController(this)");
         navigator.h();
         return;
       }
       default: {
         HourFragment fragment = this.fragment;
-        y.h_2.f(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Reads the current value of the hour-by-id query. If the record or its id is null,
         // nothing is deleted and the screen stays open.
         RecordId recordId = (RecordId) fragment.getQueries().hourRecordById(fragment.getHourId()).d();
@@ -59,7 +59,7 @@ public final class HourDialogClickListener implements DialogInterface.OnClickLis
             // Navigation back happens right after the delete is started, without waiting for it to
             // finish.
             NavController navigator = NavHostFragment.d(fragment);
-            y.h_2.c(navigator, "NavHostFragment.findNavController(this)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(navigator, "NavHostFragment.findNavController(this)");
             navigator.h();
           }
         }

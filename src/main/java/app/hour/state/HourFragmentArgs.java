@@ -55,7 +55,7 @@ public final class HourFragmentArgs implements hb.d_2 {
       if (obj instanceof HourFragmentArgs) {
         HourFragmentArgs other = (HourFragmentArgs) obj;
         // Equality is decided by the screen value only.
-        if (y.h_2.a(this.screen, other.screen)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.screen, other.screen)) {
           return true;
         }
       }

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import app.base.MemoryItem;
 
-import dl.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.hours.edit.LinkedMemoriesDetails;
 
@@ -24,7 +24,7 @@ import app.util.AppUtilsKt;
 
 import app.projects3.ViewUtils;
 
-public final class HourListMapper extends el.k_2 implements q_2 {
+public final class HourListMapper extends kotlin.jvm.internal.Lambda implements Function3 {
     public final Resources resources;
 
     public HourListMapper(Resources resources) {
@@ -34,13 +34,13 @@ public final class HourListMapper extends el.k_2 implements q_2 {
 
 
     @Override
-    public Object C(Object linkedDurationsArg, Object groupsArg, Object memoriesArg) {
+    public Object invoke(Object linkedDurationsArg, Object groupsArg, Object memoriesArg) {
         List linkedDurations = (List) linkedDurationsArg;
         List groups = (List) groupsArg;
         List memories = (List) memoriesArg;
-        y.h_2.f(linkedDurations, "linkedDurations");
-        y.h_2.f(groups, "groups");
-        y.h_2.f(memories, "memories");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(linkedDurations, "linkedDurations");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groups, "groups");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(memories, "memories");
 
         // Groups the memories by their suggested entry id.
         Map memoriesByEntry = new LinkedHashMap();
@@ -55,12 +55,12 @@ public final class HourListMapper extends el.k_2 implements q_2 {
             ((List) value).add(item);
 
         }
-        ArrayList durations = new ArrayList(uk.l_2.H(linkedDurations, 10));
+        ArrayList durations = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(linkedDurations, 10));
 
         Iterator durationIterator = linkedDurations.iterator();
         while (durationIterator.hasNext()) {
             LinkedDurations linked = (LinkedDurations) durationIterator.next();
-            durations.add(new tk.h_2(linked.from,
+            durations.add(new kotlin.Pair(linked.from,
                     linked.to));
         }
 
@@ -68,7 +68,7 @@ public final class HourListMapper extends el.k_2 implements q_2 {
         String totalDahsboardMemoryDuration = AppUtilsKt.formatDuration(ViewUtils.sumDurations(durations));
 
         Resources resources = this.resources;
-        ArrayList<MemoryItem> memoryItems = new ArrayList<>(uk.l_2.H(groups, 10));
+        ArrayList<MemoryItem> memoryItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(groups, 10));
         Iterator groupIterator = groups.iterator();
         while (groupIterator.hasNext()) {
             Groups group = (Groups) groupIterator.next();
@@ -79,10 +79,10 @@ public final class HourListMapper extends el.k_2 implements q_2 {
             // duration and a count of 0.
             List groupMemories = (List) memoriesByEntry.get(groupId);
             if (groupMemories == null) {
-                groupMemories = uk.q_2.n;
+                groupMemories = kotlin.collections.CollectionsKt.emptyList();
             }
 
-            ArrayList memoryId = new ArrayList(uk.l_2.H(groupMemories, 10));
+            ArrayList memoryId = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(groupMemories, 10));
             Iterator idIterator = groupMemories.iterator();
             while (idIterator.hasNext()) {
                 Memories memory = (Memories) idIterator.next();
@@ -95,21 +95,21 @@ public final class HourListMapper extends el.k_2 implements q_2 {
             // Looks up the same group entry again; the result matches groupMemories.
             List durationMemories = (List) memoriesByEntry.get(group.id);
             if (durationMemories == null) {
-                durationMemories = uk.q_2.n;
+                durationMemories = kotlin.collections.CollectionsKt.emptyList();
             }
 
-            ArrayList memoryDurations = new ArrayList(uk.l_2.H(durationMemories, 10));
+            ArrayList memoryDurations = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(durationMemories, 10));
             Iterator durationMemoryIterator = durationMemories.iterator();
             while (durationMemoryIterator.hasNext()) {
                 Memories memory = (Memories) durationMemoryIterator.next();
-                memoryDurations.add(new tk.h_2(memory.from, memory.to));
+                memoryDurations.add(new kotlin.Pair(memory.from, memory.to));
             }
 
             Duration memoryDuration = ViewUtils.sumDurations(memoryDurations);
 
             List linkedMemories = (List) memoriesByEntry.get(group.id);
             if (linkedMemories == null) {
-                linkedMemories = uk.q_2.n;
+                linkedMemories = kotlin.collections.CollectionsKt.emptyList();
             }
 
             // The formatted text is given the group's memory count as well as the summed duration.

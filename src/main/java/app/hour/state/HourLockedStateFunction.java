@@ -9,7 +9,7 @@ import app.model.HourLockStatus;
 
 import com.timeapp.devlpmp.R;
 
-import dl.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Resolves whether the hour is locked, the text for the lock reason and whether the hour can still be edited
  */
-public final class HourLockedStateFunction extends el.k_2 implements p_2 {
+public final class HourLockedStateFunction extends kotlin.jvm.internal.Lambda implements Function2 {
     public final Resources resources;
 
     public HourLockedStateFunction(Resources resources) {
@@ -33,15 +33,15 @@ public final class HourLockedStateFunction extends el.k_2 implements p_2 {
     public Object invoke(Object o, Object o1) {
         HourLockStatus isHourLocked = (HourLockStatus) o;
         List permissions = (List) o1;
-        y.h_2.f(isHourLocked, "isHourLocked");
-        y.h_2.f(permissions, "permissions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isHourLocked, "isHourLocked");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissions, "permissions");
         boolean canEdit;
         // A manager may still edit an hour locked as Billed. Every other case, including other
         // lock reasons, falls through to the permission check.
-        if (isHourLocked.manage && y.h_2.a(isHourLocked.lockedReason, LockedReason.Billed.INSTANCE)) {
+        if (isHourLocked.manage && kotlin.jvm.internal.Intrinsics.areEqual(isHourLocked.lockedReason, LockedReason.Billed.INSTANCE)) {
             canEdit = true;
         } else {
-            y.h_2.f(permissions, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissions, "<this>");
             boolean hasEditRole;
             search:
             {
@@ -52,7 +52,7 @@ public final class HourLockedStateFunction extends el.k_2 implements p_2 {
 
                     while (iterator.hasNext()) {
                         Permission2 it = (Permission2) iterator.next();
-                        if (y.h_2.a(it.resourceId, "project") && y.h_2.a(it.permission, "update")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(it.resourceId, "project") && kotlin.jvm.internal.Intrinsics.areEqual(it.permission, "update")) {
                             hasEditRole = true;
                             break search;
                         }
@@ -93,7 +93,7 @@ public final class HourLockedStateFunction extends el.k_2 implements p_2 {
             reasonText = "";
         }
 
-        y.h_2.e(reasonText, "when (lockedReason) {\n      is LockedReason.Billed -> resources.getString(R.string.locked_reason_billed)\n      is LockedReason.InvalidPermission -> resources.getString(R.string.locked_reason_invoiced)\n      is LockedReason.Invoiced -> resources.getString(R.string.locked_reason_permission)\n      is LockedReason.Unknown ->\n        resources.getString(R.string.locked_reason_unknown, lockedReason.value)\n      null -> \"\"\n    }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reasonText, "when (lockedReason) {\n      is LockedReason.Billed -> resources.getString(R.string.locked_reason_billed)\n      is LockedReason.InvalidPermission -> resources.getString(R.string.locked_reason_invoiced)\n      is LockedReason.Invoiced -> resources.getString(R.string.locked_reason_permission)\n      is LockedReason.Unknown ->\n        resources.getString(R.string.locked_reason_unknown, lockedReason.value)\n      null -> \"\"\n    }");
         Boolean editable = canEdit;
         // The locked flag is passed through unchanged and may be null. Editability is computed
         // independently of it.

@@ -29,7 +29,7 @@ import java.util.NoSuchElementException;
 /**
  * State of the hours edit screen
  */
-public final class HourStateFunction extends el.k_2 implements t_2 {
+public final class HourStateFunction extends kotlin.jvm.internal.Lambda implements t_2 {
     public final HourScreen.Mode mode;
 
     public HourStateFunction(HourScreen.Mode mode) {
@@ -47,8 +47,8 @@ public final class HourStateFunction extends el.k_2 implements t_2 {
         List linkedDurations = (List) o3;
         Billable billable = (Billable) o4;
         Boolean defaultBillable = (Boolean) o5;
-        y.h_2.f(features, "features");
-        y.h_2.f(linkedDurations, "linkedDurations");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(features, "features");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(linkedDurations, "linkedDurations");
         boolean canModifyBillable = AppUtilsKt.hasModifyHourBillable(features);
         ActionBillable actionBillable = null;
         Duration durationEstimate;
@@ -63,7 +63,7 @@ public final class HourStateFunction extends el.k_2 implements t_2 {
             durationEstimate = Duration.ZERO;
         }
 
-        tk.h_2 timeRange;
+        kotlin.Pair timeRange;
         // With no linked durations, the range ends now and starts one duration earlier. A zero
         // duration uses one hour, so 10:30 gives 09:30–10:30. LocalTime arithmetic wraps past
         // midnight.
@@ -81,7 +81,7 @@ public final class HourStateFunction extends el.k_2 implements t_2 {
             }
 
             LocalTime dateTimeFrom = now.minus(durationTime.isZero() ? durationTime.plusHours(1L) : durationTime);
-            timeRange = new tk.h_2<>(dateTimeFrom, now);
+            timeRange = new kotlin.Pair<>(dateTimeFrom, now);
         } else {
             Iterator iterator = linkedDurations.iterator();
             if (!iterator.hasNext()) {
@@ -100,19 +100,19 @@ public final class HourStateFunction extends el.k_2 implements t_2 {
             }
 
             LocalTime dateTimeFrom = from.toLocalTime();
-            ArrayList ranges = new ArrayList<>(uk.l_2.H(linkedDurations, 10));
+            ArrayList ranges = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(linkedDurations, 10));
 
             for (LinkedDurations linked : (List<LinkedDurations>) linkedDurations) {
-                ranges.add(new tk.h_2(linked.from, linked.to));
+                ranges.add(new kotlin.Pair(linked.from, linked.to));
             }
 
             // The end is the earliest start plus the summed length of all ranges, so gaps are
             // dropped. For example, 9:00–10:00 and 13:00–13:30 give 9:00–10:30.
             LocalTime dateTimeTo = dateTimeFrom.plus(ViewUtils.totalDuration(ranges));
-            timeRange = new tk.h_2<>(dateTimeFrom, dateTimeTo);
+            timeRange = new kotlin.Pair<>(dateTimeFrom, dateTimeTo);
         }
 
-        y.h_2.e(durationEstimate, "durationEstimate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(durationEstimate, "durationEstimate");
         Duration2 splitEstimate = ViewUtils.splitDuration(durationEstimate);
         PlannedDuration plannedDuration = new PlannedDuration(splitEstimate, true);
         ZonedDateTime start;
@@ -140,7 +140,7 @@ public final class HourStateFunction extends el.k_2 implements t_2 {
         Timer timer = new Timer(isStart, true);
         // Billable is shown only when the feature allows it and the default is TRUE. A stored
         // billable value overrides the default.
-        if (canModifyBillable && y.h_2.a(defaultBillable, Boolean.TRUE)) {
+        if (canModifyBillable && kotlin.jvm.internal.Intrinsics.areEqual(defaultBillable, Boolean.TRUE)) {
             Boolean value;
             boolean billableValue;
             if (billable != null && (value = billable.billable) != null) {
@@ -157,11 +157,11 @@ public final class HourStateFunction extends el.k_2 implements t_2 {
         boolean isEdit = currentMode == editMode;
         boolean isExistingEdit = currentMode == editMode;
         // Field n holds the range start and field o holds the range end.
-        int fromHour = ((LocalTime) timeRange.n).getHour();
-        int fromMinute = ((LocalTime) timeRange.n).getMinute();
+        int fromHour = ((LocalTime) timeRange.getFirst()).getHour();
+        int fromMinute = ((LocalTime) timeRange.getFirst()).getMinute();
         Time rangeFrom = new Time(fromHour, fromMinute);
-        int toHour = ((LocalTime) timeRange.o).getHour();
-        int toMinute = ((LocalTime) timeRange.o).getMinute();
+        int toHour = ((LocalTime) timeRange.getSecond()).getHour();
+        int toMinute = ((LocalTime) timeRange.getSecond()).getMinute();
         Time rangeTo = new Time(toHour, toMinute);
         return new Actions(plannedDuration, startTime, endTime, timer, actionBillable, isEdit, isExistingEdit, rangeFrom, rangeTo);
     }

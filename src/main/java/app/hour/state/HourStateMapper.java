@@ -2,7 +2,7 @@ package app.hour.state;
 
 import app.hours3.HourActionType;
 
-import dl.r_2;
+import kotlin.jvm.functions.Function4;
 
 import app.hours.edit.DurationCost;
 
@@ -21,7 +21,7 @@ import app.hours.ui.Duration2;
 
 import app.projects3.ViewUtils;
 
-public final class HourStateMapper extends el.k_2 implements r_2 {
+public final class HourStateMapper extends kotlin.jvm.internal.Lambda implements Function4 {
     public final Long memoryId;
 
     public HourStateMapper(Long htlmAppIntent) {
@@ -30,29 +30,29 @@ public final class HourStateMapper extends el.k_2 implements r_2 {
     }
 
     @Override
-    public Object O(Object costArg, Object linkedDurationsArg, Object memoryColorArg, Object timerArg) {
+    public Object invoke(Object costArg, Object linkedDurationsArg, Object memoryColorArg, Object timerArg) {
         // Every nullable input is given a default instead of failing, so a partially loaded hour
         // still maps to a view state.
         DurationAndCost cost = (DurationAndCost) costArg;
         List linkedDurations = (List) linkedDurationsArg;
         String memoryColor = (String) memoryColorArg;
         Timer timer = (Timer) timerArg;
-        y.h_2.f(linkedDurations, "linkedDurations");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(linkedDurations, "linkedDurations");
         Duration duration = cost == null ? null : cost.duration;
         // A missing cost shows as a zero duration rather than being hidden.
         if (duration == null) {
             duration = Duration.ZERO;
         }
-        y.h_2.e(duration, "durationAndCost?.duration ?: Duration.ZERO");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(duration, "durationAndCost?.duration ?: Duration.ZERO");
         Duration2 durationTime = ViewUtils.toTimeParts(duration);
 
-        ArrayList memories = new ArrayList(uk.l_2.H(linkedDurations, 10));
+        ArrayList memories = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(linkedDurations, 10));
         Iterator iterator = linkedDurations.iterator();
         while (iterator.hasNext()) {
             LinkedDurations linked = (LinkedDurations) iterator.next();
             // Each linked range becomes a pair of its from and to values, which are then summed
             // into one total.
-            memories.add(new tk.h_2(linked.from,
+            memories.add(new kotlin.Pair(linked.from,
                     linked.to));
         }
 

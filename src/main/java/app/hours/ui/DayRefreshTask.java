@@ -4,7 +4,7 @@ import ai.memory.features.hours.widgets.day.DayView;
 
 import java.util.List;
 
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable with two modes picked by the constructor. Mode 0 schedules a rebind and re-arms the
@@ -22,8 +22,8 @@ public final class DayRefreshTask implements Runnable {
             case 0: {
                 DayView dayView = this.dayView;
                 List items = this.items;
-                h_2.f(dayView, "this$0");
-                h_2.f(items, "$items");
+                Intrinsics.checkNotNullParameter(dayView, "this$0");
+                Intrinsics.checkNotNullParameter(items, "$items");
                 // The rebind is posted rather than run here, so the adapter is only touched from
                 // the view's message queue.
                 dayView.post(new DayRefreshTask(items, dayView));
@@ -35,8 +35,8 @@ public final class DayRefreshTask implements Runnable {
             default: {
                 List items = this.items;
                 DayView dayView = this.dayView;
-                h_2.f(items, "$items");
-                h_2.f(dayView, "this$0");
+                Intrinsics.checkNotNullParameter(items, "$items");
+                Intrinsics.checkNotNullParameter(dayView, "this$0");
                 // Rebind only the rows whose timer is running
                 int lastIndex = items.size() - 1;
                 // An empty list gives lastIndex -1, so the loop does not run.

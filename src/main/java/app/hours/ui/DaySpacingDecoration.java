@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.projects3.ProjectUtilsKt;
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item decoration that leaves a fixed gap under each row. It is stateless, so the single shared
@@ -19,17 +19,17 @@ public final class DaySpacingDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        h_2.f(outRect, "outRect");
-        h_2.f(view, "view");
-        h_2.f(parent, "parent");
-        h_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         // The superclass call zeroes outRect first, so detached items and lists without an adapter
         // get no offset at all.
         super.getItemOffsets(outRect, view, parent, state);
         // 8dp gap below every item that is still attached to the adapter
         if (parent.getAdapter() != null && parent.K(view) != -1) {
             DisplayMetrics displayMetrics = view.getContext().getResources().getDisplayMetrics();
-            h_2.e(displayMetrics, "view.context.resources.displayMetrics");
+            Intrinsics.checkNotNullExpressionValue(displayMetrics, "view.context.resources.displayMetrics");
             // The gap is converted from dp on each call, so it follows the display density of the
             // view's own context.
             outRect.bottom = ProjectUtilsKt.dpToPixels(8.0f, displayMetrics);

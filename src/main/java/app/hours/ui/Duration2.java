@@ -3,7 +3,7 @@ package app.hours.ui;
 import app.project.edit.StringBuilders;
 import app.projects.api.DurationStringHelper;
 import un.o_2;
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable hours, minutes and seconds value. Equality and hash use all three fields.
@@ -30,7 +30,7 @@ public final class Duration2 {
         }
         sb.append("m");
         String result = sb.toString();
-        h_2.e(result, "sb.toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "sb.toString()");
         return result;
     }
 
@@ -59,7 +59,7 @@ public final class Duration2 {
         sb.append(o_2.x0(String.valueOf(duration.seconds), 2, '0'));
         sb.append("s");
         String result = sb.toString();
-        h_2.e(result, "sb.toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "sb.toString()");
         return result;
     }
 

@@ -3,7 +3,7 @@ package app.hours.ui;
 import app.project.edit.HashUtils;
 import app.project.edit.StringBuilders;
 import api.StringAppender;
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row model for one hour entry. title and subtitle must not be null. duration,
@@ -29,8 +29,8 @@ public final class Hour2 {
     public final boolean isLocked;
 
     public Hour2(int id, String title, String subtitle, Duration2 duration, Duration2 estimatedDuration, String cost, int color, boolean timerIsRunning, long timerStartedOn, boolean hasTags, boolean isLocked) {
-        h_2.f(title, "title");
-        h_2.f(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         this.id = id;
         this.title = title;
         this.subtitle = subtitle;
@@ -60,19 +60,19 @@ public final class Hour2 {
         if (this.id != hour.id) {
             return false;
         }
-        if (!h_2.a(this.title, hour.title)) {
+        if (!Intrinsics.areEqual(this.title, hour.title)) {
             return false;
         }
-        if (!h_2.a(this.subtitle, hour.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, hour.subtitle)) {
             return false;
         }
-        if (!h_2.a(this.duration, hour.duration)) {
+        if (!Intrinsics.areEqual(this.duration, hour.duration)) {
             return false;
         }
-        if (!h_2.a(this.estimatedDuration, hour.estimatedDuration)) {
+        if (!Intrinsics.areEqual(this.estimatedDuration, hour.estimatedDuration)) {
             return false;
         }
-        if (!h_2.a(this.cost, hour.cost)) {
+        if (!Intrinsics.areEqual(this.cost, hour.cost)) {
             return false;
         }
         if (this.color != hour.color) {

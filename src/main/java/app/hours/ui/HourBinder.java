@@ -3,32 +3,32 @@ package app.hours.ui;
 import ai.memory.features.hours.widgets.day.DayView;
 
 import app.reports.ui.ItemClickListener;
-import dl.l_2;
-import dl.q_2;
-import el.k_2;
-import app.equality.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds an Hour2 into an HourView and attaches a click listener that carries both the DayView and
  * that hour.
  */
-public final class HourBinder extends k_2 implements q_2 {
+public final class HourBinder extends Lambda implements Function3 {
 
     public final DayView dayView;
 
     @Override
-    public final Object C(Object item, Object itemView, Object unused) {
+    public final Object invoke(Object item, Object itemView, Object unused) {
         Hour2 hour = (Hour2) item;
         HourView hourView = (HourView) itemView;
-        l_2 listener = (l_2) unused;
-        h_2.f(hour, "item");
-        h_2.f(hourView, "itemView");
-        h_2.f(listener, "$noName_2");
+        Function1 listener = (Function1) unused;
+        Intrinsics.checkNotNullParameter(hour, "item");
+        Intrinsics.checkNotNullParameter(hourView, "itemView");
+        Intrinsics.checkNotNullParameter(listener, "$noName_2");
         hourView.setHour(hour);
         // A fresh listener is made on every bind, so a recycled view reports the hour it currently
         // shows.
         hourView.setOnClickListener(new ItemClickListener(this.dayView, hour));
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public HourBinder(DayView dayView) {

@@ -19,7 +19,7 @@ import app.binding.WeekPagerBinding;
 import app.projects3.ProjectUtilsKt;
 import app.projects3.ViewUtils;
 import t9.d_2;
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row view for one hour entry. Its height and the planned-time overlay are sized from the recorded
@@ -36,7 +36,7 @@ public final class HourView extends FrameLayout {
     }
 
     public final void setHour(Hour2 item) {
-        h_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Both values are whole minutes with seconds dropped, and they drive the subtitle, the
         // height and the overlay below.
         int estimatedDurationMinutes = item.estimatedDuration.totalMinutes();
@@ -71,15 +71,15 @@ public final class HourView extends FrameLayout {
         ViewGroup.LayoutParams layoutParams = binding.contentFrame.getLayoutParams();
         float heightDp = (float) minimalDouble;
         DisplayMetrics displayMetrics = getContext().getResources().getDisplayMetrics();
-        h_2.e(displayMetrics, "context.resources.displayMetrics");
+        Intrinsics.checkNotNullExpressionValue(displayMetrics, "context.resources.displayMetrics");
         layoutParams.height = ProjectUtilsKt.dpToPixels(heightDp, displayMetrics);
         View plannedOverlay = (View) binding.pager;
-        h_2.e(plannedOverlay, "binding.plannedOverlay");
+        Intrinsics.checkNotNullExpressionValue(plannedOverlay, "binding.plannedOverlay");
         boolean hideBackground = true;
         // Both overlay views are hidden when no estimate is set.
         ViewUtils.setHidden(plannedOverlay, estimatedDurationMinutes <= 0);
         View plannedOverlayBackground = (View) binding.weekView;
-        h_2.e(plannedOverlayBackground, "binding.plannedOverlayBackground");
+        Intrinsics.checkNotNullExpressionValue(plannedOverlayBackground, "binding.plannedOverlayBackground");
 
         if (estimatedDurationMinutes > 0) {
             hideBackground = false;
@@ -104,7 +104,7 @@ public final class HourView extends FrameLayout {
 
             float overlayHeightDp = (float) minimalDouble;
             DisplayMetrics overlayDisplayMetrics = getContext().getResources().getDisplayMetrics();
-            h_2.e(overlayDisplayMetrics, "context.resources.displayMetrics");
+            Intrinsics.checkNotNullExpressionValue(overlayDisplayMetrics, "context.resources.displayMetrics");
             overlayParams.height = ProjectUtilsKt.dpToPixels(overlayHeightDp, overlayDisplayMetrics);
             ((View) binding.pager).setLayoutParams(overlayParams);
             ((View) binding.weekView).setLayoutParams(overlayParams);
@@ -122,7 +122,7 @@ public final class HourView extends FrameLayout {
      */
     public HourView(Context context, AttributeSet attrs, int defStyleAttr, int mask) {
         super(context, null, (mask & 4) != 0 ? 0 : defStyleAttr);
-        h_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater.from(context).inflate(R.layout.widget_hour, this);
         int id = R.id.constraint_layout;
         // Each required child is looked up in turn, and id always holds the one being looked for.

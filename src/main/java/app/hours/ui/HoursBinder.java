@@ -3,31 +3,31 @@ package app.hours.ui;
 import ai.memory.features.hours.widgets.day.HoursView;
 
 import app.reports.ui.ItemClickListener;
-import dl.l_2;
-import dl.q_2;
-import el.k_2;
-import app.equality.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds an Hour2 into an HourView, with clicks routed to the owning HoursView together with that
  * hour.
  */
-public final class HoursBinder extends k_2 implements q_2 {
+public final class HoursBinder extends Lambda implements Function3 {
 
     public final HoursView hoursView;
 
     @Override
-    public final Object C(Object item, Object itemView, Object unused) {
+    public final Object invoke(Object item, Object itemView, Object unused) {
         Hour2 hour = (Hour2) item;
         HourView hourView = (HourView) itemView;
-        l_2 listener = (l_2) unused;
-        h_2.f(hour, "item");
-        h_2.f(hourView, "itemView");
-        h_2.f(listener, "$noName_2");
+        Function1 listener = (Function1) unused;
+        Intrinsics.checkNotNullParameter(hour, "item");
+        Intrinsics.checkNotNullParameter(hourView, "itemView");
+        Intrinsics.checkNotNullParameter(listener, "$noName_2");
         hourView.setHour(hour);
         // A new listener is made on each bind, so a recycled row never reports an older hour.
         hourView.setOnClickListener(new ItemClickListener(this.hoursView, hour));
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public HoursBinder(HoursView hoursView) {

@@ -3,14 +3,14 @@ package app.hours.ui;
 import android.content.Context;
 import android.widget.LinearLayout;
 
-import dl.l_2;
-import el.k_2;
-import app.equality.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory with one argument that creates an hour row for HoursView.
  */
-public final class HoursHourViewFactory extends k_2 implements l_2 {
+public final class HoursHourViewFactory extends Lambda implements Function1 {
 
     public static final HoursHourViewFactory INSTANCE = new HoursHourViewFactory();
 
@@ -21,7 +21,7 @@ public final class HoursHourViewFactory extends k_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         Context it = (Context) obj;
-        h_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         HourView hourView = new HourView(it, null, 0, 6);
         // Full width and wrap content. setHour sets the real height on the inner content frame.
         hourView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));

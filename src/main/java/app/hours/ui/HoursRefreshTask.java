@@ -4,7 +4,7 @@ import ai.memory.features.hours.widgets.day.HoursView;
 
 import java.util.List;
 
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable with two modes, matching DayRefreshTask but for HoursView. Mode 0 posts a rebind and
@@ -22,8 +22,8 @@ public final class HoursRefreshTask implements Runnable {
             case 0: {
                 HoursView hoursView = this.hoursView;
                 List items = this.items;
-                h_2.f(hoursView, "this$0");
-                h_2.f(items, "$items");
+                Intrinsics.checkNotNullParameter(hoursView, "this$0");
+                Intrinsics.checkNotNullParameter(items, "$items");
                 // The rebind is queued with post, so notify calls run on the view's message queue.
                 hoursView.post(new HoursRefreshTask(items, hoursView));
                 // Re-arms the periodic refresh, so elapsed times keep updating.
@@ -33,8 +33,8 @@ public final class HoursRefreshTask implements Runnable {
             default: {
                 List items = this.items;
                 HoursView hoursView = this.hoursView;
-                h_2.f(items, "$items");
-                h_2.f(hoursView, "this$0");
+                Intrinsics.checkNotNullParameter(items, "$items");
+                Intrinsics.checkNotNullParameter(hoursView, "this$0");
                 // Rebind only the rows whose timer is running
                 int lastIndex = items.size() - 1;
                 // With an empty list this loop does not run.

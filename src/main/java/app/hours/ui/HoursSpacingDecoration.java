@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.projects3.ProjectUtilsKt;
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless decoration that adds the same gap under each row, for the hours list. The single
@@ -19,17 +19,17 @@ public final class HoursSpacingDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        h_2.f(outRect, "outRect");
-        h_2.f(view, "view");
-        h_2.f(parent, "parent");
-        h_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         // The superclass call resets outRect, so rows that are not adapter-backed stay at offset
         // 0.
         super.getItemOffsets(outRect, view, parent, state);
         // 8dp gap below every item that is still attached to the adapter
         if (parent.getAdapter() != null && parent.K(view) != -1) {
             DisplayMetrics displayMetrics = view.getContext().getResources().getDisplayMetrics();
-            h_2.e(displayMetrics, "view.context.resources.displayMetrics");
+            Intrinsics.checkNotNullExpressionValue(displayMetrics, "view.context.resources.displayMetrics");
             // The value is recomputed from dp on each call, so it follows the density of the
             // view's context.
             outRect.bottom = ProjectUtilsKt.dpToPixels(8.0f, displayMetrics);

@@ -2,14 +2,14 @@ package app.hours.ui;
 
 import android.content.Context;
 
-import dl.l_2;
-import el.k_2;
-import app.equality.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory with one argument that creates the suggestions count row from a Context.
  */
-public final class SuggestionsCountViewFactory extends k_2 implements l_2 {
+public final class SuggestionsCountViewFactory extends Lambda implements Function1 {
 
     public static final SuggestionsCountViewFactory INSTANCE = new SuggestionsCountViewFactory();
 
@@ -20,7 +20,7 @@ public final class SuggestionsCountViewFactory extends k_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         Context it = (Context) obj;
-        h_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Mask 6 makes the constructor ignore attrs and defStyleAttr.
         return new SuggestionsCountItemView(it, null, 0, 6);
     }

@@ -1,14 +1,14 @@
 package app.hours.ui;
 
-import dl.l_2;
-import dl.q_2;
-import el.k_2;
-import app.equality.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binder with three arguments that writes a TotalsItem's text into its row view.
  */
-public final class TotalsBinder extends k_2 implements q_2 {
+public final class TotalsBinder extends Lambda implements Function3 {
 
     public static final TotalsBinder INSTANCE = new TotalsBinder();
 
@@ -17,15 +17,15 @@ public final class TotalsBinder extends k_2 implements q_2 {
     }
 
     @Override
-    public final Object C(Object item, Object itemView, Object unused) {
+    public final Object invoke(Object item, Object itemView, Object unused) {
         TotalsItem totals = (TotalsItem) item;
         TotalsItemView totalsView = (TotalsItemView) itemView;
-        l_2 listener = (l_2) unused;
-        h_2.f(totals, "item");
-        h_2.f(totalsView, "itemView");
+        Function1 listener = (Function1) unused;
+        Intrinsics.checkNotNullParameter(totals, "item");
+        Intrinsics.checkNotNullParameter(totalsView, "itemView");
         // The third argument must be non-null even though it is not used.
-        h_2.f(listener, "$noName_2");
+        Intrinsics.checkNotNullParameter(listener, "$noName_2");
         totalsView.getBinding().label.setText(totals.value);
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

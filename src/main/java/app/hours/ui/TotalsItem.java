@@ -2,7 +2,7 @@ package app.hours.ui;
 
 import app.project.edit.StringBuilders;
 import app.text2.StringAppender;
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value item holding the totals text. Equality and hash depend only on value, so value must not be
@@ -23,7 +23,7 @@ public final class TotalsItem {
 
         TotalsItem totals = (TotalsItem) o;
 
-        if (!h_2.a(this.value, totals.value)) {
+        if (!Intrinsics.areEqual(this.value, totals.value)) {
             return false;
         }
 

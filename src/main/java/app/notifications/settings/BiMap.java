@@ -32,20 +32,20 @@ public class BiMap<A, B> {
    * Builds both directions from the pairs; duplicate keys or duplicate values shrink a map, which
    * the size check below rejects.
    */
-  public BiMap(tk.h_2[] pairs) {
+  public BiMap(kotlin.Pair[] pairs) {
     int len = pairs.length;
 
-    int forwardCapacity = qh.b_2.v(len);
+    int forwardCapacity = kotlin.collections.MapsKt.mapCapacity(len);
     Map<A, B> forwardMap = new LinkedHashMap<>(forwardCapacity < 16 ? 16 : forwardCapacity);
-    for (tk.h_2 pair : pairs) {
-      forwardMap.put((A) pair.n, (B) pair.o);
+    for (kotlin.Pair pair : pairs) {
+      forwardMap.put((A) pair.n, (B) pair.getSecond());
     }
     forward = forwardMap;
 
-    int backwardCapacity = qh.b_2.v(len);
+    int backwardCapacity = kotlin.collections.MapsKt.mapCapacity(len);
     Map<B, A> backwardMap = new LinkedHashMap<>(backwardCapacity < 16 ? 16 : backwardCapacity);
-    for (tk.h_2 pair : pairs) {
-      backwardMap.put((B) pair.o, (A) pair.n);
+    for (kotlin.Pair pair : pairs) {
+      backwardMap.put((B) pair.o, (A) pair.getFirst());
     }
     backward = backwardMap;
 

@@ -23,7 +23,7 @@ public abstract class InjectableFragment<VB extends zb.a_2, S> extends Notificat
   public boolean injected = false;
 
   public InjectableFragment(
-      dl.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater,
+      kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater,
       Class<S> stateClass
   ) {
     super(bindingInflater, stateClass);

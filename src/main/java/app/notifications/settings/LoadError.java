@@ -18,7 +18,7 @@ public final class LoadError implements Action {
     if (this == o) return true;
     if (!(o instanceof LoadError)) return false;
     LoadError that = (LoadError) o;
-    return y.h_2.a(error, that.error);
+    return kotlin.jvm.internal.Intrinsics.areEqual(error, that.error);
   }
 
   @Override public int hashCode() {

@@ -22,10 +22,10 @@ public final class LoadSettingsEffect
   /**
    * Dispatches LoadStarted, then exactly one of LoadSuccess or LoadError.
    */
-  @Override public void load(dl.l_2 dispatch, AsyncAction action) {
+  @Override public void load(kotlin.jvm.functions.Function1 dispatch, AsyncAction action) {
     RefreshAction asyncAction = (RefreshAction) action;
-    y.h_2.f(dispatch, "dispatch");
-    y.h_2.f(asyncAction, "asyncAction");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatch, "dispatch");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(asyncAction, "asyncAction");
 
     dispatch.invoke(LoadStarted.INSTANCE);
     try {

@@ -20,7 +20,7 @@ public final class LoadSuccess implements Action {
     if (this == o) return true;
     if (!(o instanceof LoadSuccess)) return false;
     LoadSuccess that = (LoadSuccess) o;
-    return y.h_2.a(settings, that.settings);
+    return kotlin.jvm.internal.Intrinsics.areEqual(settings, that.settings);
   }
 
   @Override public int hashCode() {

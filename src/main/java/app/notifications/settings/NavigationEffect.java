@@ -10,12 +10,12 @@ import store.StatefulActionHandler;
 public final class NavigationEffect
     extends StatefulActionHandler {
 
-  @Override public void reduce(dl.l_2 dispatch, Object state, AsyncAction action) {
+  @Override public void reduce(kotlin.jvm.functions.Function1 dispatch, Object state, AsyncAction action) {
     SettingsState prevState = (SettingsState) state;
     CheckPermission asyncAction = (CheckPermission) action;
-    y.h_2.f(dispatch, "dispatch");
-    y.h_2.f(prevState, "prevState");
-    y.h_2.f(asyncAction, "asyncAction");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatch, "dispatch");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prevState, "prevState");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(asyncAction, "asyncAction");
 
     Object result;
 

@@ -54,7 +54,7 @@ public final class NotificationPreferences {
    */
   private static Map<PushItem, Boolean> defaultPush() {
     PushItem[] items = PushItem.values();
-    int capacity = qh.b_2.v(items.length);
+    int capacity = kotlin.collections.MapsKt.mapCapacity(items.length);
     Map<PushItem, Boolean> map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
     for (PushItem item : items) {
       map.put(item, Boolean.FALSE);
@@ -64,7 +64,7 @@ public final class NotificationPreferences {
 
   private static Map<ReminderDay, Boolean> defaultReminderDays() {
     ReminderDay[] days = ReminderDay.values();
-    int capacity = qh.b_2.v(days.length);
+    int capacity = kotlin.collections.MapsKt.mapCapacity(days.length);
     Map<ReminderDay, Boolean> map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
     for (ReminderDay day : days) {
       map.put(day, Boolean.FALSE);
@@ -74,7 +74,7 @@ public final class NotificationPreferences {
 
   private static Map<EmailType, Boolean> defaultEmail() {
     EmailType[] types = EmailType.values();
-    int capacity = qh.b_2.v(types.length);
+    int capacity = kotlin.collections.MapsKt.mapCapacity(types.length);
     Map<EmailType, Boolean> map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
     for (EmailType type : types) {
       map.put(type, Boolean.FALSE);
@@ -94,10 +94,10 @@ public final class NotificationPreferences {
   public final NotificationPreferences copy(Map<PushItem, Boolean> push, String reminderTime,
       Map<ReminderDay, Boolean> reminderDays, Map<EmailType, Boolean> email) {
     // All four values must be non-null; hashCode dereferences every field.
-    y.h_2.f(push, "push");
-    y.h_2.f(reminderTime, "reminderTime");
-    y.h_2.f(reminderDays, "reminderDays");
-    y.h_2.f(email, "email");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(push, "push");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reminderTime, "reminderTime");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reminderDays, "reminderDays");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "email");
     return new NotificationPreferences(push, reminderTime, reminderDays, email);
   }
 
@@ -105,10 +105,10 @@ public final class NotificationPreferences {
     if (this == o) return true;
     if (!(o instanceof NotificationPreferences)) return false;
     NotificationPreferences that = (NotificationPreferences) o;
-    return y.h_2.a(push, that.push)
-        && y.h_2.a(reminderTime, that.reminderTime)
-        && y.h_2.a(reminderDays, that.reminderDays)
-        && y.h_2.a(email, that.email);
+    return kotlin.jvm.internal.Intrinsics.areEqual(push, that.push)
+        && kotlin.jvm.internal.Intrinsics.areEqual(reminderTime, that.reminderTime)
+        && kotlin.jvm.internal.Intrinsics.areEqual(reminderDays, that.reminderDays)
+        && kotlin.jvm.internal.Intrinsics.areEqual(email, that.email);
   }
 
   @Override public int hashCode() {

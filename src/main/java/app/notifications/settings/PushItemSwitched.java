@@ -12,7 +12,7 @@ public final class PushItemSwitched implements Event {
     public final PushItem item;
 
     public PushItemSwitched(PushItem pushItem, boolean checked) {
-        y.h_2.f(pushItem, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pushItem, "item");
         this.item = pushItem;
         this.checked = checked;
     }

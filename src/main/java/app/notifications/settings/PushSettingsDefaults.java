@@ -1,13 +1,13 @@
 package app.notifications.settings;
 
-import uk.r_2;
+import kotlin.collections.MapsKt;
 
 public final class PushSettingsDefaults {
     public static final PushSettingsState DEFAULT;
 
     static {
         // One empty preferences instance is used both as the state and as the hash baseline.
-        NotificationPreferences notificationPreferences = new NotificationPreferences(r_2.n, "", r_2.n, r_2.n);
+        NotificationPreferences notificationPreferences = new NotificationPreferences(MapsKt.emptyMap(), "", MapsKt.emptyMap(), MapsKt.emptyMap());
         // The baseline hash equals the current preferences' hash, so the initial state starts with
         // no unsaved changes.
         DEFAULT = new PushSettingsState(NavId.MAIN, notificationPreferences, false, false, notificationPreferences.hashCode(), false, 32);

@@ -9,7 +9,7 @@ import redux.Event;
  * Pure reducer from (state, event) to the next state. Events it does not know return prevState
  * unchanged.
  */
-public final class PushSettingsReducer extends el.k_2 implements dl.p_2<PushSettingsState, Event, PushSettingsState> {
+public final class PushSettingsReducer extends kotlin.jvm.internal.Lambda<PushSettingsState> implements kotlin.jvm.functions.Function2<PushSettingsState, Event, PushSettingsState> {
     public static final PushSettingsReducer INSTANCE = new PushSettingsReducer();
 
     public PushSettingsReducer() {
@@ -20,8 +20,8 @@ public final class PushSettingsReducer extends el.k_2 implements dl.p_2<PushSett
     public PushSettingsState invoke(PushSettingsState prevState, Event action) {
         NavId navId = NavId.MAIN;
         NavId pushNavId = NavId.PUSH;
-        y.h_2.f(prevState, "prevState");
-        y.h_2.f(action, "action");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prevState, "prevState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
         NotificationPreferences preferences;
         // Only the four editing events fall through to the change check at the end. Every other
         // branch returns early.
@@ -29,15 +29,15 @@ public final class PushSettingsReducer extends el.k_2 implements dl.p_2<PushSett
             PushItemSwitched pushItemSwitched = (PushItemSwitched) action;
             // Replaces just this item's entry in a new map, leaving the other toggles as they
             // were. Mask 14 keeps time, days and email items from prevState.
-            preferences = NotificationPreferences.copy$default(prevState.preferences, uk.w_2.K(prevState.preferences.pushItems, new tk.h_2<>(pushItemSwitched.item, Boolean.valueOf(pushItemSwitched.checked))), null, null, null, 14);
+            preferences = NotificationPreferences.copy$default(prevState.preferences, uk.w_2.K(prevState.preferences.pushItems, new kotlin.Pair<>(pushItemSwitched.item, Boolean.valueOf(pushItemSwitched.checked))), null, null, null, 14);
         } else if (action instanceof EmailItemSwitched) {
             EmailItemSwitched emailItemSwitched = (EmailItemSwitched) action;
             // Mask 7 overrides only the email items map.
-            preferences = NotificationPreferences.copy$default(prevState.preferences, null, null, null, uk.w_2.K(prevState.preferences.emailItems, new tk.h_2<>(emailItemSwitched.item, emailItemSwitched.newState)), 7);
+            preferences = NotificationPreferences.copy$default(prevState.preferences, null, null, null, uk.w_2.K(prevState.preferences.emailItems, new kotlin.Pair<>(emailItemSwitched.item, emailItemSwitched.newState)), 7);
         } else if (action instanceof ReminderWeekDayClicked) {
             ReminderWeekDayClicked reminderWeekDayClicked = (ReminderWeekDayClicked) action;
             // Mask 11 overrides only the reminder days map.
-            preferences = NotificationPreferences.copy$default(prevState.preferences, null, null, uk.w_2.K(prevState.preferences.reminderDays, new tk.h_2<>(reminderWeekDayClicked.item, Boolean.valueOf(reminderWeekDayClicked.checked))), null, 11);
+            preferences = NotificationPreferences.copy$default(prevState.preferences, null, null, uk.w_2.K(prevState.preferences.reminderDays, new kotlin.Pair<>(reminderWeekDayClicked.item, Boolean.valueOf(reminderWeekDayClicked.checked))), null, 11);
         } else if (action instanceof ReminderTimeSelected) {
             // Mask 13 overrides only the time.
             preferences = NotificationPreferences.copy$default(prevState.preferences, null, ((ReminderTimeSelected) action).time, null, null, 13);
@@ -67,7 +67,7 @@ public final class PushSettingsReducer extends el.k_2 implements dl.p_2<PushSett
                 return PushSettingsState.copy$default(prevState, null, null, false, true, 0, false, 55);
             } else if (action instanceof LoadSuccess) {
                 LoadSuccess loadSuccess = (LoadSuccess) action;
-                dl.p_2<PushSettingsState, Event, PushSettingsState> reducer = PushSettingsReducerKt.reducer;
+                kotlin.jvm.functions.Function2<PushSettingsState, Event, PushSettingsState> reducer = PushSettingsReducerKt.reducer;
                 // LinkedHashMap keeps the insertion order below, so items show in this fixed
                 // order.
                 Map<PushItem, Boolean> pushItems = new LinkedHashMap<>();

@@ -6,5 +6,5 @@ public final class PushSettingsReducerKt {
     /**
      * Exposes the singleton reducer to the store and to recursive use.
      */
-    public static final dl.p_2<PushSettingsState, Event, PushSettingsState> reducer = PushSettingsReducer.INSTANCE;
+    public static final kotlin.jvm.functions.Function2<PushSettingsState, Event, PushSettingsState> reducer = PushSettingsReducer.INSTANCE;
 }

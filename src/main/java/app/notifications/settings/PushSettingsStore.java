@@ -17,15 +17,15 @@ public final class PushSettingsStore implements Store2<PushSettingsState> {
     public final StoreImpl<PushSettingsState> store;
 
     public PushSettingsStore(sk.a_2<NavigationEffect> settingsNavigateBackThunk, sk.a_2<CloseActionHandler> navigateBackThunk, sk.a_2<OpenUrlActionHandler> openUrlThunk, sk.a_2<LoadSettingsEffect> loadSettingsThunk, sk.a_2<SaveSettingsEffect> saveSettingsThunk) {
-        y.h_2.f(settingsNavigateBackThunk, "settingsNavigateBackThunk");
-        y.h_2.f(navigateBackThunk, "navigateBackThunk");
-        y.h_2.f(openUrlThunk, "openUrlThunk");
-        y.h_2.f(loadSettingsThunk, "loadSettingsThunk");
-        y.h_2.f(saveSettingsThunk, "saveSettingsThunk");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsNavigateBackThunk, "settingsNavigateBackThunk");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigateBackThunk, "navigateBackThunk");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(openUrlThunk, "openUrlThunk");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadSettingsThunk, "loadSettingsThunk");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(saveSettingsThunk, "saveSettingsThunk");
         // Each pair ties an action class to a thunk, so dispatching that action runs the thunk's
         // effect. NavigateBackEffect goes to the save thunk, which means leaving the screen
         // triggers a save.
-        this.store = new StoreImpl<>(PushSettingsDefaults.DEFAULT, PushSettingsReducerKt.reducer, new tk.h_2[]{new tk.h_2<>(el.x_2.a(CheckPermission.class), new SettingsNavigateBackThunk(settingsNavigateBackThunk)), new tk.h_2<>(el.x_2.a(CloseAction.class), new NavigateBackThunk(navigateBackThunk)), new tk.h_2<>(el.x_2.a(OpenUrlAction.class), new OpenUrlThunk(openUrlThunk)), new tk.h_2<>(el.x_2.a(RefreshAction.class), new LoadSettingsThunk(loadSettingsThunk)), new tk.h_2<>(el.x_2.a(NavigateBackEffect.class), new SaveSettingsThunk(saveSettingsThunk))}, null, null, 24);
+        this.store = new StoreImpl<>(PushSettingsDefaults.DEFAULT, PushSettingsReducerKt.reducer, new kotlin.Pair[]{new kotlin.Pair<>(el.x_2.a(CheckPermission.class), new SettingsNavigateBackThunk(settingsNavigateBackThunk)), new kotlin.Pair<>(el.x_2.a(CloseAction.class), new NavigateBackThunk(navigateBackThunk)), new kotlin.Pair<>(el.x_2.a(OpenUrlAction.class), new OpenUrlThunk(openUrlThunk)), new kotlin.Pair<>(el.x_2.a(RefreshAction.class), new LoadSettingsThunk(loadSettingsThunk)), new kotlin.Pair<>(el.x_2.a(NavigateBackEffect.class), new SaveSettingsThunk(saveSettingsThunk))}, null, null, 24);
     }
 
     @Override

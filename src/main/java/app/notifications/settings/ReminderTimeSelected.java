@@ -20,7 +20,7 @@ public final class ReminderTimeSelected implements Event {
         }
         // Equality uses a null-aware helper, but hashCode below dereferences time directly, so a
         // null time throws there.
-        return (obj instanceof ReminderTimeSelected) && y.h_2.a(this.time, ((ReminderTimeSelected) obj).time);
+        return (obj instanceof ReminderTimeSelected) && kotlin.jvm.internal.Intrinsics.areEqual(this.time, ((ReminderTimeSelected) obj).time);
     }
 
     public int hashCode() {

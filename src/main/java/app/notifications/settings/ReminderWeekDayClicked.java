@@ -12,7 +12,7 @@ public final class ReminderWeekDayClicked implements Event {
     public final ReminderDay item;
 
     public ReminderWeekDayClicked(ReminderDay reminderDay, boolean checked) {
-        y.h_2.f(reminderDay, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reminderDay, "item");
         this.item = reminderDay;
         this.checked = checked;
     }

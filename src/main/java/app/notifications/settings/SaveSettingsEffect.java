@@ -29,12 +29,12 @@ public final class SaveSettingsEffect
    * Runs when the save action arrives; the cast fails fast with ClassCastException if another
    * action type is routed here.
    */
-  @Override public void reduce(dl.l_2 dispatch, Object state, AsyncAction action) {
+  @Override public void reduce(kotlin.jvm.functions.Function1 dispatch, Object state, AsyncAction action) {
     SettingsState prevState = (SettingsState) state;
     NavigateBackEffect asyncAction = (NavigateBackEffect) action;
-    y.h_2.f(dispatch, "dispatch");
-    y.h_2.f(prevState, "prevState");
-    y.h_2.f(asyncAction, "asyncAction");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatch, "dispatch");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prevState, "prevState");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(asyncAction, "asyncAction");
 
     // SaveStarted is dispatched before the network call, so a failed save still follows a started
     // one.

@@ -17,7 +17,7 @@ public final class SaveSettingsError implements Event {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof SaveSettingsError) && y.h_2.a(this.error, ((SaveSettingsError) obj).error);
+        return (obj instanceof SaveSettingsError) && kotlin.jvm.internal.Intrinsics.areEqual(this.error, ((SaveSettingsError) obj).error);
     }
 
     public int hashCode() {

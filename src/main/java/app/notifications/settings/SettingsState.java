@@ -67,7 +67,7 @@ public final class SettingsState {
     if (!(o instanceof SettingsState)) return false;
     SettingsState that = (SettingsState) o;
     return navId == that.navId
-        && y.h_2.a(settings, that.settings)
+        && kotlin.jvm.internal.Intrinsics.areEqual(settings, that.settings)
         && saveEnabled == that.saveEnabled
         && isLoading == that.isLoading
         && lastSettingsHashCode == that.lastSettingsHashCode
@@ -107,8 +107,8 @@ public final class SettingsState {
     if (!((mask & 32) == 0)) showSaveChangesPrompt = item.showSaveChangesPrompt;
 
     // Only navId and settings are checked; the primitives cannot be null.
-    y.h_2.f(navId, "navId");
-    y.h_2.f(settings, "settings");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navId, "navId");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settings, "settings");
     return new SettingsState(navId, settings, saveEnabled, isLoading,
         lastSettingsHashCode, showSaveChangesPrompt);
   }

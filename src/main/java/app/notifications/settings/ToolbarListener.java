@@ -33,7 +33,7 @@ public final class ToolbarListener
 
   @Override public void onRefresh() {
     zb.a_2 binding = fragment.binding;
-    y.h_2.d(binding);
+    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
     ((ScrollableListBinding) binding).refresh.setRefreshing(false);
     fragment.dispatch(RefreshAction.INSTANCE);
   }

@@ -15,8 +15,8 @@ public final class AppItem {
     public final Drawable bgRes;
 
     public AppItem(String id, String name, String icon, int fallbackIconRes, Drawable bgRes) {
-        y.h_2.f(id, "id");
-        y.h_2.f(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.icon = icon;
@@ -32,16 +32,16 @@ public final class AppItem {
             return false;
         } else {
             AppItem app = (AppItem) other;
-            if (!y.h_2.a(this.id, app.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, app.id)) {
                 return false;
-            } else if (!y.h_2.a(this.name, app.name)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, app.name)) {
                 return false;
-            } else if (!y.h_2.a(this.icon, app.icon)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.icon, app.icon)) {
                 return false;
             } else if (this.fallbackIconRes != app.fallbackIconRes) {
                 return false;
             } else {
-                return y.h_2.a(this.bgRes, app.bgRes);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.bgRes, app.bgRes);
             }
         }
     }

@@ -6,12 +6,12 @@ import app.reports.ui.ItemClickListener;
 
 import com.squareup.picasso.o_2;
 
-import dl.l_2;
-import dl.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import el.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class AppItemBinder extends k_2 implements q_2 {
+public final class AppItemBinder extends Lambda implements Function3 {
     public final AppsView appsView;
 
     public AppItemBinder(AppsView appsView) {
@@ -21,13 +21,13 @@ public final class AppItemBinder extends k_2 implements q_2 {
     }
 
     @Override
-    public Object C(Object o, Object o1, Object o2) {
+    public Object invoke(Object o, Object o1, Object o2) {
         AppItem item = (AppItem) o;
         AppItemView itemView = (AppItemView) o1;
-        l_2 adapterPosition = (l_2) o2;
-        y.h_2.f(item, "item");
-        y.h_2.f(itemView, "itemView");
-        y.h_2.f(adapterPosition, "$noName_2");
+        Function1 adapterPosition = (Function1) o2;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemView, "itemView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapterPosition, "$noName_2");
         itemView.getBinding().textView.setText(item.name);
         itemView.setBackground(item.bgRes);
         AppsView appsView = this.appsView;
@@ -38,6 +38,6 @@ public final class AppItemBinder extends k_2 implements q_2 {
         o_2 request = com.squareup.picasso.l_2.d().e(item.icon);
         request.a(item.fallbackIconRes);
         request.c(itemView.getBinding().iconView, null);
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.onboarding.views;
 
 import android.content.Context;
 
-import dl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import el.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class AppItemViewFactory extends k_2 implements l_2 {
+public final class AppItemViewFactory extends Lambda implements Function1 {
     public static final AppItemViewFactory instance;
 
     static {
@@ -22,7 +22,7 @@ public final class AppItemViewFactory extends k_2 implements l_2 {
     @Override
     public Object invoke(Object o) {
         Context it = (Context) o;
-        y.h_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Mask 6 includes bit 4, so the style argument is ignored.
         return new AppItemView(it, null, 0, 6);
     }

@@ -13,10 +13,10 @@ public final class BottomSpacingDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        y.h_2.f(outRect, "outRect");
-        y.h_2.f(view, "view");
-        y.h_2.f(parent, "parent");
-        y.h_2.f(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outRect, "outRect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         super.getItemOffsets(outRect, view, parent, state);
         RecyclerView.Adapter adapter = parent.getAdapter();
         if (adapter != null) {
@@ -29,7 +29,7 @@ public final class BottomSpacingDecoration extends RecyclerView.ItemDecoration {
             // the last item gets no spacing below it
             if (adapter.getItemCount() - 1 != position) {
                 DisplayMetrics displayMetrics = view.getContext().getResources().getDisplayMetrics();
-                y.h_2.e(displayMetrics, "view.context.resources.displayMetrics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(displayMetrics, "view.context.resources.displayMetrics");
                 bottomSpacing = ProjectUtilsKt.dpToPixels(8.0F, displayMetrics);
             } else {
                 bottomSpacing = 0;

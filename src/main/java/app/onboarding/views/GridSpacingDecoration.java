@@ -13,14 +13,14 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        y.h_2.f(outRect, "outRect");
-        y.h_2.f(view, "view");
-        y.h_2.f(parent, "parent");
-        y.h_2.f(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outRect, "outRect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         super.getItemOffsets(outRect, view, parent, state);
         // 4dp on every side, so adjacent items are 8dp apart while edges get 4dp.
         DisplayMetrics displayMetrics = parent.getContext().getResources().getDisplayMetrics();
-        y.h_2.e(displayMetrics, "parent.context.resources.displayMetrics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(displayMetrics, "parent.context.resources.displayMetrics");
         int spacing = ProjectUtilsKt.dpToPixels(4.0F, displayMetrics);
         outRect.top = spacing;
         outRect.left = spacing;

@@ -6,12 +6,12 @@ import app.projects3.ViewUtils;
 
 import com.timeapp.devlpmp.R;
 
-import dl.l_2;
-import dl.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import el.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class MessageBinder extends k_2 implements q_2 {
+public final class MessageBinder extends Lambda implements Function3 {
     public static final MessageBinder instance;
 
     static {
@@ -25,15 +25,15 @@ public final class MessageBinder extends k_2 implements q_2 {
     }
 
     @Override
-    public Object C(Object o, Object o1, Object o2) {
+    public Object invoke(Object o, Object o1, Object o2) {
         MessageItem message = (MessageItem) o;
         MessageView itemView = (MessageView) o1;
-        l_2 adapterPosition = (l_2) o2;
-        y.h_2.f(message, "item");
-        y.h_2.f(itemView, "itemView");
-        y.h_2.f(adapterPosition, "$noName_2");
+        Function1 adapterPosition = (Function1) o2;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemView, "itemView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapterPosition, "$noName_2");
         FrameLayout logo = itemView.getBinding().frameView;
-        y.h_2.e(logo, "itemView.binding.brandLogo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(logo, "itemView.binding.brandLogo");
         // The logo shows only on non-user messages. Visibility is set on every bind so that
         // recycled views reset.
         ViewUtils.setVisible(logo, !message.showUser);
@@ -43,6 +43,6 @@ public final class MessageBinder extends k_2 implements q_2 {
         itemView.getBinding().titleView
                 .setBackgroundResource(message.showUser ? R.drawable.last_message_bg
                 : R.drawable.message_bg);
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

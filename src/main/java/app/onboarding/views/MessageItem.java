@@ -8,7 +8,7 @@ public final class MessageItem {
     public final boolean showUser;
 
     public MessageItem(String text, boolean showUser) {
-        y.h_2.f(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.showUser = showUser;
     }
@@ -21,7 +21,7 @@ public final class MessageItem {
             return false;
         } else {
             MessageItem message = (MessageItem) other;
-            return !y.h_2.a(this.text, message.text) ? false : this.showUser == message.showUser;
+            return !kotlin.jvm.internal.Intrinsics.areEqual(this.text, message.text) ? false : this.showUser == message.showUser;
         }
     }
 

@@ -16,7 +16,7 @@ public final class MembersWithRate {
 
   @Override
   public java.lang.String toString() {
-    return un.g_2.W(StringBuilderHelper.create("\n  |MembersWithRate [\n  |  user_id: ").append(userId).append("\n  |  name: ").append((Object)name).append("\n  |  avatar_large_retina: ").append((Object)avatarLargeRetina).append("\n  |  rate: ").append(rate).append("\n  |]\n  ").toString(), null, 1);
+    return kotlin.text.StringsKt.trimMargin(StringBuilderHelper.create("\n  |MembersWithRate [\n  |  user_id: ").append(userId).append("\n  |  name: ").append((Object)name).append("\n  |  avatar_large_retina: ").append((Object)avatarLargeRetina).append("\n  |  rate: ").append(rate).append("\n  |]\n  ").toString(), "|");
   }
 
   @Override

@@ -16,7 +16,7 @@ public final class Parents {
 
   @Override
   public java.lang.String toString() {
-    return un.g_2.W(StringBuilderHelper.create("\n  |Parents [\n  |  id: ").append(id).append("\n  |  name: ").append(name).append("\n  |  selected: ").append(selected).append("\n  |  required: ").append(required).append("\n  |]\n  ").toString(), null, 1);
+    return kotlin.text.StringsKt.trimMargin(StringBuilderHelper.create("\n  |Parents [\n  |  id: ").append(id).append("\n  |  name: ").append(name).append("\n  |  selected: ").append(selected).append("\n  |  required: ").append(required).append("\n  |]\n  ").toString(), "|");
   }
 
   @Override

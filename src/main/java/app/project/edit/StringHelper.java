@@ -8,6 +8,18 @@ public final class StringHelper {
   public static String buildString(StringBuilder sb, boolean b, String start, String limit, int truncated) {
     sb.append(b);
     sb.append(start);
-    return un.g_2.W(sb.toString(), limit, truncated);
+    return kotlin.text.StringsKt.trimMargin(sb.toString(), (truncated & 1) != 0 ? "|" : limit);
+  }
+
+  public static String appendAndTrim(StringBuilder sb, boolean b, String start, String limit, int truncated) {
+    sb.append(b);
+    sb.append(start);
+    return kotlin.text.StringsKt.trimMargin(sb.toString(), (truncated & 1) != 0 ? "|" : limit);
+  }
+
+  public static String finishTrimmed(StringBuilder sb, boolean b, String start, String limit, int truncated) {
+    sb.append(b);
+    sb.append(start);
+    return kotlin.text.StringsKt.trimMargin(sb.toString(), (truncated & 1) != 0 ? "|" : limit);
   }
 }

@@ -60,7 +60,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
             default:
                 {
                     TemplatesFragment fragment = (TemplatesFragment) this.owner;
-                    tk.h_2 target = (tk.h_2) this.binding;
+                    kotlin.Pair target = (kotlin.Pair) this.binding;
                     ((AsyncResourceImpl) AsyncResourceFactory.create(false, null, new DeleteReportCoroutine(fragment, target, null), 3)).startLoading();
                     return;
                 }
@@ -79,7 +79,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
         this.binding = report;
     }
 
-    public ConfirmClickListener(TemplatesFragment fragment, tk.h_2 target) {
+    public ConfirmClickListener(TemplatesFragment fragment, kotlin.Pair target) {
         this.kind = 2;
         this.owner = fragment;
         this.binding = target;

@@ -7,30 +7,30 @@ import android.widget.PopupMenu;
  * instance holding the same menu.
  */
 @yk.e_2(c = "ai.memory.features.reports.main.TemplatesFragment$onViewCreated$adapter$1$1$1$2", f = "TemplatesFragment.kt", l = {}, m = "invokeSuspend")
-public final class PopupMenuShower extends yk.i_2 implements dl.p_2 {
+public final class PopupMenuShower extends yk.i_2 implements kotlin.jvm.functions.Function2 {
     public final PopupMenu popUp;
     
-    public PopupMenuShower(final PopupMenu menu, final wk.d_2<? super PopupMenuShower> continuation) {
-        super(2, (wk.d_2) continuation);
+    public PopupMenuShower(final PopupMenu menu, final kotlin.coroutines.Continuation<? super PopupMenuShower> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.popUp = menu;
     }
     
     @Override
-    public final wk.d_2<tk.q_2> create(final Object o, final wk.d_2<?> continuation) {
-        return (wk.d_2<tk.q_2>) (wk.d_2) new PopupMenuShower(this.popUp, (wk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(final Object o, final kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new PopupMenuShower(this.popUp, (kotlin.coroutines.Continuation) continuation);
     }
     
     @Override
     public Object invoke(final Object obj, final Object continuation) {
-        return ((PopupMenuShower) this.create(obj, (wk.d_2) continuation)).invokeSuspend(tk.q_2.a);
+        return ((PopupMenuShower) this.create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
     
     @Override
     public final Object invokeSuspend(final Object result) {
         // Handles the incoming result before any work runs, so show is reached only once that call
         // returns normally.
-        ce.q_2.q(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.popUp.show();
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

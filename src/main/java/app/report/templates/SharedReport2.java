@@ -21,7 +21,7 @@ public final class SharedReport2 {
 
     public SharedReport2(final long id, final String created, final String duration, final String description, final String lastSeen, final String url, final boolean live) {
         // Only url is passed to this check; the other string fields are not checked here.
-        y.h_2.f(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         this.reportId = id;
         this.created = created;
         this.duration = duration;
@@ -45,21 +45,21 @@ public final class SharedReport2 {
         if (this.reportId != report.reportId) {
             return false;
         }
-        if (!y.h_2.a(this.created, report.created)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.created, report.created)) {
             return false;
         }
-        if (!y.h_2.a(this.duration, report.duration)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.duration, report.duration)) {
             return false;
         }
-        if (!y.h_2.a(this.description, report.description)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, report.description)) {
             return false;
         }
-        if (!y.h_2.a(this.lastSeen, report.lastSeen)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastSeen, report.lastSeen)) {
             return false;
         }
         // The url comparison and the live flag are the last two fields checked, so both must match
         // for equality to hold.
-        if (y.h_2.a(this.url, report.url)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.url, report.url)) {
             return this.live == report.live;
         }
         return false;

@@ -12,7 +12,7 @@ import base.DateRangePickerBase;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dl.q_2;
+import kotlin.jvm.functions.Function3;
 
 import eb.c0_2;
 
@@ -32,7 +32,7 @@ public abstract class ViewBindingFragment<VB extends a_2, VM extends BaseViewMod
     public boolean injected = false;
     public ContextWrapper contextWrapper;
 
-    public ViewBindingFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingFactory, Class<VM> viewModelClass) {
+    public ViewBindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingFactory, Class<VM> viewModelClass) {
         super(bindingFactory, viewModelClass);
     }
 

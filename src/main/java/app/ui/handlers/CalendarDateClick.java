@@ -23,7 +23,7 @@ public final class CalendarDateClick extends DateRangeBase {
         if (!(obj instanceof CalendarDateClick)) {
             return false;
         }
-        return y.h_2.a(this.value, ((CalendarDateClick) obj).value);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.value, ((CalendarDateClick) obj).value);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class CalendarDatesClick extends DateRangeBase {
             return false;
         }
         // Equality depends on the list's equals, so order and duplicates both count.
-        return y.h_2.a(this.dates, ((CalendarDatesClick) obj).dates);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.dates, ((CalendarDatesClick) obj).dates);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class CalendarOptions {
      * Only selection is checked for null here; from and to may be null.
      */
     public CalendarOptions(LocalDate from, LocalDate to, LocalDate selection, int startOfWeek) {
-        y.h_2.f(selection, "selection");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selection, "selection");
         this.from = from;
         this.to = to;
         this.selection = selection;
@@ -30,13 +30,13 @@ public final class CalendarOptions {
             return false;
         }
         CalendarOptions calendarOptions = (CalendarOptions) obj;
-        if (!y.h_2.a(this.from, calendarOptions.from)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.from, calendarOptions.from)) {
             return false;
         }
-        if (!y.h_2.a(this.to, calendarOptions.to)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.to, calendarOptions.to)) {
             return false;
         }
-        if (!y.h_2.a(this.selection, calendarOptions.selection)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selection, calendarOptions.selection)) {
             return false;
         }
         // startOfWeek is compared as a plain int and no range is enforced.

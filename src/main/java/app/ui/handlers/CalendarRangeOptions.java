@@ -21,7 +21,7 @@ public final class CalendarRangeOptions {
      * later changes to it show through.
      */
     public CalendarRangeOptions(RangeType type, List<? extends RangeType> rangeTypes, LocalDate from, LocalDate to, CalendarSelection selection, int startOfWeek) {
-        y.h_2.f(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.rangeTypes = (List<RangeType>) rangeTypes;
         this.from = from;
@@ -43,16 +43,16 @@ public final class CalendarRangeOptions {
         if (this.type != calendarRangeOptions.type) {
             return false;
         }
-        if (!y.h_2.a(this.rangeTypes, calendarRangeOptions.rangeTypes)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rangeTypes, calendarRangeOptions.rangeTypes)) {
             return false;
         }
-        if (!y.h_2.a(this.from, calendarRangeOptions.from)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.from, calendarRangeOptions.from)) {
             return false;
         }
-        if (!y.h_2.a(this.to, calendarRangeOptions.to)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.to, calendarRangeOptions.to)) {
             return false;
         }
-        if (!y.h_2.a(this.selection, calendarRangeOptions.selection)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selection, calendarRangeOptions.selection)) {
             return false;
         }
         return this.startOfWeek == calendarRangeOptions.startOfWeek;

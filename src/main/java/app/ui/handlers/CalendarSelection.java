@@ -33,16 +33,16 @@ public final class CalendarSelection {
             return false;
         }
         CalendarSelection calendarSelection = (CalendarSelection) obj;
-        if (!y.h_2.a(this.fromText, calendarSelection.fromText)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fromText, calendarSelection.fromText)) {
             return false;
         }
-        if (!y.h_2.a(this.toText, calendarSelection.toText)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.toText, calendarSelection.toText)) {
             return false;
         }
-        if (!y.h_2.a(this.from, calendarSelection.from)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.from, calendarSelection.from)) {
             return false;
         }
-        if (!y.h_2.a(this.to, calendarSelection.to)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.to, calendarSelection.to)) {
             return false;
         }
         return this.smoothScroll == calendarSelection.smoothScroll;

@@ -29,17 +29,17 @@ public final class DatePickerClickListener implements View.OnClickListener {
             case 0: {
                 DatePickerFragment datePickerFragment = this.fragment;
                 int i = DatePickerFragment.startIndex;
-                y.h_2.f(datePickerFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(datePickerFragment, "this$0");
                 ((DatePickerViewModel) datePickerFragment.getViewModel()).navigator.navigateBack();
                 return;
             }
             default: {
                 DatePickerFragment datePickerFragment = this.fragment;
                 int i = DatePickerFragment.startIndex;
-                y.h_2.f(datePickerFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(datePickerFragment, "this$0");
                 zb.a_2 viewBinding = datePickerFragment.binding;
                 // The binding must be present, so the click is only valid while the view exists.
-                y.h_2.d(viewBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                 ((CalendarBinding) viewBinding).calendarPickerView.n(new Date(), false);
                 return;
             }

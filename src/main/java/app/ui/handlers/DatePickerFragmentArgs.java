@@ -45,7 +45,7 @@ public final class DatePickerFragmentArgs implements hb.d_2 {
         } else if (!(other instanceof DatePickerFragmentArgs)) {
             return false;
         } else {
-            return y.h_2.a(this.screen, ((DatePickerFragmentArgs) other).screen);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.screen, ((DatePickerFragmentArgs) other).screen);
         }
     }
 

@@ -23,7 +23,7 @@ import java.util.Date;
  */
 public final class DayCellDecorator implements bj.a_2 {
 
-    public final dl.l_2<LocalDate, tj.k_2<CellData>> cellDataSource;
+    public final kotlin.jvm.functions.Function1<LocalDate, tj.k_2<CellData>> cellDataSource;
     public final vj.a_2 dayCache = new vj.a_2(0);
     public final ColorStateList weekdayTextColor;
     public final ColorStateList weekendTextColor;
@@ -32,9 +32,9 @@ public final class DayCellDecorator implements bj.a_2 {
      */
     public final LocalDate minDate = LocalDate.of(1970, 4, 5);
 
-    public DayCellDecorator(Context context, dl.l_2<? super LocalDate, ? extends tj.k_2<CellData>> cellDataSource) {
-        y.h_2.f(cellDataSource, "cellDataSource");
-        this.cellDataSource = (dl.l_2<LocalDate, tj.k_2<CellData>>) (dl.l_2) cellDataSource;
+    public DayCellDecorator(Context context, kotlin.jvm.functions.Function1<? super LocalDate, ? extends tj.k_2<CellData>> cellDataSource) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cellDataSource, "cellDataSource");
+        this.cellDataSource = (kotlin.jvm.functions.Function1<LocalDate, tj.k_2<CellData>>) (kotlin.jvm.functions.Function1) cellDataSource;
         Resources resources = context.getResources();
         ThreadLocal<TypedValue> threadLocal = ja.e_2.a_5;
         this.weekdayTextColor = resources.getColorStateList(R.color.calendar_text_weekday_selector, null);
@@ -43,7 +43,7 @@ public final class DayCellDecorator implements bj.a_2 {
 
     @Override
     public void a(CalendarCellView v, Date date) {
-        y.h_2.f(date, "date");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "date");
         LocalDate ld = ViewUtils.toLocalDate(date);
         if (ld.isBefore(this.minDate)) {
             return;

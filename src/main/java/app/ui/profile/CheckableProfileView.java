@@ -14,18 +14,18 @@ import app.binding.RefreshRecyclerBinding;
 
 import com.timeapp.devlpmp.R;
 
-import dl.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.handlers.ViewClickListener;
 
 import app.nav.StyleableAttrIds;
 
-import tk.q_2;
+import kotlin.Unit;
 
 import app.projects3.ProjectUtilsKt;
 import app.projects3.ViewUtils;
 
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A fixed 72dp-high row with a title and a checkbox; its attributes come from its theme only.
@@ -33,7 +33,7 @@ import app.equality.h_2;
 public final class CheckableProfileView extends ConstraintLayout {
     public static final int DEFAULT_STYLE = 0;
     public final RefreshRecyclerBinding binding;
-    public l_2<? super Boolean, q_2> onCheckBoxClicked;
+    public Function1<? super Boolean, Unit> onCheckBoxClicked;
 
     public CheckableProfileView(Context context, AttributeSet attr, int defStyleAttr, int defaultsMask) {
         // Bit 4 of the mask means no defStyleAttr was given
@@ -51,7 +51,7 @@ public final class CheckableProfileView extends ConstraintLayout {
             if (appCompatTextView != null) {
                 binding = new RefreshRecyclerBinding(this, checkbox, appCompatTextView);
                 DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-                h_2.e(displayMetrics, "resources.displayMetrics");
+                Intrinsics.checkNotNullExpressionValue(displayMetrics, "resources.displayMetrics");
                 int dpToPixels = ProjectUtilsKt.dpToPixels(72.0f, displayMetrics);
                 // -1 stretches the row to the parent's width, and the height is fixed at 72dp.
                 setLayoutParams(new ConstraintLayout.LayoutParams(-1, dpToPixels));
@@ -62,7 +62,7 @@ public final class CheckableProfileView extends ConstraintLayout {
                 // With a null set, only theme defaults apply, so the title and checked state
                 // usually start empty and false.
                 TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, StyleableAttrIds.checkableProfileView, 0, 0);
-                h_2.e(obtainStyledAttributes, "obtainStyledAttributes(set, attrs, defStyleAttr, defStyleRes)");
+                Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(set, attrs, defStyleAttr, defStyleRes)");
                 setTitle(obtainStyledAttributes.getString(1));
                 setChecked(obtainStyledAttributes.getBoolean(0, false));
                 obtainStyledAttributes.recycle();
@@ -73,8 +73,8 @@ public final class CheckableProfileView extends ConstraintLayout {
         throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(i)));
     }
 
-    public final l_2<Boolean, q_2> getOnCheckBoxClicked() {
-        return (l_2<Boolean, q_2>) onCheckBoxClicked;
+    public final Function1<Boolean, Unit> getOnCheckBoxClicked() {
+        return (Function1<Boolean, Unit>) onCheckBoxClicked;
     }
 
     /**
@@ -102,13 +102,13 @@ public final class CheckableProfileView extends ConstraintLayout {
         }
     }
 
-    public final void setOnCheckBoxClicked(l_2<? super Boolean, q_2> function1) {
+    public final void setOnCheckBoxClicked(Function1<? super Boolean, Unit> function1) {
         onCheckBoxClicked = function1;
     }
 
     public final void setTitle(String text) {
         AppCompatTextView appCompatTextView = (AppCompatTextView) binding.tertiaryView;
-        h_2.e(appCompatTextView, "binding.title");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.title");
         // A null title hides the text view, and a non-null one shows it.
         ViewUtils.setHidden(appCompatTextView, text == null);
         ((AppCompatTextView) binding.tertiaryView).setText(text);

@@ -12,17 +12,17 @@ import app.binding.LabelPairBinding;
 
 import com.timeapp.devlpmp.R;
 
-import dl.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.handlers.ViewClickListener;
 
 import app.nav.StyleableAttrIds;
 
-import tk.q_2;
+import kotlin.Unit;
 
 import app.projects3.ViewUtils;
 
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A full-width header with a title and a clickable action label; its attributes come from the
@@ -31,7 +31,7 @@ import app.equality.h_2;
 public final class ProfileHeaderView extends ConstraintLayout {
     public static final int DEFAULT_STYLE = 0;
     public final LabelPairBinding binding;
-    public a_2<q_2> onActionClick;
+    public Function0<Unit> onActionClick;
 
     public ProfileHeaderView(Context context, AttributeSet set, int defStyleAttr, int defaultsMask) {
         // Bit 4 of the mask means no defStyleAttr was given
@@ -54,7 +54,7 @@ public final class ProfileHeaderView extends ConstraintLayout {
                 binding.primaryLabel.setOnClickListener(new ViewClickListener(this));
 
                 TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, StyleableAttrIds.profileHeaderView, 0, 0);
-                h_2.e(obtainStyledAttributes, "obtainStyledAttributes(set, attrs, defStyleAttr, defStyleRes)");
+                Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(set, attrs, defStyleAttr, defStyleRes)");
                 // Index 1 is the title and index 0 is the action in profileHeaderView.
                 setTitle(obtainStyledAttributes.getString(1));
                 setAction(obtainStyledAttributes.getString(0));
@@ -73,7 +73,7 @@ public final class ProfileHeaderView extends ConstraintLayout {
         throw new UnsupportedOperationException();
     }
 
-    public final a_2<q_2> getOnActionClick() {
+    public final Function0<Unit> getOnActionClick() {
         return onActionClick;
     }
 
@@ -83,19 +83,19 @@ public final class ProfileHeaderView extends ConstraintLayout {
 
     public final void setAction(String text) {
         AppCompatTextView appCompatTextView = binding.primaryLabel;
-        h_2.e(appCompatTextView, "binding.action");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.action");
         // A null action hides the label, so it also stops taking clicks.
         ViewUtils.setHidden(appCompatTextView, text == null);
         binding.primaryLabel.setText(text);
     }
 
-    public final void setOnActionClick(a_2<q_2> function1) {
+    public final void setOnActionClick(Function0<Unit> function1) {
         onActionClick = function1;
     }
 
     public final void setTitle(String text) {
         AppCompatTextView appCompatTextView = binding.secondaryLabel;
-        h_2.e(appCompatTextView, "binding.title");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.title");
         ViewUtils.setHidden(appCompatTextView, text == null);
         binding.secondaryLabel.setText(text);
     }

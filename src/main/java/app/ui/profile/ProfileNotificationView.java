@@ -27,7 +27,7 @@ import app.nav.StyleableAttrIds;
 import app.projects3.ProjectUtilsKt;
 import app.projects3.ViewUtils;
 
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A notification row made of an avatar with an action badge, a category icon, a title, a message,
@@ -132,13 +132,13 @@ public final class ProfileNotificationView extends ConstraintLayout {
                                         // The fallback avatar image must exist, because
                                         // setAvatarUrl relies on it for both the placeholder and
                                         // the error image.
-                                        h_2.d(drawable);
+                                        Intrinsics.checkNotNull(drawable);
                                         this.errorImage = drawable;
                                         setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
                                         setBackgroundColor(color);
 
                                         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, StyleableAttrIds.profileNotificationView, 0, 0);
-                                        h_2.e(obtainStyledAttributes, "obtainStyledAttributes(set, attrs, defStyleAttr, defStyleRes)");
+                                        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(set, attrs, defStyleAttr, defStyleRes)");
                                         // Index 3 is the title, 1 the message, 2 the timestamp and
                                         // 0 the avatar URL.
                                         setTitle(obtainStyledAttributes.getString(3));
@@ -172,11 +172,11 @@ public final class ProfileNotificationView extends ConstraintLayout {
         gradientDrawable.setShape(1);
 
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-        h_2.e(displayMetrics, "resources.displayMetrics");
+        Intrinsics.checkNotNullExpressionValue(displayMetrics, "resources.displayMetrics");
         // The ring is 2dp wide, converted to pixels for this screen's density.
         int dpToPixels = ProjectUtilsKt.dpToPixels(2.0f, displayMetrics);
         Context context = getContext();
-        h_2.e(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         gradientDrawable.setStroke(dpToPixels, resolveColor(context, colorSrc));
         return gradientDrawable;
     }
@@ -231,12 +231,12 @@ public final class ProfileNotificationView extends ConstraintLayout {
             // The icon's background must be non-null, or setTint throws.
             background = ((AppCompatImageView) binding.icon).getBackground();
             context = getContext();
-            h_2.e(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
         } else {
             ((AppCompatTextView) binding.message).setTextColor(this.textColor);
             background = ((AppCompatImageView) binding.icon).getBackground();
             context = getContext();
-            h_2.e(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
         }
         background.setTint(resolveColor(context, action.colorRes));
         ((RoundedImageView) binding.avatar).setBackground(createCircleBorder(action.colorRes));
@@ -283,14 +283,14 @@ public final class ProfileNotificationView extends ConstraintLayout {
 
     public final void setMessage(String text) {
         AppCompatTextView appCompatTextView = (AppCompatTextView) binding.message;
-        h_2.e(appCompatTextView, "binding.message");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.message");
         ViewUtils.setHidden(appCompatTextView, text == null);
         ((AppCompatTextView) binding.message).setText(text);
     }
 
     public final void setProgress(Integer value) {
         OverflowingProgressBar overflowingProgressBar = (OverflowingProgressBar) binding.progressBar;
-        h_2.e(overflowingProgressBar, "binding.progressBar");
+        Intrinsics.checkNotNullExpressionValue(overflowingProgressBar, "binding.progressBar");
         // Null keeps the bar's space in the layout but makes it invisible, unlike setHidden in the
         // text setters.
         ViewUtils.setInvisible(overflowingProgressBar, value == null);
@@ -301,14 +301,14 @@ public final class ProfileNotificationView extends ConstraintLayout {
 
     public final void setTimestamp(String text) {
         AppCompatTextView appCompatTextView = (AppCompatTextView) binding.timestamp;
-        h_2.e(appCompatTextView, "binding.timestamp");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.timestamp");
         ViewUtils.setHidden(appCompatTextView, text == null);
         ((AppCompatTextView) binding.timestamp).setText(text);
     }
 
     public final void setTitle(String text) {
         AppCompatTextView appCompatTextView = (AppCompatTextView) binding.title;
-        h_2.e(appCompatTextView, "binding.title");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.title");
         // The title uses setInvisible, so its space stays reserved when the title is null.
         ViewUtils.setInvisible(appCompatTextView, text == null);
         ((AppCompatTextView) binding.title).setText(text);

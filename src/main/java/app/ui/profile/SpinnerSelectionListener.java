@@ -3,9 +3,9 @@ package app.ui.profile;
 import android.view.View;
 import android.widget.AdapterView;
 
-import dl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import tk.q_2;
+import kotlin.Unit;
 
 /**
  * Passes the selected position from the spinner on to the picker's onSelected callback.
@@ -21,7 +21,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // Read on every selection, so a callback set later still applies; a null callback drops
         // the event.
-        l_2<Integer, q_2> onSelected = selector.getOnSelected();
+        Function1<Integer, Unit> onSelected = selector.getOnSelected();
         if (onSelected != null) {
             onSelected.invoke(position);
         }

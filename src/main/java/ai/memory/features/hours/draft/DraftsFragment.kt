@@ -79,7 +79,7 @@ class DraftsFragment : HiltDraftsFragment(R.layout.fragment_drafts) {
         val screen = AddToExistingScreen(
             args.screen.date,
             suggestion.entryId!!.toLong(),
-            uk.l_2.J(suggestion.entries.map { it.memoryId }).map { it.toLong() },
+            suggestion.entries.map { it.memoryId }.flatten().map { it.toLong() },
             suggestion.suggestionId.toLong(),
         )
         controller.navigate(AddToExistingDirection(screen))
@@ -118,7 +118,7 @@ class DraftsFragment : HiltDraftsFragment(R.layout.fragment_drafts) {
           // Action 4 needs a draft id looked up from the first of the ids; when none is found the
           // sheet stays open and nothing runs.
           4 -> {
-            val id = queries.selectDraftId(uk.p_2.a0(ids).toInt()).d()
+            val id = queries.selectDraftId(ids.first().toInt()).d()
             if (id != null) {
               task { memoryLookupThunk.get().execute(id, ids) }.start()
               behavior.state = STATE_HIDDEN

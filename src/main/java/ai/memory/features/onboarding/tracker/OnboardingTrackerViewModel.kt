@@ -5,7 +5,6 @@ import fk.m_2
 import onboarding.OnboardingSecondProvider
 import app.onboarding.tracker.OnboardingTrackerState
 import app.onboarding.tracker.TrackerMessage
-import qh.b_2
 import qk.a_2
 import tj.k_2
 import u2.BaseViewModel
@@ -16,7 +15,7 @@ class OnboardingTrackerViewModel(private val appsRepo: AppsRepository) : BaseVie
      * with an empty message list.
      */
     private val mutableState: a_2<OnboardingTrackerState> =
-        a_2.s(OnboardingTrackerState(appsSelected = false, messages = b_2.r(TrackerMessage.NeedConnect)))
+        a_2.s(OnboardingTrackerState(appsSelected = false, messages = listOf(TrackerMessage.NeedConnect)))
 
     val state: k_2<OnboardingTrackerState> = m_2(mutableState)
 

@@ -59,7 +59,7 @@ public final class CurrencyPickerQueryCoroutine extends SuspendLambda implements
             return Unit.INSTANCE;
         }
         // Reports the unset field by name; the null throw after it is never reached.
-        Intrinsics.m("queries");
+        Intrinsics.throwUninitializedPropertyAccessException("queries");
         throw null;
     }
 }

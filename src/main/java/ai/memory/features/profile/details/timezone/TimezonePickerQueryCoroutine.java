@@ -64,7 +64,7 @@ public final class TimezonePickerQueryCoroutine extends SuspendLambda implements
             return Unit.INSTANCE;
         }
         // Reports the unset field by its name; the null throw after it is never reached.
-        Intrinsics.m("queries");
+        Intrinsics.throwUninitializedPropertyAccessException("queries");
         throw null;
     }
 }

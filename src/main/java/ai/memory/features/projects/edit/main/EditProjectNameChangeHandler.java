@@ -29,7 +29,7 @@ public final class EditProjectNameChangeHandler extends Lambda implements Functi
     public Object invoke(Object obj) {
         String str = (String) obj;
         // A null name fails here, before the view model is looked up or any update is launched.
-        Intrinsics.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         EditProjectViewModel viewModel = EditProjectFragment.getViewModel(this.fragment);
         // Applies the new name in the view model's coroutine scope.
         BuildersKt.h(ViewBindings.getViewModelScope(viewModel), null, 0, new SetNameSuspendLambda(viewModel, str, null), 3, null);
