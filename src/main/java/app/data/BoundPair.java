@@ -1,6 +1,6 @@
 package app.data;
 
-import j$.time.Duration;
+import java.time.Duration;
 import com.squareup.sqldelight.ColumnAdapter;
 
 // Every variant holds the same pair of converters.

@@ -1,6 +1,6 @@
 package app.data;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 /**
  * Folds a date-time into a running hash; the value must be non-null, since its hashCode is called

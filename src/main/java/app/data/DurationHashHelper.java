@@ -1,6 +1,6 @@
 package app.data;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Folds a duration into a running hash as (hash + seed) * prime.

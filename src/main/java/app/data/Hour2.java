@@ -8,10 +8,10 @@ import app.project.edit.StringBuilders;
 import kotlin.text.StringsKt;
 import com.squareup.sqldelight.ColumnAdapter;
 import app.hours3.HourActionType;
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZonedDateTime;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZonedDateTime;
 
 /**
  * Immutable hour row with cost, timer and lock details; equals and hashCode cover all twenty

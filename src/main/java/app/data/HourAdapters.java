@@ -1,7 +1,7 @@
 package app.data;
 
-import j$.time.LocalDate;
-import j$.time.ZonedDateTime;
+import java.time.LocalDate;
+import java.time.ZonedDateTime;
 
 import com.squareup.sqldelight.ColumnAdapter;
 

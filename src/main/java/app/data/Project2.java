@@ -11,8 +11,8 @@ import com.squareup.sqldelight.ColumnAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import j$.time.Duration;
-import j$.time.LocalDate;
+import java.time.Duration;
+import java.time.LocalDate;
 
 import app.project.edit.StringBuilders;
 import app.project.edit.StringHelper;

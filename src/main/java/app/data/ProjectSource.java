@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import com.squareup.sqldelight.Transacter;
 import com.squareup.sqldelight.Query;
 
-import j$.time.Duration;
-import j$.time.LocalDate;
+import java.time.Duration;
+import java.time.LocalDate;
 
 public interface ProjectSource extends Transacter {
   /**

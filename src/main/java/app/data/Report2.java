@@ -3,7 +3,7 @@ package app.data;
 import kotlin.jvm.internal.Intrinsics;
 import app.project.edit.HashUtils;
 import kotlin.text.StringsKt;
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 import com.squareup.sqldelight.ColumnAdapter;
 
 /**

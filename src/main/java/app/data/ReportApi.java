@@ -1,6 +1,6 @@
 package app.data;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 import com.squareup.sqldelight.Transacter;
 import com.squareup.sqldelight.Query;
 

@@ -2,8 +2,8 @@ package app.data;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import j$.time.Duration;
-import j$.time.LocalDate;
+import java.time.Duration;
+import java.time.LocalDate;
 import com.squareup.sqldelight.ColumnAdapter;
 
 /**

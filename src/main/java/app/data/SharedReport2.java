@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.project.edit.HashUtils;
 import app.project.edit.StringBuilders;
 import app.project.edit.StringHelper;
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 import com.squareup.sqldelight.ColumnAdapter;
 
 /**

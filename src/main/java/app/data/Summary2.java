@@ -3,8 +3,8 @@ package app.data;
 import kotlin.jvm.internal.Intrinsics;
 import app.project.edit.StringBuilders;
 import kotlin.text.StringsKt;
-import j$.time.Duration;
-import j$.time.LocalDate;
+import java.time.Duration;
+import java.time.LocalDate;
 import com.squareup.sqldelight.ColumnAdapter;
 
 /**

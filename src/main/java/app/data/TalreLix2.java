@@ -4,8 +4,8 @@ import app.project.edit.StringBuilders;
 import app.project.edit.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import j$.time.Duration;
-import j$.time.LocalDate;
+import java.time.Duration;
+import java.time.LocalDate;
 import com.squareup.sqldelight.ColumnAdapter;
 
 /**

@@ -1,10 +1,10 @@
 package app.eldania;
 
 import app.hours3.HourActionType;
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZonedDateTime;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZonedDateTime;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 

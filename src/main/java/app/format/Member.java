@@ -37,10 +37,10 @@ public final class Member {
         }
         // name and avatarLargeRetina may be null, so they are compared null-aware rather than with
         // equals.
-        if (!Intrinsics.a(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!Intrinsics.a(this.avatarLargeRetina, that.avatarLargeRetina)) {
+        if (!Intrinsics.areEqual(this.avatarLargeRetina, that.avatarLargeRetina)) {
             return false;
         }
         if (this.count != that.count) {

@@ -1,7 +1,7 @@
 package app.memories;
 
-import xi.c_2;
-import xi.f_2;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.Transacter;
 
 import app.entries.LogStatusFilter;
 

@@ -2,7 +2,7 @@ package app.memories;
 
 import un.g_2;
 
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder pairing an id with its integrated flag; equality and hashing cover both fields.
@@ -24,7 +24,7 @@ public final class AppIntegrations {
 
     AppIntegrations other = (AppIntegrations) that;
 
-    return h_2.a(this.id, other.id) &&
+    return Intrinsics.areEqual(this.id, other.id) &&
         integrated == other.integrated;
   }
 

@@ -2,9 +2,9 @@ package app.memories;
 
 import un.g_2;
 
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 /**
  * Immutable value for one memory span; equals and hashCode use all four fields.
@@ -31,8 +31,8 @@ public final class DayMemories {
 
     return this.id == other.id &&
         this.spam == other.spam &&
-        h_2.a(this.from, other.from) &&
-        h_2.a(this.to, other.to);
+        Intrinsics.areEqual(this.from, other.from) &&
+        Intrinsics.areEqual(this.to, other.to);
   }
 
   @Override

@@ -2,9 +2,9 @@ package app.memories;
 
 import un.g_2;
 
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 /**
  * Timeline row for a day; equality compares every field, including the icon URLs and color.
@@ -40,12 +40,12 @@ public final class DayMemoriesTimeline {
     DayMemoriesTimeline other = (DayMemoriesTimeline) that;
 
     return this.id == other.id &&
-        h_2.a(this.type, other.type) &&
-        h_2.a(this.from, other.from) &&
-        h_2.a(this.to, other.to) &&
-        h_2.a(this.color, other.color) &&
-        h_2.a(this.iconUrl, other.iconUrl) &&
-        h_2.a(this.iconFallbackUrl, other.iconFallbackUrl) &&
+        Intrinsics.areEqual(this.type, other.type) &&
+        Intrinsics.areEqual(this.from, other.from) &&
+        Intrinsics.areEqual(this.to, other.to) &&
+        Intrinsics.areEqual(this.color, other.color) &&
+        Intrinsics.areEqual(this.iconUrl, other.iconUrl) &&
+        Intrinsics.areEqual(this.iconFallbackUrl, other.iconFallbackUrl) &&
         this.spam == other.spam;
   }
 

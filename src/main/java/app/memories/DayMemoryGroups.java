@@ -2,7 +2,7 @@ package app.memories;
 
 import un.g_2;
 
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Group header for a day, with title and icon URLs; all four fields take part in equality.
@@ -27,10 +27,10 @@ public final class DayMemoryGroups {
 
     DayMemoryGroups other = (DayMemoryGroups) that;
 
-    return h_2.a(this.id, other.id) &&
-        h_2.a(this.title, other.title) &&
-        h_2.a(this.iconUrl, other.iconUrl) &&
-        h_2.a(this.iconFallbackUrl, other.iconFallbackUrl);
+    return Intrinsics.areEqual(this.id, other.id) &&
+        Intrinsics.areEqual(this.title, other.title) &&
+        Intrinsics.areEqual(this.iconUrl, other.iconUrl) &&
+        Intrinsics.areEqual(this.iconFallbackUrl, other.iconFallbackUrl);
   }
 
   @Override

@@ -1,11 +1,11 @@
 package app.memories;
 
-import xi.c_2;
-import xi.f_2;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.Transacter;
 
 import app.entries.LogStatusFilter;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.Collection;
 

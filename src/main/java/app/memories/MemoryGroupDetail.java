@@ -2,9 +2,9 @@ package app.memories;
 
 import un.g_2;
 
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Full detail of one memory group, including total duration, note and icons.
@@ -38,13 +38,13 @@ public final class MemoryGroupDetail {
 
     // Field order in equals matches hashCode, so equal objects hash alike as long as no field is
     // null.
-    return h_2.a(this.id, other.id) &&
-        h_2.a(this.title, other.title) &&
-        h_2.a(this.duration, other.duration) &&
-        h_2.a(this.description, other.description) &&
-        h_2.a(this.note, other.note) &&
-        h_2.a(this.iconUrl, other.iconUrl) &&
-        h_2.a(this.iconFallbackUrl, other.iconFallbackUrl);
+    return Intrinsics.areEqual(this.id, other.id) &&
+        Intrinsics.areEqual(this.title, other.title) &&
+        Intrinsics.areEqual(this.duration, other.duration) &&
+        Intrinsics.areEqual(this.description, other.description) &&
+        Intrinsics.areEqual(this.note, other.note) &&
+        Intrinsics.areEqual(this.iconUrl, other.iconUrl) &&
+        Intrinsics.areEqual(this.iconFallbackUrl, other.iconFallbackUrl);
   }
 
   @Override

@@ -2,9 +2,9 @@ package app.memories;
 
 import un.g_2;
 
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 /**
  * One memory inside a group detail view, with its time span and spam flag.
@@ -37,11 +37,11 @@ public final class MemoryGroupDetailMemories {
     MemoryGroupDetailMemories other = (MemoryGroupDetailMemories) that;
 
     return this.id == other.id &&
-        h_2.a(this.title, other.title) &&
-        h_2.a(this.from, other.from) &&
-        h_2.a(this.to, other.to) &&
-        h_2.a(this.description, other.description) &&
-        h_2.a(this.note, other.note) &&
+        Intrinsics.areEqual(this.title, other.title) &&
+        Intrinsics.areEqual(this.from, other.from) &&
+        Intrinsics.areEqual(this.to, other.to) &&
+        Intrinsics.areEqual(this.description, other.description) &&
+        Intrinsics.areEqual(this.note, other.note) &&
         this.spam == other.spam;
   }
 

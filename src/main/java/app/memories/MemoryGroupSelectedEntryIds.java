@@ -2,7 +2,7 @@ package app.memories;
 
 import un.g_2;
 
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the selected entry ids as a single comma-separated string.
@@ -21,7 +21,7 @@ public final class MemoryGroupSelectedEntryIds {
 
     MemoryGroupSelectedEntryIds other = (MemoryGroupSelectedEntryIds) that;
 
-    return h_2.a(this.detailsIdsCsv, other.detailsIdsCsv);
+    return Intrinsics.areEqual(this.detailsIdsCsv, other.detailsIdsCsv);
   }
 
   @Override

@@ -2,7 +2,7 @@ package app.memories;
 
 import un.g_2;
 
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Links one group id to one entry id; each pair is a distinct value.
@@ -23,7 +23,7 @@ public final class MemoryGroupsAssociations {
 
     MemoryGroupsAssociations other = (MemoryGroupsAssociations) that;
 
-    return h_2.a(this.groupId, other.groupId) &&
+    return Intrinsics.areEqual(this.groupId, other.groupId) &&
         this.entryId == other.entryId;
   }
 

@@ -2,9 +2,9 @@ package app.memories;
 
 import un.g_2;
 
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 /**
  * Time span tied to an id, compared on all three fields.
@@ -28,8 +28,8 @@ public final class SelectionAction {
     SelectionAction other = (SelectionAction) that;
 
     return this.id == other.id &&
-        h_2.a(this.from, other.from) &&
-        h_2.a(this.to, other.to);
+        Intrinsics.areEqual(this.from, other.from) &&
+        Intrinsics.areEqual(this.to, other.to);
   }
 
   @Override

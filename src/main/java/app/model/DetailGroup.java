@@ -2,7 +2,7 @@ package app.model;
 
 import app.data.DurationHashHelper;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.model;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import kotlin.jvm.internal.Intrinsics;
 

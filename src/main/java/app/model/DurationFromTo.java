@@ -1,7 +1,7 @@
 package app.model;
 
-import j$.time.Duration;
-import j$.time.ZonedDateTime;
+import java.time.Duration;
+import java.time.ZonedDateTime;
 
 import kotlin.jvm.internal.Intrinsics;
 

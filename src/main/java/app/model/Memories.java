@@ -2,7 +2,7 @@ package app.model;
 
 import app.data.DateTimeHashes;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import kotlin.jvm.internal.Intrinsics;
 

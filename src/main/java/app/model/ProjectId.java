@@ -1,6 +1,6 @@
 package app.model;
 
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value wrapper around a possibly null project id; two instances are equal when their ids are
@@ -18,7 +18,7 @@ public final class ProjectId {
     public boolean equals(final Object other) {
         if (this == other) return true;
         if (!(other instanceof ProjectId)) return false;
-        return h_2.a(projectId, ((ProjectId) other).projectId);
+        return Intrinsics.areEqual(projectId, ((ProjectId) other).projectId);
     }
 
     @Override

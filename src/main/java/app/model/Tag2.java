@@ -1,7 +1,7 @@
 package app.model;
 
 import app.project.edit.HashUtils;
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable tag row carrying its parent's id and name alongside its own fields, so equality covers
@@ -39,11 +39,11 @@ public final class Tag2 {
 
         final Tag2 cast = (Tag2) other;
         if (id != cast.id) return false;
-        if (!h_2.a(name, cast.name)) return false;
-        if (!h_2.a(emoji, cast.emoji)) return false;
+        if (!Intrinsics.areEqual(name, cast.name)) return false;
+        if (!Intrinsics.areEqual(emoji, cast.emoji)) return false;
         if (active != cast.active) return false;
-        if (!h_2.a(parentId, cast.parentId)) return false;
-        if (!h_2.a(parentName, cast.parentName)) return false;
+        if (!Intrinsics.areEqual(parentId, cast.parentId)) return false;
+        if (!Intrinsics.areEqual(parentName, cast.parentName)) return false;
         return true;
     }
 

@@ -1,8 +1,8 @@
 package app.model;
 
 import app.hours3.HourActionType;
-import j$.time.Instant;
-import app.equality.h_2;
+import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a timer state with the instant it started.
@@ -22,7 +22,7 @@ public final class Timer {
         if (this == other) return true;
         if (!(other instanceof Timer)) return false;
         if (state != ((Timer) other).state) return false;
-        return h_2.a(startedOn, ((Timer) other).startedOn);
+        return Intrinsics.areEqual(startedOn, ((Timer) other).startedOn);
     }
 
     @Override

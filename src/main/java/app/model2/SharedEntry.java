@@ -6,7 +6,7 @@ import app.project.edit.StringHelper;
 
 import app.data.DateTimeHashes;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import kotlin.jvm.internal.Intrinsics;
 

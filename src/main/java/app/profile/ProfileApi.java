@@ -1,7 +1,7 @@
 package app.profile;
 
-import xi.c_2;
-import xi.f_2;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.Transacter;
 
 /**
  * Callers get results through the c_2 wrapper; the time arguments are passed through unchanged as

@@ -4,7 +4,7 @@ import app.project.edit.HashUtils;
 import app.project.edit.StringBuilders;
 import app.project.edit.ToStringUtil;
 
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of profile fields; equality and hashing cover all four strings.
@@ -33,7 +33,7 @@ public final class ProfileView {
         ProfileView profileView = (ProfileView) other;
         // Each "!(x ^ true)" reduces to x, so two views are equal only when h_2.a accepts all four
         // field pairs.
-        return !(h_2.a(this.userName, profileView.userName) ^ true) && !(h_2.a(this.timeZone, profileView.timeZone) ^ true) && !(h_2.a(this.avatarLargeRetina, profileView.avatarLargeRetina) ^ true) && !(h_2.a(this.accountName, profileView.accountName) ^ true);
+        return !(Intrinsics.areEqual(this.userName, profileView.userName) ^ true) && !(Intrinsics.areEqual(this.timeZone, profileView.timeZone) ^ true) && !(Intrinsics.areEqual(this.avatarLargeRetina, profileView.avatarLargeRetina) ^ true) && !(Intrinsics.areEqual(this.accountName, profileView.accountName) ^ true);
     }
 
     @Override

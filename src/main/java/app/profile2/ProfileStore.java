@@ -2,9 +2,9 @@ package app.profile2;
 
 import app.data.Timezone2;
 
-import xi.c_2;
+import com.squareup.sqldelight.Query;
 
-import xi.f_2;
+import com.squareup.sqldelight.Transacter;
 
 /**
  * Profile writes plus flows for reading profile data back.

@@ -4,7 +4,7 @@ import app.project.edit.HashUtils;
 import app.project.edit.StringBuilders;
 import app.project.edit.StringHelper;
 
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TagOfProject {
     public final long id;
@@ -48,9 +48,9 @@ public final class TagOfProject {
         // equal.
         return (this.id != tagOfProject.id)
                 ? false
-                : (!h_2.a(this.name, tagOfProject.name)) ? false : ((this.sequence != tagOfProject.sequence) ? false : (!h_2.a(this.parentId, tagOfProject.parentId))
+                : (!Intrinsics.areEqual(this.name, tagOfProject.name)) ? false : ((this.sequence != tagOfProject.sequence) ? false : (!Intrinsics.areEqual(this.parentId, tagOfProject.parentId))
                 ? false
-                : (!h_2.a(this.parentName, tagOfProject.parentName)) ? false : (!h_2.a(this.emoji, tagOfProject.emoji)) ? false : ((this.active != tagOfProject.active) ? false : (this.required == tagOfProject.required)));
+                : (!Intrinsics.areEqual(this.parentName, tagOfProject.parentName)) ? false : (!Intrinsics.areEqual(this.emoji, tagOfProject.emoji)) ? false : ((this.active != tagOfProject.active) ? false : (this.required == tagOfProject.required)));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.tags;
 
-import xi.c_2;
-import xi.f_2;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.Transacter;
 
 /**
  * Tags are looked up and updated by name.

@@ -4,7 +4,7 @@ import app.data.DurationHashHelper;
 import app.project.edit.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Immutable row for the project widget; it is keyed by both projectId and clientId.

@@ -2,44 +2,44 @@ package reports.model;
 
 import app.data.ReportDataDays;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Query and update operations for reports; the query methods take a search string, a report id or
- * a dashboard id and return their rows wrapped in xi.c_2.
+ * a dashboard id and return their rows wrapped in com.squareup.sqldelight.Query.
  */
-public interface ReportsApi extends xi.f_2 {
+public interface ReportsApi extends com.squareup.sqldelight.Transacter {
 
-    public abstract xi.c_2<Project2> findProject(String search);
+    public abstract com.squareup.sqldelight.Query<Project2> findProject(String search);
 
-    public abstract xi.c_2<User2> findUser(String search);
+    public abstract com.squareup.sqldelight.Query<User2> findUser(String search);
 
-    public abstract xi.c_2<Label2> findLabel(String search);
+    public abstract com.squareup.sqldelight.Query<Label2> findLabel(String search);
 
-    public abstract xi.c_2<Long> findProjectId(String search);
+    public abstract com.squareup.sqldelight.Query<Long> findProjectId(String search);
 
-    public abstract xi.c_2<Long> findUserId(String search);
+    public abstract com.squareup.sqldelight.Query<Long> findUserId(String search);
 
-    public abstract xi.c_2<Long> findClientId(String search);
+    public abstract com.squareup.sqldelight.Query<Long> findClientId(String search);
 
     /**
      * The getters below take either a dashboard id or a report id, as their parameter names show.
      */
-    public abstract xi.c_2<Widget> getWidget(long dashboardId);
+    public abstract com.squareup.sqldelight.Query<Widget> getWidget(long dashboardId);
 
-    public abstract xi.c_2<ReportDataDays> getTimeEntry(long reportId);
+    public abstract com.squareup.sqldelight.Query<ReportDataDays> getTimeEntry(long reportId);
 
-    public abstract xi.c_2<Totals> getTotals(long dashboardId);
+    public abstract com.squareup.sqldelight.Query<Totals> getTotals(long dashboardId);
 
-    public abstract xi.c_2<ClientsWidget> getClientWidget(long reportId);
+    public abstract com.squareup.sqldelight.Query<ClientsWidget> getClientWidget(long reportId);
 
-    public abstract xi.c_2<LabelsWidget> getLabelWidget(long reportId);
+    public abstract com.squareup.sqldelight.Query<LabelsWidget> getLabelWidget(long reportId);
 
-    public abstract xi.c_2<ProjectWidget> getProjectWidget(long reportId);
+    public abstract com.squareup.sqldelight.Query<ProjectWidget> getProjectWidget(long reportId);
 
-    public abstract xi.c_2<UserWidget> getUserWidget(long reportId);
+    public abstract com.squareup.sqldelight.Query<UserWidget> getUserWidget(long reportId);
 
-    public abstract xi.c_2<TemplateDraft> findTemplate(String name);
+    public abstract com.squareup.sqldelight.Query<TemplateDraft> findTemplate(String name);
 
     /**
      * The update methods take the new value first and the key second.

@@ -4,7 +4,7 @@ import app.project.edit.HashUtils;
 import app.project.edit.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Template settings; the hash assumes name, from and to are non-null.

@@ -3,7 +3,7 @@ package reports.model;
 import app.project.edit.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Overall totals; duration must be non-null for hashing.

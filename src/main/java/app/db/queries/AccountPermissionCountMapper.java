@@ -1,12 +1,12 @@
 package app.db.queries;
 
-import dl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import el.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import zi.b_2;
+import com.squareup.sqldelight.db.SqlCursor;
 
-public final class AccountPermissionCountMapper extends k_2 implements l_2 {
+public final class AccountPermissionCountMapper extends Lambda implements Function1 {
     public static final AccountPermissionCountMapper INSTANCE;
 
     static {
@@ -17,7 +17,7 @@ public final class AccountPermissionCountMapper extends k_2 implements l_2 {
     public Object invoke(Object cursor) {
         // The count query always returns one non-null row, so column 0 is read as a non-null
         // number.
-        return CursorUtils2.readNonNullLong((b_2) cursor, "cursor", 0);
+        return CursorUtils2.readNonNullLong((SqlCursor) cursor, "cursor", 0);
     }
 
     public AccountPermissionCountMapper() {

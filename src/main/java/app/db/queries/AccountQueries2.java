@@ -35,7 +35,7 @@ public final class AccountQueries2 extends TransacterImpl implements AccountQuer
             SqlDriver sqlDriver = AccountQueries2.this.driver;
             // The LEFT JOIN keeps accounts whose currency_id has no Currency match, and
             // currency_id then comes back null.
-            return sqlDriver.M(158762200, "SELECT Temp_Edit_Account.name, Currency.id AS currency_id\nFROM Temp_Edit_Account LEFT JOIN Currency ON Temp_Edit_Account.currency_id = Currency.id\nWHERE restoration_id = ?", 1, new RestorationIdBinder());
+            return sqlDriver.executeQuery(158762200, "SELECT Temp_Edit_Account.name, Currency.id AS currency_id\nFROM Temp_Edit_Account LEFT JOIN Currency ON Temp_Edit_Account.currency_id = Currency.id\nWHERE restoration_id = ?", 1, new RestorationIdBinder());
         }
 
         public String toString() {
@@ -49,8 +49,8 @@ public final class AccountQueries2 extends TransacterImpl implements AccountQuer
 
             public final Object invoke(Object obj) {
                 SqlPreparedStatement sqlPreparedStatement = (SqlPreparedStatement) obj;
-                Intrinsics.f(sqlPreparedStatement, "$this$executeQuery");
-                sqlPreparedStatement.c(1, AccountUnderEditQuery.this.restorationId);
+                Intrinsics.checkNotNullParameter(sqlPreparedStatement, "$this$executeQuery");
+                sqlPreparedStatement.bindString(1, AccountUnderEditQuery.this.restorationId);
                 return Unit.a;
             }
         }
@@ -70,10 +70,10 @@ public final class AccountQueries2 extends TransacterImpl implements AccountQuer
      */
     @Override
     public Query<AccountUnderEdit> queryAccountsByName(String restorationId) {
-        Intrinsics.f(restorationId, "restoration_id");
+        Intrinsics.checkNotNullParameter(restorationId, "restoration_id");
         AccountUnderEditMapper accountUnderEditMapper = AccountUnderEditMapper.INSTANCE;
-        Intrinsics.f(restorationId, "restoration_id");
-        Intrinsics.f(accountUnderEditMapper, "mapper");
+        Intrinsics.checkNotNullParameter(restorationId, "restoration_id");
+        Intrinsics.checkNotNullParameter(accountUnderEditMapper, "mapper");
         return new AccountUnderEditQuery(restorationId, new StringPairCallbackMapper(accountUnderEditMapper));
     }
 }

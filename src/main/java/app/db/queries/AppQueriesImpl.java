@@ -162,8 +162,8 @@ public final class AppQueriesImpl extends TransacterImpl implements AppQueries {
     @Override
     public void clearCache() {
         // Statement without parameters, so no binder is passed
-        SqlDriver.DefaultImpls.execute$default(driver, -1474881429, """
-                DELETE FROM AppConnection""", 0, null, 8, null);
+        driver.execute(-1474881429, """
+                DELETE FROM AppConnection""", 0, null);
         // Deletes every AppConnection row with no filter. AppConnectionObject rows are left in
         // place unless another statement removes them.
         notifyQueries(-1474881429, () -> CollectionsKt.plus(
@@ -182,8 +182,8 @@ public final class AppQueriesImpl extends TransacterImpl implements AppQueries {
     public void syncConnections() {
         // Despite the name this only deletes all AppConnectionObject rows; nothing is fetched or
         // inserted.
-        SqlDriver.DefaultImpls.execute$default(driver, -377513236, """
-                DELETE FROM AppConnectionObject""", 0, null, 8, null);
+        driver.execute(-377513236, """
+                DELETE FROM AppConnectionObject""", 0, null);
         notifyQueries(-377513236, () -> CollectionsKt.plus(
                 CollectionsKt.plus(
                         database.projectQueries.projectIdListeners,
@@ -195,8 +195,8 @@ public final class AppQueriesImpl extends TransacterImpl implements AppQueries {
 
     @Override
     public void refreshApps() {
-        SqlDriver.DefaultImpls.execute$default(driver, 1464893225, """
-                DELETE FROM App""", 0, null, 8, null);
+        driver.execute(1464893225, """
+                DELETE FROM App""", 0, null);
         // Clears the whole App table; listeners include project tag counts, which saveConnection
         // does not notify.
         notifyQueries(1464893225, () -> CollectionsKt.plus(

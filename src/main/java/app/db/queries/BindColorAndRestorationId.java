@@ -25,7 +25,7 @@ public final class BindColorAndRestorationId extends Lambda implements Function1
     }
 
     public final void bind(SqlPreparedStatement execute) {
-        y.h_2.f(execute, "$this$execute");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(execute, "$this$execute");
         // Order must match the UPDATE's SET and WHERE placeholders.
         execute.bindString(1, this.$color);
         execute.bindString(2, this.$restorationId);

@@ -1,7 +1,7 @@
 package app.db.queries;
 
 import com.squareup.sqldelight.db.SqlPreparedStatement;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +28,7 @@ public final class BindDateAndString extends Lambda implements Function1<SqlPrep
     }
 
     public final void bind(SqlPreparedStatement execute) {
-        y.h_2.f(execute, "$this$execute");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(execute, "$this$execute");
         LocalDate localDate = this.$value;
         // A null date binds SQL NULL; otherwise the date adapter turns it into the stored text
         // form.

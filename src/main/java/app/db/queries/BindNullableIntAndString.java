@@ -25,7 +25,7 @@ public final class BindNullableIntAndString extends Lambda implements Function1<
     }
 
     public final void bind(SqlPreparedStatement execute) {
-        y.h_2.f(execute, "$this$execute");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(execute, "$this$execute");
         Integer num = this.$value;
         // A null Integer binds SQL NULL; otherwise the int is widened to a Long, since the
         // statement binds integers only as longs.

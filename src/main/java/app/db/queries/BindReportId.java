@@ -23,7 +23,7 @@ public final class BindReportId extends Lambda implements Function1<SqlPreparedS
     }
 
     public final void bind(SqlPreparedStatement execute) {
-        y.h_2.f(execute, "$this$execute");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(execute, "$this$execute");
         // Fills the only placeholder, the id in the WHERE clause.
         execute.bindLong(1, this.$id);
     }

@@ -24,7 +24,7 @@ public final class BindStringParamOne extends Lambda implements Function1<SqlPre
     }
 
     public final void bind(SqlPreparedStatement execute) {
-        y.h_2.f(execute, "$this$execute");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(execute, "$this$execute");
         // Parameter indexes are 1-based, so index 1 is the first placeholder.
         execute.bindString(1, this.$value);
     }

@@ -17,7 +17,7 @@ public final class BooleanRowMapper extends Lambda implements Function1<SqlCurso
 
     @Override
     public final Object invoke(SqlCursor cursor) {
-        y.h_2.f(cursor, "cursor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor, "cursor");
         Function1<Boolean, Object> function1 = this.$mapper;
         Long l = cursor.getLong(0);
         // Null stays null; only 1 is true, any other value false.

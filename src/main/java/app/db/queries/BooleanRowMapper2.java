@@ -20,7 +20,7 @@ public final class BooleanRowMapper2 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SqlCursor cursor = (SqlCursor) obj;
-        Intrinsics.f(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         Function4<Long, String, String, Boolean, Object> function4 = this.mapper;
         Long l = cursor.getLong(0);
         String s = StringColumnReader.readString(l, cursor, 1);

@@ -47,18 +47,18 @@ public final class BudgetQueries extends TransacterImpl implements BudgetDao {
 
         public SelectCurrencySymbolQuery(long accountId, Function1<? super SqlCursor, ? extends T> mapper) {
             super(BudgetQueries.this.allQueries, mapper);
-            Intrinsics.f(mapper, "mapper");
+            Intrinsics.checkNotNullParameter(mapper, "mapper");
             this.accountId = accountId;
         }
 
         // Runs the query with the stored account id bound
         @Override
         public SqlCursor a() {
-            return BudgetQueries.this.driver.M(-912904259, "SELECT currency_symbol\n  FROM Account\n  WHERE id = ?", 1, new Function1() {
+            return BudgetQueries.this.driver.executeQuery(-912904259, "SELECT currency_symbol\n  FROM Account\n  WHERE id = ?", 1, new Function1() {
                 @Override
                 public Object invoke(Object o) {
                     SqlPreparedStatement executeQuery = (SqlPreparedStatement)o;
-                    Intrinsics.f(executeQuery, "$this$executeQuery");
+                    Intrinsics.checkNotNullParameter(executeQuery, "$this$executeQuery");
                     executeQuery.bindLong(1, SelectCurrencySymbolQuery.this.accountId);
                     return Unit.INSTANCE;
                 }
@@ -85,11 +85,11 @@ public final class BudgetQueries extends TransacterImpl implements BudgetDao {
         // Runs the query with the stored restoration id bound
         @Override
         public SqlCursor a() {
-            return BudgetQueries.this.driver.M(150245881, "SELECT budget_type, budget FROM Temp_Edit_Project WHERE restoration_id = ?", 1, new Function1() {
+            return BudgetQueries.this.driver.executeQuery(150245881, "SELECT budget_type, budget FROM Temp_Edit_Project WHERE restoration_id = ?", 1, new Function1() {
                 @Override
                 public Object invoke(Object o) {
                     SqlPreparedStatement executeQuery = (SqlPreparedStatement)o;
-                    Intrinsics.f(executeQuery, "$this$executeQuery");
+                    Intrinsics.checkNotNullParameter(executeQuery, "$this$executeQuery");
                     executeQuery.bindString(1, SelectBudgetQuery.this.restorationId);
                     return Unit.INSTANCE;
                 }
@@ -113,22 +113,22 @@ public final class BudgetQueries extends TransacterImpl implements BudgetDao {
     @Override
     public Query<BudgetSettings> getBudget(String restoration_id) {
         Function2 mapper = BUDGET_MAPPER;
-        Intrinsics.f(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         // The row mapper receives this object so it can reach the database's column adapters.
         return new SelectBudgetQuery<>(restoration_id, new BudgetRowMapper((Function2)mapper, this));
     }
 
     @Override
     public void setBudgetType(BudgetType budget_type, String restoration_id) {
-        Intrinsics.f(restoration_id, "restoration_id");
-        this.driver.N(1845229805, "UPDATE Temp_Edit_Project\n  SET budget_type = ?\n  WHERE restoration_id = ?", 2, new Function1() {
+        Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
+        this.driver.execute(1845229805, "UPDATE Temp_Edit_Project\n  SET budget_type = ?\n  WHERE restoration_id = ?", 2, new Function1() {
             @Override
             public Object invoke(Object o) {
                 SqlPreparedStatement execute = (SqlPreparedStatement)o;
-                Intrinsics.f(execute, "$this$execute");
+                Intrinsics.checkNotNullParameter(execute, "$this$execute");
                 BudgetType budgetType = budget_type;
                 // A null budget type is stored as NULL; otherwise the adapter turns it into text.
-                execute.bindString(1, budgetType == null ? null : (String)((ColumnAdapter)BudgetQueries.this.database.sessionAccess.budgetTypeAdapter).a(budgetType));
+                execute.bindString(1, budgetType == null ? null : (String)((ColumnAdapter)BudgetQueries.this.database.sessionAccess.budgetTypeAdapter).encode(budgetType));
                 execute.bindString(2, restoration_id);
                 return Unit.INSTANCE;
             }
@@ -140,7 +140,7 @@ public final class BudgetQueries extends TransacterImpl implements BudgetDao {
             @Override
             public Object invoke() {
                 AppDatabase b1 = BudgetQueries.this.database;
-                return uk.p_2.s0(uk.p_2.s0(uk.p_2.s0(uk.p_2.s0(uk.p_2.s0(uk.p_2.s0(uk.p_2.s0(b1.featureQueries.featureBudgetListeners, b1.reportAdapter.reportListeners), BudgetQueries.this.database.featureQueries.featureListeners), BudgetQueries.this.database.projectAdapter.projectListeners), BudgetQueries.this.database.accountQueriesTemp.accountListeners), BudgetQueries.this.database.hourAdapter.hourListeners), BudgetQueries.this.database.accountDataQueries.accountDataListeners), BudgetQueries.this.database.clientAdapter.clientListeners);
+                return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(b1.featureQueries.featureBudgetListeners, b1.reportAdapter.reportListeners), BudgetQueries.this.database.featureQueries.featureListeners), BudgetQueries.this.database.projectAdapter.projectListeners), BudgetQueries.this.database.accountQueriesTemp.accountListeners), BudgetQueries.this.database.hourAdapter.hourListeners), BudgetQueries.this.database.accountDataQueries.accountDataListeners), BudgetQueries.this.database.clientAdapter.clientListeners);
             }
         });
     }
@@ -158,13 +158,13 @@ public final class BudgetQueries extends TransacterImpl implements BudgetDao {
 
     @Override
     public void setBudget(Integer budget, String restoration_id) {
-        Intrinsics.f(restoration_id, "restoration_id");
+        Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
 
-        this.driver.N(-1887717613, "UPDATE Temp_Edit_Project\n  SET budget = ?\n  WHERE restoration_id = ?", 2, new Function1() {
+        this.driver.execute(-1887717613, "UPDATE Temp_Edit_Project\n  SET budget = ?\n  WHERE restoration_id = ?", 2, new Function1() {
             @Override
             public Object invoke(Object o) {
                 SqlPreparedStatement execute = (SqlPreparedStatement)o;
-                Intrinsics.f(execute, "$this$execute");
+                Intrinsics.checkNotNullParameter(execute, "$this$execute");
                 Integer n = budget;
                 // A null budget clears the column; otherwise the int is widened to long.
                 execute.bindLong(1, n == null ? null : Long.valueOf(n.intValue()));
@@ -176,7 +176,7 @@ public final class BudgetQueries extends TransacterImpl implements BudgetDao {
             @Override
             public Object invoke() {
                 AppDatabase b1 = BudgetQueries.this.database;
-                return uk.p_2.s0(uk.p_2.s0(uk.p_2.s0(uk.p_2.s0(uk.p_2.s0(uk.p_2.s0(uk.p_2.s0(b1.featureQueries.featureBudgetListeners, b1.reportAdapter.reportListeners), BudgetQueries.this.database.featureQueries.featureListeners), BudgetQueries.this.database.projectAdapter.projectListeners), BudgetQueries.this.database.accountQueriesTemp.accountListeners), BudgetQueries.this.database.hourAdapter.hourListeners), BudgetQueries.this.database.accountDataQueries.accountDataListeners), BudgetQueries.this.database.clientAdapter.clientListeners);
+                return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(b1.featureQueries.featureBudgetListeners, b1.reportAdapter.reportListeners), BudgetQueries.this.database.featureQueries.featureListeners), BudgetQueries.this.database.projectAdapter.projectListeners), BudgetQueries.this.database.accountQueriesTemp.accountListeners), BudgetQueries.this.database.hourAdapter.hourListeners), BudgetQueries.this.database.accountDataQueries.accountDataListeners), BudgetQueries.this.database.clientAdapter.clientListeners);
             }
         });
     }

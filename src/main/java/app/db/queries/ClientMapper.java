@@ -5,7 +5,7 @@ import app.data.Client2;
 /**
  * Builds a Client2 from id, name and active, in column order.
  */
-public final class ClientMapper extends el.k_2 implements dl.q_2 {
+public final class ClientMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     public static final ClientMapper INSTANCE = new ClientMapper();
 
@@ -19,7 +19,7 @@ public final class ClientMapper extends el.k_2 implements dl.q_2 {
         long id = ((Number) idValue).longValue();
         String name = (String) nameValue;
         boolean active = (Boolean) activeValue;
-        y.h_2.f(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         return new Client2(id, name, active);
     }
 }

@@ -8,12 +8,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Client table queries; every write notifies a fixed set of listener lists in other query groups.
  */
-public final class ClientQueries extends xi.g_2 implements ClientApi {
+public final class ClientQueries extends com.squareup.sqldelight.TransacterImpl implements ClientApi {
     public final AppDatabase database;
-    public final zi.c_2 driver;
-    public final List<xi.c_2<?>> clientListeners;
+    public final com.squareup.sqldelight.db.SqlDriver driver;
+    public final List<com.squareup.sqldelight.Query<?>> clientListeners;
 
-    public ClientQueries(AppDatabase appDatabase, zi.c_2 sqlDriver) {
+    public ClientQueries(AppDatabase appDatabase, com.squareup.sqldelight.db.SqlDriver sqlDriver) {
         super(sqlDriver);
         this.database = appDatabase;
         this.driver = sqlDriver;
@@ -21,49 +21,49 @@ public final class ClientQueries extends xi.g_2 implements ClientApi {
     }
 
     @Override
-    public xi.c_2<Client2> listClients() {
+    public com.squareup.sqldelight.Query<Client2> listClients() {
         ClientMapper mapper = ClientMapper.INSTANCE;
-        y.h_2.f(mapper, "mapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper, "mapper");
         // The mapper gets id, name and active in table column order, because the query uses SELECT
         // *.
-        return ce.q_2.a(-1768906753, this.clientListeners, this.driver, "Client.sq", "selectAllClients", "SELECT *\nFROM Client", new ClientCursorMapper((dl.q_2) mapper));
+        return com.squareup.sqldelight.QueryKt.Query(-1768906753, this.clientListeners, this.driver, "Client.sq", "selectAllClients", "SELECT *\nFROM Client", new ClientCursorMapper((kotlin.jvm.functions.Function3) mapper));
     }
 
     @Override
     public void refreshClients() {
         // Removes every client row with no arguments; reloading them is left to the caller.
-        zi.c_2.a_2.a(this.driver, 678044142, "DELETE FROM Client", 0, null, 8, null);
+        this.driver.execute(678044142, "DELETE FROM Client", 0, null);
         // listeners of the queries to refresh after the write
-        final class AffectedAfterDelete extends el.k_2 implements dl.a_2 {
+        final class AffectedAfterDelete extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
                 AppDatabase db = ClientQueries.this.database;
                 // The set of lists to notify must match the one in saveClient; clientListeners is
                 // not part of it.
-                return uk.p_2.s0(uk.p_2.s0(uk.p_2.s0(uk.p_2.s0(uk.p_2.s0(uk.p_2.s0(uk.p_2.s0(uk.p_2.s0(uk.p_2.s0(db.userSearchQueries.listeners, db.userQueries.listeners), ClientQueries.this.database.reportWidgetQueries.listeners), ClientQueries.this.database.rateQueries.listeners), ClientQueries.this.database.entryQueries.listeners), ClientQueries.this.database.featureQueries.listeners), ClientQueries.this.database.tempReportQueries.listeners), ClientQueries.this.database.tempProjectQueries.listeners), ClientQueries.this.database.rateQueries.otherListeners), ClientQueries.this.database.accountQueriesTemp.listeners);
+                return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(db.userSearchQueries.listeners, db.userQueries.listeners), ClientQueries.this.database.reportWidgetQueries.listeners), ClientQueries.this.database.rateQueries.listeners), ClientQueries.this.database.entryQueries.listeners), ClientQueries.this.database.featureQueries.listeners), ClientQueries.this.database.tempReportQueries.listeners), ClientQueries.this.database.tempProjectQueries.listeners), ClientQueries.this.database.rateQueries.otherListeners), ClientQueries.this.database.accountQueriesTemp.listeners);
             }
 
             public AffectedAfterDelete() {
                 super(0);
             }
         }
-        z5(678044142, new AffectedAfterDelete());
+        notifyQueries(678044142, new AffectedAfterDelete());
     }
 
     @Override
     public void saveClient(final Long id, final String name, final boolean active) {
-        y.h_2.f(name, "name");
-        final class BindClient extends el.k_2 implements dl.l_2 {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        final class BindClient extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public Object invoke(Object statement) {
-                zi.e_2 execute = (zi.e_2) statement;
-                y.h_2.f(execute, "$this$execute");
+                com.squareup.sqldelight.db.SqlPreparedStatement execute = (com.squareup.sqldelight.db.SqlPreparedStatement) statement;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(execute, "$this$execute");
                 // A null id is bound as SQL NULL.
-                execute.b(1, id);
-                execute.c(2, name);
+                execute.bindLong(1, id);
+                execute.bindString(2, name);
                 // The boolean is stored as 1 or 0.
-                execute.b(3, active ? 1L : 0L);
-                return tk.q_2.a;
+                execute.bindLong(3, active ? 1L : 0L);
+                return kotlin.Unit.INSTANCE;
             }
 
             public BindClient() {
@@ -71,19 +71,19 @@ public final class ClientQueries extends xi.g_2 implements ClientApi {
             }
         }
         // INSERT OR REPLACE overwrites an existing client with the same key.
-        this.driver.N(1754173088, "INSERT OR REPLACE INTO Client(\nid,\nname,\nactive\n)\nVALUES (?,?,?)", 3, new BindClient());
+        this.driver.execute(1754173088, "INSERT OR REPLACE INTO Client(\nid,\nname,\nactive\n)\nVALUES (?,?,?)", 3, new BindClient());
         // listeners of the queries to refresh after the write
-        final class AffectedAfterSave extends el.k_2 implements dl.a_2 {
+        final class AffectedAfterSave extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
                 AppDatabase db = ClientQueries.this.database;
-                return uk.p_2.s0(uk.p_2.s0(uk.p_2.s0(uk.p_2.s0(uk.p_2.s0(uk.p_2.s0(uk.p_2.s0(uk.p_2.s0(uk.p_2.s0(db.userSearchQueries.listeners, db.userQueries.listeners), ClientQueries.this.database.reportWidgetQueries.listeners), ClientQueries.this.database.rateQueries.listeners), ClientQueries.this.database.entryQueries.listeners), ClientQueries.this.database.featureQueries.listeners), ClientQueries.this.database.tempReportQueries.listeners), ClientQueries.this.database.tempProjectQueries.listeners), ClientQueries.this.database.rateQueries.otherListeners), ClientQueries.this.database.accountQueriesTemp.listeners);
+                return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(db.userSearchQueries.listeners, db.userQueries.listeners), ClientQueries.this.database.reportWidgetQueries.listeners), ClientQueries.this.database.rateQueries.listeners), ClientQueries.this.database.entryQueries.listeners), ClientQueries.this.database.featureQueries.listeners), ClientQueries.this.database.tempReportQueries.listeners), ClientQueries.this.database.tempProjectQueries.listeners), ClientQueries.this.database.rateQueries.otherListeners), ClientQueries.this.database.accountQueriesTemp.listeners);
             }
 
             public AffectedAfterSave() {
                 super(0);
             }
         }
-        z5(1754173088, new AffectedAfterSave());
+        notifyQueries(1754173088, new AffectedAfterSave());
     }
 }

@@ -38,7 +38,7 @@ public final class ColorQueries extends TransacterImpl implements SelectColorSto
 
         public ByRestorationIdQuery(String restorationId, Function1<? super SqlCursor, ? extends T> mapper) {
             super(ColorQueries.this.listeners, mapper);
-            y.h_2.f(mapper, "mapper");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper, "mapper");
             this.restorationId = restorationId;
         }
 
@@ -55,7 +55,7 @@ public final class ColorQueries extends TransacterImpl implements SelectColorSto
             }
 
             public final void bind(SqlPreparedStatement executeQuery) {
-                y.h_2.f(executeQuery, "$this$executeQuery");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(executeQuery, "$this$executeQuery");
                 // Binds the restoration id to the only placeholder.
                 executeQuery.bindString(1, ByRestorationIdQuery.this.restorationId);
             }
@@ -82,8 +82,8 @@ public final class ColorQueries extends TransacterImpl implements SelectColorSto
 
     @Override
     public void setColor(String color, String restorationId) {
-        y.h_2.f(color, "color");
-        y.h_2.f(restorationId, "restoration_id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(color, "color");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(restorationId, "restoration_id");
         // The UPDATE binds color first, then restoration id, matching placeholder order.
         this.driver.execute(147778445, "UPDATE Temp_Edit_Project\n  SET color = ?\n  WHERE restoration_id = ?", 2, new BindColorAndRestorationId(color, restorationId));
         final class AffectedQueries extends Lambda implements Function0<List<? extends Query<?>>> {
@@ -96,7 +96,7 @@ public final class ColorQueries extends TransacterImpl implements SelectColorSto
                 AppDatabase appDatabase = ColorQueries.this.database;
                 // Every listed listener list reads the edited projects table, so all must re-run
                 // after the colour changes; leaving one out would show a stale colour.
-                return uk.p_2.s0(uk.p_2.s0(uk.p_2.s0(uk.p_2.s0(uk.p_2.s0(uk.p_2.s0(uk.p_2.s0(appDatabase.featureQueries.colorListeners, appDatabase.reportAdapter.startOfWeekListeners), ColorQueries.this.database.featureQueries.projectListeners), ColorQueries.this.database.projectAdapter.startOfWeekListeners), ColorQueries.this.database.accountQueriesTemp.accountListeners), ColorQueries.this.database.hourAdapter.unlinkedCountListeners), ColorQueries.this.database.accountDataQueries.userListeners), ColorQueries.this.database.clientAdapter.clientListeners);
+                return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(appDatabase.featureQueries.colorListeners, appDatabase.reportAdapter.startOfWeekListeners), ColorQueries.this.database.featureQueries.projectListeners), ColorQueries.this.database.projectAdapter.startOfWeekListeners), ColorQueries.this.database.accountQueriesTemp.accountListeners), ColorQueries.this.database.hourAdapter.unlinkedCountListeners), ColorQueries.this.database.accountDataQueries.userListeners), ColorQueries.this.database.clientAdapter.clientListeners);
             }
         }
         // Uses the same key as the UPDATE so notifications are grouped per statement.

@@ -2,7 +2,7 @@ package app.db.queries;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.sqldelight.db.SqlPreparedStatement;
@@ -29,7 +29,7 @@ public final class CopyReportBinder extends Lambda implements Function1 {
     @Override // dl.Function1
     public Object invoke(Object obj) {
         SqlPreparedStatement sqlPreparedStatement = (SqlPreparedStatement) obj;
-        Intrinsics.f(sqlPreparedStatement, "$this$execute");
+        Intrinsics.checkNotNullParameter(sqlPreparedStatement, "$this$execute");
         sqlPreparedStatement.bindString(1, this.$restorationId);
         // Dates are converted to strings by the database's fromAdapter and toAdapter so they match
         // the stored text format; since and until each use their own adapter.

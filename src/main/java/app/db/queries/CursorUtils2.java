@@ -8,9 +8,9 @@ public final class CursorUtils2 {
      * Fails when column i is null, so callers need not check the result.
      */
     public static final Long readNonNullLong(SqlCursor cursor, String str, int i) {
-        Intrinsics.f(cursor, str);
+        Intrinsics.checkNotNullParameter(cursor, str);
         Long l = cursor.getLong(i);
-        Intrinsics.d(l);
+        Intrinsics.checkNotNull(l);
         return l;
     }
 }

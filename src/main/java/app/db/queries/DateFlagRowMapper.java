@@ -1,24 +1,24 @@
 package app.db.queries;
 
-import dl.l_2;
-import dl.p_2;
-import el.k_2;
-import j$.time.LocalDate;
-import zi.b_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import java.time.LocalDate;
+import com.squareup.sqldelight.db.SqlCursor;
 
-public final class DateFlagRowMapper extends k_2 implements l_2 {
+public final class DateFlagRowMapper extends Lambda implements Function1 {
     public final DayQueries context;
-    public final p_2<LocalDate, Boolean, Object> action;
+    public final Function2<LocalDate, Boolean, Object> action;
 
-    public DateFlagRowMapper(p_2<? super LocalDate, ? super Boolean, Object> action, DayQueries context) {
+    public DateFlagRowMapper(Function2<? super LocalDate, ? super Boolean, Object> action, DayQueries context) {
         super(1);
-        this.action = (p_2<LocalDate, Boolean, Object>) action;
+        this.action = (Function2<LocalDate, Boolean, Object>) action;
         this.context = context;
     }
 
     @Override
     public Object invoke(Object p0) {
-        b_2 cursor = (b_2) p0;
+        SqlCursor cursor = (SqlCursor) p0;
         // The date is parsed from a text column through the database's configured date adapter, so
         // stored text must match that adapter's format.
         LocalDate date = StringColumns.readDate(

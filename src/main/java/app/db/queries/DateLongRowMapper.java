@@ -1,7 +1,7 @@
 package app.db.queries;
 
 import com.squareup.sqldelight.db.SqlCursor;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -21,12 +21,12 @@ public final class DateLongRowMapper extends Lambda implements Function1<SqlCurs
 
     @Override
     public final Object invoke(SqlCursor cursor) {
-        y.h_2.f(cursor, "cursor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor, "cursor");
         Function2<LocalDate, Long, Object> function2 = this.$mapper;
         // Column 0 must be non-null and is decoded with the date adapter.
         Object decode = StringColumns.mapString(cursor, 0, this.queries.database.projectAccess.dateAdapter);
         Long l = cursor.getLong(1);
-        y.h_2.d(l);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(l);
         return ((Function2) function2).invoke(decode, l);
     }
 }

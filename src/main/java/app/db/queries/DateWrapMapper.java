@@ -1,7 +1,7 @@
 package app.db.queries;
 
 import app.model.CalendarDate;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 

@@ -3,7 +3,7 @@ package app.db.queries;
 import app.hours.DayDrafts;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import j$.time.Duration;
+import java.time.Duration;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

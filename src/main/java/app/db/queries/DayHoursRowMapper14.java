@@ -5,8 +5,8 @@ import app.hours3.HourActionType;
 import ai.memory.common.store.hour.LockedReason;
 import kotlin.jvm.functions.Function14;
 import kotlin.jvm.internal.Lambda;
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

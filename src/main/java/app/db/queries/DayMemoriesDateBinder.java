@@ -25,7 +25,7 @@ public final class DayMemoriesDateBinder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         SqlPreparedStatement statement = (SqlPreparedStatement) o;
-        Intrinsics.f(statement, "$this$executeQuery");
+        Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
         statement.bindString(1, queries.database.clockSource.dateAdapter.a(query.date));
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class DayMemoryGroupsDateBinder extends Lambda implements Function1
     @Override
     public Object invoke(Object o) {
         SqlPreparedStatement statement = (SqlPreparedStatement) o;
-        Intrinsics.f(statement, "$this$executeQuery");
+        Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
         statement.bindString(1, queries.database.labelAccess.dateAdapter.a(query.date));
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.db.queries;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -23,8 +23,8 @@ public final class DayMemoryMapper extends Lambda implements Function4 {
         boolean b = (Boolean) o2;
         ZonedDateTime p1 = (ZonedDateTime) o3;
         ZonedDateTime p2 = (ZonedDateTime) o4;
-        Intrinsics.f(p1, "from");
-        Intrinsics.f(p2, "to");
+        Intrinsics.checkNotNullParameter(p1, "from");
+        Intrinsics.checkNotNullParameter(p2, "to");
         return new DayMemories(l1, b, p1, p2);
     }
 }

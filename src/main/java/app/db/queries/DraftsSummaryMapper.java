@@ -2,12 +2,12 @@ package app.db.queries;
 
 import app.hours.DraftsSummary;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Builds a DraftsSummary from the day and its drafts flag; the day must not be null.
  */
-public final class DraftsSummaryMapper extends el.k_2 implements dl.p_2 {
+public final class DraftsSummaryMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final DraftsSummaryMapper instance = new DraftsSummaryMapper();
 
     public DraftsSummaryMapper() {
@@ -19,7 +19,7 @@ public final class DraftsSummaryMapper extends el.k_2 implements dl.p_2 {
         LocalDate localDate = (LocalDate) day;
         // Unboxing fails if the flag arrives as null.
         boolean booleanValue = ((Boolean) hasDrafts).booleanValue();
-        y.h_2.f(localDate, "day");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localDate, "day");
         return new DraftsSummary(localDate, booleanValue);
     }
 }

@@ -3,7 +3,7 @@ package app.db.queries;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import j$.time.Duration;
+import java.time.Duration;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.sqldelight.db.SqlCursor;
 
@@ -14,7 +14,7 @@ public final class DurationMapper extends Lambda implements Function1 {
     @Override // dl.Function1
     public Object invoke(Object cursor) {
         SqlCursor sqlCursor = (SqlCursor) cursor;
-        Intrinsics.f(sqlCursor, "cursor");
+        Intrinsics.checkNotNullParameter(sqlCursor, "cursor");
         Function2<Duration,String,Object> function2 = mapper;
         Number number = sqlCursor.getLong(0);
         // A null column stays a null Duration instead of being passed to the adapter, which takes

@@ -1,6 +1,6 @@
 package app.db.queries;
 
-import j$.time.Duration;
+import java.time.Duration;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,7 @@
 package app.db.queries;
 
 import app.model.DurationAndCost;
-import j$.time.Duration;
+import java.time.Duration;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 

@@ -3,8 +3,8 @@ package app.db.queries;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Lambda;
-import j$.time.Duration;
-import j$.time.LocalDate;
+import java.time.Duration;
+import java.time.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.sqldelight.db.SqlCursor;
 
@@ -25,13 +25,13 @@ public final class DurationQueryMapper extends Lambda implements Function1 {
     @Override // dl.Function1
     public Object invoke(Object obj) {
         SqlCursor cursor = (SqlCursor) obj;
-        Intrinsics.f(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         Long id = cursor.getLong(0);
         Long otherId = LongColumnReader.readLong(id, cursor, 1);
         Object date = StringColumns.mapString(cursor, 2, owner.database.appAccess.dateAdapter);
         String string = cursor.getString(3);
         // Column 3 must not be null; a null value fails here before the mapper runs.
-        Intrinsics.d(string);
+        Intrinsics.checkNotNull(string);
         return ((Function5) mapper).invoke(id, otherId, date, string, LongColumns.mapLong(cursor, 4, owner.database.appAccess.durationAdapter));
     }
 }

@@ -1,8 +1,8 @@
 package app.db.queries;
 
 import app.model.DurationFromTo;
-import j$.time.Duration;
-import j$.time.ZonedDateTime;
+import java.time.Duration;
+import java.time.ZonedDateTime;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 

@@ -1,22 +1,22 @@
 package app.db.queries;
 
-import j$.time.Duration;
-import j$.time.ZonedDateTime;
+import java.time.Duration;
+import java.time.ZonedDateTime;
 
 /**
  * Maps an aggregate row of min/max durations and first/last timestamps. Each column may be null,
  * for example when no rows match, and each null is passed on as null instead of going through an
  * adapter.
  */
-public final class DurationRangeRowMapper extends el.k_2 implements dl.l_2 {
-    public final dl.r_2<Duration, Duration, ZonedDateTime, ZonedDateTime, Object> mapper;
+public final class DurationRangeRowMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function4<Duration, Duration, ZonedDateTime, ZonedDateTime, Object> mapper;
     public final HourScreenQueriesImpl columnAdapters;
 
     @Override
     public Object invoke(Object argument) {
-        zi.b_2 cursor = (zi.b_2) argument;
-        y.h_2.f(cursor, "cursor");
-        dl.r_2<Duration, Duration, ZonedDateTime, ZonedDateTime, Object> mapper = this.mapper;
+        com.squareup.sqldelight.db.SqlCursor cursor = (com.squareup.sqldelight.db.SqlCursor) argument;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor, "cursor");
+        kotlin.jvm.functions.Function4<Duration, Duration, ZonedDateTime, ZonedDateTime, Object> mapper = this.mapper;
         Long minDurationValue = cursor.getLong(0);
         Duration minDuration;
 
@@ -61,13 +61,13 @@ public final class DurationRangeRowMapper extends el.k_2 implements dl.l_2 {
             maxCreatedAt = null;
         }
 
-        return mapper.O(minDuration, maxDuration, createdAt, maxCreatedAt);
+        return mapper.invoke(minDuration, maxDuration, createdAt, maxCreatedAt);
     }
 
-    public DurationRangeRowMapper(dl.r_2<? super Duration, ? super Duration, ? super ZonedDateTime, ? super ZonedDateTime, Object> mapper,
+    public DurationRangeRowMapper(kotlin.jvm.functions.Function4<? super Duration, ? super Duration, ? super ZonedDateTime, ? super ZonedDateTime, Object> mapper,
             HourScreenQueriesImpl columnAdapters) {
         super(1);
-        this.mapper = (dl.r_2<Duration, Duration, ZonedDateTime, ZonedDateTime, Object>) mapper;
+        this.mapper = (kotlin.jvm.functions.Function4<Duration, Duration, ZonedDateTime, ZonedDateTime, Object>) mapper;
         this.columnAdapters = columnAdapters;
     }
 }

@@ -1,7 +1,7 @@
 package app.db.queries;
 
 import com.squareup.sqldelight.db.SqlCursor;
-import j$.time.Duration;
+import java.time.Duration;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function6;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +21,7 @@ public final class DurationRowMapper extends Lambda implements Function1<SqlCurs
 
     @Override
     public final Object invoke(SqlCursor cursor) {
-        y.h_2.f(cursor, "cursor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor, "cursor");
         Function6<Long, Long, Duration, String, Double, String, Object> function6 = this.$mapper;
         Long l = cursor.getLong(0);
         // Column 2 must be non-null; columns 3 to 5 may be null.

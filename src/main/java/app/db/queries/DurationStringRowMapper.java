@@ -1,7 +1,7 @@
 package app.db.queries;
 
 import com.squareup.sqldelight.db.SqlCursor;
-import j$.time.Duration;
+import java.time.Duration;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

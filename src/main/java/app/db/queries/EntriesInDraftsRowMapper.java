@@ -3,7 +3,7 @@ package app.db.queries;
 import app.hours.EntriesInDrafts;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

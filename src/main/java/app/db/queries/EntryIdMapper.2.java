@@ -3,7 +3,7 @@ package app.db.queries;
 /**
  * Reads column 0 as a non-null long for the entry ids query.
  */
-public final class EntryIdMapper extends el.k_2 implements dl.l_2 {
+public final class EntryIdMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final EntryIdMapper INSTANCE = new EntryIdMapper();
 
@@ -13,6 +13,6 @@ public final class EntryIdMapper extends el.k_2 implements dl.l_2 {
 
     @Override
     public Object invoke(Object sqlCursor) {
-        return CursorUtils2.readNonNullLong((zi.b_2) sqlCursor, "cursor", 0);
+        return CursorUtils2.readNonNullLong((com.squareup.sqldelight.db.SqlCursor) sqlCursor, "cursor", 0);
     }
 }

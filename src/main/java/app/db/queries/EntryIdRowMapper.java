@@ -1,10 +1,10 @@
 package app.db.queries;
 
-import dl.l_2;
-import el.k_2;
-import zi.b_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import com.squareup.sqldelight.db.SqlCursor;
 
-public final class EntryIdRowMapper extends k_2 implements l_2 {
+public final class EntryIdRowMapper extends Lambda implements Function1 {
 
     public static final EntryIdRowMapper INSTANCE = new EntryIdRowMapper();
 
@@ -14,7 +14,7 @@ public final class EntryIdRowMapper extends k_2 implements l_2 {
 
     @Override
     public Object invoke(Object p0) {
-        b_2 cursor = (b_2) p0;
+        SqlCursor cursor = (SqlCursor) p0;
         // Reads column 0, the only column selected by the entry-id query.
         return CursorUtils2.getLong(cursor, "cursor", 0);
     }

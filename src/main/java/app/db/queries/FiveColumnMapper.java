@@ -4,21 +4,21 @@ package app.db.queries;
  * Maps a cursor row of five columns; column 1 must be non-null and is read with the row's id for
  * context, while columns 2 and 4 may be null.
  */
-public final class FiveColumnMapper extends el.k_2 implements dl.l_2 {
+public final class FiveColumnMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
-   public final dl.s_2<Long, String, String, Long, String, Object> mapper;
+   public final kotlin.jvm.functions.Function5<Long, String, String, Long, String, Object> mapper;
 
-   public FiveColumnMapper(dl.s_2<? super Long, ? super String, ? super String, ? super Long, ? super String, Object> mapper) {
+   public FiveColumnMapper(kotlin.jvm.functions.Function5<? super Long, ? super String, ? super String, ? super Long, ? super String, Object> mapper) {
       super(1);
-      this.mapper = (dl.s_2<Long, String, String, Long, String, Object>)mapper;
+      this.mapper = (kotlin.jvm.functions.Function5<Long, String, String, Long, String, Object>)mapper;
    }
 
    public Object invoke(Object var1) {
-      return this.invoke((zi.b_2)var1);
+      return this.invoke((com.squareup.sqldelight.db.SqlCursor)var1);
    }
 
-   public final Object invoke(zi.b_2 cursor) {
-      y.h_2.f(cursor, "cursor");
+   public final Object invoke(com.squareup.sqldelight.db.SqlCursor cursor) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor, "cursor");
       Long id = cursor.getLong(0);
       return this.mapper
          .g0(

@@ -17,10 +17,10 @@ public final class FourStringMapper extends Lambda implements Function4<String, 
     @Override
     public final Groups invoke(String id, String title, String icon_url, String icon_fallback_url) {
         // Each argument is checked in column order, so the first null column is the one reported.
-        y.h_2.f(id, "id");
-        y.h_2.f(title, "title");
-        y.h_2.f(icon_url, "icon_url");
-        y.h_2.f(icon_fallback_url, "icon_fallback_url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon_url, "icon_url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon_fallback_url, "icon_fallback_url");
         return new Groups(id, title, icon_url, icon_fallback_url);
     }
 }

@@ -20,7 +20,7 @@ public final class FourStringMapper extends Lambda implements Function1 {
     @Override // dl.Function1
     public Object invoke(Object obj) {
         SqlCursor sqlCursor = (SqlCursor) obj;
-        Intrinsics.f(sqlCursor, "cursor");
+        Intrinsics.checkNotNullParameter(sqlCursor, "cursor");
         return this.transform.invoke(sqlCursor.getString(0), sqlCursor.getString(1), sqlCursor.getString(2), sqlCursor.getString(3));
     }
 }

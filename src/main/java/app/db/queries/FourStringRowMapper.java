@@ -19,7 +19,7 @@ public final class FourStringRowMapper extends Lambda implements Function1<SqlCu
 
     @Override
     public final Object invoke(SqlCursor cursor) {
-        y.h_2.f(cursor, "cursor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor, "cursor");
         Function4<String, String, String, String, Object> function4 = this.$mapper;
         String string = cursor.getString(0);
         String nonNullString = CursorUtils.getNonNullString(string, cursor, 1);

@@ -3,7 +3,7 @@ package app.db.queries;
 import ai.memory.common.network.project.BudgetType;
 
 import com.squareup.sqldelight.db.SqlCursor;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.FunctionN;
 import kotlin.jvm.internal.Lambda;
@@ -23,21 +23,21 @@ public final class FullRowMapper extends Lambda implements Function1<SqlCursor, 
 
     @Override
     public final Object invoke(SqlCursor cursor) {
-        y.h_2.f(cursor, "cursor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor, "cursor");
         FunctionN<Object> arrayMapper = this.$query;
         // The array size must equal the selected column count; index i holds column i.
         Object[] objArr = new Object[26];
         Long l = cursor.getLong(0);
-        y.h_2.d(l);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(l);
         objArr[0] = l;
         String string = cursor.getString(1);
-        y.h_2.d(string);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(string);
         objArr[1] = string;
         String string2 = cursor.getString(2);
-        y.h_2.d(string2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(string2);
         objArr[2] = string2;
         Long l2 = cursor.getLong(3);
-        y.h_2.d(l2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(l2);
         objArr[3] = l2;
         // Integer flags: only 1 counts as true, and the column must be non-null.
         objArr[4] = Boolean.valueOf(RequiredLongColumn.read(cursor, 4) == 1L);

@@ -9,14 +9,14 @@ import app.eldania.HourUnderEdit;
  * Query holder for the hour being edited, keyed by restoration id; each query kind has its own
  * listener list so a write can refresh only the queries it affects.
  */
-public final class HourEditQueries extends xi.g_2 implements HourQueries {
+public final class HourEditQueries extends com.squareup.sqldelight.TransacterImpl implements HourQueries {
     public final AppDatabase database;
-    public final zi.c_2 driver;
-    public final List<xi.c_2<?>> hourUnderEditListeners;
-    public final List<xi.c_2<?>> tagIdsListeners;
-    public final List<xi.c_2<?>> entryIdsListeners;
+    public final com.squareup.sqldelight.db.SqlDriver driver;
+    public final List<com.squareup.sqldelight.Query<?>> hourUnderEditListeners;
+    public final List<com.squareup.sqldelight.Query<?>> tagIdsListeners;
+    public final List<com.squareup.sqldelight.Query<?>> entryIdsListeners;
 
-    public HourEditQueries(AppDatabase appDatabase, zi.c_2 sqlDriver) {
+    public HourEditQueries(AppDatabase appDatabase, com.squareup.sqldelight.db.SqlDriver sqlDriver) {
         super(sqlDriver);
         this.database = appDatabase;
         this.driver = sqlDriver;
@@ -28,25 +28,25 @@ public final class HourEditQueries extends xi.g_2 implements HourQueries {
     }
 
     @Override
-    public xi.c_2<HourUnderEdit> selectHourUnderEdit(String restoration_id) {
-        y.h_2.f(restoration_id, "restoration_id");
+    public com.squareup.sqldelight.Query<HourUnderEdit> selectHourUnderEdit(String restoration_id) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
         HourMapper mapper = HourMapper.INSTANCE;
-        y.h_2.f(restoration_id, "restoration_id");
-        y.h_2.f(mapper, "mapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper, "mapper");
         // The mapper gets the 17 columns in the order of the SELECT in HourQuery, so a column
         // added there must be added to HourMapper in the same position.
-        return new HourQuery<>(restoration_id, new HourUnderEditCursorMapper((dl.i_2) mapper, this));
+        return new HourQuery<>(restoration_id, new HourUnderEditCursorMapper((kotlin.jvm.functions.Function17) mapper, this));
     }
 
     @Override
-    public xi.c_2<Long> findProjectId(String restoration_id) {
-        y.h_2.f(restoration_id, "restoration_id");
+    public com.squareup.sqldelight.Query<Long> findProjectId(String restoration_id) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
         return new TagIdsQuery<>(restoration_id, TagIdMapper.INSTANCE);
     }
 
     @Override
-    public xi.c_2<Long> findClientId(String restoration_id) {
-        y.h_2.f(restoration_id, "restoration_id");
+    public com.squareup.sqldelight.Query<Long> findClientId(String restoration_id) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
         return new EntryIdsQuery<>(restoration_id, EntryIdMapper.INSTANCE);
     }
 
@@ -54,24 +54,24 @@ public final class HourEditQueries extends xi.g_2 implements HourQueries {
      * Live query for the hour row with one restoration id; it re-runs when its listener list is
      * notified.
      */
-    public final class HourQuery<T> extends xi.c_2<T> {
+    public final class HourQuery<T> extends com.squareup.sqldelight.Query<T> {
         public final String restorationId;
 
-        public HourQuery(String restorationId, dl.l_2<? super zi.b_2, ? extends T> mapper) {
+        public HourQuery(String restorationId, kotlin.jvm.functions.Function1<? super com.squareup.sqldelight.db.SqlCursor, ? extends T> mapper) {
             super(HourEditQueries.this.hourUnderEditListeners, mapper);
             this.restorationId = restorationId;
         }
 
         @Override
-        public zi.b_2 a() {
+        public com.squareup.sqldelight.db.SqlCursor a() {
             // binds the restoration id as the only query argument
-            final class BindHourRestorationId extends el.k_2 implements dl.l_2 {
+            final class BindHourRestorationId extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
                 public Object invoke(Object statement) {
-                    zi.e_2 executeQuery = (zi.e_2) statement;
-                    y.h_2.f(executeQuery, "$this$executeQuery");
-                    executeQuery.c(1, HourEditQueries.HourQuery.this.restorationId);
-                    return tk.q_2.a;
+                    com.squareup.sqldelight.db.SqlPreparedStatement executeQuery = (com.squareup.sqldelight.db.SqlPreparedStatement) statement;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(executeQuery, "$this$executeQuery");
+                    executeQuery.bindString(1, HourEditQueries.HourQuery.this.restorationId);
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public BindHourRestorationId() {
@@ -80,7 +80,7 @@ public final class HourEditQueries extends xi.g_2 implements HourQueries {
             }
             // The number is this statement's identifier for the driver and must stay unique per
             // SQL text; "from" and "to" are quoted because both are SQL keywords.
-            return HourEditQueries.this.driver.M(1184162044, "SELECT\n  id,\n  project_id,\n  date,\n  note,\n  duration,\n  duration_estimate,\n  cost_formatted,\n  cost_amount,\n  estimated_cost_formatted,\n  estimated_cost_amount,\n  timer_state,\n  timer_started_on,\n  timer_stopped_on,\n  suggestion_id,\n  Temp_Edit_Hour.\"from\",\n  Temp_Edit_Hour.\"to\",\n  billable\nFROM Temp_Edit_Hour\nWHERE restoration_id = ?", 1, new BindHourRestorationId());
+            return HourEditQueries.this.driver.executeQuery(1184162044, "SELECT\n  id,\n  project_id,\n  date,\n  note,\n  duration,\n  duration_estimate,\n  cost_formatted,\n  cost_amount,\n  estimated_cost_formatted,\n  estimated_cost_amount,\n  timer_state,\n  timer_started_on,\n  timer_stopped_on,\n  suggestion_id,\n  Temp_Edit_Hour.\"from\",\n  Temp_Edit_Hour.\"to\",\n  billable\nFROM Temp_Edit_Hour\nWHERE restoration_id = ?", 1, new BindHourRestorationId());
         }
 
         @Override
@@ -93,25 +93,25 @@ public final class HourEditQueries extends xi.g_2 implements HourQueries {
      * Live query for all tag ids stored under one restoration id; an unknown id gives an empty
      * result.
      */
-    public final class TagIdsQuery<T> extends xi.c_2<T> {
+    public final class TagIdsQuery<T> extends com.squareup.sqldelight.Query<T> {
         public final String restorationId;
 
-        public TagIdsQuery(String restorationId, dl.l_2<? super zi.b_2, ? extends T> mapper) {
-            y.h_2.f(mapper, "mapper");
+        public TagIdsQuery(String restorationId, kotlin.jvm.functions.Function1<? super com.squareup.sqldelight.db.SqlCursor, ? extends T> mapper) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper, "mapper");
             super(HourEditQueries.this.tagIdsListeners, mapper);
             this.restorationId = restorationId;
         }
 
         @Override
-        public zi.b_2 a() {
+        public com.squareup.sqldelight.db.SqlCursor a() {
             // binds the restoration id as the only query argument
-            final class BindTagIdsRestorationId extends el.k_2 implements dl.l_2 {
+            final class BindTagIdsRestorationId extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
                 public Object invoke(Object statement) {
-                    zi.e_2 executeQuery = (zi.e_2) statement;
-                    y.h_2.f(executeQuery, "$this$executeQuery");
-                    executeQuery.c(1, HourEditQueries.TagIdsQuery.this.restorationId);
-                    return tk.q_2.a;
+                    com.squareup.sqldelight.db.SqlPreparedStatement executeQuery = (com.squareup.sqldelight.db.SqlPreparedStatement) statement;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(executeQuery, "$this$executeQuery");
+                    executeQuery.bindString(1, HourEditQueries.TagIdsQuery.this.restorationId);
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public BindTagIdsRestorationId() {
@@ -119,7 +119,7 @@ public final class HourEditQueries extends xi.g_2 implements HourQueries {
                 }
             }
             // The argument count of 1 must match the single placeholder in the SQL.
-            return HourEditQueries.this.driver.M(585965786, "SELECT tag_id FROM\nTemp_Edit_Hour_label_ids WHERE restoration_id = ?", 1, new BindTagIdsRestorationId());
+            return HourEditQueries.this.driver.executeQuery(585965786, "SELECT tag_id FROM\nTemp_Edit_Hour_label_ids WHERE restoration_id = ?", 1, new BindTagIdsRestorationId());
         }
 
         @Override
@@ -132,32 +132,32 @@ public final class HourEditQueries extends xi.g_2 implements HourQueries {
      * Live query for all entry ids stored under one restoration id; an unknown id gives an empty
      * result.
      */
-    public final class EntryIdsQuery<T> extends xi.c_2<T> {
+    public final class EntryIdsQuery<T> extends com.squareup.sqldelight.Query<T> {
         public final String restorationId;
 
-        public EntryIdsQuery(String restorationId, dl.l_2<? super zi.b_2, ? extends T> mapper) {
-            y.h_2.f(mapper, "mapper");
+        public EntryIdsQuery(String restorationId, kotlin.jvm.functions.Function1<? super com.squareup.sqldelight.db.SqlCursor, ? extends T> mapper) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper, "mapper");
             super(HourEditQueries.this.entryIdsListeners, mapper);
             this.restorationId = restorationId;
         }
 
         @Override
-        public zi.b_2 a() {
+        public com.squareup.sqldelight.db.SqlCursor a() {
             // binds the restoration id as the only query argument
-            final class BindEntryIdsRestorationId extends el.k_2 implements dl.l_2 {
+            final class BindEntryIdsRestorationId extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
                 public Object invoke(Object statement) {
-                    zi.e_2 executeQuery = (zi.e_2) statement;
-                    y.h_2.f(executeQuery, "$this$executeQuery");
-                    executeQuery.c(1, HourEditQueries.EntryIdsQuery.this.restorationId);
-                    return tk.q_2.a;
+                    com.squareup.sqldelight.db.SqlPreparedStatement executeQuery = (com.squareup.sqldelight.db.SqlPreparedStatement) statement;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(executeQuery, "$this$executeQuery");
+                    executeQuery.bindString(1, HourEditQueries.EntryIdsQuery.this.restorationId);
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public BindEntryIdsRestorationId() {
                     super(1);
                 }
             }
-            return HourEditQueries.this.driver.M(-836668926, "SELECT entry_id FROM\nTemp_Edit_Hour_entry_ids WHERE restoration_id = ?", 1, new BindEntryIdsRestorationId());
+            return HourEditQueries.this.driver.executeQuery(-836668926, "SELECT entry_id FROM\nTemp_Edit_Hour_entry_ids WHERE restoration_id = ?", 1, new BindEntryIdsRestorationId());
         }
 
         @Override

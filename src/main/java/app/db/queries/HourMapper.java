@@ -1,17 +1,17 @@
 package app.db.queries;
 
 import app.hours3.HourActionType;
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZonedDateTime;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZonedDateTime;
 import app.eldania.HourUnderEdit;
 
 /**
  * Builds an HourUnderEdit from the 17 column values of the hour query; the 17 passed to super is
  * its arity.
  */
-public final class HourMapper extends el.k_2 implements dl.i_2 {
+public final class HourMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function17 {
 
     public static final HourMapper INSTANCE = new HourMapper();
 

@@ -6,7 +6,7 @@ import app.hours.model.HoursRepository;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function12;
 import kotlin.jvm.functions.Function2;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import com.squareup.sqldelight.Query;

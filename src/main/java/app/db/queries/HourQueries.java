@@ -3,10 +3,10 @@ package app.db.queries;
 import ai.memory.common.store.hour.LockedReason;
 import app.data.Hour2;
 import app.hours3.HourActionType;
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZonedDateTime;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZonedDateTime;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -15,19 +15,19 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Generated-style query class for the Hour table; each write runs one statement through the driver
  * and then notifies the result sets that read Hour so their listeners refetch.
  */
-public final class HourQueries extends xi.g_2 implements app.data.HourQueries {
+public final class HourQueries extends com.squareup.sqldelight.TransacterImpl implements app.data.HourQueries {
 
    public final AppDatabase database;
 
-   public final zi.c_2 driver;
+   public final com.squareup.sqldelight.db.SqlDriver driver;
 
    /**
     * Live select queries created by selectByDate register here; copy-on-write so listeners can be
     * added or removed while a notification pass walks the list.
     */
-   public final List<xi.c_2<?>> queries;
+   public final List<com.squareup.sqldelight.Query<?>> queries;
 
-   public HourQueries(AppDatabase database, zi.c_2 driver) {
+   public HourQueries(AppDatabase database, com.squareup.sqldelight.db.SqlDriver driver) {
       super(driver);
       this.database = database;
       this.driver = driver;
@@ -35,7 +35,7 @@ public final class HourQueries extends xi.g_2 implements app.data.HourQueries {
    }
 
    @Override
-   public xi.c_2<Hour2> selectByDate(LocalDate date) {
+   public com.squareup.sqldelight.Query<Hour2> selectByDate(LocalDate date) {
       return new SelectHoursQuery<>(
          date,
          new HourCursorMapper(HourQueries.HourRowMapper.INSTANCE, this)
@@ -45,10 +45,10 @@ public final class HourQueries extends xi.g_2 implements app.data.HourQueries {
    @Override
    public void deleteOnDate(LocalDate date) {
       // Fails fast on a null date before anything reaches the driver.
-      y.h_2.f(date, "date");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "date");
       // The integer is the statement's identifier and must match the one passed to z5 below, so
       // both refer to the same statement; the 1 is the number of bound parameters.
-      driver.N(
+      driver.execute(
          -1368646161,
          "DELETE FROM Hour\nWHERE date == ?",
          1,
@@ -56,7 +56,7 @@ public final class HourQueries extends xi.g_2 implements app.data.HourQueries {
       );
       // Notification runs after the delete so listeners refetch and see the rows gone; with no
       // matching rows the delete is a no-op but listeners are still notified.
-      z5(
+      notifyQueries(
          -1368646161,
          new DeleteOnDateAffectedQueries()
       );
@@ -91,16 +91,16 @@ public final class HourQueries extends xi.g_2 implements app.data.HourQueries {
    ) {
       // Only these fields are checked up front; cost fields, timerState, from, to and lockedReason
       // may be null here.
-      y.h_2.f(date, "date");
-      y.h_2.f(note, "note");
-      y.h_2.f(duration, "duration");
-      y.h_2.f(durationEstimate, "duration_estimate");
-      y.h_2.f(timerStartedOn, "timer_started_on");
-      y.h_2.f(timerStoppedOn, "timer_stopped_on");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "date");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(note, "note");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(duration, "duration");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(durationEstimate, "duration_estimate");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timerStartedOn, "timer_started_on");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timerStoppedOn, "timer_stopped_on");
       // Twenty columns map to twenty placeholders in the same order; InsertBinder binds them by
       // that position, so adding a column means changing the column list, the count, the
       // placeholders and the binder together.
-      driver.N(
+      driver.execute(
          -981120750,
          "INSERT OR REPLACE INTO Hour(\n" +
          "id,\n" +
@@ -152,7 +152,7 @@ public final class HourQueries extends xi.g_2 implements app.data.HourQueries {
       );
       // The same notify list as the deletes, since an insert or replace changes the same Hour
       // rows.
-      z5(
+      notifyQueries(
          -981120750,
          new InsertAffectedQueries()
       );
@@ -166,7 +166,7 @@ public final class HourQueries extends xi.g_2 implements app.data.HourQueries {
    public void updateProject(long id, long projectId) {
       // INSERT OR REPLACE means a pair that clashes with an existing key overwrites that row
       // instead of failing.
-      driver.N(
+      driver.execute(
          -839913027,
          "INSERT OR REPLACE INTO Hour_label_ids(\n" +
          "hour_id,\n" +
@@ -176,7 +176,7 @@ public final class HourQueries extends xi.g_2 implements app.data.HourQueries {
          2,
          new HourQueries.HourLabelIdsBinder(id, projectId)
       );
-      z5(
+      notifyQueries(
          -839913027,
          new HourLabelIdsAffectedQueries()
       );
@@ -188,13 +188,13 @@ public final class HourQueries extends xi.g_2 implements app.data.HourQueries {
     */
    @Override
    public void updateSequence(long id, long code) {
-      driver.N(
+      driver.execute(
          1926697915,
          "INSERT OR REPLACE INTO Hour_entry_ids(\n" + "hour_id,\n" + "entry_id\n" + ")\n" + "VALUES (?,?)",
          2,
          new HourQueries.HourEntryIdsBinder(id, code)
       );
-      z5(
+      notifyQueries(
          1926697915,
          new HourEntryIdsAffectedQueries()
       );
@@ -205,13 +205,13 @@ public final class HourQueries extends xi.g_2 implements app.data.HourQueries {
     */
    @Override
    public void deleteById(long id) {
-      driver.N(
+      driver.execute(
          -182697212,
          "DELETE FROM Hour\nWHERE id == ?",
          1,
          new HourQueries.HourIdBinder(id)
       );
-      z5(
+      notifyQueries(
          -182697212,
          new DeleteByIdAffectedQueries()
       );
@@ -221,19 +221,19 @@ public final class HourQueries extends xi.g_2 implements app.data.HourQueries {
     * Select by date whose listener list is the outer class's queries, so writes notifying that
     * list make it refetch.
     */
-   public final class SelectHoursQuery<T> extends xi.c_2<T> {
+   public final class SelectHoursQuery<T> extends com.squareup.sqldelight.Query<T> {
       public final LocalDate date;
 
-      public SelectHoursQuery(LocalDate date, dl.l_2<? super zi.b_2, ? extends T> mapper) {
+      public SelectHoursQuery(LocalDate date, kotlin.jvm.functions.Function1<? super com.squareup.sqldelight.db.SqlCursor, ? extends T> mapper) {
          super(queries, mapper);
          this.date = date;
       }
 
       @Override
-      public zi.b_2 a() {
+      public com.squareup.sqldelight.db.SqlCursor a() {
          // The date is bound through the same adapter used when writing, so stored and queried
          // values compare equal under ==.
-         return driver.M(
+         return driver.executeQuery(
             -31368898,
             "SELECT *\nFROM Hour\nWHERE date == ?",
             1,
@@ -249,7 +249,7 @@ public final class HourQueries extends xi.g_2 implements app.data.HourQueries {
        * Binds the query's date as parameter 1 each time the select runs, so it always reads the
        * date stored on the query.
        */
-      public final class DateBinder extends el.k_2 implements dl.l_2 {
+      public final class DateBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
          public final HourQueries hourQueries;
 
@@ -262,16 +262,16 @@ public final class HourQueries extends xi.g_2 implements app.data.HourQueries {
          }
 
          public Object invoke(Object var1) {
-            return this.invoke((zi.e_2)var1);
+            return this.invoke((com.squareup.sqldelight.db.SqlPreparedStatement)var1);
          }
 
-         public final tk.q_2 invoke(zi.e_2 $this$executeQuery) {
-            y.h_2.f($this$executeQuery, "$this$executeQuery");
+         public final kotlin.Unit invoke(com.squareup.sqldelight.db.SqlPreparedStatement $this$executeQuery) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$executeQuery, "$this$executeQuery");
             $this$executeQuery.c(
                1,
                this.hourQueries.database.accountAccess.dateAdapter.a(this.query.date)
             );
-            return tk.q_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }
@@ -279,7 +279,7 @@ public final class HourQueries extends xi.g_2 implements app.data.HourQueries {
    /**
     * Binds the date for deleteOnDate through the shared date adapter.
     */
-   private final class DeleteOnDateBinder extends el.k_2 implements dl.l_2 {
+   private final class DeleteOnDateBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
       public final LocalDate date;
 
@@ -289,21 +289,21 @@ public final class HourQueries extends xi.g_2 implements app.data.HourQueries {
       }
 
       public Object invoke(Object var1) {
-         return this.invoke((zi.e_2)var1);
+         return this.invoke((com.squareup.sqldelight.db.SqlPreparedStatement)var1);
       }
 
-      public final tk.q_2 invoke(zi.e_2 $this$execute) {
-         y.h_2.f($this$execute, "$this$execute");
+      public final kotlin.Unit invoke(com.squareup.sqldelight.db.SqlPreparedStatement $this$execute) {
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$execute, "$this$execute");
          $this$execute.c(
             1,
             HourQueries.this.database.accountAccess.dateAdapter.a(this.date)
          );
-         return tk.q_2.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 
    // Queries to notify after rows of Hour were deleted by date.
-   private final class DeleteOnDateAffectedQueries extends el.k_2 implements dl.a_2 {
+   private final class DeleteOnDateAffectedQueries extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
       public DeleteOnDateAffectedQueries() {
          super(0);
@@ -311,13 +311,13 @@ public final class HourQueries extends xi.g_2 implements app.data.HourQueries {
 
       public Object invoke() {
          AppDatabase database = HourQueries.this.database;
-         return uk.p_2.s0(
-            uk.p_2.s0(
-               uk.p_2.s0(
-                  uk.p_2.s0(
-                     uk.p_2.s0(
-                        uk.p_2.s0(
-                           uk.p_2.s0(
+         return kotlin.collections.CollectionsKt.plus(
+            kotlin.collections.CollectionsKt.plus(
+               kotlin.collections.CollectionsKt.plus(
+                  kotlin.collections.CollectionsKt.plus(
+                     kotlin.collections.CollectionsKt.plus(
+                        kotlin.collections.CollectionsKt.plus(
+                           kotlin.collections.CollectionsKt.plus(
                               database.labelIdQueries.hourEntryQueries,
                               database.tempProjectQueries.hourQueries
                            ),
@@ -337,7 +337,7 @@ public final class HourQueries extends xi.g_2 implements app.data.HourQueries {
    }
 
    // Queries to notify after a row of Hour was inserted or replaced.
-   private final class InsertAffectedQueries extends el.k_2 implements dl.a_2 {
+   private final class InsertAffectedQueries extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
       public InsertAffectedQueries() {
          super(0);
@@ -345,13 +345,13 @@ public final class HourQueries extends xi.g_2 implements app.data.HourQueries {
 
       public Object invoke() {
          AppDatabase database = HourQueries.this.database;
-         return uk.p_2.s0(
-            uk.p_2.s0(
-               uk.p_2.s0(
-                  uk.p_2.s0(
-                     uk.p_2.s0(
-                        uk.p_2.s0(
-                           uk.p_2.s0(
+         return kotlin.collections.CollectionsKt.plus(
+            kotlin.collections.CollectionsKt.plus(
+               kotlin.collections.CollectionsKt.plus(
+                  kotlin.collections.CollectionsKt.plus(
+                     kotlin.collections.CollectionsKt.plus(
+                        kotlin.collections.CollectionsKt.plus(
+                           kotlin.collections.CollectionsKt.plus(
                               database.labelIdQueries.hourEntryQueries,
                               database.tempProjectQueries.hourQueries
                            ),
@@ -371,7 +371,7 @@ public final class HourQueries extends xi.g_2 implements app.data.HourQueries {
    }
 
    // Queries to notify after a row of Hour_label_ids was written.
-   private final class HourLabelIdsAffectedQueries extends el.k_2 implements dl.a_2 {
+   private final class HourLabelIdsAffectedQueries extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
       public HourLabelIdsAffectedQueries() {
          super(0);
@@ -379,7 +379,7 @@ public final class HourQueries extends xi.g_2 implements app.data.HourQueries {
 
       public Object invoke() {
          AppDatabase database = HourQueries.this.database;
-         return uk.p_2.s0(
+         return kotlin.collections.CollectionsKt.plus(
             database.entryQueries.queries,
             database.tempProjectQueries.queries
          );
@@ -387,7 +387,7 @@ public final class HourQueries extends xi.g_2 implements app.data.HourQueries {
    }
 
    // Queries to notify after a row of Hour_entry_ids was written.
-   private final class HourEntryIdsAffectedQueries extends el.k_2 implements dl.a_2 {
+   private final class HourEntryIdsAffectedQueries extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
       public HourEntryIdsAffectedQueries() {
          super(0);
@@ -395,12 +395,12 @@ public final class HourQueries extends xi.g_2 implements app.data.HourQueries {
 
       public Object invoke() {
          AppDatabase database = HourQueries.this.database;
-         return uk.p_2.s0(database.labelIdQueries.hourEntryQueries, database.timeQueries.hourEntryQueries);
+         return kotlin.collections.CollectionsKt.plus(database.labelIdQueries.hourEntryQueries, database.timeQueries.hourEntryQueries);
       }
    }
 
    // Queries to notify after a row of Hour was deleted by id.
-   private final class DeleteByIdAffectedQueries extends el.k_2 implements dl.a_2 {
+   private final class DeleteByIdAffectedQueries extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
       public DeleteByIdAffectedQueries() {
          super(0);
@@ -408,13 +408,13 @@ public final class HourQueries extends xi.g_2 implements app.data.HourQueries {
 
       public Object invoke() {
          AppDatabase database = HourQueries.this.database;
-         return uk.p_2.s0(
-            uk.p_2.s0(
-               uk.p_2.s0(
-                  uk.p_2.s0(
-                     uk.p_2.s0(
-                        uk.p_2.s0(
-                           uk.p_2.s0(
+         return kotlin.collections.CollectionsKt.plus(
+            kotlin.collections.CollectionsKt.plus(
+               kotlin.collections.CollectionsKt.plus(
+                  kotlin.collections.CollectionsKt.plus(
+                     kotlin.collections.CollectionsKt.plus(
+                        kotlin.collections.CollectionsKt.plus(
+                           kotlin.collections.CollectionsKt.plus(
                               database.labelIdQueries.hourEntryQueries,
                               database.tempProjectQueries.hourQueries
                            ),
@@ -437,7 +437,7 @@ public final class HourQueries extends xi.g_2 implements app.data.HourQueries {
     * Binds the twenty insert parameters by position; indices 1 to 20 follow the column order of
     * the INSERT statement.
     */
-   public static final class InsertBinder extends el.k_2 implements dl.l_2 {
+   public static final class InsertBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
       public final Long id;
 
@@ -529,19 +529,19 @@ public final class HourQueries extends xi.g_2 implements app.data.HourQueries {
       }
 
       public Object invoke(Object var1) {
-         return this.invoke((zi.e_2)var1);
+         return this.invoke((com.squareup.sqldelight.db.SqlPreparedStatement)var1);
       }
 
-      public final tk.q_2 invoke(zi.e_2 $this$execute) {
-         y.h_2.f($this$execute, "$this$execute");
+      public final kotlin.Unit invoke(com.squareup.sqldelight.db.SqlPreparedStatement $this$execute) {
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$execute, "$this$execute");
          // id may be null; binding null lets the database assign the key.
-         $this$execute.b(1, this.id);
-         $this$execute.b(2, this.projectId);
+         $this$execute.bindLong(1, this.id);
+         $this$execute.bindLong(2, this.projectId);
          $this$execute.c(
             3,
             this.hourQueries.database.accountAccess.dateAdapter.a(this.date)
          );
-         $this$execute.c(4, this.note);
+         $this$execute.bindString(4, this.note);
          $this$execute.b(
             5,
             this.hourQueries.database.accountAccess.durationAdapter.a(this.duration)
@@ -550,11 +550,11 @@ public final class HourQueries extends xi.g_2 implements app.data.HourQueries {
             6,
             this.hourQueries.database.accountAccess.durationEstimateAdapter.a(this.durationEstimate)
          );
-         $this$execute.c(7, this.costFormatted);
-         $this$execute.d(8, this.costAmount);
-         $this$execute.c(9, this.estimatedCostFormatted);
-         $this$execute.d(10, this.estimatedCostAmount);
-         $this$execute.b(11, this.sequence);
+         $this$execute.bindString(7, this.costFormatted);
+         $this$execute.bindDouble(8, this.costAmount);
+         $this$execute.bindString(9, this.estimatedCostFormatted);
+         $this$execute.bindDouble(10, this.estimatedCostAmount);
+         $this$execute.bindLong(11, this.sequence);
          $this$execute.c(
             12,
             this.hourQueries.database.accountAccess.timerStateAdapter.a(this.timerState)
@@ -570,26 +570,26 @@ public final class HourQueries extends xi.g_2 implements app.data.HourQueries {
          // from, to and lockedReason are nullable, so their adapters run only on a non-null value
          // and SQL NULL is bound otherwise.
          ZonedDateTime from = this.from;
-         $this$execute.c(15, from == null ? null : this.hourQueries.database.accountAccess.fromAdapter.a(from));
+         $this$execute.bindString(15, from == null ? null : this.hourQueries.database.accountAccess.fromAdapter.a(from));
          ZonedDateTime to = this.to;
-         $this$execute.c(16, to == null ? null : this.hourQueries.database.accountAccess.toAdapter.a(to));
+         $this$execute.bindString(16, to == null ? null : this.hourQueries.database.accountAccess.toAdapter.a(to));
          // Booleans are stored as integers, 1 for true and 0 for false.
-         $this$execute.b(17, this.billable ? 1L : 0L);
-         $this$execute.b(18, this.manage ? 1L : 0L);
-         $this$execute.b(19, this.locked ? 1L : 0L);
+         $this$execute.bindLong(17, this.billable ? 1L : 0L);
+         $this$execute.bindLong(18, this.manage ? 1L : 0L);
+         $this$execute.bindLong(19, this.locked ? 1L : 0L);
          LockedReason lockedReason = this.lockedReason;
-         $this$execute.c(
+         $this$execute.bindString(
             20,
             lockedReason != null ? this.hourQueries.database.accountAccess.lockedReasonAdapter.a(lockedReason) : null
          );
-         return tk.q_2.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 
    /**
     * Binds a single id as parameter 1 for deleteById.
     */
-   public static final class HourIdBinder extends el.k_2 implements dl.l_2 {
+   public static final class HourIdBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
       public final long id;
 
@@ -599,13 +599,13 @@ public final class HourQueries extends xi.g_2 implements app.data.HourQueries {
       }
 
       public Object invoke(Object var1) {
-         return this.invoke((zi.e_2)var1);
+         return this.invoke((com.squareup.sqldelight.db.SqlPreparedStatement)var1);
       }
 
-      public final tk.q_2 invoke(zi.e_2 $this$execute) {
-         y.h_2.f($this$execute, "$this$execute");
-         $this$execute.b(1, this.id);
-         return tk.q_2.a;
+      public final kotlin.Unit invoke(com.squareup.sqldelight.db.SqlPreparedStatement $this$execute) {
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$execute, "$this$execute");
+         $this$execute.bindLong(1, this.id);
+         return kotlin.Unit.INSTANCE;
       }
    }
 
@@ -613,7 +613,7 @@ public final class HourQueries extends xi.g_2 implements app.data.HourQueries {
     * Binds the hour id and entry id as parameters 1 and 2, in the column order of the
     * Hour_entry_ids insert.
     */
-   public static final class HourEntryIdsBinder extends el.k_2 implements dl.l_2 {
+   public static final class HourEntryIdsBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
       public final long hourId;
 
@@ -626,14 +626,14 @@ public final class HourQueries extends xi.g_2 implements app.data.HourQueries {
       }
 
       public Object invoke(Object var1) {
-         return this.invoke((zi.e_2)var1);
+         return this.invoke((com.squareup.sqldelight.db.SqlPreparedStatement)var1);
       }
 
-      public final tk.q_2 invoke(zi.e_2 $this$execute) {
-         y.h_2.f($this$execute, "$this$execute");
-         $this$execute.b(1, this.hourId);
-         $this$execute.b(2, this.entryId);
-         return tk.q_2.a;
+      public final kotlin.Unit invoke(com.squareup.sqldelight.db.SqlPreparedStatement $this$execute) {
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$execute, "$this$execute");
+         $this$execute.bindLong(1, this.hourId);
+         $this$execute.bindLong(2, this.entryId);
+         return kotlin.Unit.INSTANCE;
       }
    }
 
@@ -641,7 +641,7 @@ public final class HourQueries extends xi.g_2 implements app.data.HourQueries {
     * Binds the hour id and label id as parameters 1 and 2, in the column order of the
     * Hour_label_ids insert.
     */
-   public static final class HourLabelIdsBinder extends el.k_2 implements dl.l_2 {
+   public static final class HourLabelIdsBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
       public final long hourId;
 
@@ -654,19 +654,19 @@ public final class HourQueries extends xi.g_2 implements app.data.HourQueries {
       }
 
       public Object invoke(Object var1) {
-         return this.invoke((zi.e_2)var1);
+         return this.invoke((com.squareup.sqldelight.db.SqlPreparedStatement)var1);
       }
 
-      public final tk.q_2 invoke(zi.e_2 $this$execute) {
-         y.h_2.f($this$execute, "$this$execute");
-         $this$execute.b(1, this.hourId);
-         $this$execute.b(2, this.labelId);
-         return tk.q_2.a;
+      public final kotlin.Unit invoke(com.squareup.sqldelight.db.SqlPreparedStatement $this$execute) {
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$execute, "$this$execute");
+         $this$execute.bindLong(1, this.hourId);
+         $this$execute.bindLong(2, this.labelId);
+         return kotlin.Unit.INSTANCE;
       }
    }
 
    // Turns the twenty column values of a Hour row into a Hour2.
-   public static final class HourRowMapper extends el.k_2 implements dl.m_2 {
+   public static final class HourRowMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function20 {
 
       /**
        * Holds no state, so a single instance serves every query.
@@ -751,13 +751,13 @@ public final class HourQueries extends xi.g_2 implements app.data.HourQueries {
       ) {
          // Non-null checks on read; a stored NULL in any of these columns throws here rather than
          // building an Hour2.
-         y.h_2.f(dateCreated, "date_");
-         y.h_2.f(description, "note");
-         y.h_2.f(duration, "duration");
-         y.h_2.f(estimatedDuration, "duration_estimate");
-         y.h_2.f(timerState, "timer_state");
-         y.h_2.f(timerStartedOn, "timer_started_on");
-         y.h_2.f(timerStoppedOn, "timer_stopped_on");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateCreated, "date_");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "note");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(duration, "duration");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(estimatedDuration, "duration_estimate");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timerState, "timer_state");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timerStartedOn, "timer_started_on");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timerStoppedOn, "timer_stopped_on");
          return new Hour2(
             id,
             projectId,

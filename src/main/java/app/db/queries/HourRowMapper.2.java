@@ -1,8 +1,8 @@
 package app.db.queries;
 
 import com.squareup.sqldelight.db.SqlCursor;
-import j$.time.Duration;
-import j$.time.LocalDate;
+import java.time.Duration;
+import java.time.LocalDate;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Intrinsics;

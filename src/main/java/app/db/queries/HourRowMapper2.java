@@ -6,10 +6,10 @@ import app.hours3.HourActionType;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function21;
 import kotlin.jvm.internal.Lambda;
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZonedDateTime;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZonedDateTime;
 import com.squareup.sqldelight.db.SqlCursor;
 
 /**

@@ -4,13 +4,13 @@ import ai.memory.common.network.project.BudgetType;
 import ai.memory.common.network.project.EnableLabels;
 import ai.memory.common.network.project.RateType;
 
-import j$.time.Duration;
-import j$.time.LocalDate;
+import java.time.Duration;
+import java.time.LocalDate;
 
 /**
  * Holds one project's values and binds them in the column order of the Project insert statement.
  */
-public final class InsertProjectBinder extends el.k_2 implements dl.l_2 {
+public final class InsertProjectBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final boolean active;
     public final boolean billable;
     public final Duration billedDuration;
@@ -72,8 +72,8 @@ public final class InsertProjectBinder extends el.k_2 implements dl.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        zi.e_2 sqlPreparedStatement = (zi.e_2) obj;
-        y.h_2.f(sqlPreparedStatement, "$this$execute");
+        com.squareup.sqldelight.db.SqlPreparedStatement sqlPreparedStatement = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqlPreparedStatement, "$this$execute");
         sqlPreparedStatement.b(1, this.id);
         sqlPreparedStatement.c(2, this.name);
         sqlPreparedStatement.c(3, this.color);
@@ -115,6 +115,6 @@ public final class InsertProjectBinder extends el.k_2 implements dl.l_2 {
         sqlPreparedStatement.b(24, this.billable ? 1L : 0L);
         sqlPreparedStatement.c(25, this.projectQueries.database.projectAdapter.enableLabelsAdapter.a(this.enableLabels));
         sqlPreparedStatement.b(26, this.active ? 1L : 0L);
-        return tk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,8 +19,8 @@ public final class InsertRestorationBinder extends Lambda implements Function1 {
 
     public final Object invoke(Object obj) {
         SqlPreparedStatement sqlPreparedStatement = (SqlPreparedStatement) obj;
-        Intrinsics.f(sqlPreparedStatement, "$this$execute");
-        sqlPreparedStatement.c(1, this.id);
+        Intrinsics.checkNotNullParameter(sqlPreparedStatement, "$this$execute");
+        sqlPreparedStatement.bindString(1, this.id);
         return Unit.a;
     }
 }

@@ -23,7 +23,7 @@ public final class InsertSelectionBinder extends Lambda implements Function1 {
     @Override // dl.Function1
     public Object invoke(Object obj) {
         SqlPreparedStatement sqlPreparedStatement = (SqlPreparedStatement) obj;
-        Intrinsics.f(sqlPreparedStatement, "$this$execute");
+        Intrinsics.checkNotNullParameter(sqlPreparedStatement, "$this$execute");
         sqlPreparedStatement.bindString(1, this.$restorationId);
         sqlPreparedStatement.bindLong(2, this.$tagId);
         return Unit.INSTANCE;

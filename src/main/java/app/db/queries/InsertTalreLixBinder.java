@@ -1,8 +1,8 @@
 package app.db.queries;
 
 import com.squareup.sqldelight.db.SqlPreparedStatement;
-import j$.time.Duration;
-import j$.time.LocalDate;
+import java.time.Duration;
+import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

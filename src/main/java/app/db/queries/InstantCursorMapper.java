@@ -4,7 +4,7 @@ import app.hours3.HourActionType;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import j$.time.Instant;
+import java.time.Instant;
 import com.squareup.sqldelight.ColumnAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.sqldelight.db.SqlCursor;
@@ -26,14 +26,14 @@ public final class InstantCursorMapper extends Lambda implements Function1 {
     @Override // dl.Function1
     public Object invoke(Object obj) {
         SqlCursor sqlCursor = (SqlCursor) obj;
-        Intrinsics.f(sqlCursor, "cursor");
+        Intrinsics.checkNotNullParameter(sqlCursor, "cursor");
         Function2 function2 = this.transform;
         Object object = StringColumns.mapString(sqlCursor, 0, this.queries.database.queries.actionTypeAdapter);
         ColumnAdapter adapter = this.queries.database.queries.instantAdapter;
         // The instant is stored as a long and must be non-null; a null throws before the adapter
         // is called.
         Long l = sqlCursor.getLong(1);
-        Intrinsics.d(l);
-        return function2.invoke(object, adapter.b(l));
+        Intrinsics.checkNotNull(l);
+        return function2.invoke(object, adapter.decode(l));
     }
 }

@@ -1,7 +1,7 @@
 package app.db.queries;
 
 import app.model.DetailGroup;
-import j$.time.Duration;
+import java.time.Duration;
 import kotlin.jvm.functions.Function7;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -28,7 +28,7 @@ public final class LabelCreator extends Lambda implements Function8 {
         String str3 = (String) obj6;
         boolean bool = (Boolean) obj7;
         boolean bool2 = (Boolean) obj8;
-        Intrinsics.f(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         return new TagOfProject(l, str, num, l2, str2, str3, bool, bool2);
     }
 }

@@ -20,7 +20,7 @@ public final class LabelCursorMapper extends Lambda implements Function1 {
     @Override // dl.Function1
     public Object invoke(Object obj) {
         SqlCursor sqlCursor = (SqlCursor) obj;
-        Intrinsics.f(sqlCursor, "cursor");
+        Intrinsics.checkNotNullParameter(sqlCursor, "cursor");
         Function8<Long, String, Integer, Long, String, String, Boolean, Boolean, Object> function8 = this.transform;
         Long l = sqlCursor.getLong(0);
         // Also null-checks the id in column 0, so a row without an id fails here.

@@ -1,6 +1,6 @@
 package app.db.queries;
 
-import j$.time.Duration;
+import java.time.Duration;
 import kotlin.jvm.functions.Function8;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -1,7 +1,7 @@
 package app.db.queries;
 
 import com.squareup.sqldelight.db.SqlCursor;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -53,20 +53,20 @@ public final class LocationQueries extends TransacterImpl implements LocationSou
     @Override
     public Query<Location2> getLocations() {
         Function5 mapper = LOCATION_MAPPER;
-        Intrinsics.f(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         // Ascending timestamp order, so callers receive the oldest fix first.
-        return ce.q_2.a(-1573119169, this.allQueries, this.driver, "Location.sq", "selectAllLocations", "SELECT *\nFROM Location\nORDER BY timestamp ASC", new LocationRowMapper((Function5)mapper));
+        return com.squareup.sqldelight.QueryKt.Query(-1573119169, this.allQueries, this.driver, "Location.sq", "selectAllLocations", "SELECT *\nFROM Location\nORDER BY timestamp ASC", new LocationRowMapper((Function5)mapper));
     }
 
     @Override
     public void deleteLocation(long timestamp) {
         // Only rows already marked processed are removed, so unprocessed fixes at or before the
         // timestamp survive.
-        this.driver.N(-1902913987, "DELETE FROM Location\nWHERE processed = 1 AND timestamp <= ?", 1, new Function1() {
+        this.driver.execute(-1902913987, "DELETE FROM Location\nWHERE processed = 1 AND timestamp <= ?", 1, new Function1() {
             @Override
             public Object invoke(Object o) {
                 SqlPreparedStatement execute = (SqlPreparedStatement)o;
-                Intrinsics.f(execute, "$this$execute");
+                Intrinsics.checkNotNullParameter(execute, "$this$execute");
                 execute.bindLong(1, timestamp);
                 return Unit.INSTANCE;
             }
@@ -76,7 +76,7 @@ public final class LocationQueries extends TransacterImpl implements LocationSou
             @Override
             public Object invoke() {
                 LocationQueries locationQueries = LocationQueries.this.database.suggestedEntryQueries;
-                return uk.p_2.s0(uk.p_2.s0(locationQueries.allQueries, locationQueries.changeQueries), LocationQueries.this.database.suggestedEntryQueries.unprocessedQueries);
+                return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(locationQueries.allQueries, locationQueries.changeQueries), LocationQueries.this.database.suggestedEntryQueries.unprocessedQueries);
             }
         });
     }
@@ -85,11 +85,11 @@ public final class LocationQueries extends TransacterImpl implements LocationSou
     public void selectLocation(long timestamp) {
         // Marks every fix up to and including the timestamp as processed; later rows keep
         // processed = 0.
-        this.driver.N(-861150835, "UPDATE Location\nSET processed = 1\nWHERE timestamp <= ?", 1, new Function1() {
+        this.driver.execute(-861150835, "UPDATE Location\nSET processed = 1\nWHERE timestamp <= ?", 1, new Function1() {
             @Override
             public Object invoke(Object o) {
                 SqlPreparedStatement execute = (SqlPreparedStatement)o;
-                Intrinsics.f(execute, "$this$execute");
+                Intrinsics.checkNotNullParameter(execute, "$this$execute");
                 execute.bindLong(1, timestamp);
                 return Unit.INSTANCE;
             }
@@ -99,7 +99,7 @@ public final class LocationQueries extends TransacterImpl implements LocationSou
             @Override
             public Object invoke() {
                 LocationQueries locationQueries = LocationQueries.this.database.suggestedEntryQueries;
-                return uk.p_2.s0(uk.p_2.s0(locationQueries.allQueries, locationQueries.changeQueries), LocationQueries.this.database.suggestedEntryQueries.unprocessedQueries);
+                return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(locationQueries.allQueries, locationQueries.changeQueries), LocationQueries.this.database.suggestedEntryQueries.unprocessedQueries);
             }
         });
     }
@@ -109,11 +109,11 @@ public final class LocationQueries extends TransacterImpl implements LocationSou
 
         // INSERT OR REPLACE: a second fix with the same timestamp overwrites the earlier row. The
         // processed column is not bound and takes its table default.
-        this.driver.N(578652660, "INSERT OR REPLACE INTO Location(\n  timestamp,\n  latitude,\n  longitude,\n  accuracy\n)\nVALUES (?,?,?,?)", 4, new Function1() {
+        this.driver.execute(578652660, "INSERT OR REPLACE INTO Location(\n  timestamp,\n  latitude,\n  longitude,\n  accuracy\n)\nVALUES (?,?,?,?)", 4, new Function1() {
             @Override
             public Object invoke(Object o) {
                 SqlPreparedStatement execute = (SqlPreparedStatement)o;
-                Intrinsics.f(execute, "$this$execute");
+                Intrinsics.checkNotNullParameter(execute, "$this$execute");
                 execute.bindLong(1, timestamp);
                 execute.bindDouble(2, latitude);
                 execute.bindDouble(3, longitude);
@@ -126,7 +126,7 @@ public final class LocationQueries extends TransacterImpl implements LocationSou
             @Override
             public Object invoke() {
                 LocationQueries locationQueries = LocationQueries.this.database.suggestedEntryQueries;
-                return uk.p_2.s0(uk.p_2.s0(locationQueries.allQueries, locationQueries.changeQueries), LocationQueries.this.database.suggestedEntryQueries.unprocessedQueries);
+                return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(locationQueries.allQueries, locationQueries.changeQueries), LocationQueries.this.database.suggestedEntryQueries.unprocessedQueries);
             }
         });
     }
@@ -134,11 +134,11 @@ public final class LocationQueries extends TransacterImpl implements LocationSou
     @Override
     public <T> Query<T> queryLocations(Function5<? super Long, ? super Double, ? super Double, ? super Float, ? super Boolean, ? extends T> mapper) {
         // Only rows not yet processed, oldest first.
-        return ce.q_2.a(967849099, this.unprocessedQueries, this.driver, "Location.sq", "selectUnprocessedLocations", "SELECT *\nFROM Location\nWHERE processed = 0\nORDER BY timestamp ASC", new Function1() {
+        return com.squareup.sqldelight.QueryKt.Query(967849099, this.unprocessedQueries, this.driver, "Location.sq", "selectUnprocessedLocations", "SELECT *\nFROM Location\nWHERE processed = 0\nORDER BY timestamp ASC", new Function1() {
             @Override
             public Object invoke(Object o) {
                 SqlCursor cursor = (SqlCursor)o;
-                Intrinsics.f(cursor, "cursor");
+                Intrinsics.checkNotNullParameter(cursor, "cursor");
                 Function5 rowMapper = mapper;
                 Long id = cursor.getLong(0);
                 Intrinsics.checkNotNull(id);
@@ -160,7 +160,7 @@ public final class LocationQueries extends TransacterImpl implements LocationSou
             @Override
             public Object invoke(Object o) {
                 SqlCursor cursor = (SqlCursor)o;
-                Intrinsics.f(cursor, "cursor");
+                Intrinsics.checkNotNullParameter(cursor, "cursor");
                 Function5 rowMapper = mapper;
                 Long id = cursor.getLong(0);
                 Intrinsics.checkNotNull(id);
@@ -190,11 +190,11 @@ public final class LocationQueries extends TransacterImpl implements LocationSou
         // Runs the query with the stored timestamp bound
         @Override
         public SqlCursor a() {
-            return LocationQueries.this.driver.M(867199264, "SELECT *\nFROM Location\nWHERE timestamp > ?\nORDER BY timestamp ASC", 1, new Function1() {
+            return LocationQueries.this.driver.executeQuery(867199264, "SELECT *\nFROM Location\nWHERE timestamp > ?\nORDER BY timestamp ASC", 1, new Function1() {
                 @Override
                 public Object invoke(Object o) {
                     SqlPreparedStatement executeQuery = (SqlPreparedStatement)o;
-                    Intrinsics.f(executeQuery, "$this$executeQuery");
+                    Intrinsics.checkNotNullParameter(executeQuery, "$this$executeQuery");
                     // Strict greater-than: a fix equal to the stored timestamp is excluded.
                     executeQuery.bindLong(1, SelectLocationsAfterQuery.this.timestamp);
                     return Unit.INSTANCE;

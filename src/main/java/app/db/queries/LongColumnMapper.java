@@ -3,7 +3,7 @@ package app.db.queries;
 /**
  * Reads column 0 as a long and rejects null.
  */
-public final class LongColumnMapper extends el.k_2 implements dl.l_2 {
+public final class LongColumnMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final LongColumnMapper instance = new LongColumnMapper();
 
     public LongColumnMapper() {
@@ -12,6 +12,6 @@ public final class LongColumnMapper extends el.k_2 implements dl.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        return NonNullColumns.readNonNullLong((zi.b_2) obj, "cursor", 0);
+        return NonNullColumns.readNonNullLong((com.squareup.sqldelight.db.SqlCursor) obj, "cursor", 0);
     }
 }

@@ -9,9 +9,9 @@ public final class LongColumnReader {
      * column i, which must not be null.
      */
     public static Long readLong(Long l, SqlCursor sqlCursor, int i) {
-        Intrinsics.d(l);
+        Intrinsics.checkNotNull(l);
         Long l2 = sqlCursor.getLong(i);
-        Intrinsics.d(l2);
+        Intrinsics.checkNotNull(l2);
         return l2;
     }
 }

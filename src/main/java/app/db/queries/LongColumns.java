@@ -11,7 +11,7 @@ public final class LongColumns {
     // Reads a non-null integer column and decodes it with the given adapter.
     public static Object mapLong(SqlCursor cursor, int i, ColumnAdapter columnAdapter) {
         Long l = cursor.getLong(i);
-        y.h_2.d(l);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(l);
         return columnAdapter.decode(l);
     }
 }

@@ -19,7 +19,7 @@ public final class LongStringIntMapper extends Lambda implements Function3<Long,
         // Unboxing happens before the name check, so a null id or integer fails first.
         long longValue = j.longValue();
         int intValue = i.intValue();
-        y.h_2.f(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         return new Feature(longValue, name, intValue);
     }
 }

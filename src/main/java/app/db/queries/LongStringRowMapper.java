@@ -18,13 +18,13 @@ public final class LongStringRowMapper extends Lambda implements Function1<SqlCu
 
     @Override
     public final Object invoke(SqlCursor cursor) {
-        y.h_2.f(cursor, "cursor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor, "cursor");
         Function2<Long, String, Object> function2 = this.$mapper;
         // Both columns are checked for null before the mapper runs.
         Long l = cursor.getLong(0);
-        y.h_2.d(l);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(l);
         String string = cursor.getString(1);
-        y.h_2.d(string);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(string);
         return function2.invoke(l, string);
     }
 }

@@ -16,7 +16,7 @@ public final class MappedRow11Mapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         SqlCursor cursor = (SqlCursor)o;
-        Intrinsics.f(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         Function11<Long, String, String, String, String, String, Long, Long, Long, Integer, String, Object> function = this.mapper;
         Long id0 = cursor.getLong(0);
         String s = StringColumnReader.readString(id0, cursor, 1);

@@ -4,8 +4,8 @@ import ai.memory.common.store.hour.LockedReason;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function12;
 import kotlin.jvm.internal.Lambda;
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 import app.hours3.HourActionType;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.sqldelight.db.SqlCursor;
@@ -21,7 +21,7 @@ public final class MappedRow12LocationMapper extends Lambda implements Function1
     @Override
     public Object invoke(Object o) {
         SqlCursor cursor = (SqlCursor)o;
-        Intrinsics.f(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         Function12<Long, String, Duration, Duration, String, HourActionType, Instant, String, String, String, Long, LockedReason, Object> function = this.mapper;
         Long id0 = cursor.getLong(0);
         String s = StringColumnReader.readString(id0, cursor, 1);

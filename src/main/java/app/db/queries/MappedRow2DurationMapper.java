@@ -3,7 +3,7 @@ package app.db.queries;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import j$.time.Duration;
+import java.time.Duration;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.sqldelight.db.SqlCursor;
 
@@ -17,7 +17,7 @@ public final class MappedRow2DurationMapper extends Lambda implements Function1 
     @Override
     public Object invoke(Object o) {
         SqlCursor cursor = (SqlCursor)o;
-        Intrinsics.f(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         Function2<Duration, String, Object> function = this.mapper;
         Object duration = LongColumns.mapLong(cursor, 0, this.parent.database.appAccess.durationAdapter);
         String name = cursor.getString(1);

@@ -16,7 +16,7 @@ public final class MappedRow4Mapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         SqlCursor cursor = (SqlCursor)o;
-        Intrinsics.f(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         Function4<Long, String, String, Long, Object> function = this.mapper;
         Long id0 = cursor.getLong(0);
         String s = StringColumnReader.readString(id0, cursor, 1);

@@ -3,7 +3,7 @@ package app.db.queries;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Lambda;
-import j$.time.Duration;
+import java.time.Duration;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.sqldelight.db.SqlCursor;
 
@@ -18,7 +18,7 @@ public final class MappedRow5DurationMapper extends Lambda implements Function1 
     @Override
     public Object invoke(Object o) {
         SqlCursor cursor = (SqlCursor)o;
-        Intrinsics.f(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         Function5<Long, Duration, String, Double, String, Object> function = this.mapper;
         Long id0 = cursor.getLong(0);
         Intrinsics.checkNotNull(id0);

@@ -3,8 +3,8 @@ package app.db.queries;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function6;
 import kotlin.jvm.internal.Lambda;
-import j$.time.Duration;
-import j$.time.LocalDate;
+import java.time.Duration;
+import java.time.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.sqldelight.db.SqlCursor;
 
@@ -18,7 +18,7 @@ public final class MappedRow6DurationMapper extends Lambda implements Function1 
     @Override
     public Object invoke(Object o) {
         SqlCursor cursor = (SqlCursor)o;
-        Intrinsics.f(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         Function6<Long, LocalDate, Duration, Duration, String, Double, Object> function = this.mapper;
         Long id0 = cursor.getLong(0);
         Intrinsics.checkNotNull(id0);

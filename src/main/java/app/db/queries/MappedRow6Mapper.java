@@ -15,7 +15,7 @@ public final class MappedRow6Mapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         SqlCursor cursor = (SqlCursor)o;
-        Intrinsics.f(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         Function6<Long, String, String, Boolean, Long, Boolean, Object> function = this.mapper;
         Long id = cursor.getLong(0);
         String s = StringColumnReader.readString(id, cursor, 1);

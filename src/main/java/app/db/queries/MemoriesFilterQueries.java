@@ -9,15 +9,15 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Stores one filter per screen restoration id in Temp_MemoriesScreen.
  */
-public final class MemoriesFilterQueries extends xi.g_2 implements MemoryGroupEntryStore {
+public final class MemoriesFilterQueries extends com.squareup.sqldelight.TransacterImpl implements MemoryGroupEntryStore {
 
    public final AppDatabase database;
 
-   public final zi.c_2 driver;
+   public final com.squareup.sqldelight.db.SqlDriver driver;
 
-   public final List<xi.c_2<?>> queries;
+   public final List<com.squareup.sqldelight.Query<?>> queries;
 
-   public MemoriesFilterQueries(AppDatabase database, zi.c_2 driver) {
+   public MemoriesFilterQueries(AppDatabase database, com.squareup.sqldelight.db.SqlDriver driver) {
       super(driver);
       this.database = database;
       this.driver = driver;
@@ -25,49 +25,49 @@ public final class MemoriesFilterQueries extends xi.g_2 implements MemoryGroupEn
    }
 
    @Override
-   public xi.c_2<LogStatusFilter> getEntries(String restorationId) {
+   public com.squareup.sqldelight.Query<LogStatusFilter> getEntries(String restorationId) {
       return new MemoriesFilterQueries.FilterQuery<>(restorationId, new MemoriesFilterQueries.FilterMapper(this));
    }
 
    @Override
    public void updateEntry(String restorationId, LogStatusFilter filter) {
-      y.h_2.f(restorationId, "restoration_id");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(restorationId, "restoration_id");
       // The explicit transaction makes the insert-if-missing and the update apply together.
-      driver.N(-1744966973, "BEGIN TRANSACTION", 0, null);
+      driver.execute(-1744966973, "BEGIN TRANSACTION", 0, null);
       // INSERT OR IGNORE creates the row only when it is missing, so the following UPDATE always
       // has a row to change; on a repeat call it leaves the row alone.
-      driver.N(
+      driver.execute(
          -1744966972,
          "INSERT OR IGNORE INTO Temp_MemoriesScreen(restoration_id) VALUES(?)",
          1,
          new MemoriesFilterQueries.RestorationIdBinder(restorationId)
       );
-      driver.N(
+      driver.execute(
          -1744966971,
          "UPDATE Temp_MemoriesScreen SET filter = ? WHERE restoration_id = ?",
          2,
          new MemoriesFilterQueries.FilterBinder(this, filter, restorationId)
       );
-      driver.N(-1744966970, "END TRANSACTION", 0, null);
+      driver.execute(-1744966970, "END TRANSACTION", 0, null);
       // The notify id differs from the statement ids above, because the three statements are
       // announced as one change.
-      z5(
+      notifyQueries(
          1236171666,
          new UpdateEntryAffectedQueries()
       );
    }
 
-   public final class FilterQuery<T> extends xi.c_2<T> {
+   public final class FilterQuery<T> extends com.squareup.sqldelight.Query<T> {
       public final String restorationId;
 
-      public FilterQuery(String restorationId, dl.l_2<? super zi.b_2, ? extends T> mapper) {
+      public FilterQuery(String restorationId, kotlin.jvm.functions.Function1<? super com.squareup.sqldelight.db.SqlCursor, ? extends T> mapper) {
          super(queries, mapper);
          this.restorationId = restorationId;
       }
 
       @Override
-      public zi.b_2 a() {
-         return driver.M(
+      public com.squareup.sqldelight.db.SqlCursor a() {
+         return driver.executeQuery(
             -522466976,
             "SELECT filter\nFROM Temp_MemoriesScreen\nWHERE restoration_id = ?",
             1,
@@ -82,26 +82,26 @@ public final class MemoriesFilterQueries extends xi.g_2 implements MemoryGroupEn
       /**
        * Binds the query's restorationId as parameter 1 on every run.
        */
-      private final class RestorationIdQueryBinder extends el.k_2 implements dl.l_2 {
+      private final class RestorationIdQueryBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
          public RestorationIdQueryBinder() {
             super(1);
          }
 
          public Object invoke(Object var1) {
-            return this.invoke((zi.e_2)var1);
+            return this.invoke((com.squareup.sqldelight.db.SqlPreparedStatement)var1);
          }
 
-         public final tk.q_2 invoke(zi.e_2 $this$executeQuery) {
-            y.h_2.f($this$executeQuery, "$this$executeQuery");
-            $this$executeQuery.c(1, FilterQuery.this.restorationId);
-            return tk.q_2.a;
+         public final kotlin.Unit invoke(com.squareup.sqldelight.db.SqlPreparedStatement $this$executeQuery) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$executeQuery, "$this$executeQuery");
+            $this$executeQuery.bindString(1, FilterQuery.this.restorationId);
+            return kotlin.Unit.INSTANCE;
          }
       }
    }
 
    // Queries to notify after a row of Temp_MemoriesScreen was written.
-   private final class UpdateEntryAffectedQueries extends el.k_2 implements dl.a_2 {
+   private final class UpdateEntryAffectedQueries extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
       public UpdateEntryAffectedQueries() {
          super(0);
@@ -109,13 +109,13 @@ public final class MemoriesFilterQueries extends xi.g_2 implements MemoryGroupEn
 
       public Object invoke() {
          AppDatabase database = MemoriesFilterQueries.this.database;
-         return uk.p_2.s0(
-            uk.p_2.s0(
-               uk.p_2.s0(
-                  uk.p_2.s0(
-                     uk.p_2.s0(
-                        uk.p_2.s0(
-                           uk.p_2.s0(
+         return kotlin.collections.CollectionsKt.plus(
+            kotlin.collections.CollectionsKt.plus(
+               kotlin.collections.CollectionsKt.plus(
+                  kotlin.collections.CollectionsKt.plus(
+                     kotlin.collections.CollectionsKt.plus(
+                        kotlin.collections.CollectionsKt.plus(
+                           kotlin.collections.CollectionsKt.plus(
                               database.labelIdQueries.memoriesFilterQueries,
                               database.accountQueryAdapter.queries
                            ),
@@ -134,7 +134,7 @@ public final class MemoriesFilterQueries extends xi.g_2 implements MemoryGroupEn
       }
    }
 
-   private static final class FilterBinder extends el.k_2 implements dl.l_2 {
+   private static final class FilterBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
       public final String restorationId;
 
@@ -150,22 +150,22 @@ public final class MemoriesFilterQueries extends xi.g_2 implements MemoryGroupEn
       }
 
       public Object invoke(Object var1) {
-         return this.invoke((zi.e_2)var1);
+         return this.invoke((com.squareup.sqldelight.db.SqlPreparedStatement)var1);
       }
 
-      public final tk.q_2 invoke(zi.e_2 $this$execute) {
-         y.h_2.f($this$execute, "$this$execute");
+      public final kotlin.Unit invoke(com.squareup.sqldelight.db.SqlPreparedStatement $this$execute) {
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$execute, "$this$execute");
          // The filter is turned into a string through the shared filter adapter before binding.
-         $this$execute.c(
+         $this$execute.bindString(
             1,
-            (String)((xi.a_2)this.filterQueries.database.clockSource.filterAdapter).a(this.filter)
+            (String)((com.squareup.sqldelight.ColumnAdapter)this.filterQueries.database.clockSource.filterAdapter).encode(this.filter)
          );
-         $this$execute.c(2, this.restorationId);
-         return tk.q_2.a;
+         $this$execute.bindString(2, this.restorationId);
+         return kotlin.Unit.INSTANCE;
       }
    }
 
-   public static final class RestorationIdBinder extends el.k_2 implements dl.l_2 {
+   public static final class RestorationIdBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
       public final String restorationId;
 
@@ -175,17 +175,17 @@ public final class MemoriesFilterQueries extends xi.g_2 implements MemoryGroupEn
       }
 
       public Object invoke(Object var1) {
-         return this.invoke((zi.e_2)var1);
+         return this.invoke((com.squareup.sqldelight.db.SqlPreparedStatement)var1);
       }
 
-      public final tk.q_2 invoke(zi.e_2 $this$execute) {
-         y.h_2.f($this$execute, "$this$execute");
-         $this$execute.c(1, this.restorationId);
-         return tk.q_2.a;
+      public final kotlin.Unit invoke(com.squareup.sqldelight.db.SqlPreparedStatement $this$execute) {
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$execute, "$this$execute");
+         $this$execute.bindString(1, this.restorationId);
+         return kotlin.Unit.INSTANCE;
       }
    }
 
-   private static final class FilterMapper extends el.k_2 implements dl.l_2 {
+   private static final class FilterMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
       public final MemoriesFilterQueries filterQueries;
 
@@ -195,17 +195,17 @@ public final class MemoriesFilterQueries extends xi.g_2 implements MemoryGroupEn
       }
 
       public Object invoke(Object var1) {
-         return this.invoke((zi.b_2)var1);
+         return this.invoke((com.squareup.sqldelight.db.SqlCursor)var1);
       }
 
       /**
        * Reads column 0, the only column the select returns, and converts it back through the same
        * adapter used to write it.
        */
-      public final LogStatusFilter invoke(zi.b_2 cursor) {
-         y.h_2.f(cursor, "cursor");
+      public final LogStatusFilter invoke(com.squareup.sqldelight.db.SqlCursor cursor) {
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor, "cursor");
          return (LogStatusFilter)StringColumnReader
-            .mapString(cursor, 0, (xi.a_2)this.filterQueries.database.clockSource.filterAdapter);
+            .mapString(cursor, 0, (com.squareup.sqldelight.ColumnAdapter)this.filterQueries.database.clockSource.filterAdapter);
       }
    }
 }

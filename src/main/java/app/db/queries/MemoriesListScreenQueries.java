@@ -7,7 +7,7 @@ import com.squareup.sqldelight.db.SqlCursor;
 import com.squareup.sqldelight.db.SqlDriver;
 import com.squareup.sqldelight.db.SqlPreparedStatement;
 import app.entries.LogStatusFilter;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ import app.memories.MemoryGroupDetailMemories;
 import app.memories.MemoryGroupSelectedEntryIds;
 import app.memories.MemoryGroupsAssociations;
 import app.memories.SelectionAction;
-import uk.p_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -75,27 +75,27 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
 
     @Override
     public Query<SelectionAction> getSelectionAction(final String restoration_id) {
-        Intrinsics.f(restoration_id, "restoration_id");
+        Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
         return new SelectionActionQuery<>(restoration_id, new SelectionActionRowMapper(MemoryGroupSummaryMapper.INSTANCE, this));
     }
 
     @Override
     public void updateGroupDetails(final String restoration_id, final String detailsId,
                                    final String detailsIdsCsv) {
-        Intrinsics.f(restoration_id, "restoration_id");
+        Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
         // The statement is wrapped in a transaction so the row insert and the update land
         // together. Without the insert, the UPDATE would match no row for a fresh restoration_id
         // and the details would be lost silently.
-        driver.N(1874507430, "BEGIN TRANSACTION", 0, null);
+        driver.execute(1874507430, "BEGIN TRANSACTION", 0, null);
         // INSERT OR IGNORE guarantees the row exists, and it leaves an existing row's other
         // columns (search_query, filter) untouched.
-        driver.N(1874507431, "INSERT OR IGNORE INTO Temp_MemoriesScreen(restoration_id) VALUES(?)", 1,
+        driver.execute(1874507431, "INSERT OR IGNORE INTO Temp_MemoriesScreen(restoration_id) VALUES(?)", 1,
                 new TempScreenInsertBinder(restoration_id));
         // detailsId and detailsIdsCsv are bound with bindString, so a null clears the column
         // instead of keeping the old value.
-        driver.N(1874507432, "UPDATE Temp_MemoriesScreen\nSET details_id = ?, details_ids_csv = ?\nWHERE restoration_id = ?",
+        driver.execute(1874507432, "UPDATE Temp_MemoriesScreen\nSET details_id = ?, details_ids_csv = ?\nWHERE restoration_id = ?",
                 3, new TempScreenDetailsUpdateBinder(detailsId, detailsIdsCsv, restoration_id));
-        driver.N(1874507433, "END TRANSACTION", 0, null);
+        driver.execute(1874507433, "END TRANSACTION", 0, null);
         // Queries whose results depend on Temp_MemoriesScreen.
         class GroupDetailsListeners extends Lambda implements Function0 {
             GroupDetailsListeners() {
@@ -104,7 +104,7 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
 
             @Override
             public Object invoke() {
-                return p_2.s0(p_2.s0(p_2.s0(p_2.s0(p_2.s0(p_2.s0(p_2.s0(database.labelIdQueries.memoryGroupDetailListeners, database.accountQueryAdapter.memoriesScreenListeners), database.labelIdQueries.searchQueryListeners), database.clientQueries.memoriesScreenListeners), database.labelIdQueries.filterListeners), database.hourIdQueries.memoriesScreenListeners), database.labelIdQueries.memoryGroupDetailMemoriesListeners), database.labelIdQueries.memoryGroupSelectedEntryIdsListeners);
+                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.labelIdQueries.memoryGroupDetailListeners, database.accountQueryAdapter.memoriesScreenListeners), database.labelIdQueries.searchQueryListeners), database.clientQueries.memoriesScreenListeners), database.labelIdQueries.filterListeners), database.hourIdQueries.memoriesScreenListeners), database.labelIdQueries.memoryGroupDetailMemoriesListeners), database.labelIdQueries.memoryGroupSelectedEntryIdsListeners);
             }
         }
         // Only queries that read Temp_MemoriesScreen are re-run. Selection-only listeners are left
@@ -114,22 +114,22 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
 
     @Override
     public Query<MemoryGroupSelectedEntryIds> getMemoryGroup(final String restoration_id) {
-        Intrinsics.f(restoration_id, "restoration_id");
+        Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
         return new MemoryGroupSelectedEntryIdsQuery<>(restoration_id, new SelectedEntryIdsRowMapper(MemoryGroupSelectedEntryIdsMapper.INSTANCE));
     }
 
     @Override
     public Query<DayMemoryGroups> getDayGroups(final LocalDate date) {
-        Intrinsics.f(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         return new DayMemoryGroupsQuery<>(date, new DayMemoryGroupsRowMapper(SuggestedEntryMapper.INSTANCE));
     }
 
     @Override
     public void addEntriesToGroup(final String restoration_id, final Collection<Long> memory_id) {
-        Intrinsics.f(restoration_id, "restoration_id");
-        Intrinsics.f(memory_id, "memory_id");
-        driver.N(793606337, "BEGIN TRANSACTION", 0, null);
-        driver.N(793606338, "INSERT OR IGNORE INTO Temp_MemoriesScreen(restoration_id) VALUES(?)", 1,
+        Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
+        Intrinsics.checkNotNullParameter(memory_id, "memory_id");
+        driver.execute(793606337, "BEGIN TRANSACTION", 0, null);
+        driver.execute(793606338, "INSERT OR IGNORE INTO Temp_MemoriesScreen(restoration_id) VALUES(?)", 1,
                 new TempScreenRestorationBinder(restoration_id));
         // The placeholder list is sized to the collection, e.g. 3 ids give "(?,?,?)". The bound
         // argument count is therefore size + 1, with restoration_id first at index 1 and the ids
@@ -137,8 +137,8 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
         String placeholders = createArguments(memory_id.size());
         // The identifier is null because the SQL text changes with the id count, so this statement
         // is not cached under a fixed key.
-        driver.N(null, "DELETE FROM Temp_MemoriesScreenSelection WHERE restoration_id = ? AND memory_id IN " + placeholders, memory_id.size() + /* restoration_id */1, new SelectionBatchDeleteBinder(restoration_id, memory_id));
-        driver.N(793606340, "END TRANSACTION", 0, null);
+        driver.execute(null, "DELETE FROM Temp_MemoriesScreenSelection WHERE restoration_id = ? AND memory_id IN " + placeholders, memory_id.size() + /* restoration_id */1, new SelectionBatchDeleteBinder(restoration_id, memory_id));
+        driver.execute(793606340, "END TRANSACTION", 0, null);
         // Queries whose results depend on Temp_MemoriesScreen or its selection.
         class AddEntriesListeners extends Lambda implements Function0 {
             AddEntriesListeners() {
@@ -147,7 +147,7 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
 
             @Override
             public Object invoke() {
-                return p_2.s0(p_2.s0(p_2.s0(p_2.s0(p_2.s0(p_2.s0(p_2.s0(p_2.s0(p_2.s0(p_2.s0(database.labelIdQueries.memoryGroupDetailListeners, database.labelIdQueries.selectionListeners), database.accountQueryAdapter.memoriesScreenListeners), database.labelIdQueries.searchQueryListeners), database.clientQueries.memoriesScreenListeners), database.labelIdQueries.filterListeners), database.labelIdQueries.selectionActionListeners), database.hourIdQueries.memoriesScreenListeners), database.labelIdQueries.memoryGroupDetailMemoriesListeners), database.hourIdQueries.memoriesSelectionListeners), database.labelIdQueries.memoryGroupSelectedEntryIdsListeners);
+                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.labelIdQueries.memoryGroupDetailListeners, database.labelIdQueries.selectionListeners), database.accountQueryAdapter.memoriesScreenListeners), database.labelIdQueries.searchQueryListeners), database.clientQueries.memoriesScreenListeners), database.labelIdQueries.filterListeners), database.labelIdQueries.selectionActionListeners), database.hourIdQueries.memoriesScreenListeners), database.labelIdQueries.memoryGroupDetailMemoriesListeners), database.hourIdQueries.memoriesSelectionListeners), database.labelIdQueries.memoryGroupSelectedEntryIdsListeners);
             }
         }
         // The listener set covers both the screen table and the selection table, since a row may
@@ -157,55 +157,55 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
 
     @Override
     public Query<DayMemories> getDayMemories(final LocalDate date) {
-        Intrinsics.f(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         return new DayMemoriesQuery<>(date, new DayMemoriesRowMapper(DayMemoryMapper.INSTANCE, this));
     }
 
     @Override
     public Query<MemoryGroupDetail> getMemoryGroupDetail(final String restoration_id) {
-        Intrinsics.f(restoration_id, "restoration_id");
+        Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
         return new MemoryGroupDetailQuery<>(restoration_id, new MemoryGroupDetailRowMapper(MemoryGroupDetailMapper.INSTANCE, this));
     }
 
     @Override
     public Query<MemoryGroupDetailMemories> getMemoryGroupDetailMemories(
             final String restoration_id) {
-        Intrinsics.f(restoration_id, "restoration_id");
+        Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
         return new MemoryGroupDetailMemoriesQuery<>(restoration_id, new MemoryGroupDetailMemoriesRowMapper(MemoryGroupDetailMemoriesMapper.INSTANCE, this));
     }
 
     @Override
     public Query<MemoryGroupsAssociations> getSelectionActions(final LocalDate date) {
-        Intrinsics.f(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         return new MemoryGroupsAssociationsQuery<>(date, new MemoryGroupsAssociationsRowMapper(MemoryGroupAssociationMapper.INSTANCE));
     }
 
     @Override
     public Query<String> getGroupIconUrl(final String restoration_id) {
-        Intrinsics.f(restoration_id, "restoration_id");
+        Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
         return new SearchQueryQuery<>(restoration_id, CursorStringMapper.INSTANCE);
     }
 
     @Override
     public Query<LogStatusFilter> getEntries(final String restoration_id) {
-        Intrinsics.f(restoration_id, "restoration_id");
+        Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
         return new FilterQuery<>(restoration_id, (cursor) -> {
-            Intrinsics.f(cursor, "cursor");
+            Intrinsics.checkNotNullParameter(cursor, "cursor");
             return (LogStatusFilter) CursorColumns.decode(cursor, 0, (ColumnAdapter) database.memoriesScreenAdapter.filterAdapter);
         });
     }
 
     @Override
     public void addEntryToGroup(final String restoration_id, final long memoryId) {
-        Intrinsics.f(restoration_id, "restoration_id");
-        driver.N(1335546031, "BEGIN TRANSACTION", 0, null);
-        driver.N(1335546032, "INSERT OR IGNORE INTO Temp_MemoriesScreen(restoration_id) VALUES(?)", 1,
+        Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
+        driver.execute(1335546031, "BEGIN TRANSACTION", 0, null);
+        driver.execute(1335546032, "INSERT OR IGNORE INTO Temp_MemoriesScreen(restoration_id) VALUES(?)", 1,
                 new TempScreenSelectInsertBinder(restoration_id));
         // The screen row is inserted first so that queries joining on Temp_MemoriesScreen find a
         // row for this restoration_id.
-        driver.N(1335546033, "INSERT OR REPLACE INTO Temp_MemoriesScreenSelection(restoration_id,memory_id)\n  VALUES(?,?)",
+        driver.execute(1335546033, "INSERT OR REPLACE INTO Temp_MemoriesScreenSelection(restoration_id,memory_id)\n  VALUES(?,?)",
                 2, new SelectionInsertBinder(restoration_id, memoryId));
-        driver.N(1335546034, "END TRANSACTION", 0, null);
+        driver.execute(1335546034, "END TRANSACTION", 0, null);
         // Queries whose results depend on Temp_MemoriesScreen or its selection.
         class AddEntryListeners extends Lambda implements Function0 {
             AddEntryListeners() {
@@ -214,7 +214,7 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
 
             @Override
             public Object invoke() {
-                return p_2.s0(p_2.s0(p_2.s0(p_2.s0(p_2.s0(p_2.s0(p_2.s0(p_2.s0(p_2.s0(p_2.s0(database.labelIdQueries.memoryGroupDetailListeners, database.labelIdQueries.selectionListeners), database.accountQueryAdapter.memoriesScreenListeners), database.labelIdQueries.searchQueryListeners), database.clientQueries.memoriesScreenListeners), database.labelIdQueries.filterListeners), database.labelIdQueries.selectionActionListeners), database.hourIdQueries.memoriesScreenListeners), database.labelIdQueries.memoryGroupDetailMemoriesListeners), database.hourIdQueries.memoriesSelectionListeners), database.labelIdQueries.memoryGroupSelectedEntryIdsListeners);
+                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.labelIdQueries.memoryGroupDetailListeners, database.labelIdQueries.selectionListeners), database.accountQueryAdapter.memoriesScreenListeners), database.labelIdQueries.searchQueryListeners), database.clientQueries.memoriesScreenListeners), database.labelIdQueries.filterListeners), database.labelIdQueries.selectionActionListeners), database.hourIdQueries.memoriesScreenListeners), database.labelIdQueries.memoryGroupDetailMemoriesListeners), database.hourIdQueries.memoriesSelectionListeners), database.labelIdQueries.memoryGroupSelectedEntryIdsListeners);
             }
         }
         notifyQueries(-119280514, new AddEntryListeners());
@@ -222,8 +222,8 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
 
     @Override
     public void deleteGroup(final String restoration_id) {
-        Intrinsics.f(restoration_id, "restoration_id");
-        driver.N(-1528643507, "DELETE FROM Temp_MemoriesScreenSelection\nWHERE restoration_id = ?", 1,
+        Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
+        driver.execute(-1528643507, "DELETE FROM Temp_MemoriesScreenSelection\nWHERE restoration_id = ?", 1,
                 new SelectionDeleteAllBinder(restoration_id));
         // Queries whose results depend on Temp_MemoriesScreenSelection.
         class DeleteGroupListeners extends Lambda implements Function0 {
@@ -235,7 +235,7 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
             public Object invoke() {
                 // Only selection-dependent listeners are notified, because the screen table is
                 // unchanged.
-                return p_2.s0(p_2.s0(database.labelIdQueries.selectionListeners, database.labelIdQueries.selectionActionListeners), database.hourIdQueries.memoriesSelectionListeners);
+                return CollectionsKt.plus(CollectionsKt.plus(database.labelIdQueries.selectionListeners, database.labelIdQueries.selectionActionListeners), database.hourIdQueries.memoriesSelectionListeners);
             }
         }
         notifyQueries(-1528643507, new DeleteGroupListeners());
@@ -243,19 +243,19 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
 
     @Override
     public Query<Long> getEntryCount(final String restoration_id) {
-        Intrinsics.f(restoration_id, "restoration_id");
+        Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
         return new SelectionQuery<>(restoration_id, SelectedIdCursorMapper.INSTANCE);
     }
 
     @Override
     public Query<Long> getCountForDay(final LocalDate date) {
-        Intrinsics.f(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         return new LoggedIdsQuery<>(date, LoggedIdCursorMapper.INSTANCE);
     }
 
     @Override
     public Query<Long> getCount(final LocalDate date) {
-        Intrinsics.f(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         return new LinkedIdsQuery<>(date, LinkedIdCursorMapper.INSTANCE);
     }
 
@@ -269,7 +269,7 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
         public SelectionQuery(final String restorationId,
                               final Function1<? super SqlCursor, ? extends T> mapper) {
             super(selectionListeners, mapper);
-            Intrinsics.f(mapper, "mapper");
+            Intrinsics.checkNotNullParameter(mapper, "mapper");
             this.restorationId = restorationId;
         }
 
@@ -283,12 +283,12 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
                 @Override
                 public Object invoke(Object o) {
                     SqlPreparedStatement statement = (SqlPreparedStatement) o;
-                    Intrinsics.f(statement, "$this$executeQuery");
+                    Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
                     statement.bindString(1, restorationId);
                     return Unit.INSTANCE;
                 }
             }
-            return driver.M(-1962085826,
+            return driver.executeQuery(-1962085826,
                     "SELECT memory_id\nFROM Temp_MemoriesScreenSelection\nWHERE restoration_id = ?", 1, new SelectionBinder());
         }
 
@@ -313,7 +313,7 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
 
         @Override
         public SqlCursor a() {
-            return driver.M(285998883,
+            return driver.executeQuery(285998883,
                     "SELECT id,title,icon_url,icon_fallback_url\nFROM SuggestedEntry\nWHERE date = ?\nORDER BY SuggestedEntry.duration DESC",
                     1, new DayMemoryGroupsDateBinder(MemoriesListScreenQueries.this, this));
         }
@@ -338,7 +338,7 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
 
         @Override
         public SqlCursor a() {
-            return driver.M(-1717896883, "SELECT id,spam,Entry.\"from\",Entry.\"to\"\nFROM Entry\nWHERE date = ?",
+            return driver.executeQuery(-1717896883, "SELECT id,spam,Entry.\"from\",Entry.\"to\"\nFROM Entry\nWHERE date = ?",
                     1, new DayMemoriesDateBinder(MemoriesListScreenQueries.this, this));
         }
 
@@ -363,7 +363,7 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
 
         @Override
         public SqlCursor a() {
-            return driver.M(-616356875,
+            return driver.executeQuery(-616356875,
                     "SELECT SuggestedEntry.id AS group_id, SuggestedEntry_entry_ids.entry_id\nFROM SuggestedEntry\nJOIN SuggestedEntry_entry_ids ON SuggestedEntry.id = SuggestedEntry_entry_ids.suggested_entry_id\nWHERE SuggestedEntry.date = ?",
                     1, new MemoryGroupsAssociationsDateBinder(MemoriesListScreenQueries.this, this));
         }
@@ -380,13 +380,13 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
         public LoggedIdsQuery(final LocalDate date,
                               final Function1<? super SqlCursor, ? extends T> mapper) {
             super(loggedIdsListeners, mapper);
-            Intrinsics.f(mapper, "mapper");
+            Intrinsics.checkNotNullParameter(mapper, "mapper");
             this.date = date;
         }
 
         @Override
         public SqlCursor a() {
-            return driver.M(-2030525816, "SELECT entry_id AS logged_ids FROM\nLoggedMemoryIds\nWHERE date = ?", 1,
+            return driver.executeQuery(-2030525816, "SELECT entry_id AS logged_ids FROM\nLoggedMemoryIds\nWHERE date = ?", 1,
                     new LoggedIdsDateBinder(MemoriesListScreenQueries.this, this));
         }
 
@@ -402,13 +402,13 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
         public LinkedIdsQuery(final LocalDate date,
                               final Function1<? super SqlCursor, ? extends T> mapper) {
             super(linkedIdsListeners, mapper);
-            Intrinsics.f(mapper, "mapper");
+            Intrinsics.checkNotNullParameter(mapper, "mapper");
             this.date = date;
         }
 
         @Override
         public SqlCursor a() {
-            return driver.M(-1865378159, "SELECT entry_id AS linked_ids FROM\nLinkedMemoryIds\nWHERE date = ?", 1,
+            return driver.executeQuery(-1865378159, "SELECT entry_id AS linked_ids FROM\nLinkedMemoryIds\nWHERE date = ?", 1,
                     new LinkedIdsDateBinder(MemoriesListScreenQueries.this, this));
         }
 
@@ -424,7 +424,7 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
         public SearchQueryQuery(final String restorationId,
                                 final Function1<? super SqlCursor, ? extends T> mapper) {
             super(searchQueryListeners, mapper);
-            Intrinsics.f(mapper, "mapper");
+            Intrinsics.checkNotNullParameter(mapper, "mapper");
             this.restorationId = restorationId;
         }
 
@@ -438,12 +438,12 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
                 @Override
                 public Object invoke(Object o) {
                     SqlPreparedStatement statement = (SqlPreparedStatement) o;
-                    Intrinsics.f(statement, "$this$executeQuery");
+                    Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
                     statement.bindString(1, restorationId);
                     return Unit.INSTANCE;
                 }
             }
-            return driver.M(-850515918, "SELECT search_query\nFROM Temp_MemoriesScreen\nWHERE restoration_id = ?",
+            return driver.executeQuery(-850515918, "SELECT search_query\nFROM Temp_MemoriesScreen\nWHERE restoration_id = ?",
                     1, new SearchQueryBinder());
         }
 
@@ -472,12 +472,12 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
                 @Override
                 public Object invoke(Object o) {
                     SqlPreparedStatement statement = (SqlPreparedStatement) o;
-                    Intrinsics.f(statement, "$this$executeQuery");
+                    Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
                     statement.bindString(1, restorationId);
                     return Unit.INSTANCE;
                 }
             }
-            return driver.M(-124168186, "SELECT filter\nFROM Temp_MemoriesScreen\nWHERE restoration_id = ?", 1,
+            return driver.executeQuery(-124168186, "SELECT filter\nFROM Temp_MemoriesScreen\nWHERE restoration_id = ?", 1,
                     new FilterBinder());
         }
 
@@ -509,12 +509,12 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
                 @Override
                 public Object invoke(Object o) {
                     SqlPreparedStatement statement = (SqlPreparedStatement) o;
-                    Intrinsics.f(statement, "$this$executeQuery");
+                    Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
                     statement.bindString(1, restorationId);
                     return Unit.INSTANCE;
                 }
             }
-            return driver.M(-2072969567,
+            return driver.executeQuery(-2072969567,
                     "SELECT\n  SuggestedEntry.id,\n  SuggestedEntry.title,\n  SuggestedEntry.duration,\n  SuggestedEntry.description,\n  SuggestedEntry.note,\n  SuggestedEntry.icon_url,\n  SuggestedEntry.icon_fallback_url\nFROM Temp_MemoriesScreen\nJOIN SuggestedEntry ON Temp_MemoriesScreen.details_id = SuggestedEntry.id\nWHERE Temp_MemoriesScreen.restoration_id = ?",
                     1, new MemoryGroupDetailBinder());
         }
@@ -548,12 +548,12 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
                 @Override
                 public Object invoke(Object o) {
                     SqlPreparedStatement statement = (SqlPreparedStatement) o;
-                    Intrinsics.f(statement, "$this$executeQuery");
+                    Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
                     statement.bindString(1, restorationId);
                     return Unit.INSTANCE;
                 }
             }
-            return driver.M(394167072,
+            return driver.executeQuery(394167072,
                     "SELECT id, title, Entry.\"from\", Entry.\"to\", description, note, spam\nFROM SuggestedEntry_entry_ids\nJOIN Entry ON SuggestedEntry_entry_ids.entry_id = Entry.id\nWHERE SuggestedEntry_entry_ids.suggested_entry_id = (SELECT details_id FROM Temp_MemoriesScreen WHERE restoration_id = ?)",
                     1, new MemoryGroupDetailMemoriesBinder());
         }
@@ -586,12 +586,12 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
                 @Override
                 public Object invoke(Object o) {
                     SqlPreparedStatement statement = (SqlPreparedStatement) o;
-                    Intrinsics.f(statement, "$this$executeQuery");
+                    Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
                     statement.bindString(1, restorationId);
                     return Unit.INSTANCE;
                 }
             }
-            return driver.M(1946793713, "SELECT details_ids_csv FROM Temp_MemoriesScreen WHERE restoration_id = ?", 1, new MemoryGroupSelectedEntryIdsBinder());
+            return driver.executeQuery(1946793713, "SELECT details_ids_csv FROM Temp_MemoriesScreen WHERE restoration_id = ?", 1, new MemoryGroupSelectedEntryIdsBinder());
         }
 
         @Override
@@ -622,12 +622,12 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
                 @Override
                 public Object invoke(Object o) {
                     SqlPreparedStatement statement = (SqlPreparedStatement) o;
-                    Intrinsics.f(statement, "$this$executeQuery");
+                    Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
                     statement.bindString(1, restorationId);
                     return Unit.INSTANCE;
                 }
             }
-            return driver.M(-93964780,
+            return driver.executeQuery(-93964780,
                     "SELECT id, Entry.\"from\", Entry.\"to\"\nFROM Entry\nWHERE Entry.id IN (SELECT memory_id FROM Temp_MemoriesScreenSelection WHERE restoration_id = ?)",
                     1, new SelectionActionBinder());
         }

@@ -5,7 +5,7 @@ import com.squareup.sqldelight.db.SqlDriver;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function8;
 import kotlin.jvm.internal.Intrinsics;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import app.memories.DayMemoriesTimeline;

@@ -21,7 +21,7 @@ public final class MemoryGroupAssociationMapper extends Lambda implements Functi
     public Object invoke(Object o, Object o2) {
         String s = (String) o;
         long entryId = ((Number) o2).longValue();
-        Intrinsics.f(s, "group_id");
+        Intrinsics.checkNotNullParameter(s, "group_id");
         return new MemoryGroupsAssociations(s, entryId);
     }
 }

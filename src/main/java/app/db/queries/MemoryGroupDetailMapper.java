@@ -1,6 +1,6 @@
 package app.db.queries;
 
-import j$.time.Duration;
+import java.time.Duration;
 import kotlin.jvm.functions.Function7;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -26,13 +26,13 @@ public final class MemoryGroupDetailMapper extends Lambda implements Function7 {
         String s4 = (String) o5;
         String s5 = (String) o6;
         String s6 = (String) o7;
-        Intrinsics.f(s, "id");
-        Intrinsics.f(s2, "title");
-        Intrinsics.f(duration, "duration");
-        Intrinsics.f(s3, "description");
-        Intrinsics.f(s4, "note");
-        Intrinsics.f(s5, "icon_url");
-        Intrinsics.f(s6, "icon_fallback_url");
+        Intrinsics.checkNotNullParameter(s, "id");
+        Intrinsics.checkNotNullParameter(s2, "title");
+        Intrinsics.checkNotNullParameter(duration, "duration");
+        Intrinsics.checkNotNullParameter(s3, "description");
+        Intrinsics.checkNotNullParameter(s4, "note");
+        Intrinsics.checkNotNullParameter(s5, "icon_url");
+        Intrinsics.checkNotNullParameter(s6, "icon_fallback_url");
         return new MemoryGroupDetail(s, s2, duration, s3, s4, s5, s6);
     }
 

@@ -1,6 +1,6 @@
 package app.db.queries;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 import kotlin.jvm.functions.Function7;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -28,11 +28,11 @@ public final class MemoryGroupDetailMemoriesMapper extends Lambda implements Fun
         String s2 = (String) o5;
         String s3 = (String) o6;
         boolean b = (Boolean) o7;
-        Intrinsics.f(s, "title");
-        Intrinsics.f(p1, "from");
-        Intrinsics.f(p2, "to");
-        Intrinsics.f(s2, "description");
-        Intrinsics.f(s3, "note");
+        Intrinsics.checkNotNullParameter(s, "title");
+        Intrinsics.checkNotNullParameter(p1, "from");
+        Intrinsics.checkNotNullParameter(p2, "to");
+        Intrinsics.checkNotNullParameter(s2, "description");
+        Intrinsics.checkNotNullParameter(s3, "note");
         return new MemoryGroupDetailMemories(l1, s, p1, p2, s2, s3, b);
     }
 }

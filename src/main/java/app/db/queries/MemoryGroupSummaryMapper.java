@@ -1,6 +1,6 @@
 package app.db.queries;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -22,8 +22,8 @@ public final class MemoryGroupSummaryMapper extends Lambda implements Function3 
         long l1 = ((Number) o).longValue();
         ZonedDateTime p1 = (ZonedDateTime) o2;
         ZonedDateTime p2 = (ZonedDateTime) o3;
-        Intrinsics.f(p1, "from");
-        Intrinsics.f(p2, "to");
+        Intrinsics.checkNotNullParameter(p1, "from");
+        Intrinsics.checkNotNullParameter(p2, "to");
         return new SelectionAction(l1, p1, p2);
     }
 

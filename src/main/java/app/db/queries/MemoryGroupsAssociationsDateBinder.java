@@ -25,7 +25,7 @@ public final class MemoryGroupsAssociationsDateBinder extends Lambda implements 
     @Override
     public Object invoke(Object o1) {
         SqlPreparedStatement statement = (SqlPreparedStatement) o1;
-        Intrinsics.f(statement, "$this$executeQuery");
+        Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
         statement.bindString(1, queries.database.labelAccess.dateAdapter.a(query.date));
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.db.queries;
 
 import kotlin.jvm.functions.Function8;
 import kotlin.jvm.internal.Intrinsics;
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 import kotlin.jvm.internal.Lambda;
 import app.memories.DayMemoriesTimeline;
 

@@ -1,7 +1,7 @@
 package app.db.queries;
 
 import com.squareup.sqldelight.db.SqlCursor;
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function9;
 import kotlin.jvm.internal.Intrinsics;

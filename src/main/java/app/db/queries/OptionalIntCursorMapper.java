@@ -20,7 +20,7 @@ public final class OptionalIntCursorMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SqlCursor cursor = (SqlCursor) obj;
-        Intrinsics.f(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         Function1<Integer, Object> function1 = this.mapper;
         Long l = cursor.getLong(0);
         return function1.invoke(l != null ? Integer.valueOf((int) l.longValue()) : null);

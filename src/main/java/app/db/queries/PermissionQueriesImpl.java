@@ -64,7 +64,7 @@ public final class PermissionQueriesImpl extends TransacterImpl implements Permi
     public void clearPermissions() {
         // Runs with no parameters and no binder; the Function1 null and mask 8 select the default
         // binder argument.
-        SqlDriver.DefaultImpls.execute$default(this.driver, 2084533775, "DELETE FROM Resource", 0, (Function1)null, 8, (Object)null);
+        this.driver.execute(2084533775, "DELETE FROM Resource", 0, (Function1)null);
         // Only userIdQueries listeners are refreshed after the delete.
         this.notifyQueries(2084533775, (Function0) (new PermissionQueriesImpl.ClearListenersProvider()));
     }

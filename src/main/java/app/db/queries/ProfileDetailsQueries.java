@@ -56,17 +56,17 @@ public final class ProfileDetailsQueries extends TransacterImpl implements Profi
                 @Override
                 public Object invoke(Object obj) {
                     SqlPreparedStatement execute = (SqlPreparedStatement) obj;
-                    Intrinsics.f(execute, "$this$executeQuery");
+                    Intrinsics.checkNotNullParameter(execute, "$this$executeQuery");
                     // Parameter indexes are 1-based, and index 1 matches the single placeholder in
                     // the WHERE clause.
-                    execute.c(1, CanSaveHashQuery.this.restorationId);
+                    execute.bindString(1, CanSaveHashQuery.this.restorationId);
                     return Unit.a;
                 }
             }
             SqlDriver sqlDriver = driver;
             // The integer identifier is passed with the SQL so the driver can cache the prepared
             // statement; each distinct statement needs its own value.
-            return sqlDriver.M(1856618280, "SELECT canSaveHash\nFROM Temp_Edit_User\nWHERE restoration_id = ?", 1, new RestorationIdBinder());
+            return sqlDriver.executeQuery(1856618280, "SELECT canSaveHash\nFROM Temp_Edit_User\nWHERE restoration_id = ?", 1, new RestorationIdBinder());
         }
 
         public String toString() {
@@ -96,15 +96,15 @@ public final class ProfileDetailsQueries extends TransacterImpl implements Profi
                 @Override
                 public Object invoke(Object obj) {
                     SqlPreparedStatement execute = (SqlPreparedStatement) obj;
-                    Intrinsics.f(execute, "$this$executeQuery");
-                    execute.c(1, ProfileDetailsViewQuery.this.restorationId);
+                    Intrinsics.checkNotNullParameter(execute, "$this$executeQuery");
+                    execute.bindString(1, ProfileDetailsViewQuery.this.restorationId);
                     return Unit.a;
                 }
             }
             SqlDriver sqlDriver = driver;
             // Column order name, time_zone, avatar_large_retina must match the three arguments
             // ProfileDetailsViewMapper takes.
-            return sqlDriver.M(-98466063, "SELECT\n  name,\n  time_zone,\n  avatar_large_retina\nFROM Temp_Edit_User\nWHERE restoration_id = ?", 1, new RestorationIdBinder());
+            return sqlDriver.executeQuery(-98466063, "SELECT\n  name,\n  time_zone,\n  avatar_large_retina\nFROM Temp_Edit_User\nWHERE restoration_id = ?", 1, new RestorationIdBinder());
         }
 
         public String toString() {
@@ -121,7 +121,7 @@ public final class ProfileDetailsQueries extends TransacterImpl implements Profi
     @Override
     public Query<Timezone2> getProfileFlow() {
         TimezoneMapper mapper = TimezoneMapper.INSTANCE;
-        Intrinsics.f(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         // Timezone reads register in timezoneListeners, but none of the store methods here notify
         // that list, so this query only reloads when something else notifies it.
         return QueryKt.a(-675753497, timezoneListeners, driver, "ProfileDetailsScreen.sq", "timezones", "SELECT display_name, name FROM Timezone", new StringPairKeyMapper(mapper));
@@ -129,10 +129,10 @@ public final class ProfileDetailsQueries extends TransacterImpl implements Profi
 
     @Override
     public Query<ProfileDetails> getProfileDetails(String restoration_id) {
-        Intrinsics.f(restoration_id, "restoration_id");
+        Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
         ProfileDetailsViewMapper mapper = ProfileDetailsViewMapper.INSTANCE;
-        Intrinsics.f(restoration_id, "restoration_id");
-        Intrinsics.f(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         // The query is lazy: nothing runs until a subscriber executes it, and an id with no row
         // yields no result rather than an error.
         return new ProfileDetailsViewQuery<>(restoration_id, new ThreeStringRowMapper(mapper));
@@ -140,10 +140,10 @@ public final class ProfileDetailsQueries extends TransacterImpl implements Profi
 
     @Override
     public Query<CanSaveHash> getCanSaveHash(String restoration_id) {
-        Intrinsics.f(restoration_id, "restoration_id");
+        Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
         CanSaveHashMapper mapper = CanSaveHashMapper.INSTANCE;
-        Intrinsics.f(restoration_id, "restoration_id");
-        Intrinsics.f(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         return new CanSaveHashQuery<>(restoration_id, new NullableIntCursorMapper(mapper));
     }
 
@@ -153,10 +153,10 @@ public final class ProfileDetailsQueries extends TransacterImpl implements Profi
      */
     @Override
     public void storeProfile(String restoration_id, String timeZone) {
-        Intrinsics.f(restoration_id, "restoration_id");
+        Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
         // INSERT OR IGNORE makes repeated calls harmless; an existing row keeps its other columns.
-        this.driver.N(891382585, "INSERT OR IGNORE INTO Temp_Edit_User(restoration_id) VALUES (?)", 1, new InsertTempEditUserBinder(restoration_id));
-        this.driver.N(891382586, "UPDATE Temp_Edit_User SET time_zone = ? WHERE restoration_id = ?", 2, new UpdateTimeZoneBinder(timeZone, restoration_id));
+        this.driver.execute(891382585, "INSERT OR IGNORE INTO Temp_Edit_User(restoration_id) VALUES (?)", 1, new InsertTempEditUserBinder(restoration_id));
+        this.driver.execute(891382586, "UPDATE Temp_Edit_User SET time_zone = ? WHERE restoration_id = ?", 2, new UpdateTimeZoneBinder(timeZone, restoration_id));
         // Queries that have to be refreshed after the update
         final class AffectedQueries extends Lambda implements Function0 {
             AffectedQueries() {
@@ -167,14 +167,14 @@ public final class ProfileDetailsQueries extends TransacterImpl implements Profi
             public Object invoke() {
                 AppDatabase appDatabase = ProfileDetailsQueries.this.database;
                 // Only this write also refreshes account listeners, because it may create the row.
-                List withMembers = CollectionsKt.s0(appDatabase.accountQueryAdapter.accountListeners, appDatabase.membersQueries.membersListeners);
-                List withProfileDetails = CollectionsKt.s0(withMembers, ProfileDetailsQueries.this.database.tagQueries.profileDetailsListeners);
-                return CollectionsKt.s0(withProfileDetails, ProfileDetailsQueries.this.database.tagQueries.canSaveHashListeners);
+                List withMembers = CollectionsKt.plus(appDatabase.accountQueryAdapter.accountListeners, appDatabase.membersQueries.membersListeners);
+                List withProfileDetails = CollectionsKt.plus(withMembers, ProfileDetailsQueries.this.database.tagQueries.profileDetailsListeners);
+                return CollectionsKt.plus(withProfileDetails, ProfileDetailsQueries.this.database.tagQueries.canSaveHashListeners);
             }
         }
         // The notification identifier is shared by both statements of this method, so listeners
         // are refreshed once after the pair.
-        z5(126067080, new AffectedQueries());
+        notifyQueries(126067080, new AffectedQueries());
     }
 
     /**
@@ -183,10 +183,10 @@ public final class ProfileDetailsQueries extends TransacterImpl implements Profi
      */
     @Override
     public void storeAvatar(String avatarBase64, String restoration_id) {
-        Intrinsics.f(restoration_id, "restoration_id");
+        Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
         // The arguments go to the binder with the value first and the id second, matching the
         // placeholder order.
-        this.driver.N(-2125273253, "UPDATE Temp_Edit_User\nSET avatar_base64 = ?\nWHERE restoration_id = ?", 2, new UpdateAvatarBase64Binder(avatarBase64, restoration_id));
+        this.driver.execute(-2125273253, "UPDATE Temp_Edit_User\nSET avatar_base64 = ?\nWHERE restoration_id = ?", 2, new UpdateAvatarBase64Binder(avatarBase64, restoration_id));
         // Queries that have to be refreshed after the update
         final class AffectedQueries extends Lambda implements Function0 {
             AffectedQueries() {
@@ -196,11 +196,11 @@ public final class ProfileDetailsQueries extends TransacterImpl implements Profi
             @Override
             public Object invoke() {
                 AppDatabase appDatabase = ProfileDetailsQueries.this.database;
-                List withProfileDetails = CollectionsKt.s0(appDatabase.membersQueries.membersListeners, appDatabase.tagQueries.profileDetailsListeners);
-                return CollectionsKt.s0(withProfileDetails, ProfileDetailsQueries.this.database.tagQueries.canSaveHashListeners);
+                List withProfileDetails = CollectionsKt.plus(appDatabase.membersQueries.membersListeners, appDatabase.tagQueries.profileDetailsListeners);
+                return CollectionsKt.plus(withProfileDetails, ProfileDetailsQueries.this.database.tagQueries.canSaveHashListeners);
             }
         }
-        z5(-2125273253, new AffectedQueries());
+        notifyQueries(-2125273253, new AffectedQueries());
     }
 
     /**
@@ -209,8 +209,8 @@ public final class ProfileDetailsQueries extends TransacterImpl implements Profi
      */
     @Override
     public void storeSetting(String avatarLargeRetina, String restoration_id) {
-        Intrinsics.f(restoration_id, "restoration_id");
-        this.driver.N(1716197725, "UPDATE Temp_Edit_User\nSET avatar_large_retina = ?\nWHERE restoration_id = ?", 2, new UpdateAvatarLargeRetinaBinder(avatarLargeRetina, restoration_id));
+        Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
+        this.driver.execute(1716197725, "UPDATE Temp_Edit_User\nSET avatar_large_retina = ?\nWHERE restoration_id = ?", 2, new UpdateAvatarLargeRetinaBinder(avatarLargeRetina, restoration_id));
         // Queries that have to be refreshed after the update
         final class AffectedQueries extends Lambda implements Function0 {
             AffectedQueries() {
@@ -220,11 +220,11 @@ public final class ProfileDetailsQueries extends TransacterImpl implements Profi
             @Override
             public Object invoke() {
                 AppDatabase appDatabase = ProfileDetailsQueries.this.database;
-                List withProfileDetails = CollectionsKt.s0(appDatabase.membersQueries.membersListeners, appDatabase.tagQueries.profileDetailsListeners);
-                return CollectionsKt.s0(withProfileDetails, ProfileDetailsQueries.this.database.tagQueries.canSaveHashListeners);
+                List withProfileDetails = CollectionsKt.plus(appDatabase.membersQueries.membersListeners, appDatabase.tagQueries.profileDetailsListeners);
+                return CollectionsKt.plus(withProfileDetails, ProfileDetailsQueries.this.database.tagQueries.canSaveHashListeners);
             }
         }
-        z5(1716197725, new AffectedQueries());
+        notifyQueries(1716197725, new AffectedQueries());
     }
 
     /**
@@ -232,8 +232,8 @@ public final class ProfileDetailsQueries extends TransacterImpl implements Profi
      */
     @Override
     public void storeEntry(String name, String restoration_id) {
-        Intrinsics.f(restoration_id, "restoration_id");
-        this.driver.N(-871828582, "UPDATE Temp_Edit_User\nSET name = ?\nWHERE restoration_id = ?", 2, new UpdateNameBinder(name, restoration_id));
+        Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
+        this.driver.execute(-871828582, "UPDATE Temp_Edit_User\nSET name = ?\nWHERE restoration_id = ?", 2, new UpdateNameBinder(name, restoration_id));
         // Queries that have to be refreshed after the update
         final class AffectedQueries extends Lambda implements Function0 {
             AffectedQueries() {
@@ -243,10 +243,10 @@ public final class ProfileDetailsQueries extends TransacterImpl implements Profi
             @Override
             public Object invoke() {
                 AppDatabase appDatabase = ProfileDetailsQueries.this.database;
-                List withProfileDetails = CollectionsKt.s0(appDatabase.membersQueries.membersListeners, appDatabase.tagQueries.profileDetailsListeners);
-                return CollectionsKt.s0(withProfileDetails, ProfileDetailsQueries.this.database.tagQueries.canSaveHashListeners);
+                List withProfileDetails = CollectionsKt.plus(appDatabase.membersQueries.membersListeners, appDatabase.tagQueries.profileDetailsListeners);
+                return CollectionsKt.plus(withProfileDetails, ProfileDetailsQueries.this.database.tagQueries.canSaveHashListeners);
             }
         }
-        z5(-871828582, new AffectedQueries());
+        notifyQueries(-871828582, new AffectedQueries());
     }
 }

@@ -2,16 +2,16 @@ package app.db.queries;
 
 import app.profile.ProfileView;
 
-import dl.r_2;
+import kotlin.jvm.functions.Function4;
 
-import el.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a ProfileView from the four columns of the profile query, in select order.
  */
-public final class ProfileRowMapper extends k_2 implements r_2 {
+public final class ProfileRowMapper extends Lambda implements Function4 {
     public static final ProfileRowMapper INSTANCE;
 
     static {
@@ -26,10 +26,10 @@ public final class ProfileRowMapper extends k_2 implements r_2 {
         String accountNameString = (String) accountName;
         // Each column must be non-null; a null value fails here with the column name in the
         // message.
-        h_2.f(userNameString, "user_name");
-        h_2.f(timeZoneString, "time_zone");
-        h_2.f(avatarLargeRetinaString, "avatar_large_retina");
-        h_2.f(accountNameString, "account_name");
+        Intrinsics.checkNotNullParameter(userNameString, "user_name");
+        Intrinsics.checkNotNullParameter(timeZoneString, "time_zone");
+        Intrinsics.checkNotNullParameter(avatarLargeRetinaString, "avatar_large_retina");
+        Intrinsics.checkNotNullParameter(accountNameString, "account_name");
         return new ProfileView(userNameString, timeZoneString, avatarLargeRetinaString, accountNameString);
     }
 

@@ -3,7 +3,7 @@ package app.db.queries;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function7;
 import kotlin.jvm.internal.Lambda;
-import j$.time.Duration;
+import java.time.Duration;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.sqldelight.db.SqlCursor;
 
@@ -17,7 +17,7 @@ public final class ProjectDetailMapper extends Lambda implements Function1 {
     @Override // dl.Function1
     public Object invoke(Object cursor) {
         SqlCursor sqlCursor = (SqlCursor) cursor;
-        Intrinsics.f(sqlCursor, "cursor");
+        Intrinsics.checkNotNullParameter(sqlCursor, "cursor");
         Function7<String,String,Duration,String,String,String,String,Object> function7 = mapper;
         String str = sqlCursor.getString(0);
         String nonNullString = CursorUtils.getNonNullString(str, sqlCursor, 1);

@@ -32,7 +32,7 @@ public final class ProjectDetailsQueries extends TransacterImpl implements Entit
     @Override // app.query.EntityQuery
     public Query<Project2> observeById(long j) {
         ProjectRowMapper mapper = ProjectRowMapper.INSTANCE;
-        Intrinsics.f(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         return new ProjectQuery<>(j, new ProjectCursorMapper(mapper, this));
     }
 
@@ -57,7 +57,7 @@ public final class ProjectDetailsQueries extends TransacterImpl implements Entit
                 @Override // dl.Function1
                 public Object invoke(Object obj) {
                     SqlPreparedStatement sqlPreparedStatement = (SqlPreparedStatement) obj;
-                    Intrinsics.f(sqlPreparedStatement, "$this$executeQuery");
+                    Intrinsics.checkNotNullParameter(sqlPreparedStatement, "$this$executeQuery");
                     sqlPreparedStatement.bindLong(1, ProjectQuery.this.projectId);
                     return Unit.INSTANCE;
                 }
@@ -65,7 +65,7 @@ public final class ProjectDetailsQueries extends TransacterImpl implements Entit
             SqlDriver sqlDriver = ProjectDetailsQueries.this.driver;
             // SELECT * ties the mapping to the table's column order: ProjectRowMapper expects
             // exactly 26 columns in declaration order.
-            return sqlDriver.M(-856255399, "SELECT *\nFROM Project\nWHERE id = ?", 1, new ProjectIdBinder());
+            return sqlDriver.executeQuery(-856255399, "SELECT *\nFROM Project\nWHERE id = ?", 1, new ProjectIdBinder());
         }
 
         public String toString() {

@@ -3,7 +3,7 @@ package app.db.queries;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function8;
 import kotlin.jvm.internal.Lambda;
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.sqldelight.db.SqlCursor;
 
@@ -18,7 +18,7 @@ public final class ProjectMapper extends Lambda implements Function1 {
     @Override // dl.Function1
     public Object invoke(Object cursor) {
         SqlCursor sqlCursor = (SqlCursor) cursor;
-        Intrinsics.f(sqlCursor, "cursor");
+        Intrinsics.checkNotNullParameter(sqlCursor, "cursor");
         Function8<Long,String,String,String,ZonedDateTime,ZonedDateTime,String,Boolean,Object> octa = mapper;
         Long id = sqlCursor.getLong(0);
         String text = StringColumnReader.readString(id, sqlCursor, 1);

@@ -84,7 +84,7 @@ public final class ProjectQueries extends TransacterImpl implements DorraNorSour
   @Override
   public void deleteProjectLts() {
       // Runs without a statement binder (default argument mask 8).
-      SqlDriver.DefaultImpls.execute$default(driver, -577504764, "DELETE FROM DorraNor", 0, null, 8, null);
+      driver.execute(-577504764, "DELETE FROM DorraNor", 0, null);
       // Dependent queries are notified only after the delete has run.
       notifyQueries(-577504764, new DeleteProjectQueryKeys());
   }

@@ -6,13 +6,13 @@ import ai.memory.common.network.project.RateType;
 
 import app.data.Project2;
 
-import j$.time.Duration;
-import j$.time.LocalDate;
+import java.time.Duration;
+import java.time.LocalDate;
 
 /**
  * Builds a Project2 from twenty-six column values given in table column order.
  */
-public final class ProjectRowMapper extends el.k_2 implements dl.x_2 {
+public final class ProjectRowMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.FunctionN {
     public static final ProjectRowMapper instance = new ProjectRowMapper();
 
     public ProjectRowMapper() {
@@ -55,14 +55,14 @@ public final class ProjectRowMapper extends el.k_2 implements dl.x_2 {
         EnableLabels enableLabels = (EnableLabels) args[24];
         boolean active = ((Boolean) args[25]).booleanValue();
         // Only these fields are required; the rest may be null and pass through as null.
-        y.h_2.f(name, "name");
-        y.h_2.f(color, "color");
-        y.h_2.f(rateType, "rate_type");
-        y.h_2.f(duration, "duration");
-        y.h_2.f(estimatedDuration, "estimated_duration");
-        y.h_2.f(billedDuration, "billed_duration");
-        y.h_2.f(unbilledDuration, "unbilled_duration");
-        y.h_2.f(enableLabels, "enable_labels");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(color, "color");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rateType, "rate_type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(duration, "duration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(estimatedDuration, "estimated_duration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billedDuration, "billed_duration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unbilledDuration, "unbilled_duration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(enableLabels, "enable_labels");
         return new Project2(id, name, color, clientId, requiredNotes, rateType, hourRate, budgetType, budget, budgetRecurrence, costFormatted, costAmount, estimatedCostFormatted, estimatedCostAmount, duration, estimatedDuration, billedCostFormatted, billedCostAmount, billedDuration, unbilledCostFormatted, unbilledCostAmount, unbilledDuration, firstLoggedOn, billable, enableLabels, active);
     }
 }

@@ -6,8 +6,8 @@ import ai.memory.common.network.project.RateType;
 import app.data.Project2;
 import kotlin.jvm.functions.FunctionN;
 import kotlin.jvm.internal.Lambda;
-import j$.time.Duration;
-import j$.time.LocalDate;
+import java.time.Duration;
+import java.time.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -56,14 +56,14 @@ public final class ProjectRowMapper extends Lambda implements FunctionN {
         boolean zBooleanValue3 = (Boolean) objArr[25];
         // These columns are required. The remaining object fields, such as budget fields and
         // dates, may be null.
-        Intrinsics.f(str, "name");
-        Intrinsics.f(str2, "color");
-        Intrinsics.f(rateType, "rate_type");
-        Intrinsics.f(duration, "duration");
-        Intrinsics.f(duration2, "estimated_duration");
-        Intrinsics.f(duration3, "billed_duration");
-        Intrinsics.f(duration4, "unbilled_duration");
-        Intrinsics.f(enableLabels, "enable_labels");
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(str2, "color");
+        Intrinsics.checkNotNullParameter(rateType, "rate_type");
+        Intrinsics.checkNotNullParameter(duration, "duration");
+        Intrinsics.checkNotNullParameter(duration2, "estimated_duration");
+        Intrinsics.checkNotNullParameter(duration3, "billed_duration");
+        Intrinsics.checkNotNullParameter(duration4, "unbilled_duration");
+        Intrinsics.checkNotNullParameter(enableLabels, "enable_labels");
         return new Project2(jLongValue, str, str2, jLongValue2, zBooleanValue, rateType, d, budgetType, num, str3, str4, d2, str5, d3, duration, duration2, str6, d4, duration3, str7, d5, duration4, localDate, zBooleanValue2, enableLabels, zBooleanValue3);
     }
 }

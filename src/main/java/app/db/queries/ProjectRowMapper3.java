@@ -1,7 +1,7 @@
 package app.db.queries;
 
 import com.squareup.sqldelight.db.SqlCursor;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Lambda;
@@ -21,15 +21,15 @@ public final class ProjectRowMapper3 extends Lambda implements Function1<SqlCurs
 
     @Override
     public final Object invoke(SqlCursor cursor) {
-        y.h_2.f(cursor, "cursor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor, "cursor");
         Function5<String, LocalDate, LocalDate, String, Boolean, Object> function5 = this.$mapper;
         String string = cursor.getString(0);
-        y.h_2.d(string);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(string);
         // Both date columns are required and decoded by the start and end adapters.
         Object localDate = StringColumns.mapString(cursor, 1, this.queries.database.timezoneAccess.startAdapter);
         Object localDate2 = StringColumns.mapString(cursor, 2, this.queries.database.timezoneAccess.endAdapter);
         String string2 = cursor.getString(3);
-        y.h_2.d(string2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(string2);
         Long l = cursor.getLong(4);
         // A null flag stays null; only 1 is true.
         return ((Function5) function5).invoke(string, localDate, localDate2, string2, l == null ? null : Boolean.valueOf(l.longValue() == 1));

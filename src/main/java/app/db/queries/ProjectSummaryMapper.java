@@ -3,7 +3,7 @@ package app.db.queries;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function6;
 import kotlin.jvm.internal.Lambda;
-import j$.time.Duration;
+import java.time.Duration;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.sqldelight.db.SqlCursor;
 
@@ -18,10 +18,10 @@ public final class ProjectSummaryMapper extends Lambda implements Function1 {
     @Override // dl.Function1
     public Object invoke(Object cursor) {
         SqlCursor sqlCursor = (SqlCursor) cursor;
-        Intrinsics.f(sqlCursor, "cursor");
+        Intrinsics.checkNotNullParameter(sqlCursor, "cursor");
         Function6<Long,Duration,String,Double,String,String,Object> function6 = mapper;
         Long id = sqlCursor.getLong(0);
-        Intrinsics.d(id);
+        Intrinsics.checkNotNull(id);
         // Columns 2 to 5 are read without null checks and passed straight to the mapper.
         return ((Function6) function6).invoke(id, LongColumns.mapLong(sqlCursor, 1, this.owner.database.reportClientAccess.getDurationAdapter()), sqlCursor.getString(2), sqlCursor.getDouble(3), sqlCursor.getString(4), sqlCursor.getString(5));
     }

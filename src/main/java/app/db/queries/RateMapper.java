@@ -21,7 +21,7 @@ public final class RateMapper extends Lambda implements Function2 {
     public Object invoke(Object type, Object rate) {
         RateType rate_type = (RateType) type;
         Double d = (Double) rate;
-        Intrinsics.f(rate_type, "rate_type");
+        Intrinsics.checkNotNullParameter(rate_type, "rate_type");
         return new HourlyRate(rate_type, d);
     }
 }

@@ -49,8 +49,8 @@ public final class RateQueries extends TransacterImpl implements ProjectEditDao 
 
     @Override // app.project.edit.ProjectEditDao
     public void setBudgetAmount(final Double d, final String restoration_id) {
-        Intrinsics.f(restoration_id, "restoration_id");
-        driver.N(-1293959050, "UPDATE Temp_Edit_Project\n  SET hour_rate = ?\n  WHERE restoration_id = ?", 2, new SetHourRateBinder(d, restoration_id));
+        Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
+        driver.execute(-1293959050, "UPDATE Temp_Edit_Project\n  SET hour_rate = ?\n  WHERE restoration_id = ?", 2, new SetHourRateBinder(d, restoration_id));
         // Queries that read the edited project and must be refreshed
         final class HourRateAffectedQueries extends Lambda implements Function0 {
             @Override // dl.Function0
@@ -79,13 +79,13 @@ public final class RateQueries extends TransacterImpl implements ProjectEditDao 
 
     @Override // app.project.edit.ProjectEditDao
     public void setRateType(final RateType rate_type, final String restoration_id) {
-        Intrinsics.f(rate_type, "rate_type");
-        Intrinsics.f(restoration_id, "restoration_id");
+        Intrinsics.checkNotNullParameter(rate_type, "rate_type");
+        Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
         final class RateTypeBinder extends Lambda implements Function1 {
             @Override // dl.Function1
             public Object invoke(Object statement) {
                 SqlPreparedStatement execute = (SqlPreparedStatement) statement;
-                Intrinsics.f(execute, "$this$execute");
+                Intrinsics.checkNotNullParameter(execute, "$this$execute");
                 execute.bindString(1, RateQueries.this.database.sessionAccess.adapter.encode(rate_type));
                 execute.bindString(2, restoration_id);
                 return Unit.INSTANCE;
@@ -95,7 +95,7 @@ public final class RateQueries extends TransacterImpl implements ProjectEditDao 
                 super(1);
             }
         }
-        driver.N(573808205, "UPDATE Temp_Edit_Project\n  SET rate_type = ?\n  WHERE restoration_id = ?", 2, new RateTypeBinder());
+        driver.execute(573808205, "UPDATE Temp_Edit_Project\n  SET rate_type = ?\n  WHERE restoration_id = ?", 2, new RateTypeBinder());
         // Queries that read the edited project and must be refreshed
         final class RateTypeAffectedQueries extends Lambda implements Function0 {
             @Override // dl.Function0
@@ -117,11 +117,11 @@ public final class RateQueries extends TransacterImpl implements ProjectEditDao 
 
     @Override // app.project.edit.ProjectEditDao
     public void updateMemberRate(final String restoration_id, final long user_id, final Double rate) {
-        Intrinsics.f(restoration_id, "restoration_id");
+        Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
         // INSERT OR REPLACE makes this an upsert, so repeating the call for the same member
         // replaces the rate rather than adding a row, assuming the table has a matching unique
         // key.
-        driver.N(-1776356371, "INSERT OR REPLACE INTO Temp_Edit_Project_user_rates(\n    restoration_id,\n    user_id,\n    rate\n  ) VALUES (\n    ?,\n    ?,\n    ?\n  )", 3, new UserRateInsertBinder(restoration_id, user_id, rate));
+        driver.execute(-1776356371, "INSERT OR REPLACE INTO Temp_Edit_Project_user_rates(\n    restoration_id,\n    user_id,\n    rate\n  ) VALUES (\n    ?,\n    ?,\n    ?\n  )", 3, new UserRateInsertBinder(restoration_id, user_id, rate));
         // Queries that read the members' rates and must be refreshed
         final class MemberRateAffectedQueries extends Lambda implements Function0 {
             @Override // dl.Function0
@@ -152,7 +152,7 @@ public final class RateQueries extends TransacterImpl implements ProjectEditDao 
         public CurrencySymbolQuery(long userId, Function1<? super SqlCursor, ? extends T> function1) {
             super(RateQueries.this.currencyListeners, function1);
             this.userId = userId;
-            Intrinsics.f(function1, "mapper");
+            Intrinsics.checkNotNullParameter(function1, "mapper");
         }
 
         @Override
@@ -161,7 +161,7 @@ public final class RateQueries extends TransacterImpl implements ProjectEditDao 
                 @Override // dl.Function1
                 public Object invoke(Object statement) {
                     SqlPreparedStatement executeQuery = (SqlPreparedStatement) statement;
-                    Intrinsics.f(executeQuery, "$this$executeQuery");
+                    Intrinsics.checkNotNullParameter(executeQuery, "$this$executeQuery");
                     executeQuery.bindLong(1, CurrencySymbolQuery.this.userId);
                     return Unit.INSTANCE;
                 }
@@ -170,7 +170,7 @@ public final class RateQueries extends TransacterImpl implements ProjectEditDao 
                     super(1);
                 }
             }
-            return RateQueries.this.driver.M(1495575512, "SELECT currency_symbol\n  FROM Account\n  WHERE id = ?", 1, new CurrencySymbolBinder());
+            return RateQueries.this.driver.executeQuery(1495575512, "SELECT currency_symbol\n  FROM Account\n  WHERE id = ?", 1, new CurrencySymbolBinder());
         }
 
         public String toString() {
@@ -196,7 +196,7 @@ public final class RateQueries extends TransacterImpl implements ProjectEditDao 
                 @Override // dl.Function1
                 public Object invoke(Object statement) {
                     SqlPreparedStatement executeQuery = (SqlPreparedStatement) statement;
-                    Intrinsics.f(executeQuery, "$this$executeQuery");
+                    Intrinsics.checkNotNullParameter(executeQuery, "$this$executeQuery");
                     executeQuery.bindString(1, MembersWithRateQuery.this.restorationId);
                     executeQuery.bindString(2, MembersWithRateQuery.this.restorationId);
                     return Unit.INSTANCE;
@@ -209,7 +209,7 @@ public final class RateQueries extends TransacterImpl implements ProjectEditDao 
             // LEFT JOINs keep every member of the edited project even without a User row or a
             // rate, so name, avatar and rate may be null. The rate join also filters on
             // restoration_id so rates from other edits do not leak in.
-            return RateQueries.this.driver.M(-655060464, "SELECT\n    Temp_Edit_Project_users.user_id,\n    User.name,\n    User.avatar_large_retina,\n    Temp_Edit_Project_user_rates.rate\n  FROM Temp_Edit_Project_users\n    LEFT JOIN User ON Temp_Edit_Project_users.user_id = User.id\n    LEFT JOIN Temp_Edit_Project_user_rates ON Temp_Edit_Project_users.user_id = Temp_Edit_Project_user_rates.user_id AND Temp_Edit_Project_user_rates.restoration_id = ?\n  WHERE Temp_Edit_Project_users.restoration_id = ?\n  ORDER BY name COLLATE NOCASE ASC", 2, new MembersWithRateBinder());
+            return RateQueries.this.driver.executeQuery(-655060464, "SELECT\n    Temp_Edit_Project_users.user_id,\n    User.name,\n    User.avatar_large_retina,\n    Temp_Edit_Project_user_rates.rate\n  FROM Temp_Edit_Project_users\n    LEFT JOIN User ON Temp_Edit_Project_users.user_id = User.id\n    LEFT JOIN Temp_Edit_Project_user_rates ON Temp_Edit_Project_users.user_id = Temp_Edit_Project_user_rates.user_id AND Temp_Edit_Project_user_rates.restoration_id = ?\n  WHERE Temp_Edit_Project_users.restoration_id = ?\n  ORDER BY name COLLATE NOCASE ASC", 2, new MembersWithRateBinder());
         }
 
         public String toString() {
@@ -234,7 +234,7 @@ public final class RateQueries extends TransacterImpl implements ProjectEditDao 
                 @Override // dl.Function1
                 public Object invoke(Object statement) {
                     SqlPreparedStatement executeQuery = (SqlPreparedStatement) statement;
-                    Intrinsics.f(executeQuery, "$this$executeQuery");
+                    Intrinsics.checkNotNullParameter(executeQuery, "$this$executeQuery");
                     executeQuery.bindString(1, RateQuery.this.restorationId);
                     return Unit.INSTANCE;
                 }
@@ -243,7 +243,7 @@ public final class RateQueries extends TransacterImpl implements ProjectEditDao 
                     super(1);
                 }
             }
-            return RateQueries.this.driver.M(814423663, "SELECT rate_type, hour_rate FROM Temp_Edit_Project WHERE restoration_id = ?", 1, new RateBinder());
+            return RateQueries.this.driver.executeQuery(814423663, "SELECT rate_type, hour_rate FROM Temp_Edit_Project WHERE restoration_id = ?", 1, new RateBinder());
         }
 
         public String toString() {

@@ -4,7 +4,7 @@ import app.reports.eldania.ReportContract;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.Unit;
@@ -33,18 +33,18 @@ public final class ReportQueries extends TransacterImpl implements ReportContrac
 
     @Override // app.reports.eldania.ReportContract
     public void copyReport(String str, LocalDate localDate, LocalDate localDate2, long j) {
-        Intrinsics.f(str, "restoration_id");
-        Intrinsics.f(localDate, "since");
-        Intrinsics.f(localDate2, "until");
+        Intrinsics.checkNotNullParameter(str, "restoration_id");
+        Intrinsics.checkNotNullParameter(localDate, "since");
+        Intrinsics.checkNotNullParameter(localDate2, "until");
         final CopyReportBinder copyReportBinder = new CopyReportBinder(str, this, localDate, localDate2, j);
         // The 'from' and 'to' columns are quoted because they are SQL keywords. Their values are
         // taken from the arguments, not from the stored report.
-        this.driver.N(1456000747, "INSERT OR REPLACE INTO Temp_Edit_Report(\n    restoration_id,\n    id,\n    name,\n    description,\n    \"from\",\n    \"to\",\n    span,\n    filter_billed\n  )\n  SELECT\n    ?,\n    id,\n    name,\n    description,\n    ?,\n    ?,\n    span,\n    filter_billed\n  FROM Report\n  WHERE id = ?", 4, copyReportBinder);
+        this.driver.execute(1456000747, "INSERT OR REPLACE INTO Temp_Edit_Report(\n    restoration_id,\n    id,\n    name,\n    description,\n    \"from\",\n    \"to\",\n    span,\n    filter_billed\n  )\n  SELECT\n    ?,\n    id,\n    name,\n    description,\n    ?,\n    ?,\n    span,\n    filter_billed\n  FROM Report\n  WHERE id = ?", 4, copyReportBinder);
         // Filter rows are only added or replaced, never deleted, so filters left from an earlier
         // copy under this restoration id survive.
-        this.driver.N(1456000748, "INSERT OR REPLACE INTO Temp_Edit_Report_project_ids(\n  restoration_id,\n  project_id\n  )\n  SELECT\n    ?,\n    project_id\n  FROM Report_filters_project_ids\n  WHERE report_id = ?", 2, new ReportProjectIdsBinder(str, j));
-        this.driver.N(1456000749, "INSERT OR REPLACE INTO Temp_Edit_Report_user_ids(\n  restoration_id,\n  user_id\n  )\n  SELECT\n    ?,\n    user_id\n  FROM Report_filters_user_ids\n  WHERE report_id = ?", 2, new ReportUserIdsBinder(str, j));
-        this.driver.N(1456000750, "INSERT OR REPLACE INTO Temp_Edit_Report_label_ids(\n  restoration_id,\n  label_id\n  )\n  SELECT\n    ?,\n    label_id\n  FROM Report_filters_label_ids\n  WHERE report_id = ?", 2, new ReportLabelIdsBinder(str, j));
+        this.driver.execute(1456000748, "INSERT OR REPLACE INTO Temp_Edit_Report_project_ids(\n  restoration_id,\n  project_id\n  )\n  SELECT\n    ?,\n    project_id\n  FROM Report_filters_project_ids\n  WHERE report_id = ?", 2, new ReportProjectIdsBinder(str, j));
+        this.driver.execute(1456000749, "INSERT OR REPLACE INTO Temp_Edit_Report_user_ids(\n  restoration_id,\n  user_id\n  )\n  SELECT\n    ?,\n    user_id\n  FROM Report_filters_user_ids\n  WHERE report_id = ?", 2, new ReportUserIdsBinder(str, j));
+        this.driver.execute(1456000750, "INSERT OR REPLACE INTO Temp_Edit_Report_label_ids(\n  restoration_id,\n  label_id\n  )\n  SELECT\n    ?,\n    label_id\n  FROM Report_filters_label_ids\n  WHERE report_id = ?", 2, new ReportLabelIdsBinder(str, j));
         final class ReportRefreshKeys extends Lambda implements Function0 {
             ReportRefreshKeys() {
                 super(0);
@@ -54,7 +54,7 @@ public final class ReportQueries extends TransacterImpl implements ReportContrac
             public final Object invoke() {
                 // Every query reading the temp report tables must appear here, or it will show
                 // stale data after a copy.
-                return uk.p_2.s0(uk.p_2.s0(uk.p_2.s0(uk.p_2.s0(uk.p_2.s0(uk.p_2.s0(uk.p_2.s0(ReportQueries.this.database.accountQueryAdapter.editReportQueries, ReportQueries.this.database.rateQueries.templateQueries), ReportQueries.this.database.rateQueries.templateProjectQueries), ReportQueries.this.database.rateQueries.templateUserQueries), ReportQueries.this.database.rateQueries.templateLabelQueries), ReportQueries.this.database.rateQueries.templateFilterQueries), ReportQueries.this.database.rateQueries.templateDateQueries), ReportQueries.this.database.rateQueries.templateSpanQueries);
+                return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(ReportQueries.this.database.accountQueryAdapter.editReportQueries, ReportQueries.this.database.rateQueries.templateQueries), ReportQueries.this.database.rateQueries.templateProjectQueries), ReportQueries.this.database.rateQueries.templateUserQueries), ReportQueries.this.database.rateQueries.templateLabelQueries), ReportQueries.this.database.rateQueries.templateFilterQueries), ReportQueries.this.database.rateQueries.templateDateQueries), ReportQueries.this.database.rateQueries.templateSpanQueries);
             }
         }
         // This key differs from the four statement ids above, so all four inserts are signalled by
@@ -72,7 +72,7 @@ public final class ReportQueries extends TransacterImpl implements ReportContrac
 
         public StartOfWeekQuery(long j, Function1<? super SqlCursor, ? extends T> function1) {
             super(ReportQueries.this.queries, function1);
-            Intrinsics.f(function1, "mapper");
+            Intrinsics.checkNotNullParameter(function1, "mapper");
             this.accountId = j;
         }
 
@@ -86,14 +86,14 @@ public final class ReportQueries extends TransacterImpl implements ReportContrac
                 @Override // dl.Function1
                 public Object invoke(Object obj) {
                     SqlPreparedStatement sqlPreparedStatement = (SqlPreparedStatement) obj;
-                    Intrinsics.f(sqlPreparedStatement, "$this$executeQuery");
+                    Intrinsics.checkNotNullParameter(sqlPreparedStatement, "$this$executeQuery");
                     sqlPreparedStatement.bindLong(1, StartOfWeekQuery.this.accountId);
                     return Unit.INSTANCE;
                 }
             }
             SqlDriver sqlDriver = ReportQueries.this.driver;
             // start_of_week must be non-null, since ReportLongMapper rejects null.
-            return sqlDriver.M(-1501113507, "SELECT start_of_week FROM Account\nWHERE id = ?", 1, new AccountIdBinder());
+            return sqlDriver.executeQuery(-1501113507, "SELECT start_of_week FROM Account\nWHERE id = ?", 1, new AccountIdBinder());
         }
 
         public String toString() {

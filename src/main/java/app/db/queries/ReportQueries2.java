@@ -35,7 +35,7 @@ public final class ReportQueries2 extends TransacterImpl implements ReportDelete
                 AppDatabase appDatabase = ReportQueries2.this.database;
                 // These are the listener lists that read reports or drafts, so each re-runs once a
                 // report is deleted.
-                return uk.p_2.s0(uk.p_2.s0(uk.p_2.s0(appDatabase.draftQueries.draftListeners, appDatabase.reportQueryAdapter.reportListeners), ReportQueries2.this.database.draftQueries.reportDraftListeners), ReportQueries2.this.database.reportQueryAdapter.draftListeners);
+                return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(appDatabase.draftQueries.draftListeners, appDatabase.reportQueryAdapter.reportListeners), ReportQueries2.this.database.draftQueries.reportDraftListeners), ReportQueries2.this.database.reportQueryAdapter.draftListeners);
             }
         }
         // Notification runs after the delete so re-runs see the removal.

@@ -1,6 +1,6 @@
 package app.db.queries;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import app.data.Report2;
 import app.data.ReportApi;
@@ -61,7 +61,7 @@ public final class ReportQueries3 extends TransacterImpl implements ReportApi {
    @Override
    public void reload() {
       // No parameters, so no binder is passed; the identifier is reused by notifyQueries below.
-      SqlDriver.DefaultImpls.execute$default(this.driver, 266926095, "DELETE FROM Report", 0, (Function1)null, 8, (Object)null);
+      this.driver.execute(266926095, "DELETE FROM Report", 0, (Function1)null);
 
       final class ReportDeleteNotifier extends Lambda implements Function0 {
          @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function10;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import com.squareup.sqldelight.Query;
@@ -47,7 +47,7 @@ public final class ReportQueries4 extends TransacterImpl implements SharedDataSo
       // The returned query registers in widgetTypes; a write to either joined table must notify
       // that list for observers to see it. A report with several widget types yields one row per
       // type.
-      return ResultKt.createQuery(-1063448021, this.widgetTypes, this.driver, "ReportsScreen.sq", "widgetTypes", "SELECT\n  Report.id,\n  Report_widget_types.widget_type\nFROM Report JOIN Report_widget_types ON Report.id = Report_widget_types.report_id", new RowToLongStringPair(mapper));
+      return com.squareup.sqldelight.QueryKt.Query(-1063448021, this.widgetTypes, this.driver, "ReportsScreen.sq", "widgetTypes", "SELECT\n  Report.id,\n  Report_widget_types.widget_type\nFROM Report JOIN Report_widget_types ON Report.id = Report_widget_types.report_id", new RowToLongStringPair(mapper));
    }
 
    @Override
@@ -65,7 +65,7 @@ public final class ReportQueries4 extends TransacterImpl implements SharedDataSo
       Intrinsics.checkNotNullParameter(mapper, "mapper");
       // LEFT JOIN keeps reports with no matching user; avatar_large_retina is then null, which is
       // why TemplateRowMapper does not null-check it.
-      return ResultKt.createQuery(832989775, this.templates, this.driver, "ReportsScreen.sq", "templates", "SELECT\n  Report.id,\n  Report.name,\n  Report.description,\n  User.avatar_large_retina\nFROM Report LEFT JOIN User ON Report.user_id = User.id\nORDER BY Report.updated_at DESC", new ProfileRowMapper2(mapper));
+      return com.squareup.sqldelight.QueryKt.Query(832989775, this.templates, this.driver, "ReportsScreen.sq", "templates", "SELECT\n  Report.id,\n  Report.name,\n  Report.description,\n  User.avatar_large_retina\nFROM Report LEFT JOIN User ON Report.user_id = User.id\nORDER BY Report.updated_at DESC", new ProfileRowMapper2(mapper));
    }
 
    /**

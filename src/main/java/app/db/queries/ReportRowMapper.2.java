@@ -1,6 +1,6 @@
 package app.db.queries;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import app.data.Report2;
 import kotlin.jvm.internal.Intrinsics;

@@ -29,7 +29,7 @@ public final class RestorationQueries extends TransacterImpl implements HourLock
     public void onError(String id) {
         // Deleting a missing id changes no rows and does not fail, yet account listeners are still
         // notified.
-        this.driver.N(-2002942607, "DELETE FROM Restoration\nWHERE id = ?", 1, new DeleteRestorationBinder(id));
+        this.driver.execute(-2002942607, "DELETE FROM Restoration\nWHERE id = ?", 1, new DeleteRestorationBinder(id));
         // Queries that have to be refreshed after the change
         final class AffectedQueries extends Lambda implements Function0 {
             AffectedQueries() {
@@ -41,14 +41,14 @@ public final class RestorationQueries extends TransacterImpl implements HourLock
                 return RestorationQueries.this.database.accountQueryAdapter.accountListeners;
             }
         }
-        z5(-2002942607, new AffectedQueries());
+        notifyQueries(-2002942607, new AffectedQueries());
     }
 
     @Override
     public void onSuccess(String id) {
         // INSERT OR IGNORE keeps a repeated success for the same id from failing on a duplicate
         // key.
-        this.driver.N(-1343955584, "INSERT OR IGNORE INTO Restoration(id)\nVALUES (?)", 1, new InsertRestorationBinder(id));
+        this.driver.execute(-1343955584, "INSERT OR IGNORE INTO Restoration(id)\nVALUES (?)", 1, new InsertRestorationBinder(id));
         // Queries that have to be refreshed after the change
         final class AffectedQueries extends Lambda implements Function0 {
             AffectedQueries() {
@@ -60,6 +60,6 @@ public final class RestorationQueries extends TransacterImpl implements HourLock
                 return RestorationQueries.this.database.accountQueryAdapter.accountListeners;
             }
         }
-        z5(-1343955584, new AffectedQueries());
+        notifyQueries(-1343955584, new AffectedQueries());
     }
 }

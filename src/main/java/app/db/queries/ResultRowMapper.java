@@ -2,33 +2,33 @@ package app.db.queries;
 
 import app.hours3.HourActionType;
 
-import dl.i_2;
-import dl.l_2;
+import kotlin.jvm.functions.Function17;
+import kotlin.jvm.functions.Function1;
 
-import el.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZonedDateTime;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZonedDateTime;
 
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zi.b_2;
+import com.squareup.sqldelight.db.SqlCursor;
 
 /**
  * Maps the 17 columns of an hour row, converting stored text and numbers to date, time and enum
  * types.
  */
-public final class ResultRowMapper extends k_2 implements l_2 {
-    public final i_2<Long, Long, LocalDate, String, Duration, Duration, String, Double, String, Double, HourActionType, Instant, Instant, Long, ZonedDateTime, ZonedDateTime, Boolean, Object> block;
+public final class ResultRowMapper extends Lambda implements Function1 {
+    public final Function17<Long, Long, LocalDate, String, Duration, Duration, String, Double, String, Double, HourActionType, Instant, Instant, Long, ZonedDateTime, ZonedDateTime, Boolean, Object> block;
     public final HourEditQueries mapper;
 
     @Override
     public Object invoke(Object cursor) {
-        b_2 cursor2 = (b_2) cursor;
-        h_2.f(cursor2, "cursor");
-        i_2<Long, Long, LocalDate, String, Duration, Duration, String, Double, String, Double, HourActionType, Instant, Instant, Long, ZonedDateTime, ZonedDateTime, Boolean, Object> function17 = this.block;
+        SqlCursor cursor2 = (SqlCursor) cursor;
+        Intrinsics.checkNotNullParameter(cursor2, "cursor");
+        Function17<Long, Long, LocalDate, String, Duration, Duration, String, Double, String, Double, HourActionType, Instant, Instant, Long, ZonedDateTime, ZonedDateTime, Boolean, Object> function17 = this.block;
         Long firstLong = cursor2.getLong(0);
         Long secondLong = cursor2.getLong(1);
         String dateText = cursor2.getString(2);
@@ -89,13 +89,13 @@ public final class ResultRowMapper extends k_2 implements l_2 {
         ZonedDateTime secondZoned = secondZonedText == null ? null : this.mapper.database.searchAccess.secondZonedDateTimeAdapter.b(secondZonedText);
         // The last column stores a boolean as 0 or 1.
         Number flagValue = cursor2.getLong(16);
-        return function17.a0(firstLong, secondLong, localDate, firstText, firstDuration, secondDuration, secondText, firstDouble, thirdText, secondDouble, hourActionType, firstInstant, secondInstant, thirdLong, firstZoned,
+        return function17.invoke(firstLong, secondLong, localDate, firstText, firstDuration, secondDuration, secondText, firstDouble, thirdText, secondDouble, hourActionType, firstInstant, secondInstant, thirdLong, firstZoned,
                 secondZoned, flagValue == null ? null : Boolean.valueOf(flagValue.longValue() == 1L));
     }
 
-    public ResultRowMapper(i_2<? super Long, ? super Long, ? super LocalDate, ? super String, ? super Duration, ? super Duration, ? super String, ? super Double, ? super String, ? super Double, ? super HourActionType, ? super Instant, ? super Instant, ? super Long, ? super ZonedDateTime, ? super ZonedDateTime, ? super Boolean, Object> function17, HourEditQueries hourEditQueries) {
+    public ResultRowMapper(Function17<? super Long, ? super Long, ? super LocalDate, ? super String, ? super Duration, ? super Duration, ? super String, ? super Double, ? super String, ? super Double, ? super HourActionType, ? super Instant, ? super Instant, ? super Long, ? super ZonedDateTime, ? super ZonedDateTime, ? super Boolean, Object> function17, HourEditQueries hourEditQueries) {
         super(1);
-        this.block = (i_2<Long, Long, LocalDate, String, Duration, Duration, String, Double, String, Double, HourActionType, Instant, Instant, Long, ZonedDateTime, ZonedDateTime, Boolean, Object>) function17;
+        this.block = (Function17<Long, Long, LocalDate, String, Duration, Duration, String, Double, String, Double, HourActionType, Instant, Instant, Long, ZonedDateTime, ZonedDateTime, Boolean, Object>) function17;
         this.mapper = hourEditQueries;
     }
 }

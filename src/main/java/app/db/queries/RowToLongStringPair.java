@@ -15,7 +15,7 @@ public final class RowToLongStringPair extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         SqlCursor cursor = (SqlCursor) o;
-        Intrinsics.f(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         return this.callback.invoke(cursor.getLong(0), cursor.getString(1));
     }
 

@@ -16,7 +16,7 @@ public final class RowToStringPair extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         SqlCursor cursor = (SqlCursor) p1;
-        Intrinsics.f(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         return this.callback.invoke(cursor.getString(0), cursor.getString(1));
     }
 

@@ -16,8 +16,8 @@ public final class RowToStringTriple extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         SqlCursor cursor = (SqlCursor) o;
-        Intrinsics.f(cursor, "cursor");
-        return this.callback.C(
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
+        return this.callback.invoke(
             cursor.getString(0),
             CursorUtils.getNonNullString(cursor.getString(0), cursor, 1),
             cursor.getString(2)

@@ -7,20 +7,20 @@ import app.project.edit.ClientId;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class SelectClientQueries extends xi.g_2 implements ClientDao {
+public final class SelectClientQueries extends com.squareup.sqldelight.TransacterImpl implements ClientDao {
 
    public final AppDatabase database;
 
-   public final zi.c_2 driver;
+   public final com.squareup.sqldelight.db.SqlDriver driver;
 
-   public final List<xi.c_2<?>> queries;
+   public final List<com.squareup.sqldelight.Query<?>> queries;
 
    /**
     * Listener list only for the clientId query; the clients list registers on queries.
     */
-   public final List<xi.c_2<?>> clientQueries;
+   public final List<com.squareup.sqldelight.Query<?>> clientQueries;
 
-   public SelectClientQueries(AppDatabase database, zi.c_2 driver) {
+   public SelectClientQueries(AppDatabase database, com.squareup.sqldelight.db.SqlDriver driver) {
       super(driver);
       this.database = database;
       this.driver = driver;
@@ -29,7 +29,7 @@ public final class SelectClientQueries extends xi.g_2 implements ClientDao {
    }
 
    @Override
-   public xi.c_2<ClientId> getClient(String restorationId) {
+   public com.squareup.sqldelight.Query<ClientId> getClient(String restorationId) {
       return new SelectClientQueries.ClientIdQuery<>(
          restorationId,
          new ClientIdCursorMapper(SelectClientQueries.ClientIdMapper.INSTANCE)
@@ -37,10 +37,10 @@ public final class SelectClientQueries extends xi.g_2 implements ClientDao {
    }
 
    @Override
-   public xi.c_2<Client2> getClients() {
+   public com.squareup.sqldelight.Query<Client2> getClients() {
       // Only active clients are listed, sorted by name ignoring case, so "acme" and "Beta" come
       // out in that order.
-      return ce.q_2.a(
+      return com.squareup.sqldelight.QueryKt.Query(
          1954502798,
          queries,
          driver,
@@ -57,30 +57,30 @@ public final class SelectClientQueries extends xi.g_2 implements ClientDao {
     */
    @Override
    public void setClient(Long clientId, String restorationId) {
-      y.h_2.f(restorationId, "restoration_id");
-      driver.N(
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(restorationId, "restoration_id");
+      driver.execute(
          -890727469,
          "UPDATE Temp_Edit_Project\n" + "  SET client_id = ?\n" + "  WHERE restoration_id = ?",
          2,
          new SelectClientQueries.ClientIdBinder(clientId, restorationId)
       );
-      z5(
+      notifyQueries(
          -890727469,
          new SetClientAffectedQueries()
       );
    }
 
-   public final class ClientIdQuery<T> extends xi.c_2<T> {
+   public final class ClientIdQuery<T> extends com.squareup.sqldelight.Query<T> {
       public final String restorationId;
 
-      public ClientIdQuery(String restorationId, dl.l_2<? super zi.b_2, ? extends T> mapper) {
+      public ClientIdQuery(String restorationId, kotlin.jvm.functions.Function1<? super com.squareup.sqldelight.db.SqlCursor, ? extends T> mapper) {
          super(clientQueries, mapper);
          this.restorationId = restorationId;
       }
 
       @Override
-      public zi.b_2 a() {
-         return driver.M(
+      public com.squareup.sqldelight.db.SqlCursor a() {
+         return driver.executeQuery(
             460043392,
             "SELECT client_id FROM Temp_Edit_Project WHERE restoration_id = ?",
             1,
@@ -92,26 +92,26 @@ public final class SelectClientQueries extends xi.g_2 implements ClientDao {
          return "SelectClientBloc.sq:clientId";
       }
 
-      private final class RestorationIdQueryBinder extends el.k_2 implements dl.l_2 {
+      private final class RestorationIdQueryBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
          public RestorationIdQueryBinder() {
             super(1);
          }
 
          public Object invoke(Object var1) {
-            return this.invoke((zi.e_2)var1);
+            return this.invoke((com.squareup.sqldelight.db.SqlPreparedStatement)var1);
          }
 
-         public final tk.q_2 invoke(zi.e_2 $this$executeQuery) {
-            y.h_2.f($this$executeQuery, "$this$executeQuery");
-            $this$executeQuery.c(1, ClientIdQuery.this.restorationId);
-            return tk.q_2.a;
+         public final kotlin.Unit invoke(com.squareup.sqldelight.db.SqlPreparedStatement $this$executeQuery) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$executeQuery, "$this$executeQuery");
+            $this$executeQuery.bindString(1, ClientIdQuery.this.restorationId);
+            return kotlin.Unit.INSTANCE;
          }
       }
    }
 
    // Queries to notify after the client of a Temp_Edit_Project row changed.
-   private final class SetClientAffectedQueries extends el.k_2 implements dl.a_2 {
+   private final class SetClientAffectedQueries extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
       public SetClientAffectedQueries() {
          super(0);
@@ -119,13 +119,13 @@ public final class SelectClientQueries extends xi.g_2 implements ClientDao {
 
       public Object invoke() {
          AppDatabase database = SelectClientQueries.this.database;
-         return uk.p_2.s0(
-            uk.p_2.s0(
-               uk.p_2.s0(
-                  uk.p_2.s0(
-                     uk.p_2.s0(
-                        uk.p_2.s0(
-                           uk.p_2.s0(
+         return kotlin.collections.CollectionsKt.plus(
+            kotlin.collections.CollectionsKt.plus(
+               kotlin.collections.CollectionsKt.plus(
+                  kotlin.collections.CollectionsKt.plus(
+                     kotlin.collections.CollectionsKt.plus(
+                        kotlin.collections.CollectionsKt.plus(
+                           kotlin.collections.CollectionsKt.plus(
                               database.featureQueries.editProjectQueries,
                               database.reportAdapter.queries
                            ),
@@ -144,7 +144,7 @@ public final class SelectClientQueries extends xi.g_2 implements ClientDao {
       }
    }
 
-   public static final class ClientMapper extends el.k_2 implements dl.p_2 {
+   public static final class ClientMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
       public static final SelectClientQueries.ClientMapper INSTANCE = new SelectClientQueries.ClientMapper();
 
@@ -157,12 +157,12 @@ public final class SelectClientQueries extends xi.g_2 implements ClientDao {
       }
 
       public final Client2 invoke(long id, String name) {
-         y.h_2.f(name, "name");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
          return new Client2(id, name);
       }
    }
 
-   public static final class ClientIdBinder extends el.k_2 implements dl.l_2 {
+   public static final class ClientIdBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
       public final Long clientId;
 
@@ -175,18 +175,18 @@ public final class SelectClientQueries extends xi.g_2 implements ClientDao {
       }
 
       public Object invoke(Object var1) {
-         return this.invoke((zi.e_2)var1);
+         return this.invoke((com.squareup.sqldelight.db.SqlPreparedStatement)var1);
       }
 
-      public final tk.q_2 invoke(zi.e_2 $this$execute) {
-         y.h_2.f($this$execute, "$this$execute");
-         $this$execute.b(1, this.clientId);
-         $this$execute.c(2, this.restorationId);
-         return tk.q_2.a;
+      public final kotlin.Unit invoke(com.squareup.sqldelight.db.SqlPreparedStatement $this$execute) {
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$execute, "$this$execute");
+         $this$execute.bindLong(1, this.clientId);
+         $this$execute.bindString(2, this.restorationId);
+         return kotlin.Unit.INSTANCE;
       }
    }
 
-   public static final class ClientIdMapper extends el.k_2 implements dl.l_2 {
+   public static final class ClientIdMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
       public static final SelectClientQueries.ClientIdMapper INSTANCE = new SelectClientQueries.ClientIdMapper();
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import qh.b_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 
@@ -29,7 +29,7 @@ public final class SelectionBatchDeleteBinder extends Lambda implements Function
     @Override
     public Object invoke(Object o) {
         SqlPreparedStatement statement = (SqlPreparedStatement) o;
-        Intrinsics.f(statement, "$this$execute");
+        Intrinsics.checkNotNullParameter(statement, "$this$execute");
         statement.bindString(1, restorationId);
         int i = 0;
         for (Object item : memoryIds) {
@@ -37,7 +37,7 @@ public final class SelectionBatchDeleteBinder extends Lambda implements Function
             // This is an index overflow guard. It can only trip after more than Integer.MAX_VALUE
             // items.
             if (index < 0) {
-                b_2.F();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             statement.bindLong(index + 2, ((Number) item).longValue());

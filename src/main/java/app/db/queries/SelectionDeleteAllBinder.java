@@ -22,7 +22,7 @@ public final class SelectionDeleteAllBinder extends Lambda implements Function1 
     @Override
     public Object invoke(Object o) {
         SqlPreparedStatement statement = (SqlPreparedStatement) o;
-        Intrinsics.f(statement, "$this$execute");
+        Intrinsics.checkNotNullParameter(statement, "$this$execute");
         statement.bindString(1, restorationId);
         return Unit.INSTANCE;
     }

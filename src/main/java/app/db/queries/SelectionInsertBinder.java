@@ -24,7 +24,7 @@ public final class SelectionInsertBinder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o1) {
         SqlPreparedStatement statement = (SqlPreparedStatement) o1;
-        Intrinsics.f(statement, "$this$execute");
+        Intrinsics.checkNotNullParameter(statement, "$this$execute");
         statement.bindString(1, restorationId);
         statement.bindLong(2, memoryId);
         return Unit.INSTANCE;

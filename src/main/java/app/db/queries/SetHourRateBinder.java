@@ -23,7 +23,7 @@ public final class SetHourRateBinder extends Lambda implements Function1 {
     @Override // dl.Function1
     public Object invoke(Object sqlPreparedStatement) {
         SqlPreparedStatement execute = (SqlPreparedStatement) sqlPreparedStatement;
-        Intrinsics.f(execute, "$this$execute");
+        Intrinsics.checkNotNullParameter(execute, "$this$execute");
         execute.bindDouble(1, budgetAmount);
         execute.bindString(2, restorationId);
         return Unit.INSTANCE;

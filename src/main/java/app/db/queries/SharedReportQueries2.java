@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function12;
 import kotlin.jvm.internal.Lambda;
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.Unit;
-import uk.p_2;
+import kotlin.collections.CollectionsKt;
 import com.squareup.sqldelight.Query;
 import com.squareup.sqldelight.TransacterImpl;
 import com.squareup.sqldelight.db.SqlDriver;
@@ -39,7 +39,7 @@ public final class SharedReportQueries2 extends TransacterImpl implements Shared
       Intrinsics.checkNotNullParameter(mapper, "mapper");
       // SELECT * ties the mapper to the table's column order; adding or reordering columns changes
       // which value lands in which of the twelve arguments.
-      return ResultKt.createQuery(541579284, this.sharedReports, this.driver, "SharedReport.sq", "selectSharedReports", "SELECT *\nFROM SharedReport", new DetailedRowMapper2(mapper, this));
+      return com.squareup.sqldelight.QueryKt.Query(541579284, this.sharedReports, this.driver, "SharedReport.sq", "selectSharedReports", "SELECT *\nFROM SharedReport", new DetailedRowMapper2(mapper, this));
    }
 
    /**
@@ -62,7 +62,7 @@ public final class SharedReportQueries2 extends TransacterImpl implements Shared
       this.notifyQueries(1589643900, new Function0<List<? extends Query<?>>>() {
          @Override
          public final List<Query<?>> invoke() {
-            return p_2.s0(SharedReportQueries2.this.database.getDraftReportCorrespondenceAccess.drafts, SharedReportQueries2.this.database.properTimerQueries.sharedReports);
+            return CollectionsKt.plus(SharedReportQueries2.this.database.getDraftReportCorrespondenceAccess.drafts, SharedReportQueries2.this.database.properTimerQueries.sharedReports);
          }
       });
    }
@@ -71,11 +71,11 @@ public final class SharedReportQueries2 extends TransacterImpl implements Shared
    public void reload() {
       // Clears every shared report, then notifies the same queries as an insert so cached lists
       // empty out.
-      SqlDriver.DefaultImpls.execute$default(this.driver, -824222779, "DELETE FROM SharedReport", 0, (Function1)null, 8, (Object)null);
+      this.driver.execute(-824222779, "DELETE FROM SharedReport", 0, (Function1)null);
       this.notifyQueries(-824222779, new Function0<List<? extends Query<?>>>() {
          @Override
          public final List<Query<?>> invoke() {
-            return p_2.s0(SharedReportQueries2.this.database.getDraftReportCorrespondenceAccess.drafts, SharedReportQueries2.this.database.properTimerQueries.sharedReports);
+            return CollectionsKt.plus(SharedReportQueries2.this.database.getDraftReportCorrespondenceAccess.drafts, SharedReportQueries2.this.database.properTimerQueries.sharedReports);
          }
       });
    }

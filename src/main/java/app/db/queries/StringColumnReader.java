@@ -9,9 +9,9 @@ public final class StringColumnReader {
      * too.
      */
     public static String readString(Long l, SqlCursor sqlCursor, int i) {
-        Intrinsics.d(l);
+        Intrinsics.checkNotNull(l);
         String string = sqlCursor.getString(i);
-        Intrinsics.d(string);
+        Intrinsics.checkNotNull(string);
         return string;
     }
 }

@@ -11,7 +11,7 @@ public final class StringColumns {
     // Reads a non-null text column and decodes it with the given adapter.
     public static Object mapString(SqlCursor cursor, int i, ColumnAdapter columnAdapter) {
         String string = cursor.getString(i);
-        y.h_2.d(string);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(string);
         return columnAdapter.decode(string);
     }
 }

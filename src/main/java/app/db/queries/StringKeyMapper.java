@@ -14,7 +14,7 @@ public final class StringKeyMapper extends Lambda implements Function1 {
     @Override // dl.Function1
     public Object invoke(Object cursor) {
         SqlCursor sqlCursor = (SqlCursor) cursor;
-        Intrinsics.f(sqlCursor, "cursor");
+        Intrinsics.checkNotNullParameter(sqlCursor, "cursor");
         return mapper.invoke(sqlCursor.getString(0));
     }
 

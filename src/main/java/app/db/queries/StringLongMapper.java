@@ -15,13 +15,13 @@ public final class StringLongMapper extends Lambda implements Function1 {
     @Override // dl.Function1
     public Object invoke(Object cursor) {
         SqlCursor sqlCursor = (SqlCursor) cursor;
-        Intrinsics.f(sqlCursor, "cursor");
+        Intrinsics.checkNotNullParameter(sqlCursor, "cursor");
         Function2<String,Long,Object> function2 = mapper;
         String str = sqlCursor.getString(0);
         // A null in column 0 fails here, before column 1 is read.
-        Intrinsics.d(str);
+        Intrinsics.checkNotNull(str);
         Long l = sqlCursor.getLong(1);
-        Intrinsics.d(l);
+        Intrinsics.checkNotNull(l);
         return function2.invoke(str, l.longValue());
     }
 

@@ -4,23 +4,23 @@ package app.db.queries;
  * Maps a row of two required text columns. A null in either column fails before the mapper is
  * called.
  */
-public final class StringPairMapper extends el.k_2 implements dl.l_2 {
-    public final dl.p_2<String, String, Object> mapper;
+public final class StringPairMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function2<String, String, Object> mapper;
 
     @Override
     public Object invoke(Object argument) {
-        zi.b_2 cursor = (zi.b_2) argument;
-        y.h_2.f(cursor, "cursor");
-        dl.p_2<String, String, Object> mapper = this.mapper;
+        com.squareup.sqldelight.db.SqlCursor cursor = (com.squareup.sqldelight.db.SqlCursor) argument;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor, "cursor");
+        kotlin.jvm.functions.Function2<String, String, Object> mapper = this.mapper;
         String first = cursor.getString(0);
-        y.h_2.d(first);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(first);
         String second = cursor.getString(1);
-        y.h_2.d(second);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(second);
         return mapper.invoke(first, second);
     }
 
-    public StringPairMapper(dl.p_2<? super String, ? super String, Object> mapper) {
+    public StringPairMapper(kotlin.jvm.functions.Function2<? super String, ? super String, Object> mapper) {
         super(1);
-        this.mapper = (dl.p_2<String, String, Object>) mapper;
+        this.mapper = (kotlin.jvm.functions.Function2<String, String, Object>) mapper;
     }
 }

@@ -21,14 +21,14 @@ public final class StringTripleMapper2 extends Lambda implements Function1 {
     @Override // dl.Function1
     public Object invoke(Object obj) {
         SqlCursor sqlCursor = (SqlCursor) obj;
-        Intrinsics.f(sqlCursor, "cursor");
+        Intrinsics.checkNotNullParameter(sqlCursor, "cursor");
         Function3<String, String, String, Object> function3 = this.transform;
         String string = sqlCursor.getString(0);
         // CursorUtils.getNonNullString receives column 0's value with the cursor and reads column
         // 1.
         String nonNullString = CursorUtils.getNonNullString(string, sqlCursor, 1);
         String string2 = sqlCursor.getString(2);
-        Intrinsics.d(string2);
+        Intrinsics.checkNotNull(string2);
         return function3.invoke(string, nonNullString, string2);
     }
 }

@@ -4,8 +4,8 @@ import app.data.SuggestedEntry;
 import kotlin.jvm.internal.Intrinsics;
 import app.functions.OctaFunction;
 import kotlin.jvm.internal.Lambda;
-import j$.time.Duration;
-import j$.time.LocalDate;
+import java.time.Duration;
+import java.time.LocalDate;
 
 /**
  * Stateless row-to-object mapper shared through INSTANCE. Its eight arguments follow the

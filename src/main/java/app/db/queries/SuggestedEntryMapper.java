@@ -22,10 +22,10 @@ public final class SuggestedEntryMapper extends Lambda implements Function4 {
         String s2 = (String) o2;
         String s3 = (String) o3;
         String s4 = (String) o4;
-        Intrinsics.f(s, "id");
-        Intrinsics.f(s2, "title");
-        Intrinsics.f(s3, "icon_url");
-        Intrinsics.f(s4, "icon_fallback_url");
+        Intrinsics.checkNotNullParameter(s, "id");
+        Intrinsics.checkNotNullParameter(s2, "title");
+        Intrinsics.checkNotNullParameter(s3, "icon_url");
+        Intrinsics.checkNotNullParameter(s4, "icon_fallback_url");
         return new DayMemoryGroups(s, s2, s3, s4);
     }
 

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
-import j$.time.Duration;
-import j$.time.LocalDate;
-import j$.time.ZonedDateTime;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZonedDateTime;
 
 import java.util.Collection;
 import java.util.List;

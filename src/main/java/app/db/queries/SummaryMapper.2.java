@@ -1,13 +1,13 @@
 package app.db.queries;
 
 import app.data.Summary2;
-import j$.time.Duration;
-import j$.time.LocalDate;
+import java.time.Duration;
+import java.time.LocalDate;
 
 /**
  * Builds a Summary2 from day, has_drafts and total_logged_hours_duration, in column order.
  */
-public final class SummaryMapper extends el.k_2 implements dl.q_2 {
+public final class SummaryMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     public static final SummaryMapper INSTANCE = new SummaryMapper();
 
@@ -21,9 +21,9 @@ public final class SummaryMapper extends el.k_2 implements dl.q_2 {
         // Unboxing throws if has_drafts comes back null.
         boolean hasDrafts = (Boolean) hasDraftsValue;
         Duration duration = (Duration) durationValue;
-        y.h_2.f(day, "day");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(day, "day");
         // Day and duration must be non-null, and the check fails at once if either is null.
-        y.h_2.f(duration, "total_logged_hours_duration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(duration, "total_logged_hours_duration");
         return new Summary2(day, hasDrafts, duration);
     }
 }

@@ -2,20 +2,20 @@ package app.db.queries;
 
 import app.data.Summary2;
 import data.SummaryApi;
-import j$.time.Duration;
-import j$.time.LocalDate;
+import java.time.Duration;
+import java.time.LocalDate;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Per-day summary rows, read by date range and written with upsert.
  */
-public final class SummaryQueries extends xi.g_2 implements SummaryApi {
+public final class SummaryQueries extends com.squareup.sqldelight.TransacterImpl implements SummaryApi {
     public final AppDatabase database;
-    public final zi.c_2 driver;
-    public final List<xi.c_2<?>> summaryListeners;
+    public final com.squareup.sqldelight.db.SqlDriver driver;
+    public final List<com.squareup.sqldelight.Query<?>> summaryListeners;
 
-    public SummaryQueries(AppDatabase appDatabase, zi.c_2 sqlDriver) {
+    public SummaryQueries(AppDatabase appDatabase, com.squareup.sqldelight.db.SqlDriver sqlDriver) {
         super(sqlDriver);
         this.database = appDatabase;
         this.driver = sqlDriver;
@@ -23,47 +23,47 @@ public final class SummaryQueries extends xi.g_2 implements SummaryApi {
     }
 
     @Override
-    public xi.c_2<Summary2> selectBetween(LocalDate from, LocalDate to) {
-        y.h_2.f(from, "from");
-        y.h_2.f(to, "to");
+    public com.squareup.sqldelight.Query<Summary2> selectBetween(LocalDate from, LocalDate to) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(to, "to");
         SummaryMapper mapper = SummaryMapper.INSTANCE;
-        y.h_2.f(from, "from");
-        y.h_2.f(to, "to");
-        y.h_2.f(mapper, "mapper");
-        return new SummaryQuery<>(from, to, new DateDurationMapper((dl.q_2) mapper, this));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(to, "to");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper, "mapper");
+        return new SummaryQuery<>(from, to, new DateDurationMapper((kotlin.jvm.functions.Function3) mapper, this));
     }
 
     @Override
     public void upsert(final LocalDate day, final boolean hasDrafts, final Duration totalLoggedHoursDuration) {
-        y.h_2.f(day, "day");
-        y.h_2.f(totalLoggedHoursDuration, "total_logged_hours_duration");
-        final class BindSummary extends el.k_2 implements dl.l_2 {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(day, "day");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(totalLoggedHoursDuration, "total_logged_hours_duration");
+        final class BindSummary extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public Object invoke(Object statement) {
-                zi.e_2 execute = (zi.e_2) statement;
-                y.h_2.f(execute, "$this$execute");
+                com.squareup.sqldelight.db.SqlPreparedStatement execute = (com.squareup.sqldelight.db.SqlPreparedStatement) statement;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(execute, "$this$execute");
                 // The day and duration go through the database adapters so the stored form matches
                 // what the range query compares.
                 execute.c(1, SummaryQueries.this.database.connectionAccess.dateAdapter.encode(day));
                 // The boolean is stored as 1 or 0.
-                execute.b(2, hasDrafts ? 1L : 0L);
+                execute.bindLong(2, hasDrafts ? 1L : 0L);
                 execute.b(3, SummaryQueries.this.database.connectionAccess.durationAdapter.encode(totalLoggedHoursDuration));
-                return tk.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public BindSummary() {
                 super(1);
             }
         }
-        this.driver.N(-7246244, "INSERT OR REPLACE INTO Summary(\nday,\nhas_drafts,\ntotal_logged_hours_duration\n)\nVALUES (?, ?, ?)", 3, new BindSummary());
+        this.driver.execute(-7246244, "INSERT OR REPLACE INTO Summary(\nday,\nhas_drafts,\ntotal_logged_hours_duration\n)\nVALUES (?, ?, ?)", 3, new BindSummary());
         // listeners of the queries to refresh after the write
-        final class SummaryAffectedQueries extends el.k_2 implements dl.a_2 {
+        final class SummaryAffectedQueries extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
                 AppDatabase db = SummaryQueries.this.database;
                 // Only entry and time query listeners are notified after this write;
                 // summaryListeners is not in this list.
-                return uk.p_2.s0(db.entryAdapter.listeners, db.timeQueries.listeners);
+                return kotlin.collections.CollectionsKt.plus(db.entryAdapter.listeners, db.timeQueries.listeners);
             }
 
             public SummaryAffectedQueries() {
@@ -71,32 +71,32 @@ public final class SummaryQueries extends xi.g_2 implements SummaryApi {
             }
         }
         // Uses the same identifier as the INSERT so the notification belongs to that statement.
-        z5(-7246244, new SummaryAffectedQueries());
+        notifyQueries(-7246244, new SummaryAffectedQueries());
     }
 
     /**
      * Live query for summary rows from one date to another.
      */
-    public final class SummaryQuery<T> extends xi.c_2<T> {
+    public final class SummaryQuery<T> extends com.squareup.sqldelight.Query<T> {
         public final LocalDate from;
         public final LocalDate to;
 
-        public SummaryQuery(LocalDate from, LocalDate to, dl.l_2<? super zi.b_2, ? extends T> mapper) {
+        public SummaryQuery(LocalDate from, LocalDate to, kotlin.jvm.functions.Function1<? super com.squareup.sqldelight.db.SqlCursor, ? extends T> mapper) {
             super(SummaryQueries.this.summaryListeners, mapper);
             this.from = from;
             this.to = to;
         }
 
         @Override
-        public zi.b_2 a() {
-            final class BindDateRange extends el.k_2 implements dl.l_2 {
+        public com.squareup.sqldelight.db.SqlCursor a() {
+            final class BindDateRange extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
                 public Object invoke(Object statement) {
-                    zi.e_2 executeQuery = (zi.e_2) statement;
-                    y.h_2.f(executeQuery, "$this$executeQuery");
+                    com.squareup.sqldelight.db.SqlPreparedStatement executeQuery = (com.squareup.sqldelight.db.SqlPreparedStatement) statement;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(executeQuery, "$this$executeQuery");
                     executeQuery.c(1, SummaryQueries.this.database.connectionAccess.dateAdapter.encode(SummaryQueries.SummaryQuery.this.from));
                     executeQuery.c(2, SummaryQueries.this.database.connectionAccess.dateAdapter.encode(SummaryQueries.SummaryQuery.this.to));
-                    return tk.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public BindDateRange() {
@@ -105,7 +105,7 @@ public final class SummaryQueries extends xi.g_2 implements SummaryApi {
             }
             // BETWEEN includes both ends, so from == to selects one day; when from is after to, no
             // rows match.
-            return SummaryQueries.this.driver.M(1227717305, "SELECT *\nFROM Summary\nWHERE day BETWEEN ? AND ?", 2, new BindDateRange());
+            return SummaryQueries.this.driver.executeQuery(1227717305, "SELECT *\nFROM Summary\nWHERE day BETWEEN ? AND ?", 2, new BindDateRange());
         }
 
         @Override

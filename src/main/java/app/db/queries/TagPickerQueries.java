@@ -42,17 +42,17 @@ public final class TagPickerQueries extends TransacterImpl implements TagStore {
     @Override // app.tags.TagStore
     public Query<TagOfProject> findTag(String str) {
         LabelCreator mapper = LabelCreator.INSTANCE;
-        Intrinsics.f(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         return new TagsOfProjectQuery<>(str, new LabelCursorMapper(mapper));
     }
 
     @Override // app.tags.TagStore
     public void updateSequence(String str, long j) {
-        Intrinsics.f(str, "restoration_id");
+        Intrinsics.checkNotNullParameter(str, "restoration_id");
         final InsertSelectionBinder insertSelectionBinder = new InsertSelectionBinder(str, j);
         // Two placeholders: restoration_id at index 1 and tag_id at index 2, both bound by
         // InsertSelectionBinder.
-        this.driver.N(-1337663044, "INSERT OR REPLACE INTO Temp_Edit_Hour_label_ids(restoration_id, tag_id)\nVALUES(?,?)", 2, insertSelectionBinder);
+        this.driver.execute(-1337663044, "INSERT OR REPLACE INTO Temp_Edit_Hour_label_ids(restoration_id, tag_id)\nVALUES(?,?)", 2, insertSelectionBinder);
         final class LabelIdKeys extends Lambda implements Function0 {
             LabelIdKeys() {
                 super(0);
@@ -63,7 +63,7 @@ public final class TagPickerQueries extends TransacterImpl implements TagStore {
                 HourScreenQueriesImpl hourScreenQueriesImpl = TagPickerQueries.this.database.tempReportQueries;
                 // Every query that reads the selection table must be in this list, or its screen
                 // keeps showing the old selection after a write.
-                return uk.p_2.s0(uk.p_2.s0(uk.p_2.s0(hourScreenQueriesImpl.tagIdsListeners, hourScreenQueriesImpl.tagsListeners), TagPickerQueries.this.database.projectEditQueries.selectedLabelQueries), TagPickerQueries.this.database.statsQueries.selectedLabelQueries);
+                return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(hourScreenQueriesImpl.tagIdsListeners, hourScreenQueriesImpl.tagsListeners), TagPickerQueries.this.database.projectEditQueries.selectedLabelQueries), TagPickerQueries.this.database.statsQueries.selectedLabelQueries);
             }
         }
         // The identifier passed here matches the one used for the INSERT.
@@ -77,9 +77,9 @@ public final class TagPickerQueries extends TransacterImpl implements TagStore {
 
     @Override // app.tags.TagStore
     public void updateParentId(String str, long j) {
-        Intrinsics.f(str, "restoration_id");
+        Intrinsics.checkNotNullParameter(str, "restoration_id");
         final DeleteSelectionBinder deleteSelectionBinder = new DeleteSelectionBinder(str, j);
-        this.driver.N(-1264446830, "DELETE FROM Temp_Edit_Hour_label_ids\nWHERE restoration_id = ? AND tag_id = ?", 2, deleteSelectionBinder);
+        this.driver.execute(-1264446830, "DELETE FROM Temp_Edit_Hour_label_ids\nWHERE restoration_id = ? AND tag_id = ?", 2, deleteSelectionBinder);
         final class RemovedLabelIdKeys extends Lambda implements Function0 {
             RemovedLabelIdKeys() {
                 super(0);
@@ -90,7 +90,7 @@ public final class TagPickerQueries extends TransacterImpl implements TagStore {
                 HourScreenQueriesImpl hourScreenQueriesImpl = TagPickerQueries.this.database.tempReportQueries;
                 // Refreshes the same query lists as updateSequence, because both methods write the
                 // same table.
-                return uk.p_2.s0(uk.p_2.s0(uk.p_2.s0(hourScreenQueriesImpl.tagIdsListeners, hourScreenQueriesImpl.tagsListeners), TagPickerQueries.this.database.projectEditQueries.selectedLabelQueries), TagPickerQueries.this.database.statsQueries.selectedLabelQueries);
+                return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(hourScreenQueriesImpl.tagIdsListeners, hourScreenQueriesImpl.tagsListeners), TagPickerQueries.this.database.projectEditQueries.selectedLabelQueries), TagPickerQueries.this.database.statsQueries.selectedLabelQueries);
             }
         }
         notifyQueries(-1264446830, new RemovedLabelIdKeys());
@@ -105,7 +105,7 @@ public final class TagPickerQueries extends TransacterImpl implements TagStore {
 
         public SelectionQuery(String str, Function1<? super SqlCursor, ? extends T> function1) {
             super(TagPickerQueries.this.selectionQueries, function1);
-            Intrinsics.f(function1, "mapper");
+            Intrinsics.checkNotNullParameter(function1, "mapper");
             this.restorationId = str;
         }
 
@@ -119,13 +119,13 @@ public final class TagPickerQueries extends TransacterImpl implements TagStore {
                 @Override // dl.Function1
                 public Object invoke(Object obj) {
                     SqlPreparedStatement sqlPreparedStatement = (SqlPreparedStatement) obj;
-                    Intrinsics.f(sqlPreparedStatement, "$this$executeQuery");
+                    Intrinsics.checkNotNullParameter(sqlPreparedStatement, "$this$executeQuery");
                     sqlPreparedStatement.bindString(1, SelectionQuery.this.restorationId);
                     return Unit.INSTANCE;
                 }
             }
             SqlDriver sqlDriver = TagPickerQueries.this.driver;
-            return sqlDriver.M(-1030017472, "SELECT tag_id FROM Temp_Edit_Hour_label_ids\nWHERE restoration_id = ?", 1, new SelectionBinder());
+            return sqlDriver.executeQuery(-1030017472, "SELECT tag_id FROM Temp_Edit_Hour_label_ids\nWHERE restoration_id = ?", 1, new SelectionBinder());
         }
 
         public String toString() {
@@ -155,7 +155,7 @@ public final class TagPickerQueries extends TransacterImpl implements TagStore {
                 @Override // dl.Function1
                 public Object invoke(Object obj) {
                     SqlPreparedStatement sqlPreparedStatement = (SqlPreparedStatement) obj;
-                    Intrinsics.f(sqlPreparedStatement, "$this$executeQuery");
+                    Intrinsics.checkNotNullParameter(sqlPreparedStatement, "$this$executeQuery");
                     sqlPreparedStatement.bindString(1, TagsOfProjectQuery.this.restorationId);
                     return Unit.INSTANCE;
                 }
@@ -163,7 +163,7 @@ public final class TagPickerQueries extends TransacterImpl implements TagStore {
             SqlDriver sqlDriver = TagPickerQueries.this.driver;
             // Column order must match LabelCursorMapper: id, name, sequence, parent_id,
             // parent_name, emoji, active, required.
-            return sqlDriver.M(1667014621, "SELECT\n  Label.id,\n  Label.name,\n  Label.sequence,\n  Label.parent_id,\n  Parent.name AS parent_name,\n  Label.emoji,\n  Label.active,\n  Project_labels.required\nFROM Temp_Edit_Hour\n    JOIN Project_labels ON Temp_Edit_Hour.project_id = Project_labels.project_id\n    JOIN Label ON Project_labels.label_id = Label.id\n    LEFT JOIN Label AS Parent ON Label.parent_id = Parent.id\nWHERE Temp_Edit_Hour.restoration_id = ?\nORDER BY Label.name", 1, new TagsOfProjectBinder());
+            return sqlDriver.executeQuery(1667014621, "SELECT\n  Label.id,\n  Label.name,\n  Label.sequence,\n  Label.parent_id,\n  Parent.name AS parent_name,\n  Label.emoji,\n  Label.active,\n  Project_labels.required\nFROM Temp_Edit_Hour\n    JOIN Project_labels ON Temp_Edit_Hour.project_id = Project_labels.project_id\n    JOIN Label ON Project_labels.label_id = Label.id\n    LEFT JOIN Label AS Parent ON Label.parent_id = Parent.id\nWHERE Temp_Edit_Hour.restoration_id = ?\nORDER BY Label.name", 1, new TagsOfProjectBinder());
         }
 
         public String toString() {

@@ -1,8 +1,8 @@
 package app.db.queries;
 
 import app.data.TalreLix2;
-import j$.time.Duration;
-import j$.time.LocalDate;
+import java.time.Duration;
+import java.time.LocalDate;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Lambda;
 
@@ -21,9 +21,9 @@ public final class TalreLixMapper extends Lambda implements Function5<Long, Long
         // Unboxing fails on a null id or project id before the other checks.
         long longValue = j.longValue();
         long longValue2 = j2.longValue();
-        y.h_2.f(date, "date");
-        y.h_2.f(note, "note");
-        y.h_2.f(duration, "duration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "date");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(note, "note");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(duration, "duration");
         return new TalreLix2(longValue, longValue2, date, note, duration);
     }
 }

@@ -5,16 +5,16 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import app.eldania.TimeEntryQueries;
 
-public final class TalreLixQueries extends xi.g_2 implements TimeEntryQueries {
+public final class TalreLixQueries extends com.squareup.sqldelight.TransacterImpl implements TimeEntryQueries {
     public final AppDatabase database;
 
-    public final zi.c_2 driver;
+    public final com.squareup.sqldelight.db.SqlDriver driver;
 
-    public final List<xi.c_2<?>> entryIdQueries;
+    public final List<com.squareup.sqldelight.Query<?>> entryIdQueries;
 
-    public final List<xi.c_2<?>> talreLixQueries;
+    public final List<com.squareup.sqldelight.Query<?>> talreLixQueries;
 
-    public TalreLixQueries(AppDatabase database, zi.c_2 driver) {
+    public TalreLixQueries(AppDatabase database, com.squareup.sqldelight.db.SqlDriver driver) {
         super(driver);
         this.database = database;
         this.driver = driver;
@@ -26,32 +26,32 @@ public final class TalreLixQueries extends xi.g_2 implements TimeEntryQueries {
     }
 
     @Override
-    public xi.c_2<TalreLix2> selectEntry(long id) {
+    public com.squareup.sqldelight.Query<TalreLix2> selectEntry(long id) {
         // Each call builds a new query object bound to this id, mapped through the five-column row
         // mapper.
         return new TalreLixQuery<>(id, new TalreLixCursorMapper(TalreLixRowMapper.INSTANCE, this));
     }
 
     @Override
-    public xi.c_2<Long> selectEntryCount(long id) {
+    public com.squareup.sqldelight.Query<Long> selectEntryCount(long id) {
         // Returns one row per linked entry, so an id with no links yields an empty result.
         return new EntryIdsQuery<>(id, EntryIdRowMapper.INSTANCE);
     }
 
-    public final class EntryIdsQuery<T> extends xi.c_2<T> {
+    public final class EntryIdsQuery<T> extends com.squareup.sqldelight.Query<T> {
         public final long talreLixId;
 
         @Override
-        public zi.b_2 a() {
+        public com.squareup.sqldelight.db.SqlCursor a() {
             // The first argument to M identifies this statement and must differ from the one used
             // for the single-row lookup; the 1 matches the single ? placeholder.
-            return TalreLixQueries.this.driver.M(1732080586, "SELECT entry_id\nFROM TalreLix_entry_ids WHERE suggested_hour_id = ?", 1, new dl.l_2<zi.e_2, tk.q_2>() {
+            return TalreLixQueries.this.driver.executeQuery(1732080586, "SELECT entry_id\nFROM TalreLix_entry_ids WHERE suggested_hour_id = ?", 1, new kotlin.jvm.functions.Function1<com.squareup.sqldelight.db.SqlPreparedStatement, kotlin.Unit>() {
                 @Override
-                public final tk.q_2 invoke(zi.e_2 statement) {
+                public final kotlin.Unit invoke(com.squareup.sqldelight.db.SqlPreparedStatement statement) {
                     // Binds the id to parameter index 1, the only placeholder; statement indexes
                     // here start at 1.
-                    statement.b(1, EntryIdsQuery.this.talreLixId);
-                    return tk.q_2.a;
+                    statement.bindLong(1, EntryIdsQuery.this.talreLixId);
+                    return kotlin.Unit.INSTANCE;
                 }
             });
         }
@@ -60,25 +60,25 @@ public final class TalreLixQueries extends xi.g_2 implements TimeEntryQueries {
             return "AddMemoriesToDraftThunk.sq:draftEntryIds";
         }
 
-        public EntryIdsQuery(long talreLixId, dl.l_2<? super zi.b_2, ? extends T> mapper) {
+        public EntryIdsQuery(long talreLixId, kotlin.jvm.functions.Function1<? super com.squareup.sqldelight.db.SqlCursor, ? extends T> mapper) {
             super(TalreLixQueries.this.entryIdQueries, mapper);
             this.talreLixId = talreLixId;
         }
     }
 
-    public final class TalreLixQuery<T> extends xi.c_2<T> {
+    public final class TalreLixQuery<T> extends com.squareup.sqldelight.Query<T> {
         public final long talreLixId;
 
         @Override
-        public zi.b_2 a() {
+        public com.squareup.sqldelight.db.SqlCursor a() {
             // Column order must match the argument order in TalreLixRowMapper: id,
             // project_id, date, note, duration.
             String selectClause = "SELECT\n  id,\n  project_id,\n  date,\n  note,\n  duration\n";
-            return TalreLixQueries.this.driver.M(1687366340, selectClause + "FROM TalreLix\nWHERE id = ?", 1, new dl.l_2<zi.e_2, tk.q_2>() {
+            return TalreLixQueries.this.driver.executeQuery(1687366340, selectClause + "FROM TalreLix\nWHERE id = ?", 1, new kotlin.jvm.functions.Function1<com.squareup.sqldelight.db.SqlPreparedStatement, kotlin.Unit>() {
                 @Override
-                public final tk.q_2 invoke(zi.e_2 statement) {
-                    statement.b(1, TalreLixQuery.this.talreLixId);
-                    return tk.q_2.a;
+                public final kotlin.Unit invoke(com.squareup.sqldelight.db.SqlPreparedStatement statement) {
+                    statement.bindLong(1, TalreLixQuery.this.talreLixId);
+                    return kotlin.Unit.INSTANCE;
                 }
             });
         }
@@ -87,7 +87,7 @@ public final class TalreLixQueries extends xi.g_2 implements TimeEntryQueries {
             return "AddMemoriesToDraftThunk.sq:draft";
         }
 
-        public TalreLixQuery(long talreLixId, dl.l_2<? super zi.b_2, ? extends T> mapper) {
+        public TalreLixQuery(long talreLixId, kotlin.jvm.functions.Function1<? super com.squareup.sqldelight.db.SqlCursor, ? extends T> mapper) {
             super(TalreLixQueries.this.talreLixQueries, mapper);
             this.talreLixId = talreLixId;
         }

@@ -54,7 +54,7 @@ public final class TalreLixQueries2 extends TransacterImpl implements TimeEntryS
             }
 
             public final void bind(SqlPreparedStatement executeQuery) {
-                y.h_2.f(executeQuery, "$this$executeQuery");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(executeQuery, "$this$executeQuery");
                 // The id fills the only placeholder in the WHERE clause.
                 executeQuery.bindLong(1, ByIdQuery.this.id);
             }
@@ -76,7 +76,7 @@ public final class TalreLixQueries2 extends TransacterImpl implements TimeEntryS
     @Override
     public Query<TalreLix2> selectEntry(long j) {
         TalreLixMapper talreLixMapper = TalreLixMapper.INSTANCE;
-        y.h_2.f(talreLixMapper, "mapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(talreLixMapper, "mapper");
         // Rows are decoded by EntryHourRowMapper and then built with the shared
         // TalreLixMapper.
         return new ByIdQuery<>(j, new EntryHourRowMapper(talreLixMapper, this));

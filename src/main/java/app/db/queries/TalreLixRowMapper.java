@@ -1,12 +1,12 @@
 package app.db.queries;
 
 import app.data.TalreLix2;
-import dl.s_2;
-import el.k_2;
-import j$.time.Duration;
-import j$.time.LocalDate;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Lambda;
+import java.time.Duration;
+import java.time.LocalDate;
 
-public final class TalreLixRowMapper extends k_2 implements s_2 {
+public final class TalreLixRowMapper extends Lambda implements Function5 {
 
     public static final TalreLixRowMapper INSTANCE = new TalreLixRowMapper();
 

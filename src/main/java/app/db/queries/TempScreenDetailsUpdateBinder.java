@@ -28,7 +28,7 @@ public final class TempScreenDetailsUpdateBinder extends Lambda implements Funct
     @Override
     public Object invoke(Object o1) {
         SqlPreparedStatement statement = (SqlPreparedStatement) o1;
-        Intrinsics.f(statement, "$this$execute");
+        Intrinsics.checkNotNullParameter(statement, "$this$execute");
         statement.bindString(1, detailsId);
         statement.bindString(2, detailsIdsCsv);
         statement.bindString(3, restorationId);

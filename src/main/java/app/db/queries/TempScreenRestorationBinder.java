@@ -21,7 +21,7 @@ public final class TempScreenRestorationBinder extends Lambda implements Functio
     @Override
     public Object invoke(Object o) {
         SqlPreparedStatement statement = (SqlPreparedStatement) o;
-        Intrinsics.f(statement, "$this$execute");
+        Intrinsics.checkNotNullParameter(statement, "$this$execute");
         statement.bindString(1, restorationId);
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class TempScreenSelectInsertBinder extends Lambda implements Functi
     @Override
     public Object invoke(Object o) {
         SqlPreparedStatement execute = (SqlPreparedStatement) o;
-        Intrinsics.f(execute, "$this$execute");
+        Intrinsics.checkNotNullParameter(execute, "$this$execute");
         execute.bindString(1, restorationId);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.db.queries;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -6,7 +6,7 @@ import com.squareup.sqldelight.TransacterImpl;
 import com.squareup.sqldelight.db.SqlCursor;
 import com.squareup.sqldelight.db.SqlDriver;
 import com.squareup.sqldelight.db.SqlPreparedStatement;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.Unit;
@@ -207,13 +207,13 @@ public final class TemplateReportQueries extends TransacterImpl implements Repor
    @Override
    public void deleteLabel(final String restoration_id) {
       // Clears the billed filter and all chosen projects, users and labels in one transaction
-      SqlDriver.DefaultImpls.execute$default(driver, 2045840801, "BEGIN TRANSACTION", 0, (Function1)null, 8, (Object)null);
+      driver.execute(2045840801, "BEGIN TRANSACTION", 0, (Function1)null);
 
       driver.execute(2045840802, "UPDATE Temp_Edit_Report\n  SET filter_billed = NULL\n  WHERE restoration_id = ?", 1, (Function1)(new ResetBilledBinder(restoration_id)));
       driver.execute(2045840803, "DELETE FROM Temp_Edit_Report_project_ids WHERE restoration_id = ?", 1, (Function1)(new DeleteAllProjectsBinder(restoration_id)));
       driver.execute(2045840804, "DELETE FROM Temp_Edit_Report_user_ids WHERE restoration_id = ?", 1, (Function1)(new DeleteAllUsersBinder(restoration_id)));
       driver.execute(2045840805, "DELETE FROM Temp_Edit_Report_label_ids WHERE restoration_id = ?", 1, (Function1)(new DeleteAllLabelsBinder(restoration_id)));
-      SqlDriver.DefaultImpls.execute$default(driver, 2045840806, "END TRANSACTION", 0, (Function1)null, 8, (Object)null);
+      driver.execute(2045840806, "END TRANSACTION", 0, (Function1)null);
 
       final class AffectedQueries extends Lambda implements Function0 {
          public AffectedQueries() {

@@ -1,22 +1,22 @@
 package app.db.queries;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Maps one time-entry row. The id and the count in column 6 are required. The duration goes
  * through appAccess's adapter, and the text columns are read by helpers.
  */
-public final class TimeEntryRowMapper2 extends el.k_2 implements dl.l_2 {
-    public final dl.u_2<Long, Duration, Long, String, String, String, Long, Object> mapper;
+public final class TimeEntryRowMapper2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function7<Long, Duration, Long, String, String, String, Long, Object> mapper;
     public final DraftsScreenQueries columnAdapters;
 
     @Override
     public Object invoke(Object argument) {
-        zi.b_2 cursor = (zi.b_2) argument;
-        y.h_2.f(cursor, "cursor");
-        dl.u_2<Long, Duration, Long, String, String, String, Long, Object> mapper = this.mapper;
+        com.squareup.sqldelight.db.SqlCursor cursor = (com.squareup.sqldelight.db.SqlCursor) argument;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor, "cursor");
+        kotlin.jvm.functions.Function7<Long, Duration, Long, String, String, String, Long, Object> mapper = this.mapper;
         Long id = cursor.getLong(0);
-        y.h_2.d(id);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(id);
         // Column 1 is stored as a long and turned into a Duration by durationAdapter.
         Object duration = LongColumns.mapLong(cursor, 1, this.columnAdapters.database.appAccess.durationAdapter);
         Long refId = cursor.getLong(2);
@@ -27,15 +27,15 @@ public final class TimeEntryRowMapper2 extends el.k_2 implements dl.l_2 {
         // Column 5 must be non-null. The helper also receives the subtitle already read.
         String note = CursorUtils.getNonNullString(subtitle, cursor, 5);
         Long count = cursor.getLong(6);
-        y.h_2.d(count);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(count);
 
-        return ((dl.u_2) mapper).m0(id, duration, refId, title, subtitle, note, count);
+        return ((kotlin.jvm.functions.Function7) mapper).invoke(id, duration, refId, title, subtitle, note, count);
     }
 
-    public TimeEntryRowMapper2(dl.u_2<? super Long, ? super Duration, ? super Long, ? super String, ? super String, ? super String, ? super Long, Object> mapper,
+    public TimeEntryRowMapper2(kotlin.jvm.functions.Function7<? super Long, ? super Duration, ? super Long, ? super String, ? super String, ? super String, ? super Long, Object> mapper,
             DraftsScreenQueries columnAdapters) {
         super(1);
-        this.mapper = (dl.u_2<Long, Duration, Long, String, String, String, Long, Object>) mapper;
+        this.mapper = (kotlin.jvm.functions.Function7<Long, Duration, Long, String, String, String, Long, Object>) mapper;
         this.columnAdapters = columnAdapters;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 import com.squareup.sqldelight.db.SqlCursor;
 
 /**

@@ -1,7 +1,7 @@
 package app.db.queries;
 
 import com.squareup.sqldelight.db.SqlCursor;
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
@@ -21,13 +21,13 @@ public final class TimedRowMapper extends Lambda implements Function1<SqlCursor,
 
     @Override
     public final Object invoke(SqlCursor cursor) {
-        y.h_2.f(cursor, "cursor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor, "cursor");
         Function4<Long, Boolean, ZonedDateTime, ZonedDateTime, Object> function4 = this.$mapper;
         // Columns 0 and 1 are required; a null aborts the row.
         Long l = cursor.getLong(0);
-        y.h_2.d(l);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(l);
         Long l2 = cursor.getLong(1);
-        y.h_2.d(l2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(l2);
         // The flag is stored as an integer: only 1 is true, so 0 or 2 both give false.
         Boolean valueOf = Boolean.valueOf(l2.longValue() == 1);
         // Columns 2 and 3 are required and decoded by the start and end adapters.

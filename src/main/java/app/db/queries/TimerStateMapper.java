@@ -2,7 +2,7 @@ package app.db.queries;
 
 import app.hours3.HourActionType;
 import app.model.Timer;
-import j$.time.Instant;
+import java.time.Instant;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,8 +20,8 @@ public final class TimerStateMapper extends Lambda implements Function2<HourActi
     @Override
     public final Timer invoke(HourActionType timer_state, Instant timer_started_on) {
         // Both columns must be non-null here; a null fails before any Timer is built.
-        y.h_2.f(timer_state, "timer_state");
-        y.h_2.f(timer_started_on, "timer_started_on");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timer_state, "timer_state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timer_started_on, "timer_started_on");
         return new Timer(timer_state, timer_started_on);
     }
 }

@@ -20,8 +20,8 @@ public final class TimezoneMapper extends Lambda implements Function2 {
     public final Timezone2 invoke(Object first, Object second) {
         String display_name = (String) first;
         String name = (String) second;
-        Intrinsics.f(display_name, "display_name");
-        Intrinsics.f(name, "name");
+        Intrinsics.checkNotNullParameter(display_name, "display_name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return new Timezone2(display_name, name);
     }
 }

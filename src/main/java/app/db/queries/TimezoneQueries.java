@@ -42,7 +42,7 @@ public final class TimezoneQueries extends TransacterImpl implements app.data.Ti
 
    @Override
    public void deleteAll() {
-      SqlDriver.DefaultImpls.execute$default(this.driver, -1503212603, "DELETE FROM Timezone", 0, (Function1)null, 8, (Object)null);
+      this.driver.execute(-1503212603, "DELETE FROM Timezone", 0, (Function1)null);
 
       final class TimezoneDeleteNotifier extends Lambda implements Function0 {
          @Override

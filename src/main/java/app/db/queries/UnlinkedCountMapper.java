@@ -2,12 +2,12 @@ package app.db.queries;
 
 import app.hours.UnlinkedMemoriesCountPerDay;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Builds a per-date count of unlinked entries; the date must not be null.
  */
-public final class UnlinkedCountMapper extends el.k_2 implements dl.p_2 {
+public final class UnlinkedCountMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final UnlinkedCountMapper instance = new UnlinkedCountMapper();
 
     public UnlinkedCountMapper() {
@@ -19,7 +19,7 @@ public final class UnlinkedCountMapper extends el.k_2 implements dl.p_2 {
         LocalDate localDate = (LocalDate) date;
         // Accepts any Number, since the count column may come back as a different boxed type.
         long longValue = ((Number) count).longValue();
-        y.h_2.f(localDate, "date");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localDate, "date");
         return new UnlinkedMemoriesCountPerDay(localDate, longValue);
     }
 }

@@ -22,9 +22,9 @@ public final class UpdateAvatarLargeRetinaBinder extends Lambda implements Funct
 
     public final Object invoke(Object obj) {
         SqlPreparedStatement sqlPreparedStatement = (SqlPreparedStatement) obj;
-        Intrinsics.f(sqlPreparedStatement, "$this$execute");
-        sqlPreparedStatement.c(1, this.avatarLargeRetina);
-        sqlPreparedStatement.c(2, this.restorationId);
+        Intrinsics.checkNotNullParameter(sqlPreparedStatement, "$this$execute");
+        sqlPreparedStatement.bindString(1, this.avatarLargeRetina);
+        sqlPreparedStatement.bindString(2, this.restorationId);
         return Unit.a;
     }
 }

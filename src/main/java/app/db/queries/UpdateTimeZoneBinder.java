@@ -22,9 +22,9 @@ public final class UpdateTimeZoneBinder extends Lambda implements Function1 {
 
     public final Object invoke(Object obj) {
         SqlPreparedStatement sqlPreparedStatement = (SqlPreparedStatement) obj;
-        Intrinsics.f(sqlPreparedStatement, "$this$execute");
-        sqlPreparedStatement.c(1, this.timeZone);
-        sqlPreparedStatement.c(2, this.restorationId);
+        Intrinsics.checkNotNullParameter(sqlPreparedStatement, "$this$execute");
+        sqlPreparedStatement.bindString(1, this.timeZone);
+        sqlPreparedStatement.bindString(2, this.restorationId);
         return Unit.a;
     }
 }

@@ -41,7 +41,7 @@ public final class UserQueriesImpl extends TransacterImpl implements UserQueries
         Intrinsics.checkNotNullParameter(mapper, "mapper");
         // The numeric identifier keys this statement in the driver and must stay unique per SQL
         // text.
-        return ResultKt.createQuery(
+        return com.squareup.sqldelight.QueryKt.Query(
                 1897100927,
                 queries,
                 driver,
@@ -54,7 +54,7 @@ public final class UserQueriesImpl extends TransacterImpl implements UserQueries
     @Override
     public void deleteAll() {
         // No binders, so the default-argument overload is used
-        SqlDriver.DefaultImpls.execute$default(driver, -1108170706, "DELETE FROM User", 0, null, 8, null);
+        driver.execute(-1108170706, "DELETE FROM User", 0, null);
         // Queries depending on the User table are notified of the change
         notifyQueries(-1108170706, new Function0() {
 

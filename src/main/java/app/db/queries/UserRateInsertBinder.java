@@ -25,7 +25,7 @@ public final class UserRateInsertBinder extends Lambda implements Function1 {
     @Override // dl.Function1
     public Object invoke(Object sqlPreparedStatement) {
         SqlPreparedStatement execute = (SqlPreparedStatement) sqlPreparedStatement;
-        Intrinsics.f(execute, "$this$execute");
+        Intrinsics.checkNotNullParameter(execute, "$this$execute");
         execute.bindString(1, restorationId);
         execute.bindLong(2, userId);
         execute.bindDouble(3, rate);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.Unit;
-import uk.p_2;
+import kotlin.collections.CollectionsKt;
 import com.squareup.sqldelight.Query;
 import com.squareup.sqldelight.TransacterImpl;
 import com.squareup.sqldelight.db.SqlCursor;
@@ -49,7 +49,7 @@ public final class UserSearchQueries extends TransacterImpl implements UserSearc
       this.notifyQueries(-250360871, new Function0<List<? extends Query<?>>>() {
          @Override
          public final List<Query<?>> invoke() {
-            return p_2.s0(UserSearchQueries.this.database.tempEditQueries.sharedReports, UserSearchQueries.this.database.userSearchQueries.userSearches);
+            return CollectionsKt.plus(UserSearchQueries.this.database.tempEditQueries.sharedReports, UserSearchQueries.this.database.userSearchQueries.userSearches);
          }
       });
    }
@@ -67,7 +67,7 @@ public final class UserSearchQueries extends TransacterImpl implements UserSearc
       this.notifyQueries(-2053425688, new Function0<List<? extends Query<?>>>() {
          @Override
          public final List<Query<?>> invoke() {
-            return p_2.s0(UserSearchQueries.this.database.tempEditQueries.sharedReports, UserSearchQueries.this.database.userSearchQueries.userSearches);
+            return CollectionsKt.plus(UserSearchQueries.this.database.tempEditQueries.sharedReports, UserSearchQueries.this.database.userSearchQueries.userSearches);
          }
       });
    }

@@ -3,8 +3,8 @@ package app.db.queries;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function8;
 import kotlin.jvm.internal.Lambda;
-import j$.time.Duration;
-import j$.time.LocalDate;
+import java.time.Duration;
+import java.time.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.sqldelight.db.SqlCursor;
 
@@ -24,7 +24,7 @@ public final class WideRowMapper extends Lambda implements Function1 {
 
     public final Object invoke(Object obj) {
         SqlCursor sqlCursor = (SqlCursor) obj;
-        Intrinsics.f(sqlCursor, "cursor");
+        Intrinsics.checkNotNullParameter(sqlCursor, "cursor");
         Function8<String, String, String, String, LocalDate, Duration, String, String, Object> function8 = this.mapper;
         String string = sqlCursor.getString(0);
         String nonNullString = CursorUtils.getNonNullString(string, sqlCursor, 1);
@@ -35,6 +35,6 @@ public final class WideRowMapper extends Lambda implements Function1 {
         Object mapString = StringColumns.mapString(sqlCursor, 4, this.parent.database.labelAccess.dateAdapter);
         Object mapLong = LongColumns.mapLong(sqlCursor, 5, this.parent.database.labelAccess.durationAdapter);
         String string3 = sqlCursor.getString(6);
-        return ((Function8) function8).Q(string, nonNullString, string2, nonNullString2, mapString, mapLong, string3, CursorUtils.getNonNullString(string3, sqlCursor, 7));
+        return ((Function8) function8).invoke(string, nonNullString, string2, nonNullString2, mapString, mapLong, string3, CursorUtils.getNonNullString(string3, sqlCursor, 7));
     }
 }

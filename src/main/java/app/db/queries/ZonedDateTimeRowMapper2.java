@@ -3,7 +3,7 @@ package app.db.queries;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.sqldelight.db.SqlCursor;
 
@@ -24,16 +24,16 @@ public final class ZonedDateTimeRowMapper2 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SqlCursor cursor = (SqlCursor) obj;
-        Intrinsics.f(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         Function4<Long, ZonedDateTime, ZonedDateTime, String, Object> function4 = this.mapper;
         Long l = cursor.getLong(0);
-        Intrinsics.d(l);
+        Intrinsics.checkNotNull(l);
         // The start and end strings are converted to ZonedDateTime through the adapters in
         // projectAccess.
         Object start = StringColumns.mapString(cursor, 1, this.parent.database.projectAccess.startAdapter);
         Object end = StringColumns.mapString(cursor, 2, this.parent.database.projectAccess.endAdapter);
         String string = cursor.getString(3);
-        Intrinsics.d(string);
-        return ((Function4) function4).O(l, start, end, string);
+        Intrinsics.checkNotNull(string);
+        return ((Function4) function4).invoke(l, start, end, string);
     }
 }

@@ -5,12 +5,12 @@ import ai.memory.common.network.project.BudgetType;
 /**
  * Storage for budget fields keyed by restorationId.
  */
-public interface BudgetDao extends xi.f_2 {
-    public abstract xi.c_2<BudgetSettings> getBudget(final String restorationId);
+public interface BudgetDao extends com.squareup.sqldelight.Transacter {
+    public abstract com.squareup.sqldelight.Query<BudgetSettings> getBudget(final String restorationId);
 
     public abstract void setBudget(final Integer budget, final String restorationId);
 
     public abstract void setBudgetType(final BudgetType budgetType, final String restorationId);
 
-    public abstract xi.c_2<String> getUserName(final long userId);
+    public abstract com.squareup.sqldelight.Query<String> getUserName(final long userId);
 }

@@ -3,7 +3,7 @@ package app.project.edit;
 import ai.memory.common.network.project.BudgetType;
 import ai.memory.common.network.project.RateType;
 
-public interface EditProjectStore extends xi.f_2 {
+public interface EditProjectStore extends com.squareup.sqldelight.Transacter {
   
   /**
    * Saves every edited field in one call. The nullable boxed parameters allow values to be absent.
@@ -16,26 +16,26 @@ public interface EditProjectStore extends xi.f_2 {
   /**
    * Returns a query of GetCanSaveHash rows for the session.
    */
-  public abstract xi.c_2<GetCanSaveHash> getCanSaveHash(final java.lang.String string);
+  public abstract com.squareup.sqldelight.Query<GetCanSaveHash> getCanSaveHash(final java.lang.String string);
   
   public abstract void setBudget(final java.lang.Integer integer, final java.lang.String string);
   
-  public abstract xi.c_2<GetProjectUnderEditUsers> getProjectUsers(final java.lang.String string);
+  public abstract com.squareup.sqldelight.Query<GetProjectUnderEditUsers> getProjectUsers(final java.lang.String string);
   
   public abstract void setName(final java.lang.String string, final java.lang.String string2);
   
-  public abstract xi.c_2<GetProjectUnderEditLabels> getProjectLabels(final java.lang.String string);
+  public abstract com.squareup.sqldelight.Query<GetProjectUnderEditLabels> getProjectLabels(final java.lang.String string);
   
-  public abstract xi.c_2<GetProjectUnderEdit> getProjectUnderEdit(final java.lang.String string);
+  public abstract com.squareup.sqldelight.Query<GetProjectUnderEdit> getProjectUnderEdit(final java.lang.String string);
   
   /**
    * Looks a label up by numeric id alone, with no session key.
    */
-  public abstract xi.c_2<java.lang.String> getLabelName(final long n);
+  public abstract com.squareup.sqldelight.Query<java.lang.String> getLabelName(final long n);
   
   public abstract void setLabelSelected(final java.lang.String string, final long n);
   
   public abstract void setColor(final java.lang.String string, final java.lang.String string2);
   
-  public abstract xi.c_2<GetProjectUnderEditRates> getProjectRates(final java.lang.String string);
+  public abstract com.squareup.sqldelight.Query<GetProjectUnderEditRates> getProjectRates(final java.lang.String string);
 }

@@ -6,16 +6,16 @@ import ai.memory.common.network.project.RateType;
  * Storage for project edits keyed by restorationId. The setters take the key last, except
  * updateMemberRate, which takes it first.
  */
-public interface ProjectEditDao extends xi.f_2 {
-    public abstract xi.c_2<String> getUserName(final long userId);
+public interface ProjectEditDao extends com.squareup.sqldelight.Transacter {
+    public abstract com.squareup.sqldelight.Query<String> getUserName(final long userId);
 
     public abstract void setBudgetAmount(final Double amount, final String restorationId);
 
-    public abstract xi.c_2<HourlyRate> getProject(final String restorationId);
+    public abstract com.squareup.sqldelight.Query<HourlyRate> getProject(final String restorationId);
 
     public abstract void setRateType(final RateType rateType, final String restorationId);
 
-    public abstract xi.c_2<MemberWithRate> getMembers(final String restorationId);
+    public abstract com.squareup.sqldelight.Query<MemberWithRate> getMembers(final String restorationId);
 
     public abstract void updateMemberRate(final String restorationId, final long userId, final Double rate);
 }

@@ -1,8 +1,8 @@
 package app.project.edit;
 
-public interface SelectColorStore extends xi.f_2 {
+public interface SelectColorStore extends com.squareup.sqldelight.Transacter {
   
   public abstract void setColor(final java.lang.String string, final java.lang.String string2);
   
-  public abstract xi.c_2<String> getColor(final java.lang.String string);
+  public abstract com.squareup.sqldelight.Query<String> getColor(final java.lang.String string);
 }
