@@ -1,0 +1,421 @@
+/*
+ * Stand-in for the app's backend HTTP API (the real service is not reachable here).
+ * A plain JDK HTTP server on 127.0.0.1 that keeps everything the app writes in memory and answers
+ * from it. It also stands in for the sign-in page: signIn(email) issues a token that the deep link
+ * "<scheme>://auth/<token>" carries, and the token is then accepted as "Authorization: Bearer <token>".
+ * Accounts it creates answer status "expired" until a test's own call sets another status.
+ */
+package stubserver;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class StubServer implements AutoCloseable {
+
+    /** One signed-in person: identity, the account made for it, and its token. */
+    public static final class Login {
+        public final String token;
+        public final long userId;
+        public final long accountId;
+        public final String email;
+
+        Login(String token, long userId, long accountId, String email) {
+            this.token = token;
+            this.userId = userId;
+            this.accountId = accountId;
+            this.email = email;
+        }
+
+        public String deepLink(String scheme, boolean onboarding) {
+            return scheme + "://auth/" + token + (onboarding ? "?onboarding=true" : "");
+        }
+    }
+
+    private static final Pattern ACCOUNT_PATH = Pattern.compile("^/1\\.\\d/(\\d+)/(.*)$");
+    private static final Pattern VERSION_PATH = Pattern.compile("^/(1\\.\\d)/(.*)$");
+
+    private final HttpServer server;
+    private final JsonAdapter<Object> json = new Moshi.Builder().build().adapter(Object.class);
+    private final AtomicLong ids = new AtomicLong(1000);
+
+    private final Map<String, Login> tokens = new LinkedHashMap<>();
+    /** Identities by id: the JSON object the app reads for the current user. */
+    private final Map<Long, Map<String, Object>> identities = new LinkedHashMap<>();
+    /** Accounts by id. */
+    private final Map<Long, Map<String, Object>> accounts = new LinkedHashMap<>();
+    /**
+     * Everything else: a collection per path without version ("5/clients", "currencies", ...), each
+     * a list of JSON objects in the order written.
+     */
+    private final Map<String, List<Map<String, Object>>> collections = new LinkedHashMap<>();
+    /** Single objects written with PUT to a path that is no member of a collection. */
+    private final Map<String, Object> singles = new LinkedHashMap<>();
+    /** Every request seen, "METHOD path", for tests. */
+    private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+
+    public StubServer() throws IOException {
+        this(0);
+    }
+
+    public StubServer(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::handle);
+    }
+
+    public StubServer start() {
+        server.start();
+        return this;
+    }
+
+    /** The base URL to give the app (its network base URL setting). */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+
+    public List<String> requests() {
+        synchronized (requests) {
+            return new ArrayList<>(requests);
+        }
+    }
+
+    // ---- the stand-in sign-in page ---------------------------------------------------------
+
+    /**
+     * Signs a person in as the sign-in page would: the identity and its account are made on the
+     * first sign-in of an email and kept; every call issues a new token.
+     */
+    public synchronized Login signIn(String email) {
+        Map<String, Object> identity = null;
+        for (Map<String, Object> each : identities.values()) {
+            if (email.equals(each.get("email"))) identity = each;
+        }
+        long accountId;
+        if (identity == null) {
+            long userId = ids.incrementAndGet();
+            accountId = ids.incrementAndGet();
+            identity = new LinkedHashMap<>();
+            identity.put("id", userId);
+            identity.put("email", email);
+            identity.put("name", email.contains("@") ? email.substring(0, email.indexOf('@')) : email);
+            identity.put("time_zone", "UTC");
+            Map<String, Object> avatar = new LinkedHashMap<>();
+            avatar.put("id", userId);
+            avatar.put("large_retina", "");
+            avatar.put("large", "");
+            avatar.put("medium", "");
+            avatar.put("small", "");
+            identity.put("avatar", avatar);
+            identity.put("hide_hourly_rate", false);
+            identity.put("default_account_id", accountId);
+            identities.put(userId, identity);
+
+            Map<String, Object> account = new LinkedHashMap<>();
+            account.put("id", accountId);
+            account.put("name", identity.get("name") + "'s workspace");
+            Map<String, Object> currency = new LinkedHashMap<>();
+            currency.put("id", "usd");
+            currency.put("iso_code", "USD");
+            currency.put("name", "United States Dollar");
+            currency.put("symbol", "$");
+            account.put("currency", currency);
+            account.put("created_at", System.currentTimeMillis() / 1000);
+            account.put("start_of_week", 1);
+            account.put("owner_id", userId);
+            account.put("num_projects", 0);
+            account.put("status", "expired");
+            account.put("features", new ArrayList<>());
+            accounts.put(accountId, account);
+            // The account's member list holds its owner.
+            collection(accountId + "/users").add(identity);
+        } else {
+            accountId = ((Number) identity.get("default_account_id")).longValue();
+        }
+        Login login = new Login(UUID.randomUUID().toString().replace("-", ""),
+                ((Number) identity.get("id")).longValue(), accountId, email);
+        tokens.put(login.token, login);
+        return login;
+    }
+
+    /** A test's own call: sets the account's subscription status ("active", "expired", "trial_expired"). */
+    public synchronized void setAccountStatus(long accountId, String status) {
+        accounts.get(accountId).put("status", status);
+    }
+
+    /** Ends every session of a token: the next call with it answers 401. */
+    public synchronized void revoke(String token) {
+        tokens.remove(token);
+    }
+
+    /** What the server holds at a collection path without version, e.g. "5/clients". */
+    public synchronized List<Map<String, Object>> stored(String path) {
+        return new ArrayList<>(collection(path));
+    }
+
+    // ---- HTTP ------------------------------------------------------------------------------
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            URI uri = exchange.getRequestURI();
+            String method = exchange.getRequestMethod();
+            String path = uri.getPath();
+            requests.add(method + " " + path);
+            Object body = readBody(exchange);
+            Reply reply;
+            synchronized (this) {
+                reply = route(method, path, uri.getQuery(), bearer(exchange), body);
+            }
+            send(exchange, reply.code, reply.body);
+        } catch (RuntimeException e) {
+            Map<String, Object> error = new LinkedHashMap<>();
+            error.put("message", String.valueOf(e.getMessage()));
+            send(exchange, 500, error);
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private static final class Reply {
+        final int code;
+        final Object body;
+
+        Reply(int code, Object body) {
+            this.code = code;
+            this.body = body;
+        }
+    }
+
+    private static Reply ok(Object body) {
+        return new Reply(200, body);
+    }
+
+    private static Reply error(int code, String message) {
+        Map<String, Object> error = new LinkedHashMap<>();
+        error.put("message", message);
+        return new Reply(code, error);
+    }
+
+    private Reply route(String method, String path, String query, String token, Object body) {
+        Login login = token == null ? null : tokens.get(token);
+        if (login == null) {
+            return error(401, "Unauthorized");
+        }
+        Matcher version = VERSION_PATH.matcher(path);
+        if (!version.matches()) {
+            return error(404, "Not found: " + path);
+        }
+        String rest = version.group(2);
+        if (rest.endsWith(".json")) rest = rest.substring(0, rest.length() - ".json".length());
+        if (rest.endsWith("/")) rest = rest.substring(0, rest.length() - 1);
+
+        // The signed-in person.
+        if (rest.equals("me") || rest.equals("users/current") || rest.equals("identity")) {
+            if (method.equals("PUT") && body instanceof Map) {
+                identities.get(login.userId).putAll(castMap(body));
+            }
+            return ok(identities.get(login.userId));
+        }
+        // Accounts the signed-in person belongs to.
+        if (rest.equals("accounts")) {
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> account : accounts.values()) {
+                if (((Number) account.get("owner_id")).longValue() == login.userId) list.add(account);
+            }
+            return ok(list);
+        }
+        if (rest.startsWith("accounts/")) {
+            String id = rest.substring("accounts/".length());
+            if (id.equals("current")) id = String.valueOf(login.accountId);
+            Map<String, Object> account = accounts.get(Long.parseLong(id));
+            if (account == null) return error(404, "No account " + id);
+            if (method.equals("PUT") && body instanceof Map) {
+                Map<String, Object> changes = new LinkedHashMap<>(castMap(body));
+                // The subscription status is the server's to set, never the app's.
+                changes.remove("status");
+                account.putAll(changes);
+            }
+            return ok(account);
+        }
+        Matcher scoped = ACCOUNT_PATH.matcher(path);
+        if (scoped.matches()) {
+            long accountId = Long.parseLong(scoped.group(1));
+            if (!accounts.containsKey(accountId)) return error(404, "No account " + accountId);
+            if (rest.endsWith("/users/current/permissions") || rest.endsWith("users/current/permissions")) {
+                return ok(collection(accountId + "/permissions"));
+            }
+            if (rest.equals(accountId + "/users/current")) {
+                return ok(identities.get(login.userId));
+            }
+        }
+        if (rest.equals("pusher/auth")) {
+            Map<String, Object> auth = new LinkedHashMap<>();
+            auth.put("auth", "stub:" + login.token);
+            return ok(auth);
+        }
+        return rest(method, rest, query, body);
+    }
+
+    /** Plain REST over the in-memory collections: list, create, read, update, delete. */
+    private Reply rest(String method, String rest, String query, Object body) {
+        String[] parts = rest.split("/");
+        String last = parts[parts.length - 1];
+        boolean member = last.matches("\\d+");
+        if (member) {
+            String path = rest.substring(0, rest.length() - last.length() - 1);
+            long id = Long.parseLong(last);
+            List<Map<String, Object>> list = collection(path);
+            Map<String, Object> found = null;
+            for (Map<String, Object> each : list) {
+                if (each.get("id") instanceof Number && ((Number) each.get("id")).longValue() == id) found = each;
+            }
+            switch (method) {
+                case "GET":
+                    return found == null ? error(404, "No " + rest) : ok(found);
+                case "PUT":
+                case "PATCH":
+                    if (found == null) return error(404, "No " + rest);
+                    if (body instanceof Map) {
+                        found.putAll(castMap(body));
+                        found.put("id", id);
+                    }
+                    return ok(found);
+                case "DELETE":
+                    if (found == null) return error(404, "No " + rest);
+                    list.remove(found);
+                    return new Reply(204, null);
+                default:
+                    return error(405, method + " " + rest);
+            }
+        }
+        switch (method) {
+            case "GET":
+                if (singles.containsKey(rest)) return ok(singles.get(rest));
+                return ok(collection(rest));
+            case "POST":
+                if (body instanceof Map) {
+                    Map<String, Object> created = new LinkedHashMap<>(unwrap(castMap(body)));
+                    if (!(created.get("id") instanceof Number)) created.put("id", ids.incrementAndGet());
+                    collection(rest).add(created);
+                    return new Reply(201, created);
+                }
+                if (body instanceof List) {
+                    for (Object each : (List<?>) body) {
+                        if (each instanceof Map) {
+                            Map<String, Object> created = new LinkedHashMap<>(castMap(each));
+                            if (!(created.get("id") instanceof Number)) created.put("id", ids.incrementAndGet());
+                            collection(rest).add(created);
+                        }
+                    }
+                    return new Reply(201, body);
+                }
+                return new Reply(204, null);
+            case "PUT":
+            case "PATCH":
+                if (body != null) singles.put(rest, body);
+                return ok(body);
+            case "DELETE":
+                return new Reply(204, null);
+            default:
+                return error(405, method + " " + rest);
+        }
+    }
+
+    /** A body {"client": {...}} (one key holding an object) is stored as its inner object. */
+    private static Map<String, Object> unwrap(Map<String, Object> body) {
+        if (body.size() == 1) {
+            Object inner = body.values().iterator().next();
+            if (inner instanceof Map) return castMap(inner);
+        }
+        return body;
+    }
+
+    private List<Map<String, Object>> collection(String path) {
+        return collections.computeIfAbsent(path, key -> new ArrayList<>());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> castMap(Object value) {
+        return (Map<String, Object>) value;
+    }
+
+    private static String bearer(HttpExchange exchange) {
+        String header = exchange.getRequestHeaders().getFirst("Authorization");
+        if (header == null) return null;
+        return header.startsWith("Bearer ") ? header.substring("Bearer ".length()).trim() : header.trim();
+    }
+
+    private Object readBody(HttpExchange exchange) throws IOException {
+        try (InputStream in = exchange.getRequestBody()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            in.transferTo(out);
+            String text = out.toString(StandardCharsets.UTF_8).trim();
+            if (text.isEmpty()) return null;
+            return integral(json.fromJson(text));
+        }
+    }
+
+    /** Moshi reads every number as a double: ids and counts go back to longs. */
+    @SuppressWarnings("unchecked")
+    private static Object integral(Object value) {
+        if (value instanceof Double) {
+            double d = (Double) value;
+            if (d == Math.rint(d) && !Double.isInfinite(d)) return (long) d;
+            return value;
+        }
+        if (value instanceof Map) {
+            Map<String, Object> map = new LinkedHashMap<>();
+            for (Map.Entry<String, Object> e : ((Map<String, Object>) value).entrySet()) {
+                map.put(e.getKey(), integral(e.getValue()));
+            }
+            return map;
+        }
+        if (value instanceof List) {
+            List<Object> list = new ArrayList<>();
+            for (Object each : (List<Object>) value) list.add(integral(each));
+            return list;
+        }
+        return value;
+    }
+
+    private void send(HttpExchange exchange, int code, Object body) throws IOException {
+        if (body == null || code == 204) {
+            exchange.sendResponseHeaders(code, -1);
+            return;
+        }
+        byte[] bytes = json.toJson(body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** Runs the server on its own: `java stubserver.StubServer [port]`. */
+    public static void main(String[] args) throws IOException {
+        StubServer server = new StubServer(args.length > 0 ? Integer.parseInt(args[0]) : 0).start();
+        System.out.println("stub server at " + server.baseUrl());
+    }
+}
