@@ -1,12 +1,12 @@
 package app.events;
 
-import streams.FlowConversions;
+import kotlinx.coroutines.flow.FlowKt;
 
-import channel.OverflowPolicy;
+import kotlinx.coroutines.channels.BufferOverflow;
 
-import flow.FlowFactory;
-import flow.MutableFlow;
-import flow.ReadOnlyFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * In-process event bus; publishers and subscribers share one flow.
@@ -16,11 +16,11 @@ public final class EventBus implements EventSource, EventPublisher {
      * No replay, a buffer of 64, and when full the oldest event is dropped, so publishing never
      * blocks.
      */
-    public final MutableFlow<Event> sharedEvents = FlowFactory.create(0, 64, OverflowPolicy.DROP_OLDEST);
-    public final ReadOnlyFlow<Event> eventFlow;
+    public final MutableSharedFlow<Event> sharedEvents = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.DROP_OLDEST);
+    public final SharedFlow<Event> eventFlow;
 
     public EventBus() {
-        this.eventFlow = FlowConversions.readOnly(sharedEvents);
+        this.eventFlow = FlowKt.asSharedFlow(sharedEvents);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class EventBus implements EventSource, EventPublisher {
     }
 
     @Override
-    public ReadOnlyFlow<Event> getEventFlow() {
+    public SharedFlow<Event> events() {
         return eventFlow;
     }
 }

@@ -1,10 +1,10 @@
 package app.events;
 
-import flow.ReadOnlyFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Read-only side of the event bus for subscribers.
  */
 public interface EventSource {
-    ReadOnlyFlow<Event> getEventFlow();
+    SharedFlow<Event> events();
 }

@@ -2,7 +2,6 @@ package app.events;
 
 import api.StringAppender;
 
-import app.project.edit.StringBuilders;
 
 /**
  * Event carrying whether the sign-out was forced; two instances are equal when their flags match.
@@ -35,6 +34,6 @@ public final class SignOutEvent implements Event {
 
     @Override
     public String toString() {
-        return StringAppender.appendAndGet(StringBuilders.of("OnSignOut(forced="), forced, ')');
+        return StringAppender.appendAndGet(new StringBuilder("OnSignOut(forced="), forced, ')');
     }
 }

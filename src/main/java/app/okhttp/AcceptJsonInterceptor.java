@@ -6,7 +6,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,47 +24,44 @@ import okhttp3.internal.Util;
 public final class AcceptJsonInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        Intrinsics.f(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         Request original = chain.request();
         Objects.requireNonNull(original);
-        Intrinsics.f(original, "request");
+        Intrinsics.checkNotNullParameter(original, "request");
         new LinkedHashMap<>();
-        HttpUrl httpUrl = original.url;
-        String method = original.method;
-        RequestBody body = original.body;
+        HttpUrl httpUrl = original.url();
+        String method = original.method();
+        RequestBody body = original.body();
         Map<Class<?>, Object> map2;
         // Tags are copied, so the new request never shares a mutable map with the original.
-        if (original.tags.isEmpty()) {
+        if (original.getTags$okhttp().isEmpty()) {
             map2   = new LinkedHashMap<>();
         } else {
-            map2  = MapsKt.toMutableMap(original.tags);
+            map2  = MapsKt.toMutableMap(original.getTags$okhttp());
         }
-        Headers.Builder headersBuilder = original.headers.newBuilder();
-        Intrinsics.f("Accept", "name");
-        Intrinsics.f("application/json", "value");
+        Headers.Builder headersBuilder = original.headers().newBuilder();
+        Intrinsics.checkNotNullParameter("Accept", "name");
+        Intrinsics.checkNotNullParameter("application/json", "value");
         Objects.requireNonNull(headersBuilder);
-        Intrinsics.f("Accept", "name");
-        Intrinsics.f("application/json", "value");
-        Headers.Companion companion = Headers.Companion;
-        companion.a("Accept");
-        companion.b("application/json", "Accept");
-        headersBuilder.f("Accept");
-        headersBuilder.c("Accept", "application/json");
+        Intrinsics.checkNotNullParameter("Accept", "name");
+        Intrinsics.checkNotNullParameter("application/json", "value");
+        headersBuilder.removeAll("Accept");
+        headersBuilder.add("Accept", "application/json");
         // A null url fails here with IllegalStateException before anything is sent.
         if (httpUrl == null) {
             throw new IllegalStateException("url == null".toString());
         }
         Headers headers = headersBuilder.build();
         byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
-        Intrinsics.f(map2, "$this$toImmutableMap");
+        Intrinsics.checkNotNullParameter(map2, "$this$toImmutableMap");
         Map tags;
         // Empty tags become the shared EmptyMap. Otherwise the new request gets an unmodifiable
         // copy that keeps insertion order.
         if (map2.isEmpty()) {
-            tags = EmptyMap.INSTANCE;
+            tags = MapsKt.emptyMap();
         } else {
             tags = Collections.unmodifiableMap(new LinkedHashMap<>(map2));
-            Intrinsics.e(tags, "Collections.unmodifiableMap(LinkedHashMap(this))");
+            Intrinsics.checkNotNullExpressionValue(tags, "Collections.unmodifiableMap(LinkedHashMap(this))");
         }
         // Only the rebuilt request goes down the chain; the original is left unchanged.
         return chain.proceed(new Request(httpUrl, method, headers, body, tags));

@@ -23,7 +23,7 @@ public final class AuthTokenInterceptor implements Interceptor {
     public final ErrorReporter logger;
 
     public AuthTokenInterceptor(Session session, ErrorReporter logger) {
-        Intrinsics.f(session, "session");
+        Intrinsics.checkNotNullParameter(session, "session");
         this.session = session;
         this.logger = logger;
     }
@@ -31,7 +31,7 @@ public final class AuthTokenInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Boolean valueOf;
-        Intrinsics.f(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         Request request = chain.request();
         Objects.requireNonNull(request);
         Request.Builder builder = new Request.Builder(request);
@@ -40,7 +40,7 @@ public final class AuthTokenInterceptor implements Interceptor {
         if (request.header("Authorization") == null) {
             String token = this.session.getToken();
             if (token != null) {
-                builder.c("Authorization", ViewUtils.toBearerToken(token));
+                builder.addHeader("Authorization", ViewUtils.toBearerToken(token));
                 valueOf = Boolean.TRUE;
             } else {
                 valueOf = null;

@@ -1,9 +1,10 @@
 package app.okhttp
 
-import app.async.state.AsyncResourceFactory
-import app.async.state.AsyncResourceImpl
 import app.signin.SignOutHandler
 import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -17,7 +18,7 @@ class UnauthorizedInterceptor(private val signOutThunk: Provider<SignOutHandler>
         // Every response is returned unchanged; a 401 only starts a sign-out as a side effect.
         val response = chain.proceed(chain.request())
         if (response.code == 401) {
-            (AsyncResourceFactory.create(block = { signOutThunk.get().signOut(false) }) as AsyncResourceImpl).startLoading()
+            CoroutineScope(Dispatchers.IO).launch { signOutThunk.get().signOut(false) }
         }
         return response
     }

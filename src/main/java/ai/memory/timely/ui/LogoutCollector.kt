@@ -2,7 +2,7 @@ package ai.memory.timely.ui
 
 import ai.memory.common.navigation.screens.WelcomeScreen
 import com.timeapp.devlpmp.R
-import events.SessionEvent
+import app.events.Event as SessionEvent
 import app.events.SignOutEvent
 import kotlinx.coroutines.flow.FlowCollector
 
