@@ -1,19 +1,19 @@
 package api
 
 import ai.memory.common.deprecated.data.apps.App
-import app.meta.f_2
-import app.meta.o_2
-import tj.a_2
-import tj.p_2
+import retrofit2.http.GET
+import retrofit2.http.POST
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Endpoints for the app list and downloads; the request types come from the annotations shown.
  */
 interface AppService {
 
-    @f_2("/1.1/apps.json")
-    fun fetchApps(): p_2<List<App>>
+    @GET("/1.1/apps.json")
+    fun fetchApps(): Single<List<App>>
 
-    @o_2("/1.1/downloads")
-    fun fetchDownloads(): a_2
+    @POST("/1.1/downloads")
+    fun fetchDownloads(): Completable
 }

@@ -2,10 +2,10 @@ package notifications
 
 import ai.memory.common.deprecated.data.notifications.settings.network.NotificationSettings
 import ai.memory.common.deprecated.data.notifications.settings.network.NotificationSettingsRequest
-import app.meta.n_2
+import retrofit2.http.PUT
 import retrofit2.http.Body
 import retrofit2.http.GET
-import tj.p_2
+import io.reactivex.Single
 
 /**
  * Both calls share the "/1.1/notifications" path and differ only by their annotation, so changing
@@ -17,14 +17,14 @@ interface NotificationSettingsApi {
      * Accepts a [NotificationSettingsRequest] body and returns the user's updated
      * [NotificationSettings].
      */
-    @n_2("/1.1/notifications")
+    @PUT("/1.1/notifications")
     fun updateSettings(
         @Body notificationSettings: NotificationSettingsRequest
-    ): p_2<NotificationSettings>
+    ): Single<NotificationSettings>
 
     /**
      * Returns the user's current [NotificationSettings].
      */
     @GET("/1.1/notifications")
-    fun getSettings(): p_2<NotificationSettings>
+    fun getSettings(): Single<NotificationSettings>
 }

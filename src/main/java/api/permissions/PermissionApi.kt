@@ -1,15 +1,15 @@
 package api.permissions
 
 import ai.memory.common.network.permission.Permission
-import app.meta.f_2
-import app.meta.s_2
+import retrofit2.http.GET
+import retrofit2.http.Path
 
 interface PermissionApi {
 
     /**
      * The account id fills the path placeholder, so permissions are scoped to that account.
      */
-    @f_2("/1.1/{account_id}/users/current/permissions")
-    suspend fun fetchPermissions(@s_2("account_id") accountId: Long): List<Permission>
+    @GET("/1.1/{account_id}/users/current/permissions")
+    suspend fun fetchPermissions(@Path("account_id") accountId: Long): List<Permission>
 
 }

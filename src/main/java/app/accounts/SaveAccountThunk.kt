@@ -5,7 +5,7 @@ import app.account.sync.writeAccount
 import app.api.AccountApi
 import app.db.converters.AppDatabase
 import app.project.edit.requireUserId
-import app.session.Session
+import session.Session
 
 internal class SaveAccountThunk(
     private val db: AppDatabase,

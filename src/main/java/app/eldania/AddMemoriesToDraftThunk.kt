@@ -1,7 +1,7 @@
 package app.eldania
 
 import ai.memory.common.network.talrelix.UpdateTalreLixBody
-import auth.Session
+import session.Session
 import app.data.TalreLixQueries
 import app.talrelix.TalreLixWriter
 import suggestedhourapi.TalreLixApi

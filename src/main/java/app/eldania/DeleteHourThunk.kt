@@ -1,6 +1,6 @@
 package app.eldania
 
-import auth.Session
+import session.Session
 import app.data.HourQueries
 import hourapi.HourApi
 import util.requireUserId

@@ -1,7 +1,7 @@
 package app.eldania
 
 import ai.memory.common.network.suggestedentry.IgnoreSuggestedEntriesBody
-import auth.Session
+import session.Session
 import app.data.SuggestedEntryQueries
 import app.suggested.SuggestedEntryApi
 import util.requireUserId

@@ -10,7 +10,7 @@ import app.hour.HourApi
 import app.hours3.TimerState
 import app.hours3.persistHour
 import app.project.edit.SessionUtil
-import app.session.Session
+import session.Session
 import app.util.hasModifyHourBillable
 import java.time.Duration
 

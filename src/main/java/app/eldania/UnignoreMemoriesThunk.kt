@@ -3,7 +3,7 @@ package app.eldania
 import ai.memory.common.network.suggestedentry.UnignoreSuggestedEntriesBody
 import app.data.SuggestedEntryQueries
 import app.project.edit.SessionUtil
-import app.session.Session
+import session.Session
 import app.suggested.SuggestedEntryApi
 
 class UnignoreMemoriesThunk(

@@ -4,7 +4,7 @@ import ai.memory.common.deprecated.data.notifications.network.Notification;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.text2.NotificationService;
-import auth.Session;
+import session.Session;
 import kotlin.collections.CollectionsKt;
 import durations.DurationMapper;
 import kotlin.jvm.functions.Function1;

@@ -5,7 +5,7 @@ import ai.memory.common.deprecated.data.notifications.network.MarkAsRequest;
 import kotlin.jvm.internal.Intrinsics;
 import app.project.edit.SessionUtil;
 import app.text2.NotificationService;
-import auth.Session;
+import session.Session;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.functions.Function1;

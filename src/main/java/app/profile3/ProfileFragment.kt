@@ -20,7 +20,7 @@ import app.appcompat.menuItemClicks
 import app.binding.TimelineFragmentBinding
 import app.clock.Clock
 import app.queries.ProfileQueries
-import app.session.Session
+import session.Session
 import app.store.ProfileStore
 import app.swiperefresh.refreshes
 import app.tasks.launchThunk

@@ -50,7 +50,7 @@ import app.project.edit.SessionUtil;
 
 import api.ProjectCallback;
 
-import usersession.Session;
+import session.Session;
 
 import java.util.List;
 import java.util.Objects;

@@ -42,7 +42,7 @@ import app.project.edit.SessionUtil;
 
 import api.ProjectMapper;
 
-import usersession.Session;
+import session.Session;
 
 import java.util.HashMap;
 import java.util.Map;

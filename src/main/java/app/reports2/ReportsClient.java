@@ -10,7 +10,7 @@ import j$.time.LocalDate;
 import java.util.List;
 import java.util.Objects;
 
-import app.session.Session;
+import session.Session;
 
 import tj.p_2;
 

@@ -5,7 +5,7 @@ import app.data.ClientEntity
 import app.data.ClientQueries
 import app.network.ClientApi
 import app.project.edit.SessionUtil
-import app.session.Session
+import session.Session
 import com.dropbox.android.external.store4.Fetcher
 import com.dropbox.android.external.store4.SourceOfTruth
 import com.dropbox.android.external.store4.Store

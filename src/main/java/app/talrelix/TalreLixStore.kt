@@ -5,7 +5,7 @@ import api.TalreLixApi
 import app.data.TalreLix2
 import app.data.TalreLixQueries
 import app.project.edit.SessionUtil
-import app.session.Session
+import session.Session
 import app.talrelix.Fetcher
 import com.dropbox.android.external.store4.SourceOfTruth
 import com.dropbox.android.external.store4.Store

@@ -8,7 +8,7 @@ import javax.inject.Provider
 import app.async.state.AsyncResourceFactory
 import app.nav.NavToDrafts
 import app.nav.NavToHour
-import app.session.Session
+import session.Session
 import app.eldania.UpdateDayDataStoresThunk
 import app.hours.ClientQueries
 import app.views.hideIf

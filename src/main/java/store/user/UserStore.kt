@@ -4,7 +4,7 @@ import ai.memory.common.network.user.User
 import app.data.User2
 import app.data.UserQueries
 import app.project.edit.requireUserId
-import auth.Session
+import session.Session
 import users.UsersApi
 
 class UserStore(

@@ -21,7 +21,7 @@ import kotlin.Unit;
 import app.operators.CallDoOnSuccess;
 import retrofit2.Call;
 import app.results.Results;
-import app.session.Session;
+import session.Session;
 import io.reactivex.subjects.BehaviorSubject;
 import app.subscribe.Subscriptions;
 

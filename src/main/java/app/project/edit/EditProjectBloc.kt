@@ -3,7 +3,7 @@ package app.project.edit
 import app.data.DorraNorSource
 import app.data.ProjectSource
 import projects.ProjectService
-import app.session.Session
+import session.Session
 import app.sync.ProjectsStore
 import com.squareup.sqldelight.runtime.coroutines.asFlow
 import com.squareup.sqldelight.runtime.coroutines.mapToList

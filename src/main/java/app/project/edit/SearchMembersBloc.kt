@@ -1,7 +1,7 @@
 package app.project.edit
 
 import app.format.Member
-import app.session.Session
+import session.Session
 import app.store.usersearch.UserSearchStore
 import com.squareup.sqldelight.runtime.coroutines.asFlow
 import com.squareup.sqldelight.runtime.coroutines.mapToList

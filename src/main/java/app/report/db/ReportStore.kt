@@ -7,7 +7,7 @@ import app.project.edit.executeAsClient
 import app.project.edit.prepare
 import app.project.edit.requireUserId
 import app.report.api.ReportsApi
-import app.session.Session
+import session.Session
 import com.dropbox.android.external.store4.Fetcher
 import com.dropbox.android.external.store4.SourceOfTruth
 import com.dropbox.android.external.store4.Store

@@ -4,7 +4,7 @@ import ai.memory.common.network.label.Label
 import app.data.Label2
 import app.data.LabelQueries
 import app.project.edit.requireUserId
-import app.session.Session
+import session.Session
 import com.dropbox.android.external.store4.Fetcher
 import com.dropbox.android.external.store4.SourceOfTruth
 import com.dropbox.android.external.store4.Store

@@ -15,7 +15,7 @@ import kd.q_2
 import kd.r_2
 import ld.f_2
 import searchapi.UserSearchApi
-import usersession.Session
+import session.Session
 import wn.x0_2
 
 /**

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.FragmentKt;
 
 import app.api.model.SelectApp;
 
-import auth.Session;
+import session.Session;
 
 import kotlin.Pair;
 import kotlin.ResultKt;

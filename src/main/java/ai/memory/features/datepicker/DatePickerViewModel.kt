@@ -5,7 +5,7 @@ import ai.memory.common.navigation.screens.DatePickerScreen
 import app.base.BaseViewModel
 import app.calendar.CalendarSummaryRepo
 import app.data.AccountApi
-import app.session.Session
+import session.Session
 import app.ui.handlers.CalendarOptions
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 

@@ -6,7 +6,7 @@ import app.data.AccountApi
 import app.format2.TimeFormatter
 import app.ranges.DateRange
 import app.ranges.RangeType
-import app.session.Session
+import session.Session
 import app.ui.handlers.CalendarRangeOptions
 import app.ui.handlers.CalendarSelection
 import io.reactivex.rxjava3.subjects.BehaviorSubject

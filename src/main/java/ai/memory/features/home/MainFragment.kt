@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import auth.Session
+import session.Session
 import com.timeapp.devlpmp.R
 import com.timeapp.devlpmp.databinding.FragmentHomeBinding
 import firebase.FirebaseAnalyticsCallbacks

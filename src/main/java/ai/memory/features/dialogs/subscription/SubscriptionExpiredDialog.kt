@@ -5,7 +5,7 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
-import auth.Session
+import session.Session
 import app.browser.BrowserConfig
 import com.timeapp.devlpmp.R
 import ui.screens.InjectableDialogFragment

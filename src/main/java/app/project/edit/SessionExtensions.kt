@@ -1,0 +1,6 @@
+package app.project.edit
+
+import session.Session
+
+/** The session's account id; throws when signed out. */
+fun Session.requireUserId(): Long = SessionUtil.requireUserId(this)
