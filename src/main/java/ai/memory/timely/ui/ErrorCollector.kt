@@ -4,9 +4,9 @@ import ai.memory.common.error.HttpError
 import android.database.sqlite.SQLiteException
 import com.timeapp.devlpmp.R
 import kotlinx.coroutines.flow.FlowCollector
-import network.AiHttpException
-import network.HttpException
-import ri.d_2
+import network.HttpException as AiHttpException
+import retrofit2.HttpException
+import com.squareup.moshi.JsonDataException as d_2
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException

@@ -26,9 +26,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.location.LocationTrackerManager
 import action.Navigator
-import navigationsupport.NavigationAware
-import navigationsupport.NavigationLogger
-import reactivecircus.flowbinding.navigation.destinationChangeEvents
+import app.navigation.NavHostProvider as NavigationAware
+import app.navigation.NavHistory as NavigationLogger
+import io.github.reactivecircus.flowbinding.navigation.destinationChangeEvents
 import realtime.RealtimeDataUpdater
 import app.transport.Transport
 import session.Session
@@ -82,7 +82,7 @@ class MainActivity : BaseActivity(R.layout.activity_main),
 
   private lateinit var _navHostFragment: NavHostFragment
 
-  override val navHostFragmentComposable: NavHostFragment
+  override val navHost: NavHostFragment
     get() = _navHostFragment
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -96,13 +96,13 @@ class MainActivity : BaseActivity(R.layout.activity_main),
       supportFragmentManager.findFragmentById(R.id.fragment_container_view) as NavHostFragment
     // Each destination change is sent as its numeric resource id to all three trackers, not as a
     // readable name.
-    val navController = navHostFragmentComposable.navController
+    val navController = navHost.navController
     navController.destinationChangeEvents()
       .onEach {
         val event = it.destination.id.toString()
-        segmentWrapper.sendWithFlag(event)
+        segmentWrapper.sendWithFlag(event, null, null)
         firebaseAnalyticsWrapper.onTextEntered(event)
-        navigationLogger.logDestination(event)
+        navigationLogger.record(event)
       }
       .launchIn(lifecycleScope)
 
