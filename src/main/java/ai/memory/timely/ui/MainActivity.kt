@@ -139,7 +139,7 @@ class MainActivity : BaseActivity(R.layout.activity_main),
     // The provider is called only to create the updater, and the returned instance is not used
     // here.
     realtimeDataUpdater.get()
-    lifecycleScope.launchWhenStarted { locationTrackerManager.startTracking() }
+    lifecycleScope.launchWhenStarted { locationTrackerManager.updateState() }
   }
 
   override fun onNewIntent(intent: Intent) {

@@ -1,0 +1,229 @@
+package app.bootstrap;
+
+import ai.memory.timely.app.App;
+import ai.memory.timely.ui.MainActivity;
+
+import android.app.Activity;
+import android.app.Application;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.squareup.moshi.Moshi;
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponent;
+
+import entrypoints.EntryPointHost;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * The application component: it creates the app-wide objects once, on first use, and builds the
+ * activity-retained, activity, fragment and view model components that the Hilt runtime asks for
+ * (BaseActivity and the Hilt-style fragment bases cast them to their injectors).
+ */
+public final class AppComponent implements AppInitializer, ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
+    public final AppComponent component = this;
+
+    public final Application application;
+
+    public AppComponent(Application application) {
+        this.application = application;
+    }
+
+    /** Objects created once, on first use. */
+    private final Map<Class<?>, Object> singletons = new HashMap<>();
+
+    @SuppressWarnings("unchecked")
+    private synchronized <T> T single(Class<T> type, Provider<T> create) {
+        Object value = singletons.get(type);
+        if (value == null) {
+            value = create.get();
+            singletons.put(type, value);
+        }
+        return (T) value;
+    }
+
+    // region app-wide objects
+
+    public Moshi moshi() {
+        return single(Moshi.class, () -> new Moshi.Builder().build());
+    }
+
+    // endregion
+
+    /** The view models that are created with their dependencies, by class. */
+    public Map<Class<?>, Provider<ViewModel>> viewModels(SavedStateHandle handle) {
+        Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
+        return map;
+    }
+
+    @Override
+    public void initialize(App app) {
+        // App has no injected members.
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilder() {
+            @Override
+            public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+                return this;
+            }
+
+            @Override
+            public ActivityRetainedComponent build() {
+                return new Retained(AppComponent.this);
+            }
+        };
+    }
+
+    /** Lives as long as the activity, across configuration changes. */
+    public static final class Retained extends BaseDependencyHost {
+        public final AppComponent component;
+
+        Retained(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return component.viewModelFactories();
+        }
+
+        @Override
+        public ActivityComponentBuilder activityComponentBuilder() {
+            return new ActivityComponentBuilder() {
+                Activity activity;
+
+                @Override
+                public ActivityComponentBuilder activity(Activity activity) {
+                    this.activity = activity;
+                    return this;
+                }
+
+                @Override
+                public ActivityComponent build() {
+                    return new Screens(component, activity);
+                }
+            };
+        }
+    }
+
+    DefaultViewModelFactories.InternalFactoryFactory viewModelFactories() {
+        Map<Class<?>, Boolean> keys = new HashMap<>();
+        for (Class<?> type : viewModels(new SavedStateHandle()).keySet()) keys.put(type, false);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, new ViewModelComponentBuilder() {
+            SavedStateHandle handle;
+
+            @Override
+            public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+                this.handle = handle;
+                return this;
+            }
+
+            @Override
+            public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+                return this;
+            }
+
+            @Override
+            public ViewModelComponent build() {
+                return new ViewModels(viewModels(handle));
+            }
+        });
+    }
+
+    /** One view model's dependencies. */
+    static final class ViewModels extends WorkerComponentBase implements ViewModelComponent {
+        final Map<Class<?>, Provider<ViewModel>> map;
+
+        ViewModels(Map<Class<?>, Provider<ViewModel>> map) {
+            this.map = map;
+        }
+
+        @Override
+        public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+            return map;
+        }
+
+        @Override
+        public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+            return Collections.emptyMap();
+        }
+    }
+
+    /** The activity's component: it injects MainActivity and builds its fragments' components. */
+    public static final class Screens extends BaseEntryPointHost implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint {
+        public final AppComponent component;
+        public final Activity activity;
+
+        Screens(AppComponent component, Activity activity) {
+            this.component = component;
+            this.activity = activity;
+        }
+
+        @Override
+        public void injectMainActivity(MainActivity activity) {
+        }
+
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return component.viewModelFactories();
+        }
+
+        @Override
+        public FragmentComponentBuilder fragmentComponentBuilder() {
+            return new FragmentComponentBuilder() {
+                @Override
+                public FragmentComponentBuilder fragment(Fragment fragment) {
+                    return this;
+                }
+
+                @Override
+                public FragmentComponent build() {
+                    return new Fragments(component);
+                }
+            };
+        }
+
+        @Override
+        public ViewComponentBuilder viewComponentBuilder() {
+            throw new UnsupportedOperationException("No view is injected");
+        }
+    }
+
+    /** The fragments' component: one injector method a screen. */
+    public static final class Fragments implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+        public final AppComponent component;
+
+        Fragments(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return component.viewModelFactories();
+        }
+    }
+}
