@@ -981,7 +981,7 @@ public final class ItemComponents {
             Boolean selected = Boolean.TRUE;
             // The list ends with 33 entries: three per pass over eleven passes, with ids 2, 3 and
             // 4 repeating.
-            kotlin.collections.builders.a_2 childrenBuilder = new kotlin.collections.builders.a_2<>();
+            java.util.List childrenBuilder = kotlin.collections.CollectionsKt.createListBuilder();
             // The three sample children are added eleven times to fill the preview.
             int repeat = 0;
             do {
@@ -992,7 +992,7 @@ public final class ItemComponents {
                         new Child(1L, 4L, "Duey", 2, "https://picsum.photos/64/64")}));
             } while (repeat <= 10);
             // TagGroup always composes its body, so these flags affect only the restart lambda.
-            TagGroup(0L, "My name is Tag", selected, true, qh.b_2.c(childrenBuilder), NoOpSelectAction.INSTANCE,
+            TagGroup(0L, "My name is Tag", selected, true, kotlin.collections.CollectionsKt.build(childrenBuilder), NoOpSelectAction.INSTANCE,
                     NoOpRequiredAction.INSTANCE, startRestartGroup, 36278);
             s4.c_2.a(startRestartGroup);
         } else {

@@ -12,8 +12,7 @@ import app.report.model.GroupsByDraft;
 import app.suggestions.SuggestionMvpObject;
 import app.util.AppUtilsKt;
 
-import j$.time.Duration;
-import j$.util.Map$_EL;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,8 +81,7 @@ public final class DraftListMapper extends Lambda implements Function4
 		// Output order and size match the drafts list exactly.
 		for(Drafts draft:(Iterable<Drafts>)drafts)
 		{
-			Iterable draftEntries=(List)Map$_EL.getOrDefault(
-				entriesByDraft,
+			Iterable draftEntries=(List)entriesByDraft.getOrDefault(
 				draft.draftId,
 				EmptyList.INSTANCE);
 
@@ -141,8 +139,7 @@ public final class DraftListMapper extends Lambda implements Function4
 				2);
 
 			Iterable iterable_groups=
-				(Iterable)Map$_EL.getOrDefault(
-					groupsByDraft,
+				(Iterable)groupsByDraft.getOrDefault(
 					draft.draftId,
 					EmptyList.INSTANCE);
 
@@ -155,8 +152,7 @@ public final class DraftListMapper extends Lambda implements Function4
 			for(GroupsByDraft group:(Iterable<GroupsByDraft>)iterable_groups)
 			{
 				Iterable groupEntries=
-					(Iterable)Map$_EL.getOrDefault(
-						entriesByGroup,
+					(Iterable)entriesByGroup.getOrDefault(
 						group.id,
 						EmptyList.INSTANCE);
 

@@ -1,8 +1,8 @@
 package app.format2;
 
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.DateTimeFormatterBuilder;
-import j$.time.temporal.ChronoField;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatterBuilder;
+import java.time.temporal.ChronoField;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,8 +73,7 @@ public final class TimeFormatter {
         monthNamesBuilder.put(11L, "Nov");
         monthNamesBuilder.put(12L, "Dec");
         // Freezes the builder so the map becomes read-only.
-        monthNamesBuilder.k();
-        monthNamesBuilder.s = true;
+        monthNamesBuilder.build();
         monthNames = monthNamesBuilder;
         // This month-only formatter and the month-day one below are built and checked but never
         // stored; only the full month, day and year pattern is kept.

@@ -6,7 +6,7 @@ import app.project.edit.StringBuilders;
 
 import app.project.edit.ToStringUtil;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Draft total for a day with its display color. Both fields are dereferenced in hashCode, so

@@ -14,8 +14,8 @@ import app.project.edit.StringBuilders;
 
 import kotlin.text.StringsKt;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 /**
  * One hour entry for a day view; equals compares all fourteen fields, so any change to any field

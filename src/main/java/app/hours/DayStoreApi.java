@@ -3,7 +3,7 @@ package app.hours;
 import com.squareup.sqldelight.Transacter;
 import com.squareup.sqldelight.Query;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Reads backing the day view. Each call returns a query, not a value, so results can be re-run or

@@ -6,7 +6,7 @@ import app.project.edit.StringBuilders;
 
 import app.project.edit.StringHelper;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Whether a given day has any drafts.

@@ -8,7 +8,7 @@ import app.project.edit.StringBuilders;
 
 import kotlin.text.StringsKt;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 /**
  * Entry id with its start and end times.

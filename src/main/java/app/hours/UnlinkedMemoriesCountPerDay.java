@@ -8,7 +8,7 @@ import app.project.edit.StringBuilders;
 
 import kotlin.text.StringsKt;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Count of unlinked memories for one date.

@@ -3,7 +3,7 @@ package app.memories;
 import xi.c_2;
 import xi.f_2;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Supplies timeline rows for a single day.

@@ -5,7 +5,7 @@ import xi.f_2;
 
 import app.entries.LogStatusFilter;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.Collection;
 

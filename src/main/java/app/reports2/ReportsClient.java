@@ -5,7 +5,7 @@ import app.project.edit.SessionUtil;
 import ai.memory.common.deprecated.data.reports.network.ReportEventsRequest;
 import ai.memory.common.deprecated.data.reports.network.ReportFiltersRequest;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
 import java.util.Objects;

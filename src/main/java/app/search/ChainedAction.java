@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Runs two actions in order; the first finishes before the second starts.
  */
-public final class ChainedAction extends Lambda implements Function0<Unit> {
+public final class ChainedAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> $first;
     public final Function0<Unit> $second;
 

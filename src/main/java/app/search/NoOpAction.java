@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Default cancel action; it does nothing, leaving dismissal to the dialog.
  */
-public final class NoOpAction extends Lambda implements Function0<Unit> {
+public final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Runs first, then second; the dialog uses it for cancel followed by dismiss.
  */
-public final class SequencedAction extends Lambda implements Function0<Unit> {
+public final class SequencedAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> $first;
     public final Function0<Unit> $second;
 

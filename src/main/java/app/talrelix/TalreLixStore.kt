@@ -13,7 +13,7 @@ import com.dropbox.android.external.store4.StoreBuilder
 import com.dropbox.android.external.store4.StoreRequest
 import com.squareup.sqldelight.runtime.coroutines.asFlow
 import com.squareup.sqldelight.runtime.coroutines.mapToList
-import `j$`.time.LocalDate
+import java.time.LocalDate
 
 class TalreLixStore(
     api: TalreLixApi,

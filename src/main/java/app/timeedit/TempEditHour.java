@@ -4,10 +4,10 @@ import app.project.edit.StringBuilders;
 
 import ai.memory.common.store.hour.LockedReason;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZonedDateTime;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZonedDateTime;
 
 import kotlin.text.StringsKt;
 

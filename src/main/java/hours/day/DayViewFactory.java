@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import ai.memory.common.store.hour.LockedReason;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Collection;

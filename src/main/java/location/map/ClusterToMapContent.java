@@ -27,9 +27,9 @@ import kotlin.jvm.functions.Function1;
 
 import helpers.CommonHelpers;
 
-import j$.time.Duration;
-import j$.time.LocalDateTime;
-import j$.time.ZoneOffset;
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -30,9 +30,9 @@ import app.projects.api.DurationStringHelper;
 
 import helpers.CommonHelpers;
 
-import j$.time.Duration;
-import j$.time.LocalDate;
-import j$.time.temporal.ChronoUnit;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -27,8 +27,8 @@ import app.transport.EventInternal;
 import app.transport.EventValue;
 import app.transport.TransportContext;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Arrays;
 import java.util.Collections;

@@ -25,7 +25,7 @@ import app.session.Session;
 import io.reactivex.subjects.BehaviorSubject;
 import app.subscribe.Subscriptions;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.LinkedHashMap;
 import java.util.List;

@@ -12,7 +12,7 @@ import app.projects3.Page;
 import io.reactivex.Emitter;
 import io.reactivex.functions.Consumer;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

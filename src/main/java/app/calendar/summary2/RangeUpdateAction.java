@@ -1,6 +1,6 @@
 package app.calendar.summary2;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;

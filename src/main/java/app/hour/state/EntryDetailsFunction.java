@@ -16,7 +16,7 @@ import com.timeapp.devlpmp.R;
 
 import kotlin.jvm.functions.Function3;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Iterator;

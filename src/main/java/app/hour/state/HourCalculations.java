@@ -5,7 +5,7 @@ import dl.v_2;
 
 import app.hours.edit.Tags;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.List;
 

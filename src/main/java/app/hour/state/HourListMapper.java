@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.hours.edit.LinkedMemoriesDetails;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -17,9 +17,9 @@ import app.util.AppUtilsKt;
 
 import dl.t_2;
 
-import j$.time.Duration;
-import j$.time.LocalTime;
-import j$.time.ZonedDateTime;
+import java.time.Duration;
+import java.time.LocalTime;
+import java.time.ZonedDateTime;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function4;
 
 import app.hours.edit.DurationCost;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -7,8 +7,8 @@ import app.hours3.HourActionType;
 import app.project.edit.HashUtils;
 import app.project.edit.StringBuilders;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.hours.model;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import com.squareup.sqldelight.Transacter;
 import com.squareup.sqldelight.Query;

@@ -1,6 +1,6 @@
 package app.projects.ui;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import kotlin.jvm.internal.Intrinsics;
 

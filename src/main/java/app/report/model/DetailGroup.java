@@ -13,7 +13,7 @@ import app.project.edit.ToStringUtil;
 public final class DetailGroup {
     public final java.lang.String description;
     public final java.lang.String groupId;
-    public final j$.time.Duration duration;
+    public final java.time.Duration duration;
     public final java.lang.String title;
     public final java.lang.String note;
     public final java.lang.String iconUrl;
@@ -26,7 +26,7 @@ public final class DetailGroup {
     public DetailGroup(@org.jetbrains.annotations.NotNull()
     java.lang.String groupId, @org.jetbrains.annotations.NotNull()
     java.lang.String title, @org.jetbrains.annotations.Nullable()
-    j$.time.Duration duration, @org.jetbrains.annotations.NotNull()
+    java.time.Duration duration, @org.jetbrains.annotations.NotNull()
     java.lang.String description, @org.jetbrains.annotations.NotNull()
     java.lang.String note, @org.jetbrains.annotations.NotNull()
     java.lang.String iconUrl, @org.jetbrains.annotations.NotNull()

@@ -13,7 +13,7 @@ import kotlin.text.StringsKt;
  */
 public final class Drafts {
     public final long draftId;
-    public final j$.time.Duration duration;
+    public final java.time.Duration duration;
     public final long projectId;
     public final java.lang.String projectName;
     public final java.lang.String color;
@@ -21,7 +21,7 @@ public final class Drafts {
     public final long entryCount;
     
     public Drafts(long draftId, @org.jetbrains.annotations.Nullable()
-    j$.time.Duration duration, long projectId, @org.jetbrains.annotations.NotNull()
+    java.time.Duration duration, long projectId, @org.jetbrains.annotations.NotNull()
     java.lang.String projectName, @org.jetbrains.annotations.NotNull()
     java.lang.String color, @org.jetbrains.annotations.NotNull()
     java.lang.String clientName, long entryCount) {

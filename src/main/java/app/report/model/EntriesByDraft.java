@@ -11,12 +11,12 @@ import kotlin.text.StringsKt;
 public final class EntriesByDraft {
     public final long talreLixId;
     public final long id;
-    public final j$.time.ZonedDateTime from;
-    public final j$.time.ZonedDateTime to;
+    public final java.time.ZonedDateTime from;
+    public final java.time.ZonedDateTime to;
     
     public EntriesByDraft(long talreLixId, long id, @org.jetbrains.annotations.NotNull()
-    j$.time.ZonedDateTime from, @org.jetbrains.annotations.NotNull()
-    j$.time.ZonedDateTime to) {
+    java.time.ZonedDateTime from, @org.jetbrains.annotations.NotNull()
+    java.time.ZonedDateTime to) {
         super();
         this.talreLixId = talreLixId;
         this.id = id;

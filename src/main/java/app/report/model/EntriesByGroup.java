@@ -11,13 +11,13 @@ import kotlin.text.StringsKt;
 public final class EntriesByGroup {
     public final java.lang.String suggestedEntryId;
     public final long id;
-    public final j$.time.ZonedDateTime from;
-    public final j$.time.ZonedDateTime to;
+    public final java.time.ZonedDateTime from;
+    public final java.time.ZonedDateTime to;
     
     public EntriesByGroup(@org.jetbrains.annotations.NotNull()
     java.lang.String suggestedEntryId, long id, @org.jetbrains.annotations.NotNull()
-    j$.time.ZonedDateTime from, @org.jetbrains.annotations.NotNull()
-    j$.time.ZonedDateTime to) {
+    java.time.ZonedDateTime from, @org.jetbrains.annotations.NotNull()
+    java.time.ZonedDateTime to) {
         super();
         this.suggestedEntryId = suggestedEntryId;
         this.id = id;

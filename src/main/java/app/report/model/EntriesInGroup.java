@@ -15,8 +15,8 @@ public final class EntriesInGroup {
     public final java.lang.String title;
     public final java.lang.String description;
     public final java.lang.String note;
-    public final j$.time.ZonedDateTime from;
-    public final j$.time.ZonedDateTime to;
+    public final java.time.ZonedDateTime from;
+    public final java.time.ZonedDateTime to;
     public final java.lang.String suggestedEntryId;
     public final boolean spam;
     
@@ -27,8 +27,8 @@ public final class EntriesInGroup {
     java.lang.String title, @org.jetbrains.annotations.NotNull()
     java.lang.String description, @org.jetbrains.annotations.NotNull()
     java.lang.String note, @org.jetbrains.annotations.NotNull()
-    j$.time.ZonedDateTime from, @org.jetbrains.annotations.NotNull()
-    j$.time.ZonedDateTime to, @org.jetbrains.annotations.NotNull()
+    java.time.ZonedDateTime from, @org.jetbrains.annotations.NotNull()
+    java.time.ZonedDateTime to, @org.jetbrains.annotations.NotNull()
     java.lang.String suggestedEntryId, boolean spam) {
         super();
         this.id = id;

@@ -10,7 +10,7 @@ public abstract interface ReportRepository extends persistence.ApiService {
      */
     @org.jetbrains.annotations.NotNull()
     public abstract persistence.Query<app.report.model.Drafts> getDrafts(@org.jetbrains.annotations.NotNull()
-    j$.time.LocalDate timeSpanStart);
+    java.time.LocalDate timeSpanStart);
     
     @org.jetbrains.annotations.NotNull()
     public abstract persistence.Query<java.lang.Long> countEntriesByDraft(long draftId);
@@ -21,11 +21,11 @@ public abstract interface ReportRepository extends persistence.ApiService {
     
     @org.jetbrains.annotations.NotNull()
     public abstract persistence.Query<app.report.model.EntriesByGroup> getEntriesByGroup(@org.jetbrains.annotations.NotNull()
-    j$.time.LocalDate timeSpanStart);
+    java.time.LocalDate timeSpanStart);
     
     @org.jetbrains.annotations.NotNull()
     public abstract persistence.Query<app.report.model.GroupsByDraft> getGroupsByDraft(@org.jetbrains.annotations.NotNull()
-    j$.time.LocalDate timeSpanStart);
+    java.time.LocalDate timeSpanStart);
     
     @org.jetbrains.annotations.NotNull()
     public abstract persistence.Query<app.report.model.EntriesInGroup> getEntriesInGroup(@org.jetbrains.annotations.NotNull()
@@ -33,7 +33,7 @@ public abstract interface ReportRepository extends persistence.ApiService {
     
     @org.jetbrains.annotations.NotNull()
     public abstract persistence.Query<app.report.model.EntriesByDraft> getEntriesByDraft(@org.jetbrains.annotations.NotNull()
-    j$.time.LocalDate timeSpanStart);
+    java.time.LocalDate timeSpanStart);
     
     @org.jetbrains.annotations.NotNull()
     public abstract persistence.Query<app.report.model.DetailGroup> getDetailGroup(@org.jetbrains.annotations.NotNull()

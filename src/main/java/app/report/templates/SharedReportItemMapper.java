@@ -4,9 +4,9 @@ import android.content.res.Resources;
 
 import com.timeapp.devlpmp.R;
 
-import j$.time.Duration;
-import j$.time.LocalDate;
-import j$.time.ZonedDateTime;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZonedDateTime;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -18,8 +18,8 @@ import functions.OctaFunction;
 
 import app.data.ReportDataDays;
 
-import j$.time.Duration;
-import j$.time.LocalDate;
+import java.time.Duration;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Iterator;

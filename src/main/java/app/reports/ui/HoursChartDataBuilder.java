@@ -4,10 +4,10 @@ import ai.memory.features.core.widgets.reports.HoursChartReportView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import j$.time.Duration;
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
-import j$.time.temporal.ChronoUnit;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 
 import java.util.ArrayList;
 import java.util.Iterator;

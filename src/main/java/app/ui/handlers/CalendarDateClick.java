@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Click on a single calendar day, passed to the base with interaction type CLICK and a null second

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import api.events.ListAppender;
 import app.project.edit.StringBuilders;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import app.projects.api.DurationStringHelper;
 import app.project.edit.StringBuilders;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 public final class CalendarOptions {
     public final LocalDate from;

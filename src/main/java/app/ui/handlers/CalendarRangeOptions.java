@@ -4,7 +4,7 @@ import api.events.HashCombiner;
 import app.projects.api.DurationStringHelper;
 import ranges.RangeType;
 import app.project.edit.StringBuilders;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
 

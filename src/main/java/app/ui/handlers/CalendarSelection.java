@@ -3,7 +3,7 @@ package app.ui.handlers;
 import app.project.edit.HashUtils;
 import app.project.edit.StringBuilders;
 import api.StringAppender;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Selected range, keeping both the display text and the parsed dates, plus whether the calendar

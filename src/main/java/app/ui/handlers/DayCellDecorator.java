@@ -12,8 +12,8 @@ import com.timeapp.devlpmp.R;
 import api.ProjectCallback;
 import app.projects3.ViewUtils;
 import reactive.RxSubscriptions;
-import j$.time.DayOfWeek;
-import j$.time.LocalDate;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
 
 import java.util.Date;
 

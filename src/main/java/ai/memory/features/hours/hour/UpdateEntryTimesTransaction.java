@@ -1,8 +1,8 @@
 package ai.memory.features.hours.hour;
 
-import j$.time.LocalTime;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 
 import app.hours.edit.Time;
 
