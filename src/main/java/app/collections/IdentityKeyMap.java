@@ -4,7 +4,7 @@ import d7.TimerItem;
 
 import fp.e_2;
 
-import uk.j_2;
+import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -224,10 +224,10 @@ public class IdentityKeyMap implements zg.b_2
         final int shifted = insertAt + 1;
         // Shifts the tail one slot right to open insertAt; this runs before the head copy since
         // newKeys may be a new array.
-        j_2.L(oldKeys, newKeys, shifted, insertAt, size);
+        ArraysKt.copyInto(oldKeys, newKeys, shifted, insertAt, size);
         if (grow) {
             // When grown, the elements before insertAt are copied into the new array too.
-            j_2.O((Object[])this.keys, newKeys, 0, 0, insertAt, 6);
+            ArraysKt.O((Object[])this.keys, newKeys, 0, 0, insertAt, 6);
         }
         newKeys[insertAt] = key;
         this.keys = newKeys;
@@ -240,9 +240,9 @@ public class IdentityKeyMap implements zg.b_2
         else {
             newValues = (Object[])this.values;
         }
-        j_2.L((Object[])this.values, newValues, shifted, insertAt, this.size);
+        ArraysKt.copyInto((Object[])this.values, newValues, shifted, insertAt, this.size);
         if (grow) {
-            j_2.O((Object[])this.values, newValues, 0, 0, insertAt, 6);
+            ArraysKt.O((Object[])this.values, newValues, 0, 0, insertAt, 6);
         }
         newValues[insertAt] = value;
         this.values = newValues;

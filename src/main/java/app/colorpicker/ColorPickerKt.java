@@ -257,7 +257,7 @@ public final class ColorPickerKt {
                         lambdaComposer.e(-1253629305);
                         // Placeholder shown only when the name is null or blank; the text field
                         // below still renders.
-                        if ((nameLocal == null || un.k_2.a0(nameLocal) ? 1 : 0) != 0) {
+                        if ((nameLocal == null || kotlin.text.StringsKt.isBlank(nameLocal) ? 1 : 0) != 0) {
                             lambdaComposer.e(-525258589);
                             g4_2.c(
                                 "Insert name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,

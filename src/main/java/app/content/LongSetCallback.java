@@ -29,7 +29,7 @@ public final class LongSetCallback extends kotlin.jvm.internal.Lambda implements
       kotlin.jvm.functions.Function2<Set<Long>, Boolean, kotlin.Unit> onSelectionChanged = this.$onSelectionChanged;
       long firstId$iv = this.$firstId;
       Iterable items = this.$items;
-      vk.c_2 builder$iv = new vk.c_2<>();
+      kotlin.collections.builders.SetBuilder builder$iv = new kotlin.collections.builders.SetBuilder<>();
       // firstId goes in first; a child id that repeats it, or repeats another child id, appears
       // only once.
       builder$iv.add(firstId$iv);
@@ -39,10 +39,8 @@ public final class LongSetCallback extends kotlin.jvm.internal.Lambda implements
 
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder$iv, "builder");
       // seal the builder so the set becomes read-only
-      kotlin.collections.builders.b_2 backing = builder$iv.n;
       // After this the set is read-only; adding to it later, including from the callback, throws.
-      backing.k();
-      backing.s = true;
+      builder$iv.build();
       onSelectionChanged.invoke(builder$iv, this.$selected);
       return kotlin.Unit.INSTANCE;
    }

@@ -22,7 +22,7 @@ public final class ParseDoubleCallback extends kotlin.jvm.internal.Lambda implem
       try {
          // The pattern check runs first, so Double.parseDouble only sees strings that already
          // passed the format test.
-         if(un.f_2.a.a(it)) {
+         if(kotlin.text.StringsKt.toDoubleOrNull(it) != null) {
             parsed = Double.parseDouble(it);
          }
       } catch (NumberFormatException e) {

@@ -16,7 +16,7 @@ public final class ParseIntCallback extends kotlin.jvm.internal.Lambda implement
       String it = (String) p1;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       kotlin.jvm.functions.Function1<Integer, kotlin.Unit> callback = this.$callback;
-      Integer parsed = un.j_2.X(it);
+      Integer parsed = kotlin.text.StringsKt.toIntOrNull(it);
       // Example: "42" passes 42, while "abc" or "" passes 0.
       callback.invoke(parsed == null ? 0 : parsed.intValue());
       return kotlin.Unit.INSTANCE;

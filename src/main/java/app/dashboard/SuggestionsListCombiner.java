@@ -8,7 +8,6 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import uk.n_2;
 import kotlin.collections.CollectionsKt;
 
 import xj.h_2;
@@ -30,7 +29,7 @@ public final class SuggestionsListCombiner<T1, T2, T3, T4, T5, R> implements h_2
         // Merges the two lists as a set, so duplicates are dropped before the first section is
         // capped at five entries.
         Set set = CollectionsKt.toSet(firstItems);
-        n_2.N(set, otherItems);
+        CollectionsKt.addAll(set, otherItems);
         Collection firstSection = CollectionsKt.take(set, 5);
         ArrayList result = new ArrayList();
         result.add(firstHeader);

@@ -1,44 +1,44 @@
 package app.functional;
 
-import dl.e_2;
-import dl.f_2;
-import dl.h_2;
-import dl.i_2;
-import dl.j_2;
-import dl.k_2;
-import dl.m_2;
-import dl.n_2;
+import kotlin.jvm.functions.Function13;
+import kotlin.jvm.functions.Function14;
+import kotlin.jvm.functions.Function16;
+import kotlin.jvm.functions.Function17;
+import kotlin.jvm.functions.Function18;
+import kotlin.jvm.functions.Function19;
+import kotlin.jvm.functions.Function20;
+import kotlin.jvm.functions.Function21;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
-import dl.s_2;
-import dl.t_2;
-import dl.u_2;
-import dl.v_2;
-import dl.w_2;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.functions.Function9;
 
 import z7.g_2;
 
 /**
  * A single implementation satisfies this whole family of function interfaces. Each one takes some
- * leading Object arguments followed by a g_2 and an Integer; from e_2 onward the trailing part is
+ * leading Object arguments followed by a g_2 and an Integer; from Function13 onward the trailing part is
  * g_2 and two Integers. The result is always Object.
  */
 public interface VariadicFunction extends Function2<g_2, Integer, Object>, Function3<Object, g_2, Integer, Object>,
-        Function4<Object, Object, g_2, Integer, Object>, s_2<Object, Object, Object, g_2, Integer, Object>,
-        t_2<Object, Object, Object, Object, g_2, Integer, Object>,
-        u_2<Object, Object, Object, Object, Object, g_2, Integer, Object>,
-        v_2<Object, Object, Object, Object, Object, Object, g_2, Integer, Object>,
-        w_2<Object, Object, Object, Object, Object, Object, Object, g_2, Integer, Object>,
-        dl.b_2<Object, Object, Object, Object, Object, Object, Object, Object, g_2, Integer, Object>,
-        dl.c_2<Object, Object, Object, Object, Object, Object, Object, Object, Object, g_2, Integer, Object>,
-        e_2<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, g_2, Integer, Integer, Object>,
-        f_2<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, g_2, Integer, Integer, Object>,
-        dl.g_2<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, g_2, Integer, Integer, Object>,
-        h_2<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, g_2, Integer, Integer, Object>,
-        i_2<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, g_2, Integer, Integer, Object>,
-        j_2<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, g_2, Integer, Integer, Object>,
-        k_2<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, g_2, Integer, Integer, Object>,
-        m_2<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, g_2, Integer, Integer, Object>,
-        n_2<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, g_2, Integer, Integer, Object> {
+        Function4<Object, Object, g_2, Integer, Object>, Function5<Object, Object, Object, g_2, Integer, Object>,
+        Function6<Object, Object, Object, Object, g_2, Integer, Object>,
+        Function7<Object, Object, Object, Object, Object, g_2, Integer, Object>,
+        Function8<Object, Object, Object, Object, Object, Object, g_2, Integer, Object>,
+        Function9<Object, Object, Object, Object, Object, Object, Object, g_2, Integer, Object>,
+        kotlin.jvm.functions.Function10<Object, Object, Object, Object, Object, Object, Object, Object, g_2, Integer, Object>,
+        kotlin.jvm.functions.Function11<Object, Object, Object, Object, Object, Object, Object, Object, Object, g_2, Integer, Object>,
+        Function13<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, g_2, Integer, Integer, Object>,
+        Function14<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, g_2, Integer, Integer, Object>,
+        kotlin.jvm.functions.Function15<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, g_2, Integer, Integer, Object>,
+        Function16<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, g_2, Integer, Integer, Object>,
+        Function17<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, g_2, Integer, Integer, Object>,
+        Function18<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, g_2, Integer, Integer, Object>,
+        Function19<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, g_2, Integer, Integer, Object>,
+        Function20<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, g_2, Integer, Integer, Object>,
+        Function21<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, g_2, Integer, Integer, Object> {
 }

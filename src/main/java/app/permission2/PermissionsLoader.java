@@ -11,8 +11,8 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.Continuation;
 
-import yk.e_2;
-import yk.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,8 +21,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-@e_2(c = "ai.memory.common.deprecated.data.user.PermissionsStoreModule$permissionsStore$1", f = "PermissionsStoreModule.kt", l = {}, m = "invokeSuspend")
-public final class PermissionsLoader extends i_2 implements Function2 {
+@DebugMetadata(c = "ai.memory.common.deprecated.data.user.PermissionsStoreModule$permissionsStore$1", f = "PermissionsStoreModule.kt", l = {}, m = "invokeSuspend")
+public final class PermissionsLoader extends SuspendLambda implements Function2 {
     public final PermissionSource store;
 
     @Override

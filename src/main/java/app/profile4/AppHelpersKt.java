@@ -10,7 +10,7 @@ import l7.m_2;
 import p8.j0_2;
 import p8.q_2;
 
-import uk.j_2;
+import kotlin.collections.ArraysKt;
 
 import app.notifications.settings.c0_2;
 import app.notifications.settings.o_2;
@@ -26,8 +26,8 @@ public final class AppHelpersKt {
     public static final Object[] insertPair(Object[] array, int index, Object first, Object second) {
         Object[] result = new Object[array.length + 2];
         // copy the head, then shift the tail two slots to the right
-        j_2.O(array, result, 0, 0, index, 6);
-        j_2.L(array, result, index + 2, index, array.length);
+        ArraysKt.copyInto(array, result, 0, 0, index);
+        ArraysKt.copyInto(array, result, index + 2, index, array.length);
         result[index] = first;
         result[index + 1] = second;
         return result;
@@ -39,8 +39,8 @@ public final class AppHelpersKt {
      */
     public static final Object[] removeTwoAt(Object[] array, int index) {
         Object[] result = new Object[array.length - 2];
-        j_2.O(array, result, 0, 0, index, 6);
-        j_2.L(array, result, index, index + 2, array.length);
+        ArraysKt.copyInto(array, result, 0, 0, index);
+        ArraysKt.copyInto(array, result, index, index + 2, array.length);
         return result;
     }
 
@@ -49,8 +49,8 @@ public final class AppHelpersKt {
      */
     public static final Object[] removeAt(Object[] array, int index) {
         Object[] result = new Object[array.length - 1];
-        j_2.O(array, result, 0, 0, index, 6);
-        j_2.L(array, result, index, index + 1, array.length);
+        ArraysKt.copyInto(array, result, 0, 0, index);
+        ArraysKt.copyInto(array, result, index, index + 1, array.length);
         return result;
     }
 
@@ -106,7 +106,7 @@ public final class AppHelpersKt {
      * Fails with IllegalStateException when the context holds no frame clock, so callers must run
      * inside a context that supplies one.
      */
-    public static final q0_2 getFrameClock(wk.f_2 context) {
+    public static final q0_2 getFrameClock(kotlin.coroutines.CoroutineContext context) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "<this>");
         int clockKey = q0_2.m;
         q0_2 clock = (q0_2) context.get(q0_2.b_2.n);

@@ -145,7 +145,7 @@ public final class MultiTaskAdapter implements tj.s_2, xj.i_2, l0_2.a_2, ne.b_2.
     }
 
     public void subscribeAsync(tj.l_2 emitter) {
-        wk.f_2 context = (wk.f_2) this.first;
+        kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) this.first;
         zn.f_2 block = (zn.f_2) this.second;
         // The job runs in the given context plus the dispatcher from m0_2.c.
         c1_2 job = kotlinx.coroutines.a_2.g(x0_2.n, m0_2.c.plus(context), 3, new co.b_2(block, emitter, null));
@@ -264,7 +264,7 @@ public final class MultiTaskAdapter implements tj.s_2, xj.i_2, l0_2.a_2, ne.b_2.
         this.second = second;
     }
 
-    public MultiTaskAdapter(wk.f_2 first, zn.f_2 second) {
+    public MultiTaskAdapter(kotlin.coroutines.CoroutineContext first, zn.f_2 second) {
         kind = 10;
         this.first = first;
         this.second = second;

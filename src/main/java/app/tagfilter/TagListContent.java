@@ -59,7 +59,7 @@ public final class TagListContent extends el.Lambda implements dl.Function1 {
             for (Object obj2 : list) {
                 // Match is a case-insensitive test of the name against the query; an empty query
                 // is expected to keep every group.
-                if (un.o_2.j0(((Parent) obj2).name, searchState.getQuery(), true)) {
+                if (kotlin.text.StringsKt.contains(((Parent) obj2).name, searchState.getQuery(), true)) {
                     arrayList.add(obj2);
                 }
             }

@@ -52,7 +52,7 @@ public final class TagsScreensKt {
         int emptyMarker = z7.g_2.a;
         // Remember a coroutine scope bound to the composition
         if (objRememberedValue == z7.g_2.a_2.b) {
-            e0_2 compositionScope = f0_2.f(wk.h_2.n, composerStartRestartGroup);
+            e0_2 compositionScope = f0_2.f(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerStartRestartGroup);
             w_2 canceller = new w_2(compositionScope);
             composerStartRestartGroup.I(canceller);
             objRememberedValue = canceller;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import time.TimeUnit2;
 
-import tk.c_2;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class TimeElapsedKt {
     /**
@@ -46,7 +46,7 @@ public final class TimeElapsedKt {
                 pluralsId = R.plurals.plural_years;
                 break;
             default:
-                throw new c_2(1);
+                throw new NoWhenBranchMatchedException();
         }
         // The quantity selects the plural form, so 1 and 5 can yield different unit words.
         formatArgs[1] = resources.getQuantityString(pluralsId, $this$formatTimeElapsed.quantity);

@@ -52,7 +52,7 @@ public final class SelectColorScreens {
         // On first composition the slot is empty, so a coroutine scope is created and stored;
         // later compositions reuse the stored scope.
         if (scopeHolder == z7.g_2.a_2.b) {
-            e0_2 newScope = f0_2.f(wk.h_2.n, startRestartGroup);
+            e0_2 newScope = f0_2.f(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, startRestartGroup);
             w_2 newScopeHolder = new w_2(newScope);
             startRestartGroup.I(newScopeHolder);
             scopeHolder = newScopeHolder;

@@ -1,6 +1,6 @@
 package app.hour.state;
 
-import dl.v_2;
+import kotlin.jvm.functions.Function8;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import app.model.ProjectId;
 
 import app.timeedit.TempEditHour;
 
-public final class HourCalculations$isHourUnlockable extends kotlin.jvm.internal.Lambda implements v_2 {
+public final class HourCalculations$isHourUnlockable extends kotlin.jvm.internal.Lambda implements Function8 {
     public static final HourCalculations$isHourUnlockable INSTANCE = new HourCalculations$isHourUnlockable();
 
     public HourCalculations$isHourUnlockable() {
@@ -19,7 +19,7 @@ public final class HourCalculations$isHourUnlockable extends kotlin.jvm.internal
     }
 
     @Override
-    public Object Q(Object noteArg, Object selectedArg, Object tagIdsArg, Object requiredTagsArg, Object projectIdArg, Object hashArg, Object editHourArg, Object lockedArg) {
+    public Object invoke(Object noteArg, Object selectedArg, Object tagIdsArg, Object requiredTagsArg, Object projectIdArg, Object hashArg, Object editHourArg, Object lockedArg) {
         Note noteStateFlow = (Note) noteArg;
         Boolean isNamedAndSelected = (Boolean) selectedArg;
         List tagIds = (List) tagIdsArg;

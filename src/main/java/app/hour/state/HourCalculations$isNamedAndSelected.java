@@ -18,6 +18,6 @@ public final class HourCalculations$isNamedAndSelected extends kotlin.jvm.intern
         String hourNote = (note == null) ? null : note.hourNote;
         // True when the note is missing or blank and the flag is true. A null flag counts as
         // false.
-        return (hourNote == null || un.k_2.a0(hourNote)) && ((trim == null) ? false : trim);
+        return (hourNote == null || kotlin.text.StringsKt.isBlank(hourNote)) && ((trim == null) ? false : trim);
     }
 }

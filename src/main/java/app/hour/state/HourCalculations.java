@@ -1,7 +1,7 @@
 package app.hour.state;
 
 import kotlin.jvm.functions.Function2;
-import dl.v_2;
+import kotlin.jvm.functions.Function8;
 
 import app.hours.edit.Tags;
 
@@ -37,7 +37,7 @@ public final class HourCalculations {
     /**
      * Combines eight inputs into one flag for whether the hour can be unlocked.
      */
-    public static final v_2<Note, Boolean, List<Long>, List<Long>, ProjectId, Hash, TempEditHour, HourLockStatus, Boolean> isHourUnlockable = (v_2<Note, Boolean, List<Long>, List<Long>, ProjectId, Hash, TempEditHour, HourLockStatus, Boolean>) (v_2) HourCalculations$isHourUnlockable.INSTANCE;
+    public static final Function8<Note, Boolean, List<Long>, List<Long>, ProjectId, Hash, TempEditHour, HourLockStatus, Boolean> isHourUnlockable = (Function8<Note, Boolean, List<Long>, List<Long>, ProjectId, Hash, TempEditHour, HourLockStatus, Boolean>) (Function8) HourCalculations$isHourUnlockable.INSTANCE;
 
     public static final Duration toDuration(Duration2 time) {
         // Sums the hour, minute and second parts; for example, 1h 30m 15s gives PT1H30M15S.

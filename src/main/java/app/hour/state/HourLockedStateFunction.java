@@ -87,7 +87,7 @@ public final class HourLockedStateFunction extends kotlin.jvm.internal.Lambda im
             // A null reason means no lock text and gives an empty string. Any unlisted
             // LockedReason subtype throws instead of showing blank text.
             if (lockedReason != null) {
-                throw new tk.c_2(1);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
 
             reasonText = "";
@@ -97,6 +97,6 @@ public final class HourLockedStateFunction extends kotlin.jvm.internal.Lambda im
         Boolean editable = canEdit;
         // The locked flag is passed through unchanged and may be null. Editability is computed
         // independently of it.
-        return new tk.l_2<>(locked, reasonText, editable);
+        return new kotlin.Triple<>(locked, reasonText, editable);
     }
 }

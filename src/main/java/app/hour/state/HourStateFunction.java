@@ -15,7 +15,7 @@ import app.model.LinkedDurations;
 import app.projects3.ViewUtils;
 import app.util.AppUtilsKt;
 
-import dl.t_2;
+import kotlin.jvm.functions.Function6;
 
 import java.time.Duration;
 import java.time.LocalTime;
@@ -29,7 +29,7 @@ import java.util.NoSuchElementException;
 /**
  * State of the hours edit screen
  */
-public final class HourStateFunction extends kotlin.jvm.internal.Lambda implements t_2 {
+public final class HourStateFunction extends kotlin.jvm.internal.Lambda implements Function6 {
     public final HourScreen.Mode mode;
 
     public HourStateFunction(HourScreen.Mode mode) {
@@ -40,7 +40,7 @@ public final class HourStateFunction extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public Object Y(Object o, Object o1, Object o2, Object o3, Object o4, Object o5) {
+    public Object invoke(Object o, Object o1, Object o2, Object o3, Object o4, Object o5) {
         List features = (List) o;
         HourActionType action = (HourActionType) o1;
         DurationFromTo dateTimeDuration = (DurationFromTo) o2;

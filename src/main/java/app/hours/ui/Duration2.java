@@ -2,7 +2,7 @@ package app.hours.ui;
 
 import app.project.edit.StringBuilders;
 import app.projects.api.DurationStringHelper;
-import un.o_2;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +24,7 @@ public final class Duration2 {
         if (hours > 0 || hoursVisible) {
             sb.append(hours);
             sb.append("h ");
-            sb.append(o_2.x0(String.valueOf(this.minutes), 2, '0'));
+            sb.append(StringsKt.padStart(String.valueOf(this.minutes), 2, '0'));
         } else {
             sb.append(this.minutes);
         }
@@ -56,7 +56,7 @@ public final class Duration2 {
         sb.append(" ");
         // Seconds are always zero-padded. For example, 0h 5m 7s with hours shown gives "0h 05m
         // 07s".
-        sb.append(o_2.x0(String.valueOf(duration.seconds), 2, '0'));
+        sb.append(StringsKt.padStart(String.valueOf(duration.seconds), 2, '0'));
         sb.append("s");
         String result = sb.toString();
         Intrinsics.checkNotNullExpressionValue(result, "sb.toString()");

@@ -38,14 +38,14 @@ public class BiMap<A, B> {
     int forwardCapacity = kotlin.collections.MapsKt.mapCapacity(len);
     Map<A, B> forwardMap = new LinkedHashMap<>(forwardCapacity < 16 ? 16 : forwardCapacity);
     for (kotlin.Pair pair : pairs) {
-      forwardMap.put((A) pair.n, (B) pair.getSecond());
+      forwardMap.put((A) pair.getFirst(), (B) pair.getSecond());
     }
     forward = forwardMap;
 
     int backwardCapacity = kotlin.collections.MapsKt.mapCapacity(len);
     Map<B, A> backwardMap = new LinkedHashMap<>(backwardCapacity < 16 ? 16 : backwardCapacity);
     for (kotlin.Pair pair : pairs) {
-      backwardMap.put((B) pair.o, (A) pair.getFirst());
+      backwardMap.put((B) pair.getSecond(), (A) pair.getFirst());
     }
     backward = backwardMap;
 
@@ -67,6 +67,6 @@ public class BiMap<A, B> {
   }
 
   public A getKeyFor(B value) {
-    return uk.w_2.H(backward, value);
+    return kotlin.collections.MapsKt.getValue(backward, value);
   }
 }

@@ -5,7 +5,7 @@ import app.navigation.actions.OpenUrlActionHandler;
 /**
  * Wraps the open-url handler provider so each invoke fetches the handler lazily on demand.
  */
-public final class OpenUrlThunk extends el.i_2 implements kotlin.jvm.functions.Function0 {
+public final class OpenUrlThunk extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public OpenUrlThunk(sk.a_2<OpenUrlActionHandler> provider) {
         super(0, provider, sk.a_2.class, "get", "get()Ljava/lang/Object;", 0);
     }

@@ -29,15 +29,15 @@ public final class PushSettingsReducer extends kotlin.jvm.internal.Lambda<PushSe
             PushItemSwitched pushItemSwitched = (PushItemSwitched) action;
             // Replaces just this item's entry in a new map, leaving the other toggles as they
             // were. Mask 14 keeps time, days and email items from prevState.
-            preferences = NotificationPreferences.copy$default(prevState.preferences, uk.w_2.K(prevState.preferences.pushItems, new kotlin.Pair<>(pushItemSwitched.item, Boolean.valueOf(pushItemSwitched.checked))), null, null, null, 14);
+            preferences = NotificationPreferences.copy$default(prevState.preferences, kotlin.collections.MapsKt.plus(prevState.preferences.pushItems, new kotlin.Pair<>(pushItemSwitched.item, Boolean.valueOf(pushItemSwitched.checked))), null, null, null, 14);
         } else if (action instanceof EmailItemSwitched) {
             EmailItemSwitched emailItemSwitched = (EmailItemSwitched) action;
             // Mask 7 overrides only the email items map.
-            preferences = NotificationPreferences.copy$default(prevState.preferences, null, null, null, uk.w_2.K(prevState.preferences.emailItems, new kotlin.Pair<>(emailItemSwitched.item, emailItemSwitched.newState)), 7);
+            preferences = NotificationPreferences.copy$default(prevState.preferences, null, null, null, kotlin.collections.MapsKt.plus(prevState.preferences.emailItems, new kotlin.Pair<>(emailItemSwitched.item, emailItemSwitched.newState)), 7);
         } else if (action instanceof ReminderWeekDayClicked) {
             ReminderWeekDayClicked reminderWeekDayClicked = (ReminderWeekDayClicked) action;
             // Mask 11 overrides only the reminder days map.
-            preferences = NotificationPreferences.copy$default(prevState.preferences, null, null, uk.w_2.K(prevState.preferences.reminderDays, new kotlin.Pair<>(reminderWeekDayClicked.item, Boolean.valueOf(reminderWeekDayClicked.checked))), null, 11);
+            preferences = NotificationPreferences.copy$default(prevState.preferences, null, null, kotlin.collections.MapsKt.plus(prevState.preferences.reminderDays, new kotlin.Pair<>(reminderWeekDayClicked.item, Boolean.valueOf(reminderWeekDayClicked.checked))), null, 11);
         } else if (action instanceof ReminderTimeSelected) {
             // Mask 13 overrides only the time.
             preferences = NotificationPreferences.copy$default(prevState.preferences, null, ((ReminderTimeSelected) action).time, null, null, 13);

@@ -25,7 +25,7 @@ public final class PushSettingsStore implements Store2<PushSettingsState> {
         // Each pair ties an action class to a thunk, so dispatching that action runs the thunk's
         // effect. NavigateBackEffect goes to the save thunk, which means leaving the screen
         // triggers a save.
-        this.store = new StoreImpl<>(PushSettingsDefaults.DEFAULT, PushSettingsReducerKt.reducer, new kotlin.Pair[]{new kotlin.Pair<>(el.x_2.a(CheckPermission.class), new SettingsNavigateBackThunk(settingsNavigateBackThunk)), new kotlin.Pair<>(el.x_2.a(CloseAction.class), new NavigateBackThunk(navigateBackThunk)), new kotlin.Pair<>(el.x_2.a(OpenUrlAction.class), new OpenUrlThunk(openUrlThunk)), new kotlin.Pair<>(el.x_2.a(RefreshAction.class), new LoadSettingsThunk(loadSettingsThunk)), new kotlin.Pair<>(el.x_2.a(NavigateBackEffect.class), new SaveSettingsThunk(saveSettingsThunk))}, null, null, 24);
+        this.store = new StoreImpl<>(PushSettingsDefaults.DEFAULT, PushSettingsReducerKt.reducer, new kotlin.Pair[]{new kotlin.Pair<>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CheckPermission.class), new SettingsNavigateBackThunk(settingsNavigateBackThunk)), new kotlin.Pair<>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CloseAction.class), new NavigateBackThunk(navigateBackThunk)), new kotlin.Pair<>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OpenUrlAction.class), new OpenUrlThunk(openUrlThunk)), new kotlin.Pair<>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RefreshAction.class), new LoadSettingsThunk(loadSettingsThunk)), new kotlin.Pair<>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigateBackEffect.class), new SaveSettingsThunk(saveSettingsThunk))}, null, null, 24);
     }
 
     @Override

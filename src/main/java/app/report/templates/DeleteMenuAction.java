@@ -13,8 +13,8 @@ import java.util.List;
 /**
  * Suspend block run per menu click for one template row; only the delete item does anything.
  */
-@yk.e_2(c = "ai.memory.features.reports.main.TemplatesFragment$onViewCreated$adapter$1$1$1$popUp$1$1", f = "TemplatesFragment.kt", l = {  }, m = "invokeSuspend")
-public final class DeleteMenuAction extends yk.i_2 implements kotlin.jvm.functions.Function2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "ai.memory.features.reports.main.TemplatesFragment$onViewCreated$adapter$1$1$1$popUp$1$1", f = "TemplatesFragment.kt", l = {  }, m = "invokeSuspend")
+public final class DeleteMenuAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     // Set by create to the clicked MenuItem before invokeSuspend reads it; a newly constructed
     // instance leaves it null.
     public Object item;

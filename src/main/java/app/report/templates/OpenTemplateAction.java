@@ -9,8 +9,8 @@ import java.util.List;
 /**
  * Suspend block that navigates to the details screen of the selected template.
  */
-@yk.e_2(c = "ai.memory.features.reports.main.TemplatesFragment$onViewCreated$adapter$1$1$2", f = "TemplatesFragment.kt", l = {}, m = "invokeSuspend")
-public final class OpenTemplateAction extends yk.i_2 implements kotlin.jvm.functions.Function2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "ai.memory.features.reports.main.TemplatesFragment$onViewCreated$adapter$1$1$2", f = "TemplatesFragment.kt", l = {}, m = "invokeSuspend")
+public final class OpenTemplateAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final TemplatesFragment fragment;
     // The first element holds the Template; its id is the only part read here.
     public final kotlin.Pair<Template, List<String>> selection;

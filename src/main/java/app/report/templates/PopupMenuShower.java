@@ -6,8 +6,8 @@ import android.widget.PopupMenu;
  * Suspend block that shows the given popup menu when resumed; each create call builds a fresh
  * instance holding the same menu.
  */
-@yk.e_2(c = "ai.memory.features.reports.main.TemplatesFragment$onViewCreated$adapter$1$1$1$2", f = "TemplatesFragment.kt", l = {}, m = "invokeSuspend")
-public final class PopupMenuShower extends yk.i_2 implements kotlin.jvm.functions.Function2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "ai.memory.features.reports.main.TemplatesFragment$onViewCreated$adapter$1$1$1$2", f = "TemplatesFragment.kt", l = {}, m = "invokeSuspend")
+public final class PopupMenuShower extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final PopupMenu popUp;
     
     public PopupMenuShower(final PopupMenu menu, final kotlin.coroutines.Continuation<? super PopupMenuShower> continuation) {
