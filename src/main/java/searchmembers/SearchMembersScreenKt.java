@@ -76,7 +76,7 @@ public final class SearchMembersScreenKt {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Every query runs in its own coroutine in the remembered scope, so a newer query
                 // does not cancel an older one.
-                BuildersKt.h(scope, null, null, new SearchCoroutine(bloc, it, null), 3, null);
+                BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchCoroutine(bloc, it, null));
                 return Unit.INSTANCE;
             }
 
@@ -89,7 +89,7 @@ public final class SearchMembersScreenKt {
             public Object invoke(Object memberId, Object isSelected) {
                 long id = ((Number) memberId).longValue();
                 boolean selected = (Boolean) isSelected;
-                BuildersKt.h(scope, null, null, new MemberClickCoroutine(selected, bloc, id, null), 3, null);
+                BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MemberClickCoroutine(selected, bloc, id, null));
                 return Unit.INSTANCE;
             }
 

@@ -227,7 +227,7 @@ public class IdentityKeyMap implements zg.b_2
         ArraysKt.copyInto(oldKeys, newKeys, shifted, insertAt, size);
         if (grow) {
             // When grown, the elements before insertAt are copied into the new array too.
-            ArraysKt.O((Object[])this.keys, newKeys, 0, 0, insertAt, 6);
+            ArraysKt.copyInto((Object[])this.keys, newKeys, 0, 0, insertAt);
         }
         newKeys[insertAt] = key;
         this.keys = newKeys;
@@ -242,7 +242,7 @@ public class IdentityKeyMap implements zg.b_2
         }
         ArraysKt.copyInto((Object[])this.values, newValues, shifted, insertAt, this.size);
         if (grow) {
-            ArraysKt.O((Object[])this.values, newValues, 0, 0, insertAt, 6);
+            ArraysKt.copyInto((Object[])this.values, newValues, 0, 0, insertAt);
         }
         newValues[insertAt] = value;
         this.values = newValues;

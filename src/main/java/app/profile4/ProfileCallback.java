@@ -41,7 +41,7 @@ public final class ProfileCallback implements ValueCallback {
                 Dispatchers dispatchers = Dispatchers.INSTANCE;
                 // Image work runs off the main thread in the fragment's lifecycle scope, so it is
                 // cancelled when that scope ends.
-                BuildersKt.h(scope, Dispatchers.d, 0, new PictureTakenCoroutine(fromCamera, profileFragment, null), 2, null);
+                BuildersKt.launch(scope, Dispatchers.d, kotlinx.coroutines.CoroutineStart.DEFAULT, new PictureTakenCoroutine(fromCamera, profileFragment, null));
                 return;
             }
             default: {
@@ -54,7 +54,7 @@ public final class ProfileCallback implements ValueCallback {
                 Dispatchers dispatchers = Dispatchers.INSTANCE;
                 // Starts the upload of the picked image with the same dispatcher and scope as the
                 // camera path.
-                BuildersKt.h(scope, Dispatchers.d, 0, new UploadPhotoCoroutine(profileFragment, it2, null), 2, null);
+                BuildersKt.launch(scope, Dispatchers.d, kotlinx.coroutines.CoroutineStart.DEFAULT, new UploadPhotoCoroutine(profileFragment, it2, null));
                 return;
             }
         }

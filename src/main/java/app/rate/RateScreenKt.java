@@ -62,7 +62,7 @@ public final class RateScreenKt {
             @Override
             public Unit invoke(RateType type) {
                 Intrinsics.checkNotNullParameter(type, "it");
-                kotlinx.coroutines.a_2.h(scope, null, 0, new SelectRateTypeJob(selectRateBloc, type, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectRateTypeJob(selectRateBloc, type, null));
                 return Unit.INSTANCE;
             }
 
@@ -74,7 +74,7 @@ public final class RateScreenKt {
             @Override
             public Unit invoke(Double rate) {
                 double rateValue = rate.doubleValue();
-                kotlinx.coroutines.a_2.h(scope, null, 0, new ChangeGlobalRateJob(selectRateBloc, rateValue, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChangeGlobalRateJob(selectRateBloc, rateValue, null));
                 return Unit.INSTANCE;
             }
 
@@ -87,7 +87,7 @@ public final class RateScreenKt {
             public Unit invoke(Long userId, Double rate) {
                 long userIdValue = userId.longValue();
                 double rateValue = rate.doubleValue();
-                kotlinx.coroutines.a_2.h(scope, null, 0, new ChangeMemberRateJob(selectRateBloc, userIdValue, rateValue, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChangeMemberRateJob(selectRateBloc, userIdValue, rateValue, null));
                 return Unit.INSTANCE;
             }
 

@@ -65,26 +65,26 @@ public final class TagsScreensKt {
         // Every action is launched on the remembered scope, so it runs asynchronously and returns
         // immediately to the UI.
         kotlin.jvm.functions.Function0 onRefresh = () -> {
-            kotlinx.coroutines.a_2.h(scope, null, 0, new RefreshTagsCoroutine(swipeRefreshState, selectTagsBloc, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshTagsCoroutine(swipeRefreshState, selectTagsBloc, null));
             return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function2 onTagClick = (labelIds, checked) -> {
             Set set = (Set) labelIds;
             boolean booleanValue = (Boolean) checked;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "labelIds");
-            kotlinx.coroutines.a_2.h(scope, null, 0, new TagClickCoroutine(booleanValue, selectTagsBloc, set, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TagClickCoroutine(booleanValue, selectTagsBloc, set, null));
             return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function2 onRequiredClick = (tagId, required) -> {
             long longValue = ((Number) tagId).longValue();
             boolean booleanValue = (Boolean) required;
-            kotlinx.coroutines.a_2.h(scope, null, 0, new RequiredClickCoroutine(selectTagsBloc, longValue, booleanValue, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RequiredClickCoroutine(selectTagsBloc, longValue, booleanValue, null));
             return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function1 onEnableLabelsSelected = (selected) -> {
             EnableLabels labels = (EnableLabels) selected;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(labels, "it");
-            kotlinx.coroutines.a_2.h(scope, null, 0, new EnableLabelsCoroutine(selectTagsBloc, labels, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EnableLabelsCoroutine(selectTagsBloc, labels, null));
             return kotlin.Unit.INSTANCE;
         };
         // The caller's bits for onNavigationClick are shifted into their TagsListContent slot:

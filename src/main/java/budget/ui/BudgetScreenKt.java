@@ -75,7 +75,7 @@ public final class BudgetScreenKt {
                 BudgetType budgetType = (BudgetType) budgetTypeArg;
                 // Launched on the composition scope so leaving the screen cancels a pending
                 // selection.
-                BuildersKt.h(coroutineScope, null, 0, new SelectBudgetTypeCoroutine(selectBudgetBloc, budgetType, null), 3, null);
+                BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectBudgetTypeCoroutine(selectBudgetBloc, budgetType, null));
                 return Unit.INSTANCE;
             }
 
@@ -87,7 +87,7 @@ public final class BudgetScreenKt {
             @Override
             public Object invoke(Object budgetArg) {
                 Integer budget = (Integer) budgetArg;
-                BuildersKt.h(coroutineScope, null, 0, new ChangeBudgetCoroutine(selectBudgetBloc, budget, null), 3, null);
+                BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChangeBudgetCoroutine(selectBudgetBloc, budget, null));
                 return Unit.INSTANCE;
             }
 

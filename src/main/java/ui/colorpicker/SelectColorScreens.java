@@ -70,7 +70,7 @@ public final class SelectColorScreens {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(color, "it");
                 // Launched in the remembered scope, so the save outlives this click but is
                 // cancelled with the composition.
-                kotlinx.coroutines.a_2.h(coroutineScope, null, 0, new SelectColorJob(selectColorBloc, color, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectColorJob(selectColorBloc, color, null));
                 return kotlin.Unit.INSTANCE;
             }
 

@@ -31,7 +31,7 @@ public final class AsyncResourceImpl<T> implements AsyncResource<T> {
 
         // Each call launches a fresh coroutine in the scope, so two calls run the block twice and
         // share no result.
-        return kotlinx.coroutines.a_2.c(this.scope, null, 0, new AsyncRunBlock((AsyncResourceImpl<Object>) this, null), 3, null);
+        return kotlinx.coroutines.BuildersKt.async(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AsyncRunBlock((AsyncResourceImpl<Object>) this, null));
     }
 
     /**
@@ -39,7 +39,7 @@ public final class AsyncResourceImpl<T> implements AsyncResource<T> {
      */
     public Job startLoading() {
 
-        return kotlinx.coroutines.a_2.c(this.scope, null, 0, new AsyncRunBlock((AsyncResourceImpl<Object>) this, null), 3, null);
+        return kotlinx.coroutines.BuildersKt.async(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AsyncRunBlock((AsyncResourceImpl<Object>) this, null));
     }
 
     public AsyncResourceImpl(boolean autoStart, CoroutineScope scope, Function1<? super Continuation<? super T>, ? extends Object> block) {

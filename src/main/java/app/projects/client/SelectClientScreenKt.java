@@ -105,7 +105,7 @@ public final class SelectClientScreenKt {
         @Override
         public Object invoke(Object obj) {
             long longValue = ((Number) obj).longValue();
-            kotlinx.coroutines.a_2.h(coroutineScope, null, 0, new ClientSelectSuspend(selectClientBloc, longValue, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClientSelectSuspend(selectClientBloc, longValue, null));
             return Unit.INSTANCE;
         }
     }
@@ -127,7 +127,7 @@ public final class SelectClientScreenKt {
 
         @Override
         public Object invoke() {
-            kotlinx.coroutines.a_2.h(coroutineScope, null, 0, new ClientRefreshSuspend(swipeRefreshState, selectClientBloc, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClientRefreshSuspend(swipeRefreshState, selectClientBloc, null));
             return Unit.INSTANCE;
         }
     }

@@ -27,7 +27,7 @@ public final class AccountSelectHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         // Handles the selected account id in the view model's coroutine scope.
-        BuildersKt.h(ViewBindings.getViewModelScope(this.viewModel), null, 0, new AccountClickCoroutine(this.viewModel, ((Number) obj).longValue(), null), 3, null);
+        BuildersKt.launch(ViewBindings.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AccountClickCoroutine(this.viewModel, ((Number) obj).longValue(), null));
         // Returns at once; the account switch runs later in the launched coroutine.
         return Unit.INSTANCE;
     }

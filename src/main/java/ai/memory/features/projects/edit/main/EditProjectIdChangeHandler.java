@@ -37,7 +37,7 @@ public final class EditProjectIdChangeHandler extends Lambda implements Function
         // The view model gets the formatted string, not the raw id.
         String color = ViewUtils.formatColor(s);
         // Applies the picked color in the view model's coroutine scope.
-        BuildersKt.h(ViewBindings.getViewModelScope(viewModel), null, 0, new SetColorSuspendLambda(viewModel, color, null), 3, null);
+        BuildersKt.launch(ViewBindings.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetColorSuspendLambda(viewModel, color, null));
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class EditProjectNameChangeHandler extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(str, "it");
         EditProjectViewModel viewModel = EditProjectFragment.getViewModel(this.fragment);
         // Applies the new name in the view model's coroutine scope.
-        BuildersKt.h(ViewBindings.getViewModelScope(viewModel), null, 0, new SetNameSuspendLambda(viewModel, str, null), 3, null);
+        BuildersKt.launch(ViewBindings.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetNameSuspendLambda(viewModel, str, null));
         return Unit.INSTANCE;
     }
 }

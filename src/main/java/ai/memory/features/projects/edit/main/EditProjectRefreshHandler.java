@@ -28,7 +28,7 @@ public final class EditProjectRefreshHandler extends Lambda implements Function0
     public Object invoke() {
         EditProjectViewModel viewModel = EditProjectFragment.getViewModel(this.fragment);
         // Saves the project in the view model's coroutine scope.
-        BuildersKt.h(ViewBindings.getViewModelScope(viewModel), null, 0, new SaveProjectSuspendLambda(viewModel, null), 3, null);
+        BuildersKt.launch(ViewBindings.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveProjectSuspendLambda(viewModel, null));
         return Unit.INSTANCE;
     }
 }
