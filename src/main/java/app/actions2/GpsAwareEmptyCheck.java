@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * The GPS-tracker special case only shapes the list of states; the result depends only on whether
  * apps is empty.
  */
-public final class GpsAwareEmptyCheck extends Lambda implements Function2<List<AppIntegrations>, Boolean, Boolean> {
+public final class GpsAwareEmptyCheck extends Lambda<Boolean> implements Function2<List<AppIntegrations>, Boolean, Boolean> {
     public final static GpsAwareEmptyCheck instance = new GpsAwareEmptyCheck();
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Label for the filter control, showing the selection count or else the filter name.
  */
-public final class MemoriesCountLabelFormatter extends Lambda implements Function2<LogStatusFilter, Long, String> {
+public final class MemoriesCountLabelFormatter extends Lambda<String> implements Function2<LogStatusFilter, Long, String> {
     public final Resources resources;
 
     @Override

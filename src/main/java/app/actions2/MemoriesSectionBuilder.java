@@ -40,7 +40,7 @@ import kotlin.text.StringsKt;
  * Builds the memories list: an unlogged section, then logged and linked, then ignored, each under
  * a duration title, or one empty-state item.
  */
-public final class MemoriesSectionBuilder extends Lambda implements Function8<List<DayMemoryGroups>, List<DayMemories>, List<MemoryGroupsAssociations>, List<Long>, List<Long>, String, LogStatusFilter, List<Long>, List> {
+public final class MemoriesSectionBuilder extends Lambda<List> implements Function8<List<DayMemoryGroups>, List<DayMemories>, List<MemoryGroupsAssociations>, List<Long>, List<Long>, String, LogStatusFilter, List<Long>, List> {
     public final Resources resources;
 
     // Pairs each group whose title matches the query with its memories whose ids are in the given list.

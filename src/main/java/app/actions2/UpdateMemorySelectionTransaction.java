@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Adds memories to a group inside a database transaction.
  */
-public final class UpdateMemorySelectionTransaction extends Lambda implements Function1<Transaction, Unit> {
+public final class UpdateMemorySelectionTransaction extends Lambda<Unit> implements Function1<Transaction, Unit> {
     public final MemoriesStore repository;
     public final String groupId;
     public final List<Long> memoryIds;

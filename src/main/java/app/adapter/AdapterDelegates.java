@@ -58,7 +58,7 @@ public final class AdapterDelegates extends RecyclerView.Adapter<RecyclerView.Vi
     this.itemTypeIndex = MapsKt.toMap(collection);
     // Wraps onItemClicked so that binders always get a non-null callback. When onItemClicked is
     // null, invoking the wrapper does nothing.
-    final class OnItemClick extends Lambda implements Function1<Object, Unit> { public OnItemClick() { super(1); } public Unit invoke(Object item) { Intrinsics.checkNotNullParameter(item, "it");
+    final class OnItemClick extends Lambda<Unit> implements Function1<Object, Unit> { public OnItemClick() { super(1); } public Unit invoke(Object item) { Intrinsics.checkNotNullParameter(item, "it");
       Function1<Object, Unit> callback = AdapterDelegates.this.onItemClicked;
       if (callback != null) {
         callback.invoke(item);

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Global rate handler for previews that ignores the value.
  */
-public final class DoubleNoopLambda extends Lambda implements Function1<Double, Unit> {
+public final class DoubleNoopLambda extends Lambda<Unit> implements Function1<Double, Unit> {
     public static final DoubleNoopLambda INSTANCE = new DoubleNoopLambda();
 
     public DoubleNoopLambda() {

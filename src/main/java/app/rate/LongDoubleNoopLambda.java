@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Member rate handler for previews that ignores both values.
  */
-public final class LongDoubleNoopLambda extends Lambda implements Function2<Long, Double, Unit> {
+public final class LongDoubleNoopLambda extends Lambda<Unit> implements Function2<Long, Double, Unit> {
     public static final LongDoubleNoopLambda INSTANCE = new LongDoubleNoopLambda();
 
     public LongDoubleNoopLambda() {

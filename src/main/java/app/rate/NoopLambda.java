@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Navigation handler for previews that does nothing when it is called.
  */
-public final class NoopLambda extends Lambda implements Function0<Unit> {
+public final class NoopLambda extends Lambda<Unit> implements Function0<Unit> {
     public static final NoopLambda INSTANCE = new NoopLambda();
 
     public NoopLambda() {

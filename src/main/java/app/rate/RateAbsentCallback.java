@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Radio callback that ignores the item id and selects the no-rate type.
  */
-public final class RateAbsentCallback extends Lambda implements Function1<Long, Unit> {
+public final class RateAbsentCallback extends Lambda<Unit> implements Function1<Long, Unit> {
     public final Function1<RateType, Unit> onRateSelected;
 
     public RateAbsentCallback(Function1<? super RateType, Unit> onRateSelected) {

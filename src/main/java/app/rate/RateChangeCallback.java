@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Forwards an edited global rate to the handler after unboxing it, so a null rate throws here.
  */
-public final class RateChangeCallback extends Lambda implements Function1<Double, Unit> {
+public final class RateChangeCallback extends Lambda<Unit> implements Function1<Double, Unit> {
     public final Function1<Double, Unit> onRateChanged;
 
     public RateChangeCallback(Function1<? super Double, Unit> onRateChanged) {

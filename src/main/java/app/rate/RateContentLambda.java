@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Preview body that shows RateContent with empty data and handlers that do nothing.
  */
-public final class RateContentLambda extends Lambda implements Function2<z7.g_2, Integer, Unit> {
+public final class RateContentLambda extends Lambda<Unit> implements Function2<z7.g_2, Integer, Unit> {
     public static final RateContentLambda INSTANCE = new RateContentLambda();
 
     public RateContentLambda() {

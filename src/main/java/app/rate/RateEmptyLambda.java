@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Body with the same behaviour as RatePreviewLambda: it also draws RatePreview.
  */
-public final class RateEmptyLambda extends Lambda implements Function2<z7.g_2, Integer, Unit> {
+public final class RateEmptyLambda extends Lambda<Unit> implements Function2<z7.g_2, Integer, Unit> {
     public static final RateEmptyLambda INSTANCE = new RateEmptyLambda();
 
     public RateEmptyLambda() {

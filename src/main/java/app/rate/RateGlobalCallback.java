@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Radio callback that ignores the item id and selects the project-wide rate.
  */
-public final class RateGlobalCallback extends Lambda implements Function1<Long, Unit> {
+public final class RateGlobalCallback extends Lambda<Unit> implements Function1<Long, Unit> {
     public final Function1<RateType, Unit> onRateSelected;
 
     public RateGlobalCallback(Function1<? super RateType, Unit> onRateSelected) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Radio callback that ignores the item id and selects per-user rates.
  */
-public final class RateIndividualCallback extends Lambda implements Function1<Long, Unit> {
+public final class RateIndividualCallback extends Lambda<Unit> implements Function1<Long, Unit> {
     public final Function1<RateType, Unit> onRateSelected;
 
     public RateIndividualCallback(Function1<? super RateType, Unit> onRateSelected) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazy list item that only draws a vertical spacer.
  */
-public final class RateItemLambda extends Lambda implements Function3<q7.n_2, z7.g_2, Integer, Unit> {
+public final class RateItemLambda extends Lambda<Unit> implements Function3<q7.n_2, z7.g_2, Integer, Unit> {
     public static final RateItemLambda INSTANCE = new RateItemLambda();
 
     public RateItemLambda() {

@@ -10,7 +10,7 @@ import app.project.edit.MemberWithRate;
 /**
  * Adds this member's user id to an edited rate, so one shared handler can serve every member row.
  */
-public final class RateMemberCallback extends Lambda implements Function1<Double, Unit> {
+public final class RateMemberCallback extends Lambda<Unit> implements Function1<Double, Unit> {
     public final Function2<Long, Double, Unit> onMemberRateChange;
     public final MemberWithRate member;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Body that draws RatePreview and skips when the composer reports nothing changed.
  */
-public final class RatePreviewLambda extends Lambda implements Function2<z7.g_2, Integer, Unit> {
+public final class RatePreviewLambda extends Lambda<Unit> implements Function2<z7.g_2, Integer, Unit> {
     public static final RatePreviewLambda INSTANCE = new RatePreviewLambda();
 
     public RatePreviewLambda() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Selects the project-wide rate when "same for everyone" is tapped while that option is not yet
  * selected.
  */
-public final class RateSameCallback extends Lambda implements Function1<Long, Unit> {
+public final class RateSameCallback extends Lambda<Unit> implements Function1<Long, Unit> {
     public final Function1<RateType, Unit> onRateSelected;
 
     public RateSameCallback(Function1<? super RateType, Unit> onRateSelected) {

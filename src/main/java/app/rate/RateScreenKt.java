@@ -58,7 +58,7 @@ public final class RateScreenKt {
         restartComposer.N();
         // Each handler launches a job on the remembered scope, so the bloc update runs outside
         // composition.
-        final class RateTypeHandler extends Lambda implements Function1<RateType, Unit> {
+        final class RateTypeHandler extends Lambda<Unit> implements Function1<RateType, Unit> {
             @Override
             public Unit invoke(RateType type) {
                 Intrinsics.checkNotNullParameter(type, "it");
@@ -70,7 +70,7 @@ public final class RateScreenKt {
                 super(1);
             }
         }
-        final class GlobalRateHandler extends Lambda implements Function1<Double, Unit> {
+        final class GlobalRateHandler extends Lambda<Unit> implements Function1<Double, Unit> {
             @Override
             public Unit invoke(Double rate) {
                 double rateValue = rate.doubleValue();
@@ -82,7 +82,7 @@ public final class RateScreenKt {
                 super(1);
             }
         }
-        final class MemberRateHandler extends Lambda implements Function2<Long, Double, Unit> {
+        final class MemberRateHandler extends Lambda<Unit> implements Function2<Long, Double, Unit> {
             @Override
             public Unit invoke(Long userId, Double rate) {
                 long userIdValue = userId.longValue();
@@ -102,7 +102,7 @@ public final class RateScreenKt {
         // Registers a restart so that this scope can recompose alone with the same arguments.
         z7.q1_2 scopeUpdater = restartComposer.z();
         if (scopeUpdater != null) {
-            final class RestartRateScreen extends Lambda implements Function2<z7.g_2, Integer, Unit> {
+            final class RestartRateScreen extends Lambda<Unit> implements Function2<z7.g_2, Integer, Unit> {
                 @Override
                 public Unit invoke(z7.g_2 nextComposer, Integer flags) {
                     flags.intValue();
@@ -133,7 +133,7 @@ public final class RateScreenKt {
         }
         z7.q1_2 scopeUpdater = restartComposer.z();
         if (scopeUpdater != null) {
-            final class RestartRatePreview extends Lambda implements Function2<z7.g_2, Integer, Unit> {
+            final class RestartRatePreview extends Lambda<Unit> implements Function2<z7.g_2, Integer, Unit> {
                 @Override
                 public Unit invoke(z7.g_2 nextComposer, Integer flags) {
                     flags.intValue();
@@ -163,7 +163,7 @@ public final class RateScreenKt {
         Intrinsics.checkNotNullParameter(onNavigationClick, "onNavigationClick");
         z7.g_2 restartComposer = composer.q(99151764);
         Function3 invocation = z7.o_2.a_5;
-        final class TopBar extends Lambda implements Function2<z7.g_2, Integer, Unit> {
+        final class TopBar extends Lambda<Unit> implements Function2<z7.g_2, Integer, Unit> {
             @Override
             public Unit invoke(z7.g_2 topBarComposer, Integer flags) {
                 if (((flags.intValue() & 11) ^ 2) != 0 || !topBarComposer.t()) {
@@ -180,7 +180,7 @@ public final class RateScreenKt {
                 super(2);
             }
         }
-        final class ScaffoldContent extends Lambda implements Function3<p7.s0_2, z7.g_2, Integer, Unit> {
+        final class ScaffoldContent extends Lambda<Unit> implements Function3<p7.s0_2, z7.g_2, Integer, Unit> {
             @Override
             public Unit invoke(p7.s0_2 padding, z7.g_2 contentComposer, Integer flags) {
                 int contentFlags = flags.intValue();
@@ -207,7 +207,7 @@ public final class RateScreenKt {
                 12582912, 131067);
         z7.q1_2 scopeUpdater = restartComposer.z();
         if (scopeUpdater != null) {
-            final class RestartRateContent extends Lambda implements Function2<z7.g_2, Integer, Unit> {
+            final class RestartRateContent extends Lambda<Unit> implements Function2<z7.g_2, Integer, Unit> {
                 @Override
                 public Unit invoke(z7.g_2 nextComposer, Integer flags) {
                     flags.intValue();

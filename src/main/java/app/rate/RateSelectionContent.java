@@ -23,7 +23,7 @@ import accountchooser.ComposeGroupEnder;
  * Draws the three rate options in a column. Only the project option shows an editable rate, and
  * only while it is selected.
  */
-public final class RateSelectionContent extends Lambda implements Function3<q7.n_2, z7.g_2, Integer, Unit> {
+public final class RateSelectionContent extends Lambda<Unit> implements Function3<q7.n_2, z7.g_2, Integer, Unit> {
     public final HourlyRate hourlyRate;
     public final Function1<RateType, Unit> onRateSelected;
     public final String currency;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Rate type handler for previews. It checks that the argument is non-null and does nothing else.
  */
-public final class RateTypeNoopLambda extends Lambda implements Function1<RateType, Unit> {
+public final class RateTypeNoopLambda extends Lambda<Unit> implements Function1<RateType, Unit> {
     public static final RateTypeNoopLambda INSTANCE = new RateTypeNoopLambda();
 
     public RateTypeNoopLambda() {

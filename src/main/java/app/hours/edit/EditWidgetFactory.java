@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared stateless factory that creates a fresh item view for each call.
  */
-public final class EditWidgetFactory extends Lambda implements Function1<Context, LinkedGroupedMemoryView> {
+public final class EditWidgetFactory extends Lambda<LinkedGroupedMemoryView> implements Function1<Context, LinkedGroupedMemoryView> {
     public static final EditWidgetFactory INSTANCE = new EditWidgetFactory();
 
     public EditWidgetFactory() {

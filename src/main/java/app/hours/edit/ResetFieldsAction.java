@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Action that hides the soft keyboard for all four inputs, so it is dismissed whichever field had
  * focus.
  */
-public final class ResetFieldsAction extends Lambda implements Function0<Unit> {
+public final class ResetFieldsAction extends Lambda<Unit> implements Function0<Unit> {
     public final EditText fourth;
     public final EditText second;
     public final EditText third;
