@@ -7,10 +7,10 @@ import java.io.IOException;
 
 public final class JsonWriteHelper {
     /**
-     * Writes the value through the adapter, then calls g() on the writer.
+     * Writes the value through the adapter, then ends the object on the writer.
      */
     public static void writeJson(boolean value, JsonAdapter jsonAdapter, JsonWriter jsonWriter) throws IOException {
         jsonAdapter.toJson(jsonWriter, value);
-        jsonWriter.g();
+        jsonWriter.endObject();
     }
 }

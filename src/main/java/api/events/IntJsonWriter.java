@@ -13,6 +13,6 @@ public final class IntJsonWriter {
      */
     public static void writeIntAndName(int value, JsonAdapter adapter, JsonWriter writer, String name) throws IOException {
         adapter.toJson(writer, value);
-        writer.j(name);
+        writer.name(name);
     }
 }

@@ -2,7 +2,7 @@ package api.events;
 
 import com.squareup.moshi.JsonClass;
 
-import json.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * Each constant maps to the lower-case JSON name on its annotation, so renaming a constant leaves
@@ -10,10 +10,10 @@ import json.JsonName;
  */
 @JsonClass(generateAdapter = false)
 public enum RunMode {
-    @JsonName(name = "default")
+    @Json(name = "default")
     Default,
-    @JsonName(name = "start")
+    @Json(name = "start")
     Start,
-    @JsonName(name = "stop")
+    @Json(name = "stop")
     Stop
 }

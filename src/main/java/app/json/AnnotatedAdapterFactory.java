@@ -2,7 +2,6 @@ package app.json;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
-import com.squareup.moshi.p_2;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -13,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.Types;
 
 /**
- * Handles only types whose raw class carries SwitchItem; for any other type it returns null so
+ * Handles only types whose raw class carries JsonMarker (its nulls are written); for any other type it returns null so
  * Moshi tries the next factory.
  */
 public final class AnnotatedAdapterFactory implements JsonAdapter.Factory {
@@ -24,11 +23,11 @@ public final class AnnotatedAdapterFactory implements JsonAdapter.Factory {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         Class rawType = Types.getRawType(type);
         Intrinsics.checkNotNullExpressionValue(rawType, "getRawType(type)");
-        if (!rawType.isAnnotationPresent(SwitchItem.class)) {
+        if (!rawType.isAnnotationPresent(JsonMarker.class)) {
             return null;
         }
         // nextAdapter skips this factory, so wrapping the delegate cannot recurse back into it.
         JsonAdapter delegate = moshi.nextAdapter(this, type, annotations);
-        return new p_2(delegate, delegate);
+        return delegate.serializeNulls();
     }
 }

@@ -1,6 +1,5 @@
 package ai.memory.common.error
 
-import app.util.capitalize
 import com.squareup.moshi.JsonClass
 
 sealed class HttpError {

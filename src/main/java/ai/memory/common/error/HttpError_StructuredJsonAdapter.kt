@@ -16,7 +16,7 @@ class HttpError_StructuredJsonAdapter(
    * Expects "errors" as an object whose values are string arrays; a single string value instead of
    * an array fails parsing.
    */
-  private val errorsAdapter: JsonAdapter<Map<String, List<String>>> = moshi.adapter(Types.parameterizedType(Map::class.java, String::class.java, Types.parameterizedType(List::class.java,
+  private val errorsAdapter: JsonAdapter<Map<String, List<String>>> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, Types.newParameterizedType(List::class.java,
       String::class.java)), emptySet(), "errors")
 
   override fun fromJson(reader: JsonReader): HttpError.Structured {

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class UpdateAppConnectionObjectBody(
     @Json(name = "app_objects")
-    val app_objects: Objects,
+    val appObjects: Objects,
 ) {
     @JsonClass(generateAdapter = true)
     data class Objects(
@@ -22,7 +22,7 @@ data class UpdateAppConnectionObjectBody(
         @JsonClass(generateAdapter = true)
         data class AppConnectionObject(
             @Json(name = "object_id")
-            val object_id: String? = null,
+            val objectId: String? = null,
             @Json(name = "name")
             val name: String? = null,
             @Json(name = "etag")

@@ -52,14 +52,12 @@ internal class Hour_ProjectJsonAdapter(moshi: Moshi) : JsonAdapter<Hour.Project>
       }
     }
     reader.endObject()
-    // JSON keys differ from the Kotlin names, e.g. "id" becomes projectId and "client" becomes
-    // projectClient.
     return Hour.Project(
-        projectId = id ?: throw Util.missingProperty("id", "id", reader),
-        projectName = name ?: throw Util.missingProperty("name", "name", reader),
-        projectColor = color ?: throw Util.missingProperty("color", "color", reader),
-        projectActive = active ?: throw Util.missingProperty("active", "active", reader),
-        projectClient = client ?: throw Util.missingProperty("client", "client", reader))
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        name = name ?: throw Util.missingProperty("name", "name", reader),
+        color = color ?: throw Util.missingProperty("color", "color", reader),
+        active = active ?: throw Util.missingProperty("active", "active", reader),
+        client = client ?: throw Util.missingProperty("client", "client", reader))
   }
 
   override fun toJson(writer: JsonWriter, value: Hour.Project?) {
@@ -68,16 +66,16 @@ internal class Hour_ProjectJsonAdapter(moshi: Moshi) : JsonAdapter<Hour.Project>
     }
     writer.beginObject()
     writer.name("id")
-    idAdapter.toJson(writer, value.projectId)
+    idAdapter.toJson(writer, value.id)
     writer.name("name")
-    nameAdapter.toJson(writer, value.projectName)
+    nameAdapter.toJson(writer, value.name)
     writer.name("color")
     // Writes color through the name adapter, matching how it is read.
-    nameAdapter.toJson(writer, value.projectColor)
+    nameAdapter.toJson(writer, value.color)
     writer.name("active")
-    activeAdapter.toJson(writer, value.projectActive)
+    activeAdapter.toJson(writer, value.active)
     writer.name("client")
-    clientAdapter.toJson(writer, value.projectClient)
+    clientAdapter.toJson(writer, value.client)
     writer.endObject()
   }
 }

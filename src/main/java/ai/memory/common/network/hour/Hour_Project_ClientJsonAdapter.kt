@@ -37,7 +37,7 @@ internal class Hour_Project_ClientJsonAdapter(moshi: Moshi) : JsonAdapter<Hour.P
     // Runs only after endObject, so a missing "id" is reported once the whole object has been
     // consumed.
     return Hour.Project.Client(
-        clientId = id ?: throw Util.missingProperty("id", "id", reader))
+        id = id ?: throw Util.missingProperty("id", "id", reader))
   }
 
   override fun toJson(writer: JsonWriter, value: Hour.Project.Client?) {
@@ -46,7 +46,7 @@ internal class Hour_Project_ClientJsonAdapter(moshi: Moshi) : JsonAdapter<Hour.P
     }
     writer.beginObject()
     writer.name("id")
-    idAdapter.toJson(writer, value.clientId)
+    idAdapter.toJson(writer, value.id)
     writer.endObject()
   }
 }

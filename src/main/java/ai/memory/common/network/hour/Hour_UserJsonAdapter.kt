@@ -42,10 +42,10 @@ internal class Hour_UserJsonAdapter(moshi: Moshi) : JsonAdapter<Hour.User>() {
       }
     }
     reader.endObject()
-    // id maps to userId and name to userName; either being absent throws missingProperty.
+    // Either id or name being absent throws missingProperty.
     return Hour.User(
-        userId = id ?: throw Util.missingProperty("id", "id", reader),
-        userName = name ?: throw Util.missingProperty("name", "name", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        name = name ?: throw Util.missingProperty("name", "name", reader),
         avatar = avatar)
   }
 
@@ -55,9 +55,9 @@ internal class Hour_UserJsonAdapter(moshi: Moshi) : JsonAdapter<Hour.User>() {
     }
     writer.beginObject()
     writer.name("id")
-    idAdapter.toJson(writer, value.userId)
+    idAdapter.toJson(writer, value.id)
     writer.name("name")
-    nameAdapter.toJson(writer, value.userName)
+    nameAdapter.toJson(writer, value.name)
     writer.name("avatar")
     // avatar may be null here; whether that writes a JSON null depends on the avatar adapter.
     avatarAdapter.toJson(writer, value.avatar)

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import ri.i_2
-import ti.b_2
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class UploadLocationsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UploadLocationsRequest>() {
     val options: JsonReader.Options = JsonReader.Options.of("data")
@@ -14,7 +14,7 @@ class UploadLocationsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UploadLocati
      * Nested list type, so each element of data is itself a list of strings; the name "data" is
      * used only in error messages.
      */
-    val listOfListOfStringAdapter: JsonAdapter<List<List<String>>> = moshi.adapter(i_2.e(List::class.java, i_2.e(List::class.java, String::class.java)), emptySet(), "data")
+    val listOfListOfStringAdapter: JsonAdapter<List<List<String>>> = moshi.adapter(Types.newParameterizedType(List::class.java, Types.newParameterizedType(List::class.java, String::class.java)), emptySet(), "data")
 
     override fun fromJson(reader: JsonReader): UploadLocationsRequest {
         var data: List<List<String>>? = null
@@ -25,7 +25,7 @@ class UploadLocationsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UploadLocati
                     // An explicit JSON null for data fails here instead of falling through to the
                     // missing-field check.
                     data = listOfListOfStringAdapter.fromJson(reader)
-                            ?: throw b_2.o("data_", "data", reader)
+                            ?: throw Util.unexpectedNull("data_", "data", reader)
                 }
                 -1 -> {
                     // Unknown name, skip it.
@@ -37,7 +37,7 @@ class UploadLocationsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UploadLocati
         }
         reader.endObject()
         // A missing data key throws once the object is closed; there is no default.
-        return UploadLocationsRequest(data = data ?: throw b_2.h("data_", "data", reader))
+        return UploadLocationsRequest(data = data ?: throw Util.missingProperty("data_", "data", reader))
     }
 
     override fun toJson(writer: JsonWriter, value: UploadLocationsRequest?) {

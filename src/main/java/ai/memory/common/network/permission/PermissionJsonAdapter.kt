@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import ri.i_2
-import ti.b_2
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class PermissionJsonAdapter(moshi: Moshi) : JsonAdapter<Permission>() {
 
@@ -16,7 +16,7 @@ class PermissionJsonAdapter(moshi: Moshi) : JsonAdapter<Permission>() {
 
 
     val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "resource")
-    val mutableListOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(i_2.e(List::class.java, String::class.java), emptySet(), "permissions")
+    val mutableListOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "permissions")
 
     override fun fromJson(reader: JsonReader): Permission {
         var resource: String? = null
@@ -26,12 +26,12 @@ class PermissionJsonAdapter(moshi: Moshi) : JsonAdapter<Permission>() {
             when (reader.selectName(options)) {
                 0 -> {
                     resource = stringAdapter.fromJson(reader)
-                            ?: throw b_2.o("resource", "resource", reader)
+                            ?: throw Util.unexpectedNull("resource", "resource", reader)
                 }
                 // Both fields are required; a null value for either throws right away.
                 1 -> {
                     permissions = mutableListOfStringAdapter.fromJson(reader)
-                            ?: throw b_2.o("permissions", "permissions", reader)
+                            ?: throw Util.unexpectedNull("permissions", "permissions", reader)
                 }
                 -1 -> {
                     // Unknown name, skip it.
@@ -44,7 +44,7 @@ class PermissionJsonAdapter(moshi: Moshi) : JsonAdapter<Permission>() {
         reader.endObject()
         // Either field absent from the object throws after endObject, so the order of keys does
         // not matter.
-        return Permission(resource ?: throw b_2.h("resource", "resource", reader),permissions ?: throw b_2.h("permissions", "permissions", reader))
+        return Permission(resource ?: throw Util.missingProperty("resource", "resource", reader),permissions ?: throw Util.missingProperty("permissions", "permissions", reader))
     }
 
     override fun toJson(writer: JsonWriter, value: Permission?) {

@@ -8,17 +8,17 @@ sealed class BudgetType {
      * Maps to and from single-letter stored codes; unrecognised codes are kept in Unknown so
      * round-tripping preserves them.
      */
-    object Adapter : xi.a_2<BudgetType, String> {
+    object Adapter : com.squareup.sqldelight.ColumnAdapter<BudgetType, String> {
 
-        @ri.g_2
-        override fun a(value: BudgetType) = when (value) {
+        @com.squareup.moshi.ToJson
+        override fun encode(value: BudgetType) = when (value) {
             Hourly -> "H"
             Monthly -> "M"
             is Unknown -> value.value
         }
 
-        @ri.a_2
-        override fun b(databaseValue: String) = when (databaseValue) {
+        @com.squareup.moshi.FromJson
+        override fun decode(databaseValue: String) = when (databaseValue) {
             "H" -> Hourly
             "M" -> Monthly
             else -> Unknown(databaseValue)

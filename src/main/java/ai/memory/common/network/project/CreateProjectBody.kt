@@ -11,21 +11,21 @@ data class CreateProjectBody(val project: Project) {
     data class Project(
         val name: String,
         val color: String,
-        val company_id: Long,
+        val companyId: Long,
         val users: List<User>? = null,
         val labels: List<Label>? = null,
-        val rate_type: RateType,
-        val hour_rate: Double? = null,
-        val budget_type: BudgetType? = null,
+        val rateType: RateType,
+        val hourRate: Double? = null,
+        val budgetType: BudgetType? = null,
         val budget: Int? = null,
-        val enable_labels: EnableLabels
+        val enableLabels: EnableLabels
     ) {
         /**
          * hour_rate may be left out per user.
          */
         @JsonClass(generateAdapter = true)
-        data class User(val user_id: Long, val hour_rate: Double? = null)
+        data class User(val userId: Long, val hourRate: Double? = null)
         @JsonClass(generateAdapter = true)
-        data class Label(val label_id: Long, val required: Boolean)
+        data class Label(val labelId: Long, val required: Boolean)
     }
 }

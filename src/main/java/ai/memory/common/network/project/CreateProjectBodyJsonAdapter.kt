@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import ti.b_2
+import com.squareup.moshi.internal.Util
 
 class CreateProjectBodyJsonAdapter(moshi: Moshi) : JsonAdapter<CreateProjectBody>() {
     /**
@@ -20,7 +20,7 @@ class CreateProjectBodyJsonAdapter(moshi: Moshi) : JsonAdapter<CreateProjectBody
             when (reader.selectName(options)) {
                 0 -> {
                     project = projectAdapter.fromJson(reader)
-                            ?: throw b_2.o("project", "project", reader)
+                            ?: throw Util.unexpectedNull("project", "project", reader)
                 }
                 -1 -> {
                     // Unknown name, skip it.
@@ -31,7 +31,7 @@ class CreateProjectBodyJsonAdapter(moshi: Moshi) : JsonAdapter<CreateProjectBody
         }
         reader.endObject()
         // A body without "project" throws, since CreateProjectBody has no default for it.
-        return CreateProjectBody(project = project ?: throw b_2.h("project", "project", reader))
+        return CreateProjectBody(project = project ?: throw Util.missingProperty("project", "project", reader))
     }
 
     override fun toJson(writer: JsonWriter, value: CreateProjectBody?) {

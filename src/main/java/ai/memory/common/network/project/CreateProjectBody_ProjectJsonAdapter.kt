@@ -4,9 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import ri.i_2
-import ti.b_2
-import uk.s_2
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 public class CreateProjectBody_ProjectJsonAdapter(
@@ -18,34 +17,34 @@ public class CreateProjectBody_ProjectJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("name", "color", "company_id",
       "users", "labels", "rate_type", "hour_rate", "budget_type", "budget", "enable_labels")
 
-  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, s_2.n,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "name")
 
   private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType,
-      s_2.n, "company_id")
+      emptySet(), "company_id")
 
   private val usersAdapter: JsonAdapter<List<CreateProjectBody.Project.User>?> =
-      moshi.adapter(i_2.e(List::class.java, CreateProjectBody.Project.User::class.java), s_2.n,
+      moshi.adapter(Types.newParameterizedType(List::class.java, CreateProjectBody.Project.User::class.java), emptySet(),
       "users")
 
   private val labelsAdapter: JsonAdapter<List<CreateProjectBody.Project.Label>?> =
-      moshi.adapter(i_2.e(List::class.java, CreateProjectBody.Project.Label::class.java),
-      s_2.n, "labels")
+      moshi.adapter(Types.newParameterizedType(List::class.java, CreateProjectBody.Project.Label::class.java),
+      emptySet(), "labels")
 
   private val rateTypeAdapter: JsonAdapter<RateType> = moshi.adapter(RateType::class.java,
-      s_2.n, "rate_type")
+      emptySet(), "rate_type")
 
   private val hourRateAdapter: JsonAdapter<Double?> =
-      moshi.adapter(Double::class.javaObjectType, s_2.n, "hour_rate")
+      moshi.adapter(Double::class.javaObjectType, emptySet(), "hour_rate")
 
   private val budgetTypeAdapter: JsonAdapter<BudgetType?> = moshi.adapter(BudgetType::class.java,
-      s_2.n, "budget_type")
+      emptySet(), "budget_type")
 
   private val budgetAdapter: JsonAdapter<Int?> =
-      moshi.adapter(Int::class.javaObjectType, s_2.n, "budget")
+      moshi.adapter(Int::class.javaObjectType, emptySet(), "budget")
 
   private val enableLabelsAdapter: JsonAdapter<EnableLabels> = moshi.adapter(EnableLabels::class.java,
-      s_2.n, "enable_labels")
+      emptySet(), "enable_labels")
 
   @Volatile
   private var constructorRef: Constructor<CreateProjectBody.Project>? = null
@@ -53,7 +52,7 @@ public class CreateProjectBody_ProjectJsonAdapter(
   public override fun toString(): String = "GeneratedJsonAdapter(CreateProjectBody.Project)"
 
   public override fun fromJson(reader: JsonReader): CreateProjectBody.Project {
-    reader.b()
+    reader.beginObject()
     var name: String? = null
     var color: String? = null
     var companyId: Long? = null
@@ -67,22 +66,22 @@ public class CreateProjectBody_ProjectJsonAdapter(
     // Starts with every bit set. Each bit is cleared when the parameter at that index appears, so
     // any bit still set tells the defaults constructor to use that parameter's default value.
     var mask0 = -1
-    while (reader.i()) {
+    while (reader.hasNext()) {
       // Branch numbers are the positions in options, so renaming or reordering a name there means
       // changing the matching branch here.
-      when (reader.X(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip.
-          reader.Z()
-          reader.a0()
+          reader.skipName()
+          reader.skipValue()
         }
         // A present but null value for a non-null field fails at once. A field that never appears
         // fails later, when the object is built.
-        0 -> name = stringAdapter.fromJson(reader) ?: throw b_2.o("name", "name",
+        0 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name",
             reader)
-        1 -> color = stringAdapter.fromJson(reader) ?: throw b_2.o("color", "color",
+        1 -> color = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("color", "color",
             reader)
-        2 -> companyId = longAdapter.fromJson(reader) ?: throw b_2.o("company_id",
+        2 -> companyId = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("company_id",
             "company_id", reader)
         // Nullable field with a default: a JSON null is stored as null, and only a missing key
         // leaves its bit set.
@@ -94,7 +93,7 @@ public class CreateProjectBody_ProjectJsonAdapter(
           labels = labelsAdapter.fromJson(reader)
           mask0 = mask0 and 16.inv()
         }
-        5 -> rateType = rateTypeAdapter.fromJson(reader) ?: throw b_2.o("rate_type",
+        5 -> rateType = rateTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("rate_type",
             "rate_type", reader)
         6 -> {
           hourRate = hourRateAdapter.fromJson(reader)
@@ -108,27 +107,27 @@ public class CreateProjectBody_ProjectJsonAdapter(
           budget = budgetAdapter.fromJson(reader)
           mask0 = mask0 and 256.inv()
         }
-        9 -> enableLabels = enableLabelsAdapter.fromJson(reader) ?: throw b_2.o("enable_labels",
+        9 -> enableLabels = enableLabelsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("enable_labels",
                 "enable_labels", reader)
       }
     }
-    reader.f()
+    reader.endObject()
     // Bits 3, 4, 6, 7 and 8 are cleared as users, labels, hour_rate, budget_type and budget are
     // read: 8+16+64+128+256 = 472 = 0x1D8, and ~0x1D8 = 0xfffffe27. So this holds only when all
     // five defaulted fields were present in the JSON, even if their values were null.
     return if (mask0 == 0xfffffe27.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       CreateProjectBody.Project(
-          name = name ?: throw b_2.h("name", "name", reader),
-          color = color ?: throw b_2.h("color", "color", reader),
-          companyId = companyId ?: throw b_2.h("company_id", "company_id", reader),
+          name = name ?: throw Util.missingProperty("name", "name", reader),
+          color = color ?: throw Util.missingProperty("color", "color", reader),
+          companyId = companyId ?: throw Util.missingProperty("company_id", "company_id", reader),
           users = users,
           labels = labels,
-          rateType = rateType ?: throw b_2.h("rate_type", "rate_type", reader),
+          rateType = rateType ?: throw Util.missingProperty("rate_type", "rate_type", reader),
           hourRate = hourRate,
           budgetType = budgetType,
           budget = budget,
-          enableLabels = enableLabels ?: throw b_2.h("enable_labels", "enable_labels",
+          enableLabels = enableLabels ?: throw Util.missingProperty("enable_labels", "enable_labels",
               reader)
       )
     } else {
@@ -138,20 +137,20 @@ public class CreateProjectBody_ProjectJsonAdapter(
           CreateProjectBody.Project::class.java.getDeclaredConstructor(String::class.java, String::class.java,
           Long::class.javaPrimitiveType, List::class.java, List::class.java, RateType::class.java,
           Double::class.javaObjectType, BudgetType::class.java, Int::class.javaObjectType,
-          EnableLabels::class.java, Int::class.javaPrimitiveType, b_2.c).also {
+          EnableLabels::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it }
       // mask0 fills the Int mask parameter, and the trailing null fills the marker parameter.
       localConstructor.newInstance(
-          name ?: throw b_2.h("name", "name", reader),
-          color ?: throw b_2.h("color", "color", reader),
-          companyId ?: throw b_2.h("company_id", "company_id", reader),
+          name ?: throw Util.missingProperty("name", "name", reader),
+          color ?: throw Util.missingProperty("color", "color", reader),
+          companyId ?: throw Util.missingProperty("company_id", "company_id", reader),
           users,
           labels,
-          rateType ?: throw b_2.h("rate_type", "rate_type", reader),
+          rateType ?: throw Util.missingProperty("rate_type", "rate_type", reader),
           hourRate,
           budgetType,
           budget,
-          enableLabels ?: throw b_2.h("enable_labels", "enable_labels", reader),
+          enableLabels ?: throw Util.missingProperty("enable_labels", "enable_labels", reader),
           mask0,
           null
       )
@@ -168,27 +167,27 @@ public class CreateProjectBody_ProjectJsonAdapter(
 
     // Every field is written, including null ones. Whether a null is emitted or dropped depends on
     // the writer's serialize-nulls setting.
-    writer.b()
-    writer.j("name")
+    writer.beginObject()
+    writer.name("name")
     stringAdapter.toJson(writer, value.name)
-    writer.j("color")
+    writer.name("color")
     stringAdapter.toJson(writer, value.color)
-    writer.j("company_id")
+    writer.name("company_id")
     longAdapter.toJson(writer, value.companyId)
-    writer.j("users")
+    writer.name("users")
     usersAdapter.toJson(writer, value.users)
-    writer.j("labels")
+    writer.name("labels")
     labelsAdapter.toJson(writer, value.labels)
-    writer.j("rate_type")
+    writer.name("rate_type")
     rateTypeAdapter.toJson(writer, value.rateType)
-    writer.j("hour_rate")
+    writer.name("hour_rate")
     hourRateAdapter.toJson(writer, value.hourRate)
-    writer.j("budget_type")
+    writer.name("budget_type")
     budgetTypeAdapter.toJson(writer, value.budgetType)
-    writer.j("budget")
+    writer.name("budget")
     budgetAdapter.toJson(writer, value.budget)
-    writer.j("enable_labels")
+    writer.name("enable_labels")
     enableLabelsAdapter.toJson(writer, value.enableLabels)
-    writer.g()
+    writer.endObject()
   }
 }

@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import ti.b_2
-import uk.s_2
+import com.squareup.moshi.internal.Util
 
 public class CreateProjectBody_Project_LabelJsonAdapter(
   moshi: Moshi
@@ -16,39 +15,39 @@ public class CreateProjectBody_Project_LabelJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("label_id", "required")
 
   private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType,
-      s_2.n, "label_id")
+      emptySet(), "label_id")
 
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
-      s_2.n, "required")
+      emptySet(), "required")
 
   public override fun toString(): String =
       "GeneratedJsonAdapter(CreateProjectBody.Project.Label)"
 
   public override fun fromJson(reader: JsonReader): CreateProjectBody.Project.Label {
-    reader.b()
+    reader.beginObject()
     var labelId: Long? = null
     var required: Boolean? = null
-    while (reader.i()) {
-      when (reader.X(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip.
-          reader.Z()
-          reader.a0()
+          reader.skipName()
+          reader.skipValue()
         }
         // Both fields are required and have no default, so the constructor is called directly and
         // no mask is tracked.
-        0 -> labelId = longAdapter.fromJson(reader) ?: throw b_2.o("label_id", "label_id",
+        0 -> labelId = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("label_id", "label_id",
             reader)
-        1 -> required = booleanAdapter.fromJson(reader) ?: throw b_2.o("required",
+        1 -> required = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("required",
             "required", reader)
       }
     }
-    reader.f()
+    reader.endObject()
     // A key that never appears leaves its local null, which fails at this point and reports that
     // name.
     return CreateProjectBody.Project.Label(
-        labelId = labelId ?: throw b_2.h("label_id", "label_id", reader),
-        required = required ?: throw b_2.h("required", "required", reader)
+        labelId = labelId ?: throw Util.missingProperty("label_id", "label_id", reader),
+        required = required ?: throw Util.missingProperty("required", "required", reader)
     )
   }
 
@@ -60,11 +59,11 @@ public class CreateProjectBody_Project_LabelJsonAdapter(
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.b()
-    writer.j("label_id")
+    writer.beginObject()
+    writer.name("label_id")
     longAdapter.toJson(writer, value.labelId)
-    writer.j("required")
+    writer.name("required")
     booleanAdapter.toJson(writer, value.required)
-    writer.g()
+    writer.endObject()
   }
 }

@@ -13,9 +13,9 @@ sealed class EnableLabels {
    */
   data class Unknown(val value: String) : EnableLabels()
 
-  object Adapter : xi.a_2<EnableLabels, String> {
-    @ri.g_2
-    override fun a(value: EnableLabels): String =
+  object Adapter : com.squareup.sqldelight.ColumnAdapter<EnableLabels, String> {
+    @com.squareup.moshi.ToJson
+    override fun encode(value: EnableLabels): String =
       when (value) {
         All -> "all"
         None -> "none"
@@ -23,8 +23,8 @@ sealed class EnableLabels {
         is Unknown -> value.value
       }
 
-    @ri.a_2
-    override fun b(databaseValue: String): EnableLabels =
+    @com.squareup.moshi.FromJson
+    override fun decode(databaseValue: String): EnableLabels =
       when (databaseValue) {
         "all" -> All
         "none" -> None

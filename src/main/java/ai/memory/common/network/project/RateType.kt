@@ -1,8 +1,8 @@
 package ai.memory.common.network.project
 
 import com.squareup.sqldelight.ColumnAdapter as ValueAdapter
-import converter.Decoding
-import converter.Encoding
+import com.squareup.moshi.FromJson as Decoding
+import com.squareup.moshi.ToJson as Encoding
 
 sealed class RateType {
   object NonBillable : RateType()

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import com.squareup.moshi.internal.Util as JsonUtils
-import reflection.TypeFactory
+import com.squareup.moshi.Types as TypeFactory
 
 /**
  * Moshi adapter for UpdateProjectBody.Project. Every property is optional on read; a missing one
@@ -31,12 +31,12 @@ class UpdateProjectBody_ProjectJsonAdapter(
     private val companyIdAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(),
         "company_id")
 
-    private val usersAdapter: JsonAdapter<List<Project.User?>?> =
-        moshi.adapter(TypeFactory.parameterized(List::class.java,
+    private val usersAdapter: JsonAdapter<List<Project.User>?> =
+        moshi.adapter(TypeFactory.newParameterizedType(List::class.java,
             Project.User::class.java), emptySet(), "users")
 
-    private val labelsAdapter: JsonAdapter<List<Project.Label?>?> =
-        moshi.adapter(TypeFactory.parameterized(List::class.java,
+    private val labelsAdapter: JsonAdapter<List<Project.Label>?> =
+        moshi.adapter(TypeFactory.newParameterizedType(List::class.java,
             Project.Label::class.java), emptySet(), "labels")
 
     private val rateTypeAdapter: JsonAdapter<RateType> = moshi.adapter(RateType::class.java, emptySet(), "rate_type")
@@ -217,9 +217,9 @@ class UpdateProjectBody_ProjectJsonAdapter(
 
         public var company_id: Long? = null
 
-        public var users: List<Project.User?>? = null
+        public var users: List<Project.User>? = null
 
-        public var labels: List<Project.Label?>? = null
+        public var labels: List<Project.Label>? = null
 
         public var rate_type: RateType? = null
 

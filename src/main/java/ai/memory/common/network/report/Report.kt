@@ -39,9 +39,9 @@ data class Report(
     @JsonClass(generateAdapter = true)
     data class Widget(
         val id: Long,
-        val report_id: Long,
+        val reportId: Long,
         val title: String,
         val sequence: Int,
-        val widget_type: String
+        val widgetType: String
     )
 }

@@ -8,7 +8,7 @@ import java.lang.reflect.Constructor
 import java.time.LocalDate
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util as JsonUtils
-import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as JsonAnnotations
+import com.squareup.moshi.internal.Util as JsonAnnotations
 
 /**
  * All fields are nullable with defaults, so a JSON null is accepted and stored as null instead of

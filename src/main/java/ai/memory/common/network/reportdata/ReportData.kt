@@ -19,17 +19,17 @@ class ReportData(
   @JsonClass(generateAdapter = true)
   class Totals(
     val duration: Duration,
-    val estimated_duration: Duration,
+    val estimatedDuration: Duration,
     val cost: Cost,
-    val estimated_cost: Cost,
+    val estimatedCost: Cost,
   )
   {
     /**
-     * amount may be null while formatted is always required.
+     * Either field may be null; an empty object gives a Cost with both null.
      */
     @JsonClass(generateAdapter = true)
     class Cost(
-      val formatted: String,
+      val formatted: String?,
       val amount: Double?,
     )
   }
@@ -39,18 +39,18 @@ class ReportData(
     val id: Long,
     val projects: List<Project>,
     val duration: Duration,
-    val estimated_duration: Duration,
+    val estimatedDuration: Duration,
     val cost: Totals.Cost,
-    val estimated_cost: Totals.Cost,
+    val estimatedCost: Totals.Cost,
   )
   {
     @JsonClass(generateAdapter = true)
     class Project(
       val id: Long,
       val duration: Duration,
-      val estimated_duration: Duration,
+      val estimatedDuration: Duration,
       val cost: Totals.Cost,
-      val estimated_cost: Totals.Cost,
+      val estimatedCost: Totals.Cost,
     )
   }
 
@@ -58,9 +58,9 @@ class ReportData(
   class User(
     val id: Long,
     val duration: Duration,
-    val estimated_duration: Duration,
+    val estimatedDuration: Duration,
     val cost: Totals.Cost,
-    val estimated_cost: Totals.Cost,
+    val estimatedCost: Totals.Cost,
   )
 
   /**
@@ -71,9 +71,9 @@ class ReportData(
     val id: Long,
     val children: List<Child>,
     val duration: Duration,
-    val estimated_duration: Duration,
+    val estimatedDuration: Duration,
     val cost: Totals.Cost,
-    val estimated_cost: Totals.Cost,
+    val estimatedCost: Totals.Cost,
   )
   {
     @JsonClass(generateAdapter = true)
@@ -86,8 +86,8 @@ class ReportData(
   class Day(
     val day: LocalDate,
     val duration: Duration,
-    val estimated_duration: Duration,
+    val estimatedDuration: Duration,
     val cost: Totals.Cost,
-    val estimated_cost: Totals.Cost,
+    val estimatedCost: Totals.Cost,
   )
 }

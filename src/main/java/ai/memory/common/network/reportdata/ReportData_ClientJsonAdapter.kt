@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import java.time.Duration
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util as JsonUtils
-import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as JsonAnnotations
+import com.squareup.moshi.internal.Util as JsonAnnotations
 
 /**
  * Duration and both cost fields are parsed by adapters Moshi supplies; this adapter fails when
@@ -88,10 +88,10 @@ class ReportData_ClientJsonAdapter(
         id = id ?: throw JsonUtils.missingProperty("id", "id", reader),
         projects = projects ?: throw JsonUtils.missingProperty("projects", "projects", reader),
         duration = duration ?: throw JsonUtils.missingProperty("duration", "duration", reader),
-        estimated_duration = estimatedDuration ?: throw
+        estimatedDuration = estimatedDuration ?: throw
             JsonUtils.missingProperty("estimated_duration", "estimated_duration", reader),
         cost = cost ?: throw JsonUtils.missingProperty("cost", "cost", reader),
-        estimated_cost = estimatedCost ?: throw
+        estimatedCost = estimatedCost ?: throw
             JsonUtils.missingProperty("estimated_cost", "estimated_cost", reader)
     )
   }
@@ -108,11 +108,11 @@ class ReportData_ClientJsonAdapter(
     writer.name("duration")
     durationAdapter.toJson(writer, value.duration)
     writer.name("estimated_duration")
-    durationAdapter.toJson(writer, value.estimated_duration)
+    durationAdapter.toJson(writer, value.estimatedDuration)
     writer.name("cost")
     costAdapter.toJson(writer, value.cost)
     writer.name("estimated_cost")
-    costAdapter.toJson(writer, value.estimated_cost)
+    costAdapter.toJson(writer, value.estimatedCost)
     writer.endObject()
   }
 }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as JsonAnnotations
+import com.squareup.moshi.internal.Util as JsonAnnotations
 import com.squareup.moshi.internal.Util as JsonUtils
 
 internal class DeleteEntriesBodyJsonAdapter(

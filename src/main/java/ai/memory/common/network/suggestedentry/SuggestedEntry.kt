@@ -15,10 +15,10 @@ data class SuggestedEntry(
     val date: LocalDate,
     val description: String,
     val note: String,
-    val entry_ids: List<Long>,
+    val entryIds: List<Long>,
     val entries: List<Entry>,
-    val icon_url: String,
-    val icon_fallback_url: String,
+    val iconUrl: String,
+    val iconFallbackUrl: String,
     val projects: List<Project>,
     val importance: Double,
     val duration: Duration
@@ -26,7 +26,7 @@ data class SuggestedEntry(
 
     @JsonClass(generateAdapter = true)
     data class Project(
-        val project_id: Long,
+        val projectId: Long,
         val accuracy: Double,
         val count: Int
     )
@@ -47,18 +47,18 @@ data class SuggestedEntry(
         val from: ZonedDateTime,
         val to: ZonedDateTime,
         val duration: Duration,
-        val sub_entries: List<SubEntry>?,
+        val subEntries: List<SubEntry>?,
         val color: String?,
-        val icon_url: String,
-        val icon_fallback_url: String,
-        val extra_attributes: List<Extra>?,
+        val iconUrl: String,
+        val iconFallbackUrl: String,
+        val extraAttributes: List<Extra>?,
         val spam: Boolean,
     ) {
 
         @JsonClass(generateAdapter = true)
         data class SubEntry(
             val id: Long,
-            val entry_id: Long,
+            val entryId: Long,
             val from: ZonedDateTime,
             val to: ZonedDateTime,
             val note: String?

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util as JsonUtils
-import typeutil.TypeFactory
+import com.squareup.moshi.Types as TypeFactory
 
 public class UnignoreSuggestedEntriesBody_EntriesJsonAdapter(moshi: Moshi) :
     JsonAdapter<UnignoreSuggestedEntriesBody.Entries>() {
@@ -14,7 +14,7 @@ public class UnignoreSuggestedEntriesBody_EntriesJsonAdapter(moshi: Moshi) :
    * The element type is boxed Long, because a List cannot hold primitives.
    */
   private val longListAdapter: JsonAdapter<List<Long>> =
-      moshi.adapter(TypeFactory.parameterizedType(List::class.java, Long::class.javaObjectType), emptySet(),
+      moshi.adapter(TypeFactory.newParameterizedType(List::class.java, Long::class.javaObjectType), emptySet(),
       "entry_ids")
 
   private val options: Options = Options.of("entry_ids")

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import java.time.Duration
 import java.time.LocalDate
 import com.squareup.moshi.internal.Util as JsonUtils
-import typeutil.TypeFactory
+import com.squareup.moshi.Types as TypeFactory
 
 public class TalreLixJsonAdapter(moshi: Moshi) : JsonAdapter<TalreLix>() {
   private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "id")
@@ -26,7 +26,7 @@ public class TalreLixJsonAdapter(moshi: Moshi) : JsonAdapter<TalreLix>() {
       moshi.adapter(Duration::class.java, emptySet(), "estimated_duration")
 
   private val listOfLongAdapter: JsonAdapter<List<Long>> =
-      moshi.adapter(TypeFactory.parameterizedType(List::class.java, Long::class.javaObjectType),
+      moshi.adapter(TypeFactory.newParameterizedType(List::class.java, Long::class.javaObjectType),
       emptySet(), "suggested_entry_ids")
 
   /**

@@ -6,13 +6,13 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util as JsonUtils
-import typeutil.TypeFactory
+import com.squareup.moshi.Types as TypeFactory
 import java.lang.reflect.Constructor
 
 public class UpdateTalreLixBody_HourJsonAdapter(moshi: Moshi) :
     JsonAdapter<UpdateTalreLixBody.Hour>() {
   private val listOfLongAdapter: JsonAdapter<List<Long>> =
-      moshi.adapter(TypeFactory.parameterizedType(List::class.java, Long::class.javaObjectType), emptySet(),
+      moshi.adapter(TypeFactory.newParameterizedType(List::class.java, Long::class.javaObjectType), emptySet(),
       "entry_ids")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,

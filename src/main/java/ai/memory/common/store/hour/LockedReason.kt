@@ -13,7 +13,7 @@ sealed class LockedReason {
      */
     object Adapter : ColumnAdapter<LockedReason, String> {
         @ToJson
-        override fun toDatabaseValue(value: LockedReason): String = when (value) {
+        override fun encode(value: LockedReason): String = when (value) {
             Invoiced -> "invoiced"
             Billed -> "billed"
             // Unknown writes back its raw string, so an unrecognised value round-trips unchanged.
@@ -25,7 +25,7 @@ sealed class LockedReason {
          * Any string besides the three known ones becomes Unknown, including the empty string.
          */
         @FromJson
-        override fun fromDatabaseValue(databaseValue: String): LockedReason = when (databaseValue) {
+        override fun decode(databaseValue: String): LockedReason = when (databaseValue) {
             "invoiced" -> Invoiced
             "billed" -> Billed
             "invalid_permission" -> InvalidPermission

@@ -6,9 +6,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.time.LocalDate
-import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as JsonAnnotations
+import com.squareup.moshi.internal.Util as JsonAnnotations
 import com.squareup.moshi.internal.Util as JsonUtils
-import writers.FieldWriters
+import booleanjson.BooleanJsonWriter as FieldWriters
 
 class CalendarSummaryJsonAdapter(
   moshi: Moshi
@@ -78,7 +78,7 @@ class CalendarSummaryJsonAdapter(
     dayAdapter.toJson(writer, value_.day)
     writer.name("has_drafts")
     // Writes the flag and then the name of the next field
-    FieldWriters.writeField(value_.has_drafts, hasDraftsAdapter, writer, "total_logged_hours")
+    FieldWriters.writeBooleanAndName(value_.has_drafts, hasDraftsAdapter, writer, "total_logged_hours")
     // No name call precedes this because the writer call above already emitted
     // "total_logged_hours"; adding one would write the name twice.
     totalLoggedHoursAdapter.toJson(writer, value_.total_logged_hours)

@@ -29,7 +29,7 @@ class TagJsonAdapter(
    * Children are parsed recursively through Moshi's adapter for Tag, so nesting depth follows the
    * input.
    */
-  private val listAdapter: JsonAdapter<List<Tag>?> = moshi.adapter(Types.parameterizedType(List::class.java,
+  private val listAdapter: JsonAdapter<List<Tag>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
       Tag::class.java), emptySet(), "children")
 
   override fun fromJson(reader: JsonReader): Tag {

@@ -19,15 +19,15 @@ data class Hour(
     val from: ZonedDateTime?,
     val to: ZonedDateTime?,
     val duration: Duration,
-    val estimated_duration: Duration,
-    val hour_rate: Double?,
+    val estimatedDuration: Duration,
+    val hourRate: Double?,
     val cost: Cost,
-    val label_ids: List<Int>,
-    val entry_ids: List<Int>,
-    val timer_started_on: Long,
-    val timer_stopped_on: Long,
-    val timer_state: RunMode,
-    val suggestion_id: Int?,
+    val labelIds: List<Int>,
+    val entryIds: List<Int>,
+    val timerStartedOn: Long,
+    val timerStoppedOn: Long,
+    val timerState: RunMode,
+    val suggestionId: Int?,
     val user: User
 ) {
     @JsonClass(generateAdapter = true)
@@ -38,12 +38,12 @@ data class Hour(
         val color: String,
         val active: Boolean,
         val billable: Boolean,
-        val rate_type: String,
-        val hour_rate: Double?,
-        val budget_type: String?,
+        val rateType: String,
+        val hourRate: Double?,
+        val budgetType: String?,
         val budget: Int?,
-        val label_ids: List<Int>,
-        val required_label_ids: List<Int>
+        val labelIds: List<Int>,
+        val requiredLabelIds: List<Int>
     ) {
         @JsonClass(generateAdapter = true)
         data class Client(
@@ -68,7 +68,7 @@ data class Hour(
 
     @JsonClass(generateAdapter = true)
     data class Avatar(
-        val medium_retina: String?,
-        val small_retina: String?
+        val mediumRetina: String?,
+        val smallRetina: String?
     )
 }

@@ -4,12 +4,12 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import g.BooleanJsonWriter
+import booleanjson.BooleanJsonWriter
 import api.events.IntJsonWriter
 import java.time.ZonedDateTime
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
-import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as JsonAnnotations
+import com.squareup.moshi.internal.Util as JsonAnnotations
 
 /**
  * Reads and writes Activity; a key that is absent or explicitly null makes fromJson throw instead
@@ -170,7 +170,7 @@ class ActivityJsonAdapter(moshi: Moshi) : JsonAdapter<Activity>() {
         )
         // The primitive int class is requested so Moshi supplies its built-in int adapter.
         val intType: Class<Int> = Int::class.javaPrimitiveType!!
-        val __annotations = JsonAnnotations.NONE
+        val __annotations = JsonAnnotations.NO_ANNOTATIONS
         intAdapter = moshi.adapter<Int>(intType, __annotations, "id")
         userAdapter = moshi.adapter(User::class.java, __annotations, "user")
         // A single String adapter serves message, activity_type and entity_type.

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
-import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as JsonAnnotations
+import com.squareup.moshi.internal.Util as JsonAnnotations
 
 /**
  * Reads and writes Avatar; any key other than medium_retina is skipped.
@@ -70,7 +70,7 @@ class AvatarJsonAdapter(moshi: Moshi): JsonAdapter<Avatar>() {
     init {
         stringAdapter = moshi.adapter<String>(
             String::class.java,
-            JsonAnnotations.NONE,
+            JsonAnnotations.NO_ANNOTATIONS,
             "medium_retina"
         )
     }

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
-import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as JsonAnnotations
+import com.squareup.moshi.internal.Util as JsonAnnotations
 
 /**
  * Reads and writes the client wrapper; client must be present and non-null.
@@ -24,7 +24,7 @@ class BodyWithClientJsonAdapter(
      */
     private val clientAdapter: JsonAdapter<Client?> = moshi.adapter(
             Client::class.java,
-        JsonAnnotations.NONE, "client"
+        JsonAnnotations.NO_ANNOTATIONS, "client"
     )
 
     override fun fromJson(reader: JsonReader): BodyWithClient? {

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
-import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as JsonAnnotations
+import com.squareup.moshi.internal.Util as JsonAnnotations
 
 /**
  * Reads and writes the project wrapper; project must be present and non-null.
@@ -23,7 +23,7 @@ class BodyWithProjectJsonAdapter(
      */
     private val projectAdapter: JsonAdapter<Project?> = moshi.adapter(
             Project::class.java,
-        JsonAnnotations.NONE, "project"
+        JsonAnnotations.NO_ANNOTATIONS, "project"
     )
 
     override fun fromJson(reader: JsonReader): BodyWithProject? {

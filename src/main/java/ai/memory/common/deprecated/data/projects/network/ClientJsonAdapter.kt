@@ -8,7 +8,7 @@ import api.JsonWriteHelper
 import api.events.IntJsonWriter
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
-import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as JsonAnnotations
+import com.squareup.moshi.internal.Util as JsonAnnotations
 
 /**
  * Reads and writes Client; each of id, name and active must be present and non-null.
@@ -83,7 +83,7 @@ class ClientJsonAdapter(moshi: Moshi) : JsonAdapter<Client>() {
         // the object.
         writer.name("active")
         // Writes the flag and closes the object.
-        JsonWriteHelper.writeBooleanAndEndObject(value_.active, booleanAdapter, writer)
+        JsonWriteHelper.writeJson(value_.active, booleanAdapter, writer)
     }
 
     override fun toString(): String {
@@ -96,7 +96,7 @@ class ClientJsonAdapter(moshi: Moshi) : JsonAdapter<Client>() {
         // The primitive int and boolean classes are used so Moshi supplies its built-in adapters
         // for them.
         val intType: Class<Int> = Int::class.javaPrimitiveType!!
-        val __annotations = JsonAnnotations.NONE
+        val __annotations = JsonAnnotations.NO_ANNOTATIONS
         intAdapter = moshi.adapter<Int>(intType, __annotations, "id")
         stringAdapter = moshi.adapter(String::class.java, __annotations, "name")
         booleanAdapter = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType!!, __annotations, "active")

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as JsonAnnotations
+import com.squareup.moshi.internal.Util as JsonAnnotations
 
 /**
  * Unlike the other adapters here, this one never throws for missing or null fields; each is left
@@ -62,7 +62,7 @@ class EntityJsonAdapter(moshi: Moshi) : JsonAdapter<Entity>() {
     init {
         // Index 0 is name and index 1 is color; one String adapter reads both.
         options = JsonReader.Options.of("name", "color")
-        val __annotations = JsonAnnotations.NONE
+        val __annotations = JsonAnnotations.NO_ANNOTATIONS
         stringAdapter = moshi.adapter(String::class.java, __annotations, "name")
     }
 }

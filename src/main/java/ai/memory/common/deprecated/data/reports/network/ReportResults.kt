@@ -27,14 +27,14 @@ data class ReportResults(
   ) {
     @JsonClass(generateAdapter = true)
     data class Avatar(
-      val large_retina: String?,
+      val largeRetina: String?,
     )
   }
   @JsonClass(generateAdapter = true)
   data class Label(
     val id: Int,
     val name: String,
-    val parent_id: Int?,
+    val parentId: Int?,
     val emoji: String?,
     val children: List<Child>,
     val duration: Duration,
@@ -45,7 +45,7 @@ data class ReportResults(
       val id: Int,
       val name: String,
       val sequence: Int,
-      val parent_id: Int,
+      val parentId: Int,
       val emoji: String?,
       val children: List<Child>,
     )

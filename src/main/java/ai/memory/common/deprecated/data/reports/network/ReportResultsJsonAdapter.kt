@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
-import reflect.TypeUtils
+import com.squareup.moshi.Types as TypeUtils
 
 /**
  * Every list must be present and non-null, though empty lists are accepted; an absent key throws

@@ -12,22 +12,22 @@ data class NotificationSettings(
      */
     @JsonClass(generateAdapter = true)
     data class Notifications(
-            val user_id: Int,
-            val feature_newsletter: Boolean,
-            val way_around_email: Boolean,
-            val have_your_say_email: Boolean,
-            val invite_project_email: Boolean,
-            val invite_project_mobile: Boolean,
-            val timer_running_hour_mobile: Boolean,
-            val timer_plan_reached_mobile: Boolean,
-            val weekly_stats_email: Boolean,
-            val budget_progress_email: Boolean,
-            val budget_progress_mobile: Boolean,
-            val archived_project_email: Boolean,
-            val archived_project_mobile: Boolean,
-            val new_drafts_mobile: Boolean,
-            val archived_client_email: Boolean,
-            val archived_client_mobile: Boolean)
+            val userId: Int,
+            val featureNewsletter: Boolean,
+            val wayAroundEmail: Boolean,
+            val haveYourSayEmail: Boolean,
+            val inviteProjectEmail: Boolean,
+            val inviteProjectMobile: Boolean,
+            val timerRunningHourMobile: Boolean,
+            val timerPlanReachedMobile: Boolean,
+            val weeklyStatsEmail: Boolean,
+            val budgetProgressEmail: Boolean,
+            val budgetProgressMobile: Boolean,
+            val archivedProjectEmail: Boolean,
+            val archivedProjectMobile: Boolean,
+            val newDraftsMobile: Boolean,
+            val archivedClientEmail: Boolean,
+            val archivedClientMobile: Boolean)
 
     /**
      * Schedule values stay plain strings and are passed through unparsed; byday may be empty but
@@ -35,7 +35,7 @@ data class NotificationSettings(
      */
     @JsonClass(generateAdapter = true)
     data class Reminders(
-            val user_id: Int,
+            val userId: Int,
             val service: String,
             val freq: String,
             val byday: List<String>,

@@ -73,7 +73,7 @@ class NotificationSettingsJsonAdapter(moshi: Moshi) : JsonAdapter<NotificationSe
     override fun toJson(writer: JsonWriter, value: NotificationSettings?) {
         // Writing null is refused here; callers that need null output must wrap the adapter with
         // nullSafe().
-        val value_ = Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.")
+        val value_ = Objects.requireNonNull<NotificationSettings>(value, "value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("notification_settings")
         notificationsAdapter.toJson(writer, value_.notification_settings)

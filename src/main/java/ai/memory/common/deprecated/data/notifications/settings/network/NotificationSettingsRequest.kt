@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class NotificationSettingsRequest(
-        val notification_settings: Notifications? = null,
+        val notificationSettings: Notifications? = null,
         val reminders: Reminders? = null) {
     /**
      * A null flag means no change is requested, unlike false, which requests turning it off;
@@ -16,20 +16,20 @@ data class NotificationSettingsRequest(
      */
     @JsonClass(generateAdapter = true)
     data class Notifications(
-            val feature_newsletter: Boolean? = null,
-            val invite_project_email: Boolean? = null,
-            val invite_project_mobile: Boolean? = null,
-            val timer_running_hour_mobile: Boolean? = null,
-            val weekly_stats_email: Boolean? = null,
-            val budget_progress_email: Boolean? = null,
-            val budget_progress_mobile: Boolean? = null,
-            val way_around_email: Boolean? = null,
-            val have_your_say_email: Boolean? = null,
-            val archived_project_email: Boolean? = null,
-            val archived_project_mobile: Boolean? = null,
-            val new_drafts_mobile: Boolean? = null,
-            val archived_client_email: Boolean? = null,
-            val archived_client_mobile: Boolean? = null)
+            val featureNewsletter: Boolean? = null,
+            val inviteProjectEmail: Boolean? = null,
+            val inviteProjectMobile: Boolean? = null,
+            val timerRunningHourMobile: Boolean? = null,
+            val weeklyStatsEmail: Boolean? = null,
+            val budgetProgressEmail: Boolean? = null,
+            val budgetProgressMobile: Boolean? = null,
+            val wayAroundEmail: Boolean? = null,
+            val haveYourSayEmail: Boolean? = null,
+            val archivedProjectEmail: Boolean? = null,
+            val archivedProjectMobile: Boolean? = null,
+            val newDraftsMobile: Boolean? = null,
+            val archivedClientEmail: Boolean? = null,
+            val archivedClientMobile: Boolean? = null)
 
     /**
      * Each schedule field is optional, so a partial update such as only enabled can be sent.

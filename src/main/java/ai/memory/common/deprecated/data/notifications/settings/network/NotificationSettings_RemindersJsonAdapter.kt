@@ -9,7 +9,7 @@ import api.events.IntJsonWriter.writeIntAndName
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 import api.JsonWriteHelper.writeJson
-import typeutil.TypeFactory.newParameterizedType
+import com.squareup.moshi.Types.newParameterizedType
 
 /**
  * [com.squareup.moshi.JsonAdapter] for [Reminders].
