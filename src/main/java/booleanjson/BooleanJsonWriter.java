@@ -6,12 +6,11 @@ import com.squareup.moshi.JsonWriter;
 import java.io.IOException;
 
 public final class BooleanJsonWriter {
-
     /**
-     * Writes the boolean through the adapter first, then passes the next name to the writer; keep
-     * this order.
+     * Writes the flag through the adapter, then the next property's name, so the caller's next
+     * adapter call writes that property's value.
      */
-    public static void writeBooleanAndName(boolean value, JsonAdapter adapter, JsonWriter writer, String name) throws IOException {
+    public static void writeBooleanAndName(boolean value, JsonAdapter<Boolean> adapter, JsonWriter writer, String name) throws IOException {
         adapter.toJson(writer, value);
         writer.name(name);
     }
