@@ -69,6 +69,8 @@ public final class StubServer implements AutoCloseable {
     private final Map<String, List<Map<String, Object>>> collections = new LinkedHashMap<>();
     /** Single objects written with PUT to a path that is no member of a collection. */
     private final Map<String, Object> singles = new LinkedHashMap<>();
+    /** Replies set up by failNext, by "METHOD path". */
+    private final Map<String, Reply> failures = new LinkedHashMap<>();
     /** Every request seen, "METHOD path", for tests. */
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
 
@@ -165,6 +167,14 @@ public final class StubServer implements AutoCloseable {
         accounts.get(accountId).put("status", status);
     }
 
+    /**
+     * A test's own call: the next request "METHOD /path" (path without query) answers this code and
+     * body instead, e.g. 422 with {"errors":{"name":["can't be blank"]}}.
+     */
+    public synchronized void failNext(String method, String path, int code, Object body) {
+        failures.put(method + " " + path, new Reply(code, body));
+    }
+
     /** Ends every session of a token: the next call with it answers 401. */
     public synchronized void revoke(String token) {
         tokens.remove(token);
@@ -190,9 +200,8 @@ public final class StubServer implements AutoCloseable {
             }
             send(exchange, reply.code, reply.body);
         } catch (RuntimeException e) {
-            Map<String, Object> error = new LinkedHashMap<>();
-            error.put("message", String.valueOf(e.getMessage()));
-            send(exchange, 500, error);
+            Reply reply = error(500, String.valueOf(e.getMessage()));
+            send(exchange, reply.code, reply.body);
         } finally {
             exchange.close();
         }
@@ -212,13 +221,27 @@ public final class StubServer implements AutoCloseable {
         return new Reply(200, body);
     }
 
+    /**
+     * Error bodies in the shapes the app reads: {"errors":{"message":...}} for 401, 403 and 404,
+     * {"error":...} otherwise (422 answers are set up by failNext with their field messages).
+     */
     private static Reply error(int code, String message) {
         Map<String, Object> error = new LinkedHashMap<>();
-        error.put("message", message);
+        if (code == 401 || code == 403 || code == 404) {
+            Map<String, Object> inner = new LinkedHashMap<>();
+            inner.put("message", message);
+            error.put("errors", inner);
+        } else {
+            error.put("error", message);
+        }
         return new Reply(code, error);
     }
 
     private Reply route(String method, String path, String query, String token, Object body) {
+        Reply failure = failures.remove(method + " " + path);
+        if (failure != null) {
+            return failure;
+        }
         Login login = token == null ? null : tokens.get(token);
         if (login == null) {
             return error(401, "Unauthorized");
