@@ -32,9 +32,8 @@ public final class CustomTabStyler extends Lambda implements Function2 {
         Context context = (Context) obj2;
         Intrinsics.checkNotNullParameter(withUrl, "$this$null");
         Intrinsics.checkNotNullParameter(context, "context");
-        Object colorProvider = ContextCompat.INSTANCE;
         // Toolbar is drawn white, resolved against the given context's theme.
-        withUrl.setToolbarColor(ContextCompat.ColorHelper.resolve(context, android.R.color.white));
+        withUrl.setToolbarColor(ContextCompat.getColor(context, android.R.color.white));
 
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_arrow__down);
         // Replaces the default close icon with a down arrow, matching the slide-down exit.

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.IInterface;
+import android.support.customtabs.ICustomTabsService;
 
 /**
  * Subclasses must set applicationContext before the binding connects.
@@ -19,8 +20,7 @@ public abstract class CustomTabsConnectionListener implements ServiceConnection 
         if (this.applicationContext == null) {
             throw new IllegalStateException("Custom Tabs Service connected before an applicationcontext has been provided.");
         }
-        int stubConstant = p6.b_2.a_2.a;
-        p6.b_2 service;
+        ICustomTabsService service;
         if (iBinder == null) {
             // A null binder yields a session whose service is null; callers must handle this.
             service = null;
@@ -29,7 +29,7 @@ public abstract class CustomTabsConnectionListener implements ServiceConnection 
             IInterface localInterface = iBinder.queryLocalInterface("android.support.customtabs.ICustomTabsService");
             // The same process gets the direct object, while a remote binder is wrapped so that
             // calls go through IPC.
-            service = localInterface != null && localInterface instanceof p6.b_2 ? (p6.b_2) localInterface : new p6.b_2.a_2.a_3(iBinder);
+            service = localInterface != null && localInterface instanceof ICustomTabsService ? (ICustomTabsService) localInterface : ICustomTabsService.Stub.asInterface(iBinder);
         }
         final Context context = this.applicationContext;
         onCustomTabsConnected(componentName, new CustomTabsSessionInfo(service, componentName, context) {

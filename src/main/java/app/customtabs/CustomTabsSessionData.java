@@ -2,18 +2,20 @@ package app.customtabs;
 
 import android.app.PendingIntent;
 import android.content.ComponentName;
+import android.support.customtabs.ICustomTabsCallback;
+import android.support.customtabs.ICustomTabsService;
 
 /**
  * Immutable bundle of everything needed to drive one custom tabs session. Any field may be
  * whatever the caller passed, including null.
  */
 public final class CustomTabsSessionData {
-    public final p6.b_2 service;
-    public final p6.a_2 callback;
+    public final ICustomTabsService service;
+    public final ICustomTabsCallback callback;
     public final ComponentName componentName;
     public final PendingIntent pendingIntent;
 
-    public CustomTabsSessionData(p6.b_2 service, p6.a_2 callback, ComponentName componentName, PendingIntent pendingIntent) {
+    public CustomTabsSessionData(ICustomTabsService service, ICustomTabsCallback callback, ComponentName componentName, PendingIntent pendingIntent) {
         this.service = service;
         this.callback = callback;
         this.componentName = componentName;

@@ -1,12 +1,11 @@
 package app.shared;
 
-import provider.ServiceHandles;
-
-import service.ServiceHandle;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public final class ServiceDefaults {
   /**
    * Created once when the class is loaded and shared by all users.
    */
-  public static final ServiceHandle defaultInstance = ServiceHandles.create();
+  public static final Scheduler defaultInstance = AndroidSchedulers.mainThread();
 }

@@ -19,7 +19,9 @@ import app.shared.ServiceDefaults;
 
 import subscriptions.RxSubscriptions;
 
-import tj.k_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Fragment base that inflates VB through bindingFactory. When viewModelClass is non-null, it also
@@ -28,16 +30,16 @@ import tj.k_2;
 public abstract class DateRangePickerBase<VB extends ViewBinding, VM extends BaseViewModel> extends Fragment {
     public final Function3<LayoutInflater, ViewGroup, Boolean, VB> bindingFactory;
     public final Class<VM> viewModelClass;
-    public final vj.a_2 disposables;
+    public final CompositeDisposable disposables;
     public VB binding;
     public VM viewModel;
 
     public DateRangePickerBase(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingFactory, Class<VM> viewModelClass)
     {
-        Intrinsics.f(bindingFactory, "bindingFactory");
+        Intrinsics.checkNotNullParameter(bindingFactory, "bindingFactory");
         this.viewModelClass = viewModelClass;
         this.bindingFactory = (Function3<LayoutInflater, ViewGroup, Boolean, VB>) (Function3) bindingFactory;
-        disposables = new vj.a_2(0);
+        disposables = new CompositeDisposable();
 
     }
 
@@ -52,13 +54,13 @@ public abstract class DateRangePickerBase<VB extends ViewBinding, VM extends Bas
             return viewModel;
         }
 
-        Intrinsics.m("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // False keeps the root detached from container, since the fragment adds the returned view
         // itself.
         VB invoke = this.bindingFactory.invoke(inflater, container, Boolean.FALSE);
@@ -76,7 +78,7 @@ public abstract class DateRangePickerBase<VB extends ViewBinding, VM extends Bas
 
     @Override
     public void onStop() {
-        this.disposables.d();
+        this.disposables.clear();
         super.onStop();
     }
 
@@ -87,22 +89,22 @@ public abstract class DateRangePickerBase<VB extends ViewBinding, VM extends Bas
         if (viewModelClass != null) {
             // Scoped to this fragment, so the same VM instance survives configuration changes.
             ViewModel vmInstance = new ViewModelProvider(this).get(viewModelClass);
-            Intrinsics.e(vmInstance, "ViewModelProvider(this).get(viewModelClass)");
+            Intrinsics.checkNotNullExpressionValue(vmInstance, "ViewModelProvider(this).get(viewModelClass)");
             vm = (BaseViewModel) vmInstance;
-            Intrinsics.f(vm, "<set-?>");
+            Intrinsics.checkNotNullParameter(vm, "<set-?>");
             this.viewModel = (VM) vm;
         }
     }
 
-    public static vj.b_2 subscribeObservable$default(DateRangePickerBase fragment, k_2 observable, boolean useSchedulers, Function1 onNext, int mask, Object marker) {
+    public static Disposable subscribeObservable$default(DateRangePickerBase fragment, Observable observable, boolean useSchedulers, Function1 onNext, int mask, Object marker) {
         // Bit 1 of mask set means useSchedulers becomes true. For example, mask 1 gives true and
         // mask 0 keeps the passed value. marker is ignored.
         return fragment.subscribeObservable(observable, (mask & 1) != 0 ? true : useSchedulers, onNext);
     }
 
-    public final <T> vj.b_2 subscribeObservable(k_2<T> observable, boolean useSchedulers, Function1<? super T, Unit> onNext) {
-        Intrinsics.f(observable, "<this>");
-        Intrinsics.f(onNext, "onNext");
+    public final <T> Disposable subscribeObservable(Observable<T> observable, boolean useSchedulers, Function1<? super T, Unit> onNext) {
+        Intrinsics.checkNotNullParameter(observable, "<this>");
+        Intrinsics.checkNotNullParameter(onNext, "onNext");
         return RxSubscriptions.subscribeObservable(observable, useSchedulers, null, ServiceDefaults.defaultInstance, null, null, onNext, disposables, 26);
     }
 }

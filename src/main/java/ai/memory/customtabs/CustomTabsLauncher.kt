@@ -13,9 +13,9 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import browsertab.TabIntentBuilder
+import customtabs.CustomTabBuilder as TabIntentBuilder
 import androidx.core.content.ContextCompat as ColorResources
-import items.ProjectItem
+import androidx.lifecycle.LifecycleObserver as ProjectItem
 import tabconnection.MayLaunchConnection
 
 /**
@@ -223,7 +223,7 @@ class CustomTabsLauncher constructor(
                 // A null servicePackage clears the package, letting the system pick a handler.
                 intent.setPackage(servicePackage)
                 intent.data = Uri.parse(url)
-                ColorResources.ActivityStarter.startActivity(context, intent, startAnimationBundle)
+                ColorResources.startActivity(context, intent, startAnimationBundle)
             }
     }
 

@@ -12,8 +12,10 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import base.DateRangePickerBase;
-import base.DateRangePickerViewModel;
+import dagger.hilt.internal.Preconditions;
+
+import ui.base.BaseViewModel;
+import ui.base.DateRangePickerBase;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -27,7 +29,7 @@ import kotlin.jvm.functions.Function3;
  */
 public abstract class HiltBindingFragment<
 		  VB extends ViewBinding,
-		  VM extends DateRangePickerViewModel> extends DateRangePickerBase<VB, VM> implements GeneratedComponentManager<Object> {
+		  VM extends BaseViewModel> extends DateRangePickerBase<VB, VM> implements GeneratedComponentManager<Object> {
 	// The Hilt component lock used for lazy singleton creation
   public final Object componentLock = new Object();
 
@@ -114,7 +116,7 @@ public abstract class HiltBindingFragment<
     super.onAttach(activity);
     // Fails if the fragment is reattached to a different activity than the one its wrapper was
     // built from.
-    qh.b_2.e(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
 		// Manage Hilt Context

@@ -37,7 +37,7 @@ public final class WelcomeClickListener implements View.OnClickListener {
         WelcomeFragment fragment = this.fragment;
         CustomTabsLauncher customTabsLauncher = fragment.customTabsLauncher;
         if (customTabsLauncher != null) {
-          customTabsLauncher.launch(fragment.buildSecondaryAuthUrl(), null);
+          customTabsLauncher.launch(fragment.buildJoinUrl(), null);
           return;
         }
         // Same failure as the first branch when the launcher was never injected.

@@ -1,6 +1,6 @@
 package ai.memory.features.login
 
-import ai.memory.features.databinding.FragmentWelcomeBinding
+import app.binding.DualButtonBinding as FragmentWelcomeBinding
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

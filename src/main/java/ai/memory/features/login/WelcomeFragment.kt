@@ -1,7 +1,7 @@
 package ai.memory.features.login
 
 import ai.memory.customtabs.CustomTabsLauncher
-import ai.memory.features.databinding.FragmentWelcomeBinding
+import app.binding.DualButtonBinding as FragmentWelcomeBinding
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -9,8 +9,9 @@ import app.browser.BrowserConfig
 import javax.inject.Inject
 import app.login.fragments.HiltBindingFragment
 import app.login.fragments.WelcomeClickListener
+import ui.base.BaseViewModel
 
-class WelcomeFragment : HiltBindingFragment<FragmentWelcomeBinding>(
+class WelcomeFragment : HiltBindingFragment<FragmentWelcomeBinding, BaseViewModel>(
     WelcomeBindingInflater,
     null
 ) {
@@ -26,6 +27,7 @@ class WelcomeFragment : HiltBindingFragment<FragmentWelcomeBinding>(
     @ClientId
     lateinit var clientId: String
 
+    @JvmField
     var customTabsLauncher: CustomTabsLauncher? = null
 
     fun buildAuthUrl(): String {
@@ -44,7 +46,7 @@ class WelcomeFragment : HiltBindingFragment<FragmentWelcomeBinding>(
             customTabsLauncher = CustomTabsLauncher(
                 this::getActivity,
                 lifecycle,
-                BrowserConfig::configurer,
+                BrowserConfig.configurer,
                 buildAuthUrl(),
                 buildJoinUrl(),
                 authBaseUrl + "login",
@@ -54,8 +56,8 @@ class WelcomeFragment : HiltBindingFragment<FragmentWelcomeBinding>(
 
     override fun onDestroyView() {
         // Listeners hold this fragment, so they are cleared before the view goes away.
-        binding.loginButton.setOnClickListener(null)
-        binding.signUpButton.setOnClickListener(null)
+        binding.leftButton.setOnClickListener(null)
+        binding.rightButton.setOnClickListener(null)
         super.onDestroyView()
     }
 
@@ -64,14 +66,14 @@ class WelcomeFragment : HiltBindingFragment<FragmentWelcomeBinding>(
 
         // Login passes NO_VALUE (0) and sign-up passes 1, letting the shared listener tell the
         // buttons apart.
-        binding.loginButton.setOnClickListener(
+        binding.leftButton.setOnClickListener(
             WelcomeClickListener(
                 this,
                 NO_VALUE
             )
         )
 
-        binding.signUpButton.setOnClickListener(
+        binding.rightButton.setOnClickListener(
             WelcomeClickListener(
                 this,
                 1
