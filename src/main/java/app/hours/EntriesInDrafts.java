@@ -8,7 +8,7 @@ import app.project.edit.StringBuilders;
 
 import kotlin.text.StringsKt;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 /**
  * Entry id with its start and end times.
@@ -63,6 +63,6 @@ public final class EntriesInDrafts {
       sb.append("\n  |  to: ");
       sb.append(to);
       sb.append("\n  |]\n  ");
-      return StringsKt.trimMargin(sb.toString(), null, 1);
+      return StringsKt.trimMargin(sb.toString(), "|");
    }
 }

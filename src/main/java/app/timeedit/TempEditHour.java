@@ -4,10 +4,10 @@ import app.project.edit.StringBuilders;
 
 import ai.memory.common.store.hour.LockedReason;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZonedDateTime;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZonedDateTime;
 
 import kotlin.text.StringsKt;
 
@@ -202,7 +202,7 @@ public final class TempEditHour {
         .append("\n  |  locked_reason: ")
         .append(lockedReason)
         .append("\n  |]\n  ")
-        .toString(), null, 1);
+        .toString(), "|");
   }
 
   /**
