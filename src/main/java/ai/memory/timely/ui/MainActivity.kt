@@ -82,8 +82,10 @@ class MainActivity : BaseActivity(R.layout.activity_main),
 
   private lateinit var _navHostFragment: NavHostFragment
 
-  override val navHost: NavHostFragment
+  val navHostFragmentComposable: NavHostFragment
     get() = _navHostFragment
+
+  override fun getNavHost(): NavHostFragment = navHostFragmentComposable
 
   override fun onCreate(savedInstanceState: Bundle?) {
     // The theme must be set before super.onCreate inflates the layout, or the layout is inflated
@@ -96,7 +98,7 @@ class MainActivity : BaseActivity(R.layout.activity_main),
       supportFragmentManager.findFragmentById(R.id.fragment_container_view) as NavHostFragment
     // Each destination change is sent as its numeric resource id to all three trackers, not as a
     // readable name.
-    val navController = navHost.navController
+    val navController = navHostFragmentComposable.navController
     navController.destinationChangeEvents()
       .onEach {
         val event = it.destination.id.toString()
@@ -166,10 +168,10 @@ class MainActivity : BaseActivity(R.layout.activity_main),
           HourScreen(
             date = LocalDate.now(),
             mode = HourScreen.Mode.NEW_EDIT,
-            entryTimestamp = 0L,
-            planId = null,
-            activityTypes = emptyList(),
-            description = null,
+            id = 0L,
+            projectId = null,
+            entryIds = emptyList(),
+            draftId = null,
           )
         )
       }
