@@ -18,7 +18,7 @@ public final class TopBarContent extends kotlin.jvm.internal.Lambda<kotlin.Unit>
     }
 
     @Override
-    public kotlin.Unit C(y0_2 rowScope, z7.g_2 composer, Integer num) {
+    public kotlin.Unit invoke(y0_2 rowScope, z7.g_2 composer, Integer num) {
         int intValue = num.intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
         // The row scope variant checks masks 81 and 16 instead of 11 and 2, since it takes three
