@@ -46,7 +46,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
         // Guard makes repeated attaches inject only once.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) generatedComponent()).inject((ProjectsFragment) this);
+            ((ProjectsFragmentInjector) generatedComponent()).inject((ProjectsFragment) this);
         }
     }
 

@@ -1,6 +1,6 @@
 package ai.memory.features.projects
 
-import kd.StoreResult
+import com.dropbox.android.external.store4.StoreResponse as StoreResult
 import kotlinx.coroutines.flow.FlowCollector
 import app.permission2.PermissionsByResource
 

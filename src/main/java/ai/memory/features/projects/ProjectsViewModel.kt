@@ -1,14 +1,14 @@
 package ai.memory.features.projects
 
 import app.projects.ui.SuccessStateFilter
-import eb.ViewModelInstance
-import kd.KeyedStore
-import kd.StoreQuery
+import androidx.lifecycle.ViewModel as ViewModelInstance
+import com.dropbox.android.external.store4.Store as KeyedStore
+import com.dropbox.android.external.store4.StoreRequest
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.permission2.PermissionsByResource
-import t9.AndroidxHelpers
+import androidx.lifecycle.viewModelScope
 
 /**
  * Holds the permissions list shown on the projects screen and the current search text, both
@@ -28,10 +28,10 @@ class ProjectsViewModel (
     val stateFlow = state.asStateFlow()
 
     init {
-        AndroidxHelpers.getViewModelScope(this).launch {
-            // forceUpdate asks the store for fresh data instead of relying only on a cached copy;
+        viewModelScope.launch {
+            // refresh asks the store for fresh data instead of relying only on a cached copy;
             // only successful results reach the collector.
-            permissionsStore.stream(StoreQuery.create(Unit, forceUpdate = true))
+            permissionsStore.stream(StoreRequest.cached(Unit, refresh = true))
                     .collect(SuccessStateFilter(ProjectsStateCollector(this@ProjectsViewModel)))
         }
     }

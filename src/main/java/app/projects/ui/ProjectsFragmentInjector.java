@@ -3,6 +3,6 @@ package app.projects.ui;
 /**
  * Injects dependencies into the projects screen.
  */
-public interface FragmentInjector {
+public interface ProjectsFragmentInjector {
     void inject(ProjectsFragment projectsFragment);
 }
