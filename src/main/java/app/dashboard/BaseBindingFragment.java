@@ -7,14 +7,22 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.base.BaseViewModel;
-import app.base.DateRangePickerBase;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import ui.base.BaseViewModel;
+import ui.base.DateRangePickerBase;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-public abstract class BaseBindingFragment<VB extends zb.a_2, VM extends BaseViewModel> extends DateRangePickerBase<VB, VM> implements jj.b_2 {
+public abstract class BaseBindingFragment<VB extends ViewBinding, VM extends BaseViewModel> extends DateRangePickerBase<VB, VM> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
-    public volatile hj.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -23,15 +31,15 @@ public abstract class BaseBindingFragment<VB extends zb.a_2, VM extends BaseView
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new hj.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     public final void ensureContextWrapper() {
@@ -52,15 +60,15 @@ public abstract class BaseBindingFragment<VB extends zb.a_2, VM extends BaseView
     }
 
     @Override
-    public eb.c0_2.b_2 getDefaultViewModelProviderFactory() {
-        return gj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
         // Guarded so repeated onAttach calls inject only once.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) a()).inject((SwitchItem) this);
+            ((FragmentInjector) generatedComponent()).inject((DashboardFragment) this);
         }
     }
 
@@ -70,7 +78,7 @@ public abstract class BaseBindingFragment<VB extends zb.a_2, VM extends BaseView
         ContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment reattached to a different activity would keep a wrapper over the old
         // one; this check rejects that.
-        qh.b_2.e(contextWrapper == null || hj.f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

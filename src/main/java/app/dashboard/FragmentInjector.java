@@ -4,5 +4,5 @@ public interface FragmentInjector {
     /**
      * Called once per fragment to inject its dependencies.
      */
-    void inject(SwitchItem switchItem);
+    void inject(DashboardFragment dashboardFragment);
 }

@@ -22,7 +22,7 @@ public final class ActivityItem extends AdapterItem {
     public final boolean deleted;
 
     public ActivityItem(String color, String name, String user, String description, ActivityType type, Duration timeElapsed, String avatar, Integer progress, boolean deleted) {
-        super(null);
+        super();
         this.color = color;
         this.name = name;
         this.user = user;

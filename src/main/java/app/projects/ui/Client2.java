@@ -11,7 +11,7 @@ public final class Client2 extends AdapterItem {
     public final boolean active;
 
     public Client2(int id, String name, boolean active) {
-        super(null);
+        super();
         this.id = id;
         this.name = name;
         this.active = active;

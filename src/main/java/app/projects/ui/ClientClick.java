@@ -9,7 +9,7 @@ public final class ClientClick extends DefaultArgsBase {
     public final Client2 client;
 
     public ClientClick(Client2 client) {
-        super(EventType.CLICK, null);
+        super(EventType.CLICK);
         this.client = client;
     }
 

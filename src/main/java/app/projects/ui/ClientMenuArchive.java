@@ -10,7 +10,7 @@ public final class ClientMenuArchive extends DefaultArgsBase {
     public final Client2 client;
 
     public ClientMenuArchive(Client2 client) {
-        super(EventType.CLICK, null);
+        super(EventType.CLICK);
         this.client = client;
     }
 

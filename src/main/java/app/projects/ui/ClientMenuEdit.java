@@ -12,7 +12,7 @@ public final class ClientMenuEdit extends DefaultArgsBase {
     public final String newName;
 
     public ClientMenuEdit(Client2 client, String newName) {
-        super(EventType.CLICK, null);
+        super(EventType.CLICK);
         this.client = client;
         this.newName = newName;
     }

@@ -7,17 +7,16 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.PopupMenu;
+import android.view.LayoutInflater;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.timeapp.devlpmp.R;
 
-import app.actionmode.MenuInflaterHelper;
-import app.binding.RefreshRecyclerBinding;
-import app.projects3.MultiTaskAdapter;
-import app.reports.ui.ItemClickListener;
-import app.ui.handlers.ViewClickListener;
+import androidx.appcompat.view.SupportMenuInflater;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ClientViewHolder extends AdapterViewHolder<Client2> {
     public static final int VIEW_TYPE;
     public final ViewGroup parent;
-    public final RefreshRecyclerBinding binding;
+    public final ItemClientProjectsBinding binding;
     public final PopupMenu popupMenu;
     public final MenuItem archiveItem;
 
@@ -40,7 +39,7 @@ public final class ClientViewHolder extends AdapterViewHolder<Client2> {
      * child.
      */
     public ClientViewHolder(ViewGroup parent, ListEventListener listener) {
-        super(LayoutUtils.inflateItem(parent, R.layout.item_client_projects), listener, null);
+        super(LayoutUtils.inflateItem(parent, R.layout.item_client_projects), listener);
         this.parent = parent;
         View view = this.itemView;
         // i tracks the id being looked up so the error names the view that was absent.
@@ -50,19 +49,47 @@ public final class ClientViewHolder extends AdapterViewHolder<Client2> {
             i = R.id.client_name;
             TextView clientName = (TextView) ViewBindings.findChildViewById(view, R.id.client_name);
             if (clientName != null) {
-                this.binding = new RefreshRecyclerBinding((ConstraintLayout) view, clientMore, clientName);
+                this.binding = new ItemClientProjectsBinding((ConstraintLayout) view, clientMore, clientName);
                 Context context = parent.getContext();
                 // The popup anchors to the more button.
                 this.popupMenu = new PopupMenu(context, clientMore);
-                new MenuInflaterHelper(context).inflate(R.menu.fragment_projects_client_item, popupMenu.b);
+                new SupportMenuInflater(context).inflate(R.menu.fragment_projects_client_item, popupMenu.getMenu());
                 // The archive entry must exist in the menu; a missing one fails here.
-                MenuItem archiveMenuItem = popupMenu.b.findItem(R.id.archive);
+                MenuItem archiveMenuItem = popupMenu.getMenu().findItem(R.id.archive);
                 Intrinsics.checkNotNullExpressionValue(archiveMenuItem, "popupMenu.menu.findItem(R.id.archive)");
                 this.archiveItem = archiveMenuItem;
                 // Menu item clicks reach the listener through this holder.
-                popupMenu.d = new MultiTaskAdapter(this, listener);
-                this.itemView.setOnClickListener(new ItemClickListener(this, listener));
-                clientMore.setOnClickListener(new ViewClickListener(this));
+                popupMenu.setOnMenuItemClickListener(menuItem -> {
+                    Client2 client = getItem();
+                    if (client == null || listener == null) {
+                        return false;
+                    }
+                    int itemId = menuItem.getItemId();
+                    if (itemId == R.id.archive) {
+                        listener.onEvent(new ClientMenuArchive(client));
+                    } else if (itemId == R.id.edit) {
+                        // The new name is asked in a dialog; confirming sends it with the client.
+                        View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_client_edit, null);
+                        AppCompatEditText editText = dialogView.findViewById(R.id.et_client_edit);
+                        editText.setText(client.name);
+                        new AlertDialog.Builder(context)
+                                .setView(dialogView)
+                                .setNegativeButton(android.R.string.cancel, null)
+                                .setPositiveButton(android.R.string.ok, (dialog, which) ->
+                                        listener.onEvent(new ClientMenuEdit(client, String.valueOf(editText.getText()))))
+                                .show();
+                    } else {
+                        return false;
+                    }
+                    return true;
+                });
+                this.itemView.setOnClickListener(v -> {
+                    Client2 client = getItem();
+                    if (client != null && listener != null) {
+                        listener.onEvent(new ClientClick(client));
+                    }
+                });
+                clientMore.setOnClickListener(v -> popupMenu.show());
                 return;
             }
         }

@@ -1,6 +1,6 @@
 package app.projects.ui
 
 /**
- * Marker base taking DefaultArgs; the argument is not stored.
+ * Base of the list events, taking the event type; the type is not stored.
  */
-abstract class DefaultArgsBase(args: DefaultArgs)
+abstract class DefaultArgsBase(type: EventType)

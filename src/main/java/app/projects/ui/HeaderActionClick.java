@@ -10,7 +10,7 @@ public final class HeaderActionClick extends DefaultArgsBase {
     public final HeaderItem header;
 
     public HeaderActionClick(HeaderItem header) {
-        super(EventType.CLICK, null);
+        super(EventType.CLICK);
         this.header = header;
     }
 

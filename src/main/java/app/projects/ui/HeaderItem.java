@@ -1,10 +1,10 @@
 package app.projects.ui;
 
 /**
- * Base for list header rows; passes null to the item base.
+ * Base for list header rows.
  */
 public abstract class HeaderItem extends AdapterItem {
     public HeaderItem() {
-        super(null);
+        super();
     }
 }

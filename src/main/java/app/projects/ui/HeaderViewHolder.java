@@ -10,15 +10,13 @@ import androidx.viewbinding.ViewBindings;
 
 import com.timeapp.devlpmp.R;
 
-import app.binding.NavigationBinding;
-import app.reports.ui.ItemClickListener;
 
 /**
  * Header row: binds button, guideline and title and sends taps on the whole row to the listener.
  */
 public final class HeaderViewHolder extends AdapterViewHolder<HeaderItem> {
     public static final int VIEW_TYPE;
-    public final NavigationBinding binding;
+    public final ItemHeaderProjectsBinding binding;
 
     static {
         VIEW_TYPE = 0;
@@ -28,7 +26,7 @@ public final class HeaderViewHolder extends AdapterViewHolder<HeaderItem> {
      * Throws NullPointerException naming the first missing view.
      */
     public HeaderViewHolder(ViewGroup parent, ListEventListener listener) {
-        super(LayoutUtils.inflateItem(parent, R.layout.item_header_projects), listener, null);
+        super(LayoutUtils.inflateItem(parent, R.layout.item_header_projects), listener);
         View view = this.itemView;
         // i tracks the id being looked up so the error names the absent view.
         int i = R.id.button;
@@ -40,8 +38,13 @@ public final class HeaderViewHolder extends AdapterViewHolder<HeaderItem> {
                 i = R.id.textView;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.textView);
                 if (textView != null) {
-                    this.binding = new NavigationBinding((ConstraintLayout) view, button, guideline, textView);
-                    this.itemView.setOnClickListener(new ItemClickListener(this, listener));
+                    this.binding = new ItemHeaderProjectsBinding((ConstraintLayout) view, button, guideline, textView);
+                    this.itemView.setOnClickListener(v -> {
+                        HeaderItem header = getItem();
+                        if (header != null && listener != null) {
+                            listener.onEvent(new HeaderActionClick(header));
+                        }
+                    });
                     return;
                 }
             }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.projects3.ProjectUtilsKt;
+import units.Dimensions;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,11 +43,11 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
                     Intrinsics.checkNotNullExpressionValue(displayMetrics, "view.context.resources.displayMetrics");
                     // The dp value is turned into pixels with the current display density, so the
                     // gap stays the same size on any screen.
-                    outRect.top = ProjectUtilsKt.dpToPixels(4f, displayMetrics);
+                    outRect.top = Dimensions.INSTANCE.dpToPixels(4f, displayMetrics);
                 } else if (position == itemCount - 1) {
                     DisplayMetrics displayMetrics = view.getContext().getResources().getDisplayMetrics();
                     Intrinsics.checkNotNullExpressionValue(displayMetrics, "view.context.resources.displayMetrics");
-                    outRect.bottom = ProjectUtilsKt.dpToPixels(4f, displayMetrics);
+                    outRect.bottom = Dimensions.INSTANCE.dpToPixels(4f, displayMetrics);
                 }
             }
         }

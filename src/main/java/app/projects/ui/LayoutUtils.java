@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.compose.animation.core.DurationBasedAnimationSpec;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
-import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import androidx.compose.animation.core.KeyframesSpec;
 import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.animation.core.SpringSpec;
@@ -28,16 +27,6 @@ public final class LayoutUtils {
     public static final RecyclerView.LayoutParams itemLayoutParams() {
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
         return new RecyclerView.LayoutParams(-1, -2);
-    }
-
-    // Set bits of the mask select which arguments take their default values.
-    public static InfiniteRepeatableSpec repeatable(DurationBasedAnimationSpec animation, RepeatMode repeatMode, int mask) {
-        // Bit 2 replaces any given mode with Restart; other bits are ignored.
-        if ((mask & 2) != 0) {
-            repeatMode = RepeatMode.Restart;
-        }
-        Intrinsics.checkNotNullParameter(repeatMode, "repeatMode");
-        return new InfiniteRepeatableSpec<>(animation, repeatMode);
     }
 
     /**

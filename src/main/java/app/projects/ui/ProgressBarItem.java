@@ -5,6 +5,6 @@ package app.projects.ui;
  */
 public final class ProgressBarItem extends AdapterItem {
   public ProgressBarItem() {
-    super(null);
+    super();
   }
 }

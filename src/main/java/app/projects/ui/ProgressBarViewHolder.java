@@ -9,6 +9,6 @@ public final class ProgressBarViewHolder extends AdapterViewHolder<ProgressBarIt
    * Inflates the loading row. No views are bound, so nothing can be missing.
    */
   public ProgressBarViewHolder(ViewGroup parent, ListEventListener listener) {
-    super(ItemInflater.inflateItem(parent, R.layout.item_progress_bar_projects), listener, null);
+    super(LayoutUtils.inflateItem(parent, R.layout.item_progress_bar_projects), listener);
   }
 }

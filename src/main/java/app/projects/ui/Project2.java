@@ -22,7 +22,7 @@ public final class Project2 extends AdapterItem {
     public final boolean canDelete;
 
     public Project2(int id, String color, String name, String client, boolean pinned, boolean archived, Integer completion, String budget, boolean canUpdate, boolean canDelete) {
-        super(null);
+        super();
         this.id = id;
         this.color = color;
         this.name = name;

@@ -7,7 +7,7 @@ public final class ProjectClick extends DefaultArgsBase {
     public final int projectId;
 
     public ProjectClick(int projectId) {
-        super(EventType.CLICK, null);
+        super(EventType.CLICK);
         this.projectId = projectId;
     }
 

@@ -7,7 +7,7 @@ public final class ProjectMenuArchive extends DefaultArgsBase {
     public final int projectId;
 
     public ProjectMenuArchive(int projectId) {
-        super(EventType.CLICK, null);
+        super(EventType.CLICK);
         this.projectId = projectId;
     }
 

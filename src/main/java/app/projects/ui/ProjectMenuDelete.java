@@ -7,7 +7,7 @@ public final class ProjectMenuDelete extends DefaultArgsBase {
     public final int projectId;
 
     public ProjectMenuDelete(int projectId) {
-        super(EventType.CLICK, null);
+        super(EventType.CLICK);
         this.projectId = projectId;
     }
 

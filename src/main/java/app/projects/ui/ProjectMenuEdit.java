@@ -7,7 +7,7 @@ public final class ProjectMenuEdit extends DefaultArgsBase {
     public final int projectId;
 
     public ProjectMenuEdit(int projectId) {
-        super(EventType.CLICK, null);
+        super(EventType.CLICK);
         this.projectId = projectId;
     }
 

@@ -7,7 +7,7 @@ public final class ProjectMenuPin extends DefaultArgsBase {
     public final int projectId;
 
     public ProjectMenuPin(int projectId) {
-        super(EventType.CLICK, null);
+        super(EventType.CLICK);
         this.projectId = projectId;
     }
 

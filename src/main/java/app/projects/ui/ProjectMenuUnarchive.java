@@ -11,7 +11,7 @@ public final class ProjectMenuUnarchive extends DefaultArgsBase {
     public final int projectId;
 
     public ProjectMenuUnarchive(int projectId) {
-        super(EventType.CLICK, null);
+        super(EventType.CLICK);
         this.projectId = projectId;
     }
 

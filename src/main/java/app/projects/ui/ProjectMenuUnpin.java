@@ -11,7 +11,7 @@ public final class ProjectMenuUnpin extends DefaultArgsBase {
     public final int projectId;
 
     public ProjectMenuUnpin(int projectId) {
-        super(EventType.CLICK, null);
+        super(EventType.CLICK);
         this.projectId = projectId;
     }
 

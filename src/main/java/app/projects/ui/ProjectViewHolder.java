@@ -16,11 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.timeapp.devlpmp.R;
 
-import app.actionmode.MenuInflaterHelper;
-import app.binding.DurationItem;
-import app.projects3.MultiTaskAdapter;
-import app.reports.ui.ItemClickListener;
-import app.ui.handlers.ViewClickListener;
+import androidx.appcompat.view.SupportMenuInflater;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProjectViewHolder extends AdapterViewHolder<Project2> {
     public static final int VIEW_TYPE;
     public final ViewGroup parent;
-    public final DurationItem binding;
+    public final ItemProjectProjectsBinding binding;
     public final PopupMenu popupMenu;
     public final MenuItem pinItem;
     public final MenuItem editItem;
@@ -46,7 +42,7 @@ public final class ProjectViewHolder extends AdapterViewHolder<Project2> {
      * child.
      */
     public ProjectViewHolder(ViewGroup parent, ListEventListener listener) {
-        super(LayoutUtils.inflateItem(parent, R.layout.item_project_projects), listener, null);
+        super(LayoutUtils.inflateItem(parent, R.layout.item_project_projects), listener);
         this.parent = parent;
         View view = this.itemView;
         // i always holds the id being looked up, so the error after the chain names the exact view
@@ -88,33 +84,57 @@ public final class ProjectViewHolder extends AdapterViewHolder<Project2> {
                                                     i = R.id.project_name;
                                                     TextView projectName = (TextView) ViewBindings.findChildViewById(view, R.id.project_name);
                                                     if (projectName != null) {
-                                                        this.binding = new DurationItem((CardView) view, archived, client, completion, guideline_end, guideline_start, guideline_title, guideline_top, pin, progress, projectIcon, projectMore, projectName);
+                                                        this.binding = new ItemProjectProjectsBinding((CardView) view, archived, client, completion, guideline_end, guideline_start, guideline_title, guideline_top, pin, progress, projectIcon, projectMore, projectName);
                                                         Context context = parent.getContext();
                                                         // The popup anchors to the more button, so it opens
                                                         // beside that button.
                                                         this.popupMenu = new PopupMenu(context, projectMore);
-                                                        new MenuInflaterHelper(context).inflate(R.menu.fragment_projects_project, popupMenu.b);
+                                                        new SupportMenuInflater(context).inflate(R.menu.fragment_projects_project, popupMenu.getMenu());
                                                         // Each menu entry must exist in the inflated menu; a
                                                         // missing one fails here with its lookup text.
-                                                        MenuItem pinMenuItem = popupMenu.b.findItem(R.id.pin);
+                                                        MenuItem pinMenuItem = popupMenu.getMenu().findItem(R.id.pin);
                                                         Intrinsics.checkNotNullExpressionValue(pinMenuItem, "popupMenu.menu.findItem(R.id.pin)");
                                                         this.pinItem = pinMenuItem;
-                                                        MenuItem editMenuItem = popupMenu.b.findItem(R.id.edit);
+                                                        MenuItem editMenuItem = popupMenu.getMenu().findItem(R.id.edit);
                                                         Intrinsics.checkNotNullExpressionValue(editMenuItem, "popupMenu.menu.findItem(R.id.edit)");
                                                         this.editItem = editMenuItem;
-                                                        MenuItem archiveMenuItem = popupMenu.b.findItem(R.id.archive);
+                                                        MenuItem archiveMenuItem = popupMenu.getMenu().findItem(R.id.archive);
                                                         Intrinsics.checkNotNullExpressionValue(archiveMenuItem, "popupMenu.menu.findItem(R.id.archive)");
                                                         this.archiveItem = archiveMenuItem;
-                                                        MenuItem deleteMenuItem = popupMenu.b.findItem(R.id.delete);
+                                                        MenuItem deleteMenuItem = popupMenu.getMenu().findItem(R.id.delete);
                                                         Intrinsics.checkNotNullExpressionValue(deleteMenuItem, "popupMenu.menu.findItem(R.id.delete)");
                                                         this.deleteItem = deleteMenuItem;
                                                         // Menu item clicks are routed to the listener
                                                         // through this holder.
-                                                        popupMenu.d = new MultiTaskAdapter(this, listener);
-                                                        this.itemView.setOnClickListener(new ItemClickListener(this, listener));
+                                                        popupMenu.setOnMenuItemClickListener(menuItem -> {
+                                                            Project2 project = getItem();
+                                                            if (project == null || listener == null) {
+                                                                return false;
+                                                            }
+                                                            int itemId = menuItem.getItemId();
+                                                            if (itemId == R.id.pin) {
+                                                                listener.onEvent(project.pinned ? new ProjectMenuUnpin(project.id) : new ProjectMenuPin(project.id));
+                                                            } else if (itemId == R.id.edit) {
+                                                                listener.onEvent(new ProjectMenuEdit(project.id));
+                                                            } else if (itemId == R.id.archive) {
+                                                                listener.onEvent(project.archived ? new ProjectMenuUnarchive(project.id) : new ProjectMenuArchive(project.id));
+                                                            } else if (itemId == R.id.delete) {
+                                                                listener.onEvent(new ProjectMenuDelete(project.id));
+                                                            } else {
+                                                                return false;
+                                                            }
+                                                            return true;
+                                                        });
+                                                        this.itemView.setOnClickListener(v -> {
+                                                            Project2 project = getItem();
+                                                            if (project != null && listener != null) {
+                                                                // Only the project id goes into the event, not the whole project.
+                                                                listener.onEvent(new ProjectClick(project.id));
+                                                            }
+                                                        });
                                                         // Tapping the more button is handled separately from
                                                         // tapping the whole row.
-                                                        projectMore.setOnClickListener(new ViewClickListener(this));
+                                                        projectMore.setOnClickListener(v -> popupMenu.show());
                                                         return;
                                                     }
                                                 }

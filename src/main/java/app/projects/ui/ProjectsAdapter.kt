@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
 import app.projects3.ViewUtils
-import app.timeformat.formatTimeElapsed
+import app.timeformat.TimeElapsedKt.formatTimeElapsed
 import com.makeramen.roundedimageview.RoundedImageView
 import com.squareup.picasso.Picasso
 import com.timeapp.devlpmp.R
@@ -48,7 +48,7 @@ class ProjectsAdapter(
 
     override
     /**
-     * The when has no else, so adding an AdapterItem subtype forces a new branch here.
+     * An AdapterItem subtype without a branch here throws.
      */
     fun getItemViewType(position: Int): Int =
         when (differ.currentList[position]) {
@@ -61,6 +61,7 @@ class ProjectsAdapter(
             is TagHourItem -> 6
             is UserItem -> 7
             is Tag2 -> 8
+            else -> throw IllegalStateException()
         }
 
     /**
@@ -88,7 +89,7 @@ class ProjectsAdapter(
      * Every holder is cast to AdapterViewHolder, so each created holder type must implement it.
      */
     fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as AdapterViewHolder).run {
+        (holder as AdapterViewHolder<*>).run {
             when (this) {
                 is HeaderViewHolder -> {
                     // The cast holds because the holder type was picked from this same position's
@@ -158,7 +159,7 @@ class ProjectsAdapter(
                             if (completion <= 100) itemView.resources.getString(R.string.project_budget_left)
                             else itemView.resources.getString(R.string.project_budget_over)
                         )
-                        (binding.budgetProgress as OverflowingProgressBar).setProg(completion)
+                        (binding.budgetProgress as OverflowingProgressBar).prog = completion
                         (binding.budget as TextView).visibility = View.VISIBLE
                         (binding.budgetProgress as OverflowingProgressBar).visibility = View.VISIBLE
                     } else {
@@ -189,8 +190,8 @@ class ProjectsAdapter(
                     (binding.message as TextView).text = when (item.type) {
                         // Client activity always uses the formatted message with user and
                         // description.
-                        ActivityItem.Type.CLIENT -> itemView.resources.getString(R.string.client_activity_message, item.user, item.description)
-                        ActivityItem.Type.PROJECT -> {
+                        ActivityItem.ActivityType.Client -> itemView.resources.getString(R.string.client_activity_message, item.user, item.description)
+                        ActivityItem.ActivityType.Project -> {
                             // Project activity with a progress value shows the bare description;
                             // without one it uses the formatted message.
                             if (item.progress?.toInt() == null)
@@ -212,7 +213,7 @@ class ProjectsAdapter(
                     if (item.progress == null) {
                         (binding.progress as OverflowingProgressBar).visibility = View.GONE
                     } else {
-                        (binding.progress as OverflowingProgressBar).setProg(item.progress)
+                        (binding.progress as OverflowingProgressBar).prog = item.progress
                         (binding.progress as OverflowingProgressBar).visibility = View.VISIBLE
                     }
                 }

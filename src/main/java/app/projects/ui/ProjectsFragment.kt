@@ -19,7 +19,6 @@ import app.dashboard.DashboardFragment
 import app.nav.NavToEditProject
 import app.permission2.PermissionAction
 import app.permission2.ResourceType
-import app.projects3.ActionDispatcher
 import app.reports.base.AllProjectsFragment
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -84,9 +83,15 @@ class ProjectsFragment : HiltBaseFragment(R.layout.fragment_projects) {
             override fun getItemCount(): Int = 2
         }
         
-        // Tab labels and setup come from ActionDispatcher; attach must follow setting the adapter
+        // Tab labels: dashboard, then all projects; attach must follow setting the adapter
         // so the mediator can read the page count.
-        TabLayoutMediator(tabLayout, viewPager, ActionDispatcher(this)).attach()
+        TabLayoutMediator(tabLayout, viewPager) { tab, position ->
+            tab.text = getString(when (position) {
+                0 -> R.string.dashboard
+                1 -> R.string.all_projects
+                else -> throw IllegalStateException("Invalid position: $position")
+            })
+        }.attach()
         
         // FAB click to create new project
         fab.clicks().onEach {

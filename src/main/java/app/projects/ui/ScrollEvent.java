@@ -7,6 +7,6 @@ public final class ScrollEvent extends DefaultArgsBase {
     public static final ScrollEvent INSTANCE = new ScrollEvent();
 
     public ScrollEvent() {
-        super(EventType.SCROLL, null);
+        super(EventType.SCROLL);
     }
 }

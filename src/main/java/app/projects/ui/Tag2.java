@@ -15,7 +15,7 @@ public final class Tag2 extends AdapterItem {
     public final String tagIcon;
 
     public Tag2(String name, String duration, String cost, String tagIcon) {
-        super(null);
+        super();
         Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.duration = duration;

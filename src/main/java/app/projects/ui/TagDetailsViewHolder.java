@@ -7,25 +7,24 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.HoursPageBinding;
 
 import com.timeapp.devlpmp.R;
 
-import app.views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bindings for tag details
  */
 public final class TagDetailsViewHolder extends AdapterViewHolder<Tag2> {
 
-  public final HoursPageBinding binding;
+  public final ItemTagProjectsDetailsBinding binding;
 
   /**
    * Binds the fixed child views of the inflated tag-details row; it throws at construction if any
    * of them is absent.
    */
   public TagDetailsViewHolder(ViewGroup parent, ListEventListener listener) {
-    super(ItemInflater.inflateItem(parent, R.layout.item_tag_projects_details), listener, null);
+    super(LayoutUtils.inflateItem(parent, R.layout.item_tag_projects_details), listener);
     View itemView = this.itemView;
     // Tracks which view is being looked up, for the error message
     int missingId = R.id.entries;
@@ -47,7 +46,7 @@ public final class TagDetailsViewHolder extends AdapterViewHolder<Tag2> {
             if (tagName != null) {
               // This assumes the layout root is a ConstraintLayout. A different root type fails
               // here with ClassCastException.
-              binding = new HoursPageBinding((ConstraintLayout) itemView, entries, tagCost, tagDuration, tagIcon, tagName);
+              binding = new ItemTagProjectsDetailsBinding((ConstraintLayout) itemView, entries, tagCost, tagDuration, tagIcon, tagName);
               return;
             }
           }

@@ -10,7 +10,7 @@ public final class TagHourClick extends DefaultArgsBase {
     public final TagHourItem tag;
 
     public TagHourClick(TagHourItem tag) {
-        super(EventType.CLICK, null);
+        super(EventType.CLICK);
         this.tag = tag;
     }
 

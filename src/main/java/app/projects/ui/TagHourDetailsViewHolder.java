@@ -10,8 +10,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.timeapp.devlpmp.R;
 
-import app.binding.MultiLayoutBinding;
-import app.reports.ui.ItemClickListener;
 
 /**
  * Detail row for a tag hour: binds icon, decoration and four texts and sends taps on the row to
@@ -19,7 +17,7 @@ import app.reports.ui.ItemClickListener;
  */
 public final class TagHourDetailsViewHolder extends AdapterViewHolder<TagHourItem> {
     public static final int VIEW_TYPE;
-    public final MultiLayoutBinding binding;
+    public final ItemTagHourProjectsDetailsBinding binding;
 
     static {
         VIEW_TYPE = 0;
@@ -30,7 +28,7 @@ public final class TagHourDetailsViewHolder extends AdapterViewHolder<TagHourIte
      * child.
      */
     public TagHourDetailsViewHolder(ViewGroup parent, ListEventListener listener) {
-        super(LayoutUtils.inflateItem(parent, R.layout.item_tag_hour_projects_details), listener, null);
+        super(LayoutUtils.inflateItem(parent, R.layout.item_tag_hour_projects_details), listener);
         View view = this.itemView;
         // i tracks the id being looked up so the error names the absent view.
         int i = R.id.activity_icon;
@@ -52,8 +50,13 @@ public final class TagHourDetailsViewHolder extends AdapterViewHolder<TagHourIte
                             i = R.id.hour_name;
                             AppCompatTextView hourName = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.hour_name);
                             if (hourName != null) {
-                                this.binding = new MultiLayoutBinding((ConstraintLayout) view, activityIcon, decoration, hourCost, hourDate, hourDuration, hourName);
-                                this.itemView.setOnClickListener(new ItemClickListener(this, listener));
+                                this.binding = new ItemTagHourProjectsDetailsBinding((ConstraintLayout) view, activityIcon, decoration, hourCost, hourDate, hourDuration, hourName);
+                                this.itemView.setOnClickListener(v -> {
+                                    TagHourItem tag = getItem();
+                                    if (tag != null && listener != null) {
+                                        listener.onEvent(new TagHourClick(tag));
+                                    }
+                                });
                                 return;
                             }
                         }

@@ -17,7 +17,7 @@ public final class TagHourItem extends AdapterItem {
     public final String color;
 
     public TagHourItem(int id, String name, String date, String duration, String cost, String color) {
-        super(null);
+        super();
         Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;

@@ -12,7 +12,7 @@ public final class UserHourClickEvent extends DefaultArgsBase {
   public final UserHourItem hour;
 
   public UserHourClickEvent(UserHourItem hour) {
-    super(UserEvent.CLICK, null);
+    super(EventType.CLICK);
     this.hour = hour;
   }
 

@@ -23,7 +23,7 @@ public final class UserHourItem extends AdapterItem {
    * Only name is checked for null. date, duration, cost and avatar may be null.
    */
   public UserHourItem(int id, String name, String date, String duration, String cost, String avatar) {
-    super(null);
+    super();
     Intrinsics.checkNotNullParameter(name, "name");
     this.id = id;
     this.name = name;

@@ -21,7 +21,7 @@ public final class UserItem extends AdapterItem {
    * Only name is checked for null. Duration, cost and avatar may be null.
    */
   public UserItem(String name, String duration, String cost, String avatar) {
-    super(null);
+    super();
     Intrinsics.checkNotNullParameter(name, "name");
     this.name = name;
     this.duration = duration;

@@ -7,11 +7,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import callbacks.Callback3;
+import kotlin.jvm.functions.Function3;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -19,10 +19,10 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ui.DateRangePickerBase;
-import ui.DateRangePickerViewModel;
+import ui.base.BaseViewModel;
+import ui.base.DateRangePickerBase;
 
-import util.Collections2;
+import dagger.hilt.internal.Preconditions;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -30,7 +30,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Hilt base for the all-projects screen: supplies the component, wraps the context, and injects
  * once on attach.
  */
-public abstract class HiltFilterFragment<VB extends ViewBinding, VM extends DateRangePickerViewModel> extends DateRangePickerBase<VB, VM> implements GeneratedComponentManagerHolder {
+public abstract class HiltFilterFragment<VB extends ViewBinding, VM extends BaseViewModel> extends DateRangePickerBase<VB, VM> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -72,7 +72,7 @@ public abstract class HiltFilterFragment<VB extends ViewBinding, VM extends Date
         }
     }
 
-    public HiltFilterFragment(Callback3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate, Class<VM> cls) {
+    public HiltFilterFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate, Class<VM> cls) {
         super(inflate, cls);
     }
 
@@ -88,8 +88,8 @@ public abstract class HiltFilterFragment<VB extends ViewBinding, VM extends Date
     }
 
     @Override
-    public ViewModelProvider.ViewModelFactory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -102,7 +102,7 @@ public abstract class HiltFilterFragment<VB extends ViewBinding, VM extends Date
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        Collections2.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }

@@ -32,7 +32,7 @@ import scroll.EndlessScrollListener
  * Must be hosted in a parent fragment: projectsViewModel is only assigned when parentFragment is
  * non-null, and onStart reads it unconditionally.
  */
-class ProjectsActivitiesFragment : BaseBindingFragment<FragmentProjectsActivitiesListBinding, DashboardViewModel>(
+class DashboardFragment : BaseBindingFragment<FragmentProjectsActivitiesListBinding, DashboardViewModel>(
     FragmentProjectsActivitiesListBinding::inflate, DashboardViewModel::class.java
 ), ListEventListener {
 
@@ -79,7 +79,7 @@ class ProjectsActivitiesFragment : BaseBindingFragment<FragmentProjectsActivitie
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.refreshLayout.setOnRefreshListener(ActionDispatcher(this@ProjectsActivitiesFragment))
+        binding.refreshLayout.setOnRefreshListener(ActionDispatcher(this@DashboardFragment))
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.addItemDecoration(ItemSpacingDecoration)
         binding.recyclerView.addOnScrollListener(EndlessScrollListener({ onEvent(ScrollEvent) }))
