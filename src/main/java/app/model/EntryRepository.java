@@ -7,9 +7,9 @@ import com.squareup.sqldelight.Query;
 
 import app.hours3.HourActionType;
 
-import j$.time.Duration;
-import j$.time.LocalDate;
-import j$.time.ZonedDateTime;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZonedDateTime;
 
 import app.timeedit.TempEditHour;
 
@@ -61,7 +61,7 @@ public interface EntryRepository extends Transacter {
 
   Query<Boolean> isLocked(String key);
 
-  Query<RecordList> getRecordList(String key);
+  Query<Timer> getRecordList(String key);
 
   Query<Note> getNote(String key);
 

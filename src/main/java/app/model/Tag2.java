@@ -65,7 +65,7 @@ public final class Tag2 {
 
     @Override
     public String toString() {
-        return un.g_2.W(
+        return kotlin.text.StringsKt.trimMargin(
                 "\n  |Tags [\n"
                         + "  |  id: "
                         + id
@@ -87,6 +87,6 @@ public final class Tag2 {
                         + "\n"
                         + "  |]\n"
                         + "  ",
-                null, 1);
+                "|");
     }
 }
