@@ -42,6 +42,7 @@ ROOTS=(
   com.squareup.retrofit2:adapter-rxjava2:2.11.0
   com.squareup.okhttp3:okhttp:4.12.0
   com.squareup.moshi:moshi-kotlin:1.15.2
+  com.squareup.moshi:moshi-adapters:1.15.2
   io.reactivex.rxjava2:rxkotlin:2.4.0
   io.reactivex.rxjava3:rxjava:3.1.12
   com.dropbox.mobile.store:store4:4.0.5

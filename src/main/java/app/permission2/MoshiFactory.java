@@ -13,24 +13,27 @@ import ai.memory.common.network.project.RateType;
 import ai.memory.common.store.hour.LockedReason;
 
 import com.squareup.moshi.Moshi;
+import com.squareup.moshi.adapters.EnumJsonAdapter;
+import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
 import java.util.Date;
 
-public final class MoshiFactory implements sk.a_2 {
+public final class MoshiFactory {
     /**
      * Builds the JSON parser with adapters for dates, times, durations and the app's enum types.
      */
     public static Moshi buildMoshi() {
         Moshi.Builder builder = new Moshi.Builder();
-        builder.add(Date.class, new si.e_2());
-        // An adapter without fallback is built first and discarded; the registered one falls back to UNKNOWN.
-        new si.a_2<>(Notification.Category.class, null, false);
+        builder.add(Date.class, new Rfc3339DateJsonAdapter());
+        // create() builds the adapter without fallback; the registered copy falls back to UNKNOWN.
+        EnumJsonAdapter<Notification.Category> categoryAdapter = EnumJsonAdapter.create(Notification.Category.class);
         // The true flag lets unknown category values decode to UNKNOWN instead of failing the
         // whole notification.
-        builder.add(Notification.Category.class, new si.a_2<Notification.Category>(Notification.Category.class, Notification.Category.UNKNOWN, true));
-        new si.a_2<>(Notification.Action.class, null, false);
+        builder.add(Notification.Category.class, categoryAdapter.withUnknownFallback(Notification.Category.UNKNOWN));
+        EnumJsonAdapter<Notification.Action> actionAdapter = EnumJsonAdapter.create(Notification.Action.class);
         // Unknown action values likewise fall back to UNKNOWN.
-        builder.add(Notification.Action.class, new si.a_2<Notification.Action>(Notification.Action.class, Notification.Action.UNKNOWN, true));
+        builder.add(Notification.Action.class, actionAdapter.withUnknownFallback(Notification.Action.UNKNOWN));
         builder.add(new InstantAdapter());
         builder.add(new LocalDateTimeAdapter());
         builder.add(new ZonedDateTimeAdapter());
@@ -42,7 +45,7 @@ public final class MoshiFactory implements sk.a_2 {
         builder.add(EnableLabels.Adapter.INSTANCE);
         builder.add(RateType.Adapter.INSTANCE);
         // Adapters added before this one are tried first, so they take priority for their types.
-        builder.add(new a0.b_2());
+        builder.add(new KotlinJsonAdapterFactory());
 
         return builder.build();
     }
