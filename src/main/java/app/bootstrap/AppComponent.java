@@ -12,6 +12,8 @@ import androidx.lifecycle.ViewModel;
 
 import com.squareup.moshi.Moshi;
 
+import app.permission2.MoshiFactory;
+
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -67,7 +69,7 @@ public final class AppComponent implements AppInitializer, ActivityRetainedCompo
     // region app-wide objects
 
     public Moshi moshi() {
-        return single(Moshi.class, () -> new Moshi.Builder().build());
+        return single(Moshi.class, MoshiFactory::buildMoshi);
     }
 
     // endregion
