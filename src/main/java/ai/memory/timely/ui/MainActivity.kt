@@ -28,7 +28,7 @@ import app.location.LocationTrackerManager
 import action.Navigator
 import app.navigation.NavHostProvider as NavigationAware
 import app.navigation.NavHistory as NavigationLogger
-import io.github.reactivecircus.flowbinding.navigation.destinationChangeEvents
+import reactivecircus.flowbinding.navigation.destinationChangeEvents
 import realtime.RealtimeDataUpdater
 import app.transport.Transport
 import session.Session

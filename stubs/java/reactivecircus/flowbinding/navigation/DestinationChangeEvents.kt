@@ -1,6 +1,6 @@
 // Stand-in for FlowBinding's navigation module (not served by Maven Central): a NavController's
 // destination changes as a Flow. Only what the app calls.
-package io.github.reactivecircus.flowbinding.navigation
+package reactivecircus.flowbinding.navigation
 
 import android.os.Bundle
 import androidx.navigation.NavController
