@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for LoginFragment that builds its Hilt component lazily and injects it once on attach; the
@@ -106,7 +107,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     super.onAttach(activity);
     // A retained fragment reattached to a new activity would keep a wrapper bound to the old one,
     // so this check rejects that case.
-    qh.b_2.e(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
 		// Manage Hilt Context
