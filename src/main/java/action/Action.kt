@@ -7,10 +7,10 @@ import ai.memory.common.navigation.screens.Screen
  */
 sealed class Action {
     /** Navigation into [screen]. */
-    data class Nav(val screen: Screen) : Action()
+    data class NavigateAction(val screen: Screen) : Action()
 
     /** Open [url]. */
-    data class Browse(val url: String) : Action()
+    data class BrowseAction(val url: String) : Action()
 
-    data class Connect(val appId: String) : Action()
+    data class ConnectAction(val appId: String) : Action()
 }

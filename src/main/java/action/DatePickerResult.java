@@ -1,7 +1,7 @@
 package action;
 
 import app.project.edit.StringBuilders;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DatePickerResult extends SerializableBase {
@@ -24,7 +24,7 @@ public final class DatePickerResult extends SerializableBase {
         final DatePickerResult that = (DatePickerResult) other;
         // The comparison is null-safe, yet hashCode dereferences date, so a null date makes
         // hashing throw.
-        if (!Intrinsics.a(this.date, that.date)) {
+        if (!Intrinsics.areEqual(this.date, that.date)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package action;
 
 import app.project.edit.StringBuilders;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import app.text2.StringAppender;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,13 +31,13 @@ public final class DateRangePickerResult extends SerializableBase {
         final DateRangePickerResult that = (DateRangePickerResult) other;
         // All three fields take part in equality, so two ranges with the same dates but different
         // span values are unequal.
-        if (!Intrinsics.a(this.from, that.from)) {
+        if (!Intrinsics.areEqual(this.from, that.from)) {
             return false;
         }
-        if (!Intrinsics.a(this.to, that.to)) {
+        if (!Intrinsics.areEqual(this.to, that.to)) {
             return false;
         }
-        if (!Intrinsics.a(this.span, that.span)) {
+        if (!Intrinsics.areEqual(this.span, that.span)) {
             return false;
         }
         return true;

@@ -30,10 +30,10 @@ public final class MemoriesResult extends SerializableBase {
         final MemoriesResult that = (MemoriesResult) other;
         // Lists compare element by element in order, so the same ids in a different order are
         // unequal.
-        if (!Intrinsics.a(this.entryIds, that.entryIds)) {
+        if (!Intrinsics.areEqual(this.entryIds, that.entryIds)) {
             return false;
         }
-        if (!Intrinsics.a(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
         return true;

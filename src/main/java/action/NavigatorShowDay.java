@@ -1,7 +1,7 @@
 package action;
 
 import app.project.edit.StringBuilders;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigatorShowDay extends SerializableBase {
@@ -23,7 +23,7 @@ public final class NavigatorShowDay extends SerializableBase {
         }
         final NavigatorShowDay that = (NavigatorShowDay) other;
         // Null-safe comparison, although hashCode assumes date is non-null.
-        return Intrinsics.a(this.date, that.date);
+        return Intrinsics.areEqual(this.date, that.date);
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class NavigatorShowTab extends SerializableBase {
     public NavigatorShowTab(MainScreen.Tab tab) {
         super(null);
         // Rejects a null tab here, so equals and hashCode can rely on tab being set.
-        Intrinsics.f(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         this.tab = tab;
     }
 

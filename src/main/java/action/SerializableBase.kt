@@ -1,8 +1,11 @@
 package action
 
 import java.io.Serializable
+import kotlin.jvm.internal.DefaultConstructorMarker
 
 /**
- * Sealed and Serializable, so every subtype must be declared in this package and module.
+ * Serializable base of the results and requests handed between screens (NavigatorShowTab,
+ * NavigatorShowDay, DatePickerResult, ...); the Java subclasses in this package call it with
+ * super(null).
  */
-sealed class SerializableBase : Serializable
+abstract class SerializableBase(@Suppress("UNUSED_PARAMETER") marker: DefaultConstructorMarker?) : Serializable

@@ -2,7 +2,7 @@ package app.browser;
 
 import android.content.Context;
 
-import customtabs.CustomTabBuilder;
+import app.customtabs.CustomTabsBuilder;
 
 import kotlin.jvm.functions.Function2;
 
@@ -10,5 +10,5 @@ public final class BrowserConfig {
     /**
      * Shared styling hook applied to every custom tab builder before launch.
      */
-    public static final Function2<CustomTabBuilder, Context, CustomTabBuilder> configurer = CustomTabStyler.instance;
+    public static final Function2<CustomTabsBuilder, Context, CustomTabsBuilder> configurer = CustomTabStyler.instance;
 }

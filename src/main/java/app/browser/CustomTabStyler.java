@@ -10,7 +10,7 @@ import com.timeapp.devlpmp.R;
 
 import androidx.core.content.ContextCompat;
 
-import customtabs.CustomTabBuilder;
+import app.customtabs.CustomTabsBuilder;
 
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +28,7 @@ public final class CustomTabStyler extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        CustomTabBuilder withUrl = (CustomTabBuilder) obj;
+        CustomTabsBuilder withUrl = (CustomTabsBuilder) obj;
         Context context = (Context) obj2;
         Intrinsics.checkNotNullParameter(withUrl, "$this$null");
         Intrinsics.checkNotNullParameter(context, "context");

@@ -77,7 +77,7 @@ import app.projects3.ViewUtils;
 
 import com.timeapp.devlpmp.R;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
@@ -112,7 +112,7 @@ public final class DeepLinkNavigator implements Navigator {
     this.customTabsLauncher = new CustomTabsLauncher(() -> {
       final NavHostProvider host = this.tracker.getHost();
       return (host instanceof Activity) ? (Activity) host : null;
-    }, null, BrowserConfig.instance);
+    }, null, BrowserConfig.configurer);
   }
 
   @Override

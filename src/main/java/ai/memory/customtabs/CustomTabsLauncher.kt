@@ -13,7 +13,7 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import customtabs.CustomTabBuilder as TabIntentBuilder
+import app.customtabs.CustomTabsBuilder as TabIntentBuilder
 import androidx.core.content.ContextCompat as ColorResources
 import androidx.lifecycle.LifecycleObserver as ProjectItem
 import tabconnection.MayLaunchConnection

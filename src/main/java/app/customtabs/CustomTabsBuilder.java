@@ -1,4 +1,4 @@
-package customtabs;
+package app.customtabs;
 
 import android.content.Context;
 import android.content.Intent;
@@ -6,20 +6,18 @@ import android.os.Bundle;
 
 import androidx.core.app.ActivityOptionsCompat;
 
-import app.customtabs.CustomTabsSessionData;
-
 /**
  * Collects what a custom tab is opened with: the view intent with the session's extras, the
  * toolbar colour, instant-apps flag and the start animation. The launcher adds the rest and
  * starts it.
  */
-public final class CustomTabBuilder {
+public final class CustomTabsBuilder {
     public final Intent intent = new Intent(Intent.ACTION_VIEW);
     public final ColorScheme colorScheme = new ColorScheme();
     public boolean instantAppsEnabled = true;
     public Bundle startAnimationBundle;
 
-    public CustomTabBuilder(CustomTabsSessionData session) {
+    public CustomTabsBuilder(CustomTabsSessionData session) {
         if (session != null) {
             intent.setPackage(session.componentName.getPackageName());
             Bundle extras = new Bundle();
@@ -31,17 +29,21 @@ public final class CustomTabBuilder {
         }
     }
 
-    public CustomTabBuilder setToolbarColor(int color) {
+    public Intent getIntent() {
+        return intent;
+    }
+
+    public CustomTabsBuilder setToolbarColor(int color) {
         colorScheme.toolbarColor = color;
         return this;
     }
 
-    public CustomTabBuilder setStartAnimations(Context context, int enterResId, int exitResId) {
+    public CustomTabsBuilder setStartAnimations(Context context, int enterResId, int exitResId) {
         startAnimationBundle = ActivityOptionsCompat.makeCustomAnimation(context, enterResId, exitResId).toBundle();
         return this;
     }
 
-    public CustomTabBuilder setExitAnimations(Context context, int enterResId, int exitResId) {
+    public CustomTabsBuilder setExitAnimations(Context context, int enterResId, int exitResId) {
         Bundle bundle = ActivityOptionsCompat.makeCustomAnimation(context, enterResId, exitResId).toBundle();
         intent.putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE", bundle);
         return this;
