@@ -1,6 +1,6 @@
 package ai.memory.features.home
 
-import ai.memory.common.navigation.NavigatorShowTab
+import action.NavigatorShowTab
 import ai.memory.common.navigation.screens.MainScreen
 import android.os.Bundle
 import android.view.View
@@ -11,19 +11,19 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import session.Session
 import com.timeapp.devlpmp.R
 import com.timeapp.devlpmp.databinding.FragmentHomeBinding
-import firebase.FirebaseAnalyticsCallbacks
+import app.callbacks.TextInputCallbacks as FirebaseAnalyticsCallbacks
 import app.home.di.InjectableFragment
 import hours.day.DayFragment
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import logging.NavigationLogger
+import app.navigation.NavHistory as NavigationLogger
 import app.profile3.ProfileFragment
 import app.projects.ui.ProjectsFragment
 import reactivecircus.flowbinding.material.itemSelections
 import reactivecircus.flowbinding.viewpager2.pageSelections
 import app.report.templates.ReportsFragment
-import segment.SegmentTransport
+import app.transport.Transport as SegmentTransport
 
 /**
  * Fragment with bottom navigation bar and view pager for bottom nav fragments
@@ -77,9 +77,9 @@ class MainFragment : InjectableFragment(R.layout.fragment_home) {
                         3 -> "Profile"
                         else -> throw IllegalStateException("Invalid position: $position")
                     }
-                    segmentWrapper.send(label)
+                    segmentWrapper.send(label, null)
                     firebaseAnalyticsWrapper.onTextRemoved(label)
-                    navigationLogger.log(label)
+                    navigationLogger.record(label)
                 }
                 .launchIn(viewLifecycleOwner.lifecycleScope)
         }
