@@ -52,7 +52,7 @@ public final class SelectColorScreens {
         // On first composition the slot is empty, so a coroutine scope is created and stored;
         // later compositions reuse the stored scope.
         if (scopeHolder == z7.g_2.a_2.b) {
-            e0_2 newScope = f0_2.f(wk.h_2.n, startRestartGroup);
+            e0_2 newScope = f0_2.f(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, startRestartGroup);
             w_2 newScopeHolder = new w_2(newScope);
             startRestartGroup.I(newScopeHolder);
             scopeHolder = newScopeHolder;
@@ -70,7 +70,7 @@ public final class SelectColorScreens {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(color, "it");
                 // Launched in the remembered scope, so the save outlives this click but is
                 // cancelled with the composition.
-                kotlinx.coroutines.a_2.h(coroutineScope, null, 0, new SelectColorJob(selectColorBloc, color, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectColorJob(selectColorBloc, color, null));
                 return kotlin.Unit.INSTANCE;
             }
 

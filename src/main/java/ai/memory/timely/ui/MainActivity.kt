@@ -26,9 +26,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.location.LocationTrackerManager
 import action.Navigator
-import navigationsupport.NavigationAware
-import navigationsupport.NavigationLogger
-import reactivecircus.flowbinding.navigation.destinationChangeEvents
+import app.navigation.NavHostProvider as NavigationAware
+import app.navigation.NavHistory as NavigationLogger
+import io.github.reactivecircus.flowbinding.navigation.destinationChangeEvents
 import realtime.RealtimeDataUpdater
 import app.transport.Transport
 import session.Session
@@ -82,8 +82,10 @@ class MainActivity : BaseActivity(R.layout.activity_main),
 
   private lateinit var _navHostFragment: NavHostFragment
 
-  override val navHostFragmentComposable: NavHostFragment
+  val navHostFragmentComposable: NavHostFragment
     get() = _navHostFragment
+
+  override fun getNavHost(): NavHostFragment = navHostFragmentComposable
 
   override fun onCreate(savedInstanceState: Bundle?) {
     // The theme must be set before super.onCreate inflates the layout, or the layout is inflated
@@ -100,9 +102,9 @@ class MainActivity : BaseActivity(R.layout.activity_main),
     navController.destinationChangeEvents()
       .onEach {
         val event = it.destination.id.toString()
-        segmentWrapper.sendWithFlag(event)
+        segmentWrapper.sendWithFlag(event, null, null)
         firebaseAnalyticsWrapper.onTextEntered(event)
-        navigationLogger.logDestination(event)
+        navigationLogger.record(event)
       }
       .launchIn(lifecycleScope)
 
@@ -139,7 +141,7 @@ class MainActivity : BaseActivity(R.layout.activity_main),
     // The provider is called only to create the updater, and the returned instance is not used
     // here.
     realtimeDataUpdater.get()
-    lifecycleScope.launchWhenStarted { locationTrackerManager.startTracking() }
+    lifecycleScope.launchWhenStarted { locationTrackerManager.updateState() }
   }
 
   override fun onNewIntent(intent: Intent) {
@@ -166,10 +168,10 @@ class MainActivity : BaseActivity(R.layout.activity_main),
           HourScreen(
             date = LocalDate.now(),
             mode = HourScreen.Mode.NEW_EDIT,
-            entryTimestamp = 0L,
-            planId = null,
-            activityTypes = emptyList(),
-            description = null,
+            id = 0L,
+            projectId = null,
+            entryIds = emptyList(),
+            draftId = null,
           )
         )
       }
