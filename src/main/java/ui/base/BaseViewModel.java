@@ -34,13 +34,9 @@ public abstract class BaseViewModel extends ViewModel {
     public static Disposable subscribeSource$default(BaseViewModel baseViewModel, Flowable flowable, Function1 onError, Function0 onComplete, Function1 onNext, int mask, Object marker) {
         if ((mask & 1) != 0) {
             onError = RxSubscriptions.defaultOnError;
-        } else {
-            onError = null;
         }
         if ((mask & 2) != 0) {
             onComplete = RxSubscriptions.defaultOnComplete;
-        } else {
-            onComplete = null;
         }
         if ((mask & 4) != 0) {
             onNext = RxSubscriptions.defaultOnNext;
@@ -69,13 +65,9 @@ public abstract class BaseViewModel extends ViewModel {
     public static Disposable subscribeObservable$default(BaseViewModel baseViewModel, Observable observable, Function1 onError, Function0 onComplete, Function1 onNext, int mask, Object marker) {
         if ((mask & 1) != 0) {
             onError = RxSubscriptions.defaultOnError;
-        } else {
-            onError = null;
         }
         if ((mask & 2) != 0) {
             onComplete = RxSubscriptions.defaultOnComplete;
-        } else {
-            onComplete = null;
         }
         if ((mask & 4) != 0) {
             onNext = RxSubscriptions.defaultOnNext;
@@ -93,8 +85,6 @@ public abstract class BaseViewModel extends ViewModel {
     public static Disposable subscribeCall$default(BaseViewModel baseViewModel, Single call, Function1 onError, Function1 onSuccess, int mask, Object marker) {
         if ((mask & 1) != 0) {
             onError = RxSubscriptions.defaultOnError;
-        } else {
-            onError = null;
         }
         if ((mask & 2) != 0) {
             onSuccess = RxSubscriptions.defaultOnNext;
@@ -110,8 +100,6 @@ public abstract class BaseViewModel extends ViewModel {
     public static Disposable subscribeWithHandlers$default(BaseViewModel baseViewModel, Completable voidCall, Function1 onError, Function0 onComplete, int mask, Object marker) {
         if ((mask & 1) != 0) {
             onError = RxSubscriptions.defaultOnError;
-        } else {
-            onError = null;
         }
         if ((mask & 2) != 0) {
             onComplete = RxSubscriptions.defaultOnComplete;
