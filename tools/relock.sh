@@ -28,6 +28,7 @@ ROOTS=(
   org.jetbrains.kotlinx:kotlinx-coroutines-android:1.10.2
   com.squareup.sqldelight:android-driver:1.5.5
   androidx.databinding:viewbinding:8.13.2
+  com.segment.analytics.android:analytics:4.11.3
   com.squareup.sqldelight:coroutines-extensions-jvm:1.5.4
   androidx.compose.runtime:runtime:1.7.6
   androidx.compose.ui:ui:1.7.6
@@ -42,6 +43,7 @@ ROOTS=(
   com.squareup.retrofit2:adapter-rxjava2:2.11.0
   com.squareup.okhttp3:okhttp:4.12.0
   com.squareup.moshi:moshi-kotlin:1.15.2
+  com.squareup.moshi:moshi-adapters:1.15.2
   io.reactivex.rxjava2:rxkotlin:2.4.0
   io.reactivex.rxjava3:rxjava:3.1.12
   com.dropbox.mobile.store:store4:4.0.5

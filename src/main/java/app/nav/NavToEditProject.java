@@ -16,8 +16,7 @@ import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Navigation directions for the edit project action, carrying one required "screen"
- * argument.
+ * Navigation directions for the edit project action, carrying one required "screen" argument.
  */
 public final class NavToEditProject implements NavDirections {
     public final EditProjectScreen screen;
@@ -37,6 +36,8 @@ public final class NavToEditProject implements NavDirections {
         } else if (Serializable.class.isAssignableFrom(EditProjectScreen.class)) {
             result.putSerializable("screen", (Serializable) this.screen);
         } else {
+            // Reached only when the screen class is neither Parcelable nor Serializable, which
+            // makes every call throw.
             throw new UnsupportedOperationException(EditProjectScreen.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
         return result;
@@ -52,8 +53,6 @@ public final class NavToEditProject implements NavDirections {
         if (this == o) return true;
         if (!(o instanceof NavToEditProject)) return false;
         NavToEditProject that = (NavToEditProject) o;
-        // A null screen compares equal only to another null screen here, but hashCode would throw
-        // on null.
         if (!Intrinsics.areEqual(screen, that.screen)) return false;
         return true;
     }

@@ -16,8 +16,7 @@ import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Navigation directions for the project details action, carrying one required "screen"
- * argument.
+ * Navigation directions for the project details action, carrying one required "screen" argument.
  */
 public final class NavToProjectDetails implements NavDirections {
     public final ProjectDetailsScreen screen;
@@ -37,6 +36,8 @@ public final class NavToProjectDetails implements NavDirections {
         } else if (Serializable.class.isAssignableFrom(ProjectDetailsScreen.class)) {
             result.putSerializable("screen", (Serializable) this.screen);
         } else {
+            // Reached only when the screen class is neither Parcelable nor Serializable, which
+            // makes every call throw.
             throw new UnsupportedOperationException(ProjectDetailsScreen.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
         return result;
@@ -52,8 +53,6 @@ public final class NavToProjectDetails implements NavDirections {
         if (this == o) return true;
         if (!(o instanceof NavToProjectDetails)) return false;
         NavToProjectDetails that = (NavToProjectDetails) o;
-        // A null screen compares equal only to another null screen here, but hashCode would throw
-        // on null.
         if (!Intrinsics.areEqual(screen, that.screen)) return false;
         return true;
     }

@@ -1,10 +1,18 @@
 package app.projects3;
 
 import android.graphics.Color;
+import android.os.Bundle;
 
+import androidx.fragment.app.FragmentManager;
+
+import java.io.Serializable;
+import java.net.URI;
 import java.time.Duration;
 
 import time.TimeUnit2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Small shared helpers (outlined calls).
@@ -36,5 +44,26 @@ public final class ViewUtils {
         if (days < 30) return new TimeUnit2((int) (days / 7), TimeUnit2.Unit.WEEKS);
         if (days < 365) return new TimeUnit2((int) (days / 30), TimeUnit2.Unit.MONTHS);
         return new TimeUnit2((int) (days / 365), TimeUnit2.Unit.YEARS);
+    }
+
+    /** Whether the link has this scheme and host, e.g. "<scheme>://auth/..." has host "auth". */
+    public static boolean matches(URI uri, String scheme, String host) {
+        return Intrinsics.areEqual(uri.getScheme(), scheme) && Intrinsics.areEqual(uri.getHost(), host);
+    }
+
+    /** Whether the text is a whole number that fits an int. */
+    public static boolean isNumber(String text) {
+        return StringsKt.toIntOrNull(text) != null;
+    }
+
+    /**
+     * Hands a result to the fragments of this manager: the key and the bundle entry are both the
+     * result's class name.
+     */
+    public static void saveState(FragmentManager fragmentManager, Serializable result) {
+        String key = result.getClass().getName();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable(key, result);
+        fragmentManager.setFragmentResult(key, bundle);
     }
 }
