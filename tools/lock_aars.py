@@ -8,7 +8,8 @@ M2 = os.path.expanduser('~/.m2/repository')
 CACHE = os.path.join(os.path.dirname(os.path.abspath(__file__)), '..', 'target', 'pomcache')
 os.makedirs(CACHE, exist_ok=True)
 NS = '{http://maven.apache.org/POM/4.0.0}'
-SKIP_GROUPS = ('org.jetbrains.kotlin:',)   # pinned separately
+SKIP_GROUPS = ('org.jetbrains.kotlin:',   # pinned separately
+               'com.android.support:', 'android.arch.')   # pre-AndroidX, named by old play-services POMs
 def path(g, a, v, ext): return f"{g.replace('.', '/')}/{a}/{v}/{a}-{v}.{ext}"
 def fetch_pom(g, a, v):
     p = os.path.join(M2, path(g, a, v, 'pom'))

@@ -53,6 +53,7 @@ ROOTS=(
   com.makeramen:roundedimageview:2.3.0
   io.reactivex.rxjava2:rxandroid:2.1.1
   com.google.android.gms:play-services-location:21.3.0
+  org.jetbrains.kotlinx:kotlinx-coroutines-play-services:1.10.2
 )
 mkdir -p target
 python3 tools/lock_aars.py "${ROOTS[@]}" > tools/aar-lock.txt

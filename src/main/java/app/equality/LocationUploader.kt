@@ -19,14 +19,14 @@ internal class LocationUploader(
         val unprocessed = LocationBatch(mutableListOf<LocationSample>())
         // Fills unprocessed as a side effect, so it must run before the emptiness check below.
         val unfinished = locations.takeWhileNotNull(time.toInstant().toEpochMilli(), unprocessed)
-        val activityRows = unfinished.flatMap { unfin -> buildActivityRows(unfin, timeTaken = true) } +
-                if (unprocessed.isEmpty()) emptyList() else buildActivityRows(unprocessed, timeTaken = false)
+        val activityRows = unfinished.flatMap { unfin -> buildActivityRows(unfin, inBackground = true) } +
+                if (unprocessed.isEmpty()) emptyList() else buildActivityRows(unprocessed, inBackground = false)
         if (activityRows.isNotEmpty()) {
             locationApi.uploadLocations(UploadLocationsRequest(activityRows))
             // Marks progress only up to the last finished batch; the trailing unprocessed samples
             // stay for the next upload.
             unfinished.lastOrNull()?.let { database.selectLocation(it.timestamp) }
-            analytics.sendWithFlag("Android: Uploaded GPS", mapOf("count" to activityRows.size))
+            analytics.sendWithFlag("Android: Uploaded GPS", mapOf("count" to activityRows.size), null)
             return true
         }
         // False means nothing was sent and no analytics event was recorded.

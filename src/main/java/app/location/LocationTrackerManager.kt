@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.WorkManager
 import androidx.work.await
-import androidx.core.content.PermissionChecker
+import app.permission.PermissionChecker
 import app.projects3.ViewUtils
 import app.projects3.locationPendingIntent
 import app.projects3.locationWorkRequest
@@ -70,7 +70,7 @@ class LocationTrackerManager(
                 ExistingPeriodicWorkPolicy.KEEP,
                 locationWorkRequest()
             )
-        enqueueUniquePeriodicWork.result.await()
+        enqueueUniquePeriodicWork.await()
     }
 
     suspend fun stop() {
@@ -78,10 +78,8 @@ class LocationTrackerManager(
             context.locationPendingIntent()
         ).await()
 
-        // Cancels by the id of a newly built request, so this only matches if locationWorkRequest
-        // returns the same id each call.
         WorkManager.getInstance(context)
-            .cancelWorkById(locationWorkRequest().id).result.await()
+            .cancelUniqueWork("LocationTracker").await()
     }
 
     /**

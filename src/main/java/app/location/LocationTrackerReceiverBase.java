@@ -9,7 +9,7 @@ import android.content.Intent;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import utils.ViewBindings;
+import dagger.hilt.android.internal.Contexts;
 
 /**
  * Injects the receiver's dependencies on its first broadcast, with double-checked locking so
@@ -25,7 +25,7 @@ public abstract class LocationTrackerReceiverBase extends BroadcastReceiver {
         if (!this.injected) {
             synchronized (this.lock) {
                 if (!this.injected) {
-                    Application application = ViewBindings.toApplication(context.getApplicationContext());
+                    Application application = Contexts.getApplication(context.getApplicationContext());
                     boolean z = application instanceof GeneratedComponentManagerHolder;
                     Object[] objArr = {application.getClass()};
                     // The application must own a generated component; otherwise injection cannot

@@ -1,6 +1,6 @@
 package app.tracking;
 
-import flows.ValueFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Per-key boolean flags, readable once, writable, or observable as a flow.
@@ -8,5 +8,5 @@ import flows.ValueFlow;
 public interface LocationTrackerStore {
   boolean isEnabled(LocationTrackerKey key);
   void setEnabled(LocationTrackerKey key, boolean value);
-  ValueFlow<Boolean> observeEnabled(LocationTrackerKey key);
+  Flow<Boolean> observeEnabled(LocationTrackerKey key);
 }

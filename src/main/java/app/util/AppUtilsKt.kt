@@ -193,7 +193,7 @@ fun capitalize(str: String): String {
         // The title-case char is used only when the default locale agrees with ROOT, so
         // locale-specific uppercasing is kept.
         if (upper == titleCase) {
-          append(firstChar.toTitleCase())
+          append(firstChar.titlecaseChar())
         } else {
           append(titleCase)
         }

@@ -22,4 +22,10 @@ public final class StringHelper {
     sb.append(start);
     return kotlin.text.StringsKt.trimMargin(sb.toString(), (truncated & 1) != 0 ? "|" : limit);
   }
+
+  public static String appendTrimMargin(StringBuilder sb, boolean b, String start, String limit, int truncated) {
+    sb.append(b);
+    sb.append(start);
+    return kotlin.text.StringsKt.trimMargin(sb.toString(), (truncated & 1) != 0 ? "|" : limit);
+  }
 }
