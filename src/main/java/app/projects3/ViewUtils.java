@@ -9,6 +9,9 @@ import java.net.URI;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import android.app.ActivityManager;
+import android.content.Context;
+import android.os.Build;
 
 /**
  * Small shared helpers (outlined calls).
@@ -41,5 +44,14 @@ public final class ViewUtils {
         Bundle bundle = new Bundle();
         bundle.putSerializable(key, result);
         fragmentManager.setFragmentResult(key, bundle);
+    }
+
+    /** Whether the user restricted the app's background work (battery settings), from Android P on. */
+    public static boolean isBatteryRestricted(Context context) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+            return false;
+        }
+        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        return activityManager.isBackgroundRestricted();
     }
 }
