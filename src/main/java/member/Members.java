@@ -53,6 +53,6 @@ public final class Members {
     return StringsKt.trimMargin(FieldAppender.append(StringBuilders.builder("\n  |Members [\n  |  id: ").append(this.id)
         .append("\n  |  name: ").append(this.name)
         .append("\n  |  avatar_large_retina: ").append(this.avatarLargeRetina)
-        .append("\n  |  count: "), this.count, "\n  |]\n  "), null, 1);
+        .append("\n  |  count: "), this.count, "\n  |]\n  "), "|");
   }
 }

@@ -55,6 +55,6 @@ public final class AccountUnderEdit {
         sb.append("\n  |  currency_id: ");
         sb.append((Object) this.currencyId);
         sb.append("\n  |]\n  ");
-        return StringsKt.trimMargin(sb.toString(), null, 1);
+        return StringsKt.trimMargin(sb.toString(), "|");
     }
 }

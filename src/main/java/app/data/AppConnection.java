@@ -59,6 +59,6 @@ public final class AppConnection {
     return StringsKt.trimMargin("\n  |AppConnection [\n  |  app_id: " + this.app_id
         + "\n  |  id: " + this.id + "\n  |  name: " + this.name + "\n  |  email: "
         + this.email + "\n  |  objects: " + this.objects + "\n  |  objects_type: "
-        + this.objects_type + "\n  |]\n  ", null, 1);
+        + this.objects_type + "\n  |]\n  ", "|");
   }
 }

@@ -51,6 +51,6 @@ public final class Feature {
         sb.append("\n  |]\n  ");
         String result = sb.toString();
         // Strips the "|" margin from the built text.
-        return StringsKt.trimMargin(result, null, 1);
+        return StringsKt.trimMargin(result, "|");
     }
 }

@@ -181,7 +181,7 @@ public final class Hour2 {
         sb.append("\n  |  locked_reason: ").append(lockedReason);
         sb.append("\n  |]\n  ");
         String result = sb.toString();
-        return StringsKt.trimMargin(result, null, 1);
+        return StringsKt.trimMargin(result, "|");
     }
 
     /**

@@ -94,7 +94,7 @@ public final class Report2 {
     sb.append("\n  |]\n  ");
     // Every line starts with "|" after its indent, so trimming the margin leaves a plain
     // multi-line dump.
-    return StringsKt.trimMargin(sb.toString(), null, 1);
+    return StringsKt.trimMargin(sb.toString(), "|");
   }
 
   /**

@@ -63,7 +63,7 @@ public final class ReportDataDays {
     return StringsKt.trimMargin("\n  |ReportData_days [\n  |  report_id: " + this.report_id
         + "\n  |  day: " + this.day + "\n  |  duration: " + this.duration
         + "\n  |  estimated_duration: " + this.estimated_duration + "\n  |  cost_formatted: "
-        + this.cost_formatted + "\n  |  cost_amount: " + this.cost_amount + "\n  |]\n  ", null, 1);
+        + this.cost_formatted + "\n  |  cost_amount: " + this.cost_amount + "\n  |]\n  ", "|");
   }
 
   /**

@@ -52,7 +52,7 @@ public final class Summary2 {
         sb.append("\n  |  total_logged_hours_duration: ").append(totalLoggedHoursDuration);
         sb.append("\n  |]\n  ");
         String result = sb.toString();
-        return StringsKt.trimMargin(result, null, 1);
+        return StringsKt.trimMargin(result, "|");
     }
 
     /**

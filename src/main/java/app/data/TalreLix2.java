@@ -64,7 +64,7 @@ public final class TalreLix2 {
         sb.append("\n  |]\n  ");
         String result = sb.toString();
         // Strips the leading "|" margin from each line of the built text.
-        return StringsKt.trimMargin(result, null, 1);
+        return StringsKt.trimMargin(result, "|");
     }
 
     /**

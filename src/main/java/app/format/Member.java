@@ -2,7 +2,7 @@ package app.format;
 
 import app.project.edit.HashUtils;
 import app.project.edit.StringBuilders;
-import un.g_2;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Member {
@@ -64,12 +64,11 @@ public final class Member {
 
     @Override
     public String toString() {
-        // The text is built as a margin-prefixed block, and g_2.W receives it together with null
-        // and 1.
-        return g_2.W(LongAppender.appendLong(StringBuilders.create("\n  |Members [\n  |  id: ").append(this.id)
+        // The text is built as a margin-prefixed block, and trimMargin strips the "|" margins.
+        return StringsKt.trimMargin(LongAppender.appendLong(StringBuilders.create("\n  |Members [\n  |  id: ").append(this.id)
                 .append("\n  |  name: ").append(this.name)
                 .append("\n  |  avatar_large_retina: ")
                 .append(this.avatarLargeRetina)
-                .append("\n  |  count: "), this.count, "\n  |]\n  "), null, 1);
+                .append("\n  |  count: "), this.count, "\n  |]\n  "), "|");
     }
 }

@@ -185,6 +185,6 @@ public final class DayHours {
       sb.append("\n  |  locked_reason: ");
       sb.append(lockedReason);
       sb.append("\n  |]\n  ");
-      return StringsKt.trimMargin(sb.toString(), null, 1);
+      return StringsKt.trimMargin(sb.toString(), "|");
    }
 }

@@ -63,6 +63,6 @@ public final class EntriesInDrafts {
       sb.append("\n  |  to: ");
       sb.append(to);
       sb.append("\n  |]\n  ");
-      return StringsKt.trimMargin(sb.toString(), null, 1);
+      return StringsKt.trimMargin(sb.toString(), "|");
    }
 }

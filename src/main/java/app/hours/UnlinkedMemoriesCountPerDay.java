@@ -53,6 +53,6 @@ public final class UnlinkedMemoriesCountPerDay {
       sb.append(date);
       sb.append("\n  |  count: ");
       // Appends the count and the closing margin, then strips the margin prefixes.
-      return StringsKt.trimMargin(FieldAppender.appendLongAndString(sb, count, "\n  |]\n  "), null, 1);
+      return StringsKt.trimMargin(FieldAppender.appendLongAndString(sb, count, "\n  |]\n  "), "|");
    }
 }

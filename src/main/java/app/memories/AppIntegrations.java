@@ -1,6 +1,6 @@
 package app.memories;
 
-import un.g_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,6 +45,6 @@ public final class AppIntegrations {
     sb.append("\n  |  id: "); sb.append(this.id);
     sb.append("\n  |  integrated: "); sb.append(this.integrated);
     sb.append("\n  |]\n  ");
-    return g_2.W(sb.toString(), null, 1);
+    return StringsKt.trimMargin(sb.toString(), "|");
   }
 }

@@ -1,6 +1,6 @@
 package app.memories;
 
-import un.g_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,6 +57,6 @@ public final class DayMemories {
     sb.append("\n  |  from: "); sb.append(this.from);
     sb.append("\n  |  to: "); sb.append(this.to);
     sb.append("\n  |]\n  ");
-    return g_2.W(sb.toString(), null, 1);
+    return StringsKt.trimMargin(sb.toString(), "|");
   }
 }

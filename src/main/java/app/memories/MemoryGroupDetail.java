@@ -1,6 +1,6 @@
 package app.memories;
 
-import un.g_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -75,6 +75,6 @@ public final class MemoryGroupDetail {
     sb.append("\n  |  icon_url: "); sb.append(this.iconUrl);
     sb.append("\n  |  icon_fallback_url: "); sb.append(this.iconFallbackUrl);
     sb.append("\n  |]\n  ");
-    return g_2.W(sb.toString(), null, 1);
+    return StringsKt.trimMargin(sb.toString(), "|");
   }
 }

@@ -1,6 +1,6 @@
 package app.memories;
 
-import un.g_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,6 +74,6 @@ public final class MemoryGroupDetailMemories {
     sb.append("\n  |  note: "); sb.append(this.note);
     sb.append("\n  |  spam: "); sb.append(this.spam);
     sb.append("\n  |]\n  ");
-    return g_2.W(sb.toString(), null, 1);
+    return StringsKt.trimMargin(sb.toString(), "|");
   }
 }

@@ -1,6 +1,6 @@
 package app.memories;
 
-import un.g_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,6 +36,6 @@ public final class MemoryGroupSelectedEntryIds {
     sb.append("\n  |MemoryGroupSelectedEntryIds [");
     sb.append("\n  |  details_ids_csv: "); sb.append(this.detailsIdsCsv);
     sb.append("\n  |]\n  ");
-    return g_2.W(sb.toString(), null, 1);
+    return StringsKt.trimMargin(sb.toString(), "|");
   }
 }

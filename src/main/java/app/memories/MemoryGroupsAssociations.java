@@ -1,6 +1,6 @@
 package app.memories;
 
-import un.g_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,6 +43,6 @@ public final class MemoryGroupsAssociations {
     sb.append("\n  |  group_id: "); sb.append(this.groupId);
     sb.append("\n  |  entry_id: "); sb.append(this.entryId);
     sb.append("\n  |]\n  ");
-    return g_2.W(sb.toString(), null, 1);
+    return StringsKt.trimMargin(sb.toString(), "|");
   }
 }

@@ -33,6 +33,6 @@ public final class Billable {
   @Override
   public String toString() {
     return StringsKt.trimMargin(StringBuilders.builder("\n  |Billable [\n  |  billable: ").append(this.billable)
-        .append("\n  |]\n  ").toString(), null, 1);
+        .append("\n  |]\n  ").toString(), "|");
   }
 }

@@ -35,6 +35,6 @@ public final class CalendarDate {
   public String toString() {
     // The printed label is "Date", not the class name.
     return StringsKt.trimMargin(StringBuilders.builder("\n  |Date [\n  |  date: ").append(this.date)
-        .append("\n  |]\n  ").toString(), null, 1);
+        .append("\n  |]\n  ").toString(), "|");
   }
 }

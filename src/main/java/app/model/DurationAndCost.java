@@ -41,6 +41,6 @@ public final class DurationAndCost {
   public String toString() {
     return StringsKt.trimMargin(StringBuilders.builder("\n  |DurationAndCost [\n  |  duration: ").append(this.duration)
         .append("\n  |  cost_formatted: ").append(this.costFormatted)
-        .append("\n  |]\n  ").toString(), null, 1);
+        .append("\n  |]\n  ").toString(), "|");
   }
 }

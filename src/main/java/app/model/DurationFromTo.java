@@ -52,6 +52,6 @@ public final class DurationFromTo {
         .append("\n  |  duration_estimate: ").append(this.durationEstimate)
         .append("\n  |  from: ").append(this.from)
         .append("\n  |  to: ").append(this.to)
-        .append("\n  |]\n  ").toString(), null, 1);
+        .append("\n  |]\n  ").toString(), "|");
   }
 }

@@ -34,6 +34,6 @@ public final class Hash {
   public String toString() {
     // The label printed is the field name, canSaveHash.
     return StringsKt.trimMargin(StringBuilders.builder("\n  |Hash [\n  |  canSaveHash: ").append(this.canSaveHash)
-        .append("\n  |]\n  ").toString(), null, 1);
+        .append("\n  |]\n  ").toString(), "|");
   }
 }

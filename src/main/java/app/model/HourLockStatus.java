@@ -48,6 +48,6 @@ public final class HourLockStatus {
     return StringsKt.trimMargin(StringBuilders.builder("\n  |IsHourLocked [\n  |  manage: ").append(this.manage)
         .append("\n  |  locked: ").append(this.locked)
         .append("\n  |  locked_reason: ").append(this.lockedReason)
-        .append("\n  |]\n  ").toString(), null, 1);
+        .append("\n  |]\n  ").toString(), "|");
   }
 }

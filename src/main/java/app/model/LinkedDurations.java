@@ -40,6 +40,6 @@ public final class LinkedDurations {
   public String toString() {
     return StringsKt.trimMargin(StringBuilders.builder("\n  |LinkedDurations [\n  |  from: ").append(this.from)
         .append("\n  |  to: ").append(this.to)
-        .append("\n  |]\n  ").toString(), null, 1);
+        .append("\n  |]\n  ").toString(), "|");
   }
 }

@@ -33,6 +33,6 @@ public final class Note {
   @Override
   public String toString() {
     return StringsKt.trimMargin(StringBuilders.builder("\n  |Note [\n  |  note: ").append(this.note)
-        .append("\n  |]\n  ").toString(), null, 1);
+        .append("\n  |]\n  ").toString(), "|");
   }
 }

@@ -29,13 +29,12 @@ public final class ProjectId {
 
     @Override
     public String toString() {
-        return un.g_2.W(
+        return kotlin.text.StringsKt.trimMargin(
                 "\n  |ProjectId [\n"
                         + "  |  project_id: "
                         + projectId
                         + "\n"
                         + "  |]\n"
-                        + "  ",
-                null, 1);
+                        + "  ", "|");
     }
 }

@@ -33,6 +33,6 @@ public final class RecordId {
   public String toString() {
     // The printed label is "Id".
     return StringsKt.trimMargin(StringBuilders.builder("\n  |Id [\n  |  id: ").append(this.id)
-        .append("\n  |]\n  ").toString(), null, 1);
+        .append("\n  |]\n  ").toString(), "|");
   }
 }

@@ -65,7 +65,7 @@ public final class Tag2 {
 
     @Override
     public String toString() {
-        return un.g_2.W(
+        return kotlin.text.StringsKt.trimMargin(
                 "\n  |Tags [\n"
                         + "  |  id: "
                         + id
@@ -86,7 +86,6 @@ public final class Tag2 {
                         + parentName
                         + "\n"
                         + "  |]\n"
-                        + "  ",
-                null, 1);
+                        + "  ", "|");
     }
 }

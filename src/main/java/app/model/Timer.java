@@ -35,7 +35,7 @@ public final class Timer {
 
     @Override
     public String toString() {
-        return un.g_2.W(
+        return kotlin.text.StringsKt.trimMargin(
                 "\n  |Timer [\n"
                         + "  |  timer_state: "
                         + state
@@ -44,7 +44,6 @@ public final class Timer {
                         + startedOn
                         + "\n"
                         + "  |]\n"
-                        + "  ",
-                null, 1);
+                        + "  ", "|");
     }
 }

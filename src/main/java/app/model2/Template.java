@@ -63,6 +63,6 @@ public final class Template {
         .append("\n  |  avatar_large_retina: ")
         .append(avatarLargeRetina)
         .append("\n  |]\n  ")
-        .toString(), null, 1);
+        .toString(), "|");
   }
 }

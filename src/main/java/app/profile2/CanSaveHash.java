@@ -2,7 +2,7 @@ package app.profile2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import un.g_2;
+import kotlin.text.StringsKt;
 
 /**
  * Value wrapper whose single nullable Integer decides equality and hashing.
@@ -35,6 +35,6 @@ public final class CanSaveHash {
     @Override
     public String toString() {
         // The template is passed through g_2.W with default arguments before being returned.
-        return g_2.W(new StringBuilder().append("\n  |CanSaveHash [\n  |  canSaveHash: ").append(this.canSaveHash).append("\n  |]\n  ").toString(), null, 1);
+        return StringsKt.trimMargin(new StringBuilder().append("\n  |CanSaveHash [\n  |  canSaveHash: ").append(this.canSaveHash).append("\n  |]\n  ").toString(), "|");
     }
 }

@@ -2,7 +2,7 @@ package app.profile2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import un.g_2;
+import kotlin.text.StringsKt;
 
 /**
  * Profile name, time zone and large avatar URL, all nullable; compared and hashed by all three.
@@ -46,7 +46,7 @@ public final class ProfileDetails {
     public String toString() {
         // The label printed is ProfileDetailsView, not the class name, and fields use snake_case
         // keys.
-        return g_2.W(new StringBuilder().append("\n  |ProfileDetailsView [\n  |  name: ").append((Object) this.name).append("\n  |  time_zone: ").append((Object) this.timeZone).append("\n  |  avatar_large_retina: ").append((Object) this.avatarLargeRetina).append("\n  |]\n  ").toString(), null, 1);
+        return StringsKt.trimMargin(new StringBuilder().append("\n  |ProfileDetailsView [\n  |  name: ").append((Object) this.name).append("\n  |  time_zone: ").append((Object) this.timeZone).append("\n  |  avatar_large_retina: ").append((Object) this.avatarLargeRetina).append("\n  |]\n  ").toString(), "|");
     }
 
 }

@@ -202,7 +202,7 @@ public final class TempEditHour {
         .append("\n  |  locked_reason: ")
         .append(lockedReason)
         .append("\n  |]\n  ")
-        .toString(), null, 1);
+        .toString(), "|");
   }
 
   /**

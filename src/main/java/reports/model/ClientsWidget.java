@@ -72,8 +72,8 @@ public final class ClientsWidget {
     @Override
     public String toString() {
         // strips the '|' margin from the built text
-        return un.g_2.W(StringBuilders.of("\n  |ClientsWidget [\n  |  client_id: ").append(clientId).append("\n  |  duration: ")
+        return kotlin.text.StringsKt.trimMargin(StringBuilders.of("\n  |ClientsWidget [\n  |  client_id: ").append(clientId).append("\n  |  duration: ")
                 .append(duration).append("\n  |  cost_formatted: ").append(costFormatted).append("\n  |  cost_amount: ").append(costAmount)
-                .append("\n  |  name: ").append(name).append("\n  |]\n  ").toString(), null, 1);
+                .append("\n  |  name: ").append(name).append("\n  |]\n  ").toString(), "|");
     }
 }

@@ -71,8 +71,8 @@ public final class Label2 {
     @Override
     public String toString() {
         // strips the '|' margin from the built text
-        return un.g_2.W(FieldAppender.appendLast(StringBuilders.of("\n  |Labels [\n  |  id: ").append(labelId).append("\n  |  name: ").append(name)
+        return kotlin.text.StringsKt.trimMargin(FieldAppender.appendLast(StringBuilders.of("\n  |Labels [\n  |  id: ").append(labelId).append("\n  |  name: ").append(name)
                 .append("\n  |  sequence: ").append(sequence).append("\n  |  parent_id: ").append(parentId).append("\n  |  emoji: ")
-                .append(emoji).append("\n  |  count: "), count, "\n  |]\n  "), null, 1);
+                .append(emoji).append("\n  |  count: "), count, "\n  |]\n  "), "|");
     }
 }

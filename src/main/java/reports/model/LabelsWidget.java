@@ -95,10 +95,10 @@ public final class LabelsWidget {
     @Override
     public String toString() {
         // strips the '|' margin from the built text
-        return un.g_2.W(StringBuilders.of("\n  |LabelsWidget [\n  |  label_id: ").append(labelId).append("\n  |  parent_id: ")
+        return kotlin.text.StringsKt.trimMargin(StringBuilders.of("\n  |LabelsWidget [\n  |  label_id: ").append(labelId).append("\n  |  parent_id: ")
                 .append(parentId).append("\n  |  sequence: ").append(sequence).append("\n  |  duration: ").append(duration)
                 .append("\n  |  cost_formatted: ").append(costFormatted).append("\n  |  cost_amount: ").append(costAmount)
                 .append("\n  |  name: ").append(name).append("\n  |  emoji: ").append(emoji)
-                .append("\n  |]\n  ").toString(), null, 1);
+                .append("\n  |]\n  ").toString(), "|");
     }
 }

@@ -70,8 +70,8 @@ public final class Project2 {
     @Override
     public String toString() {
         // strips the '|' margin from the built text
-        return un.g_2.W(FieldAppender.appendLast(StringBuilders.of("\n  |Projects [\n  |  id: ").append(projectId).append("\n  |  name: ").append(name)
+        return kotlin.text.StringsKt.trimMargin(FieldAppender.appendLast(StringBuilders.of("\n  |Projects [\n  |  id: ").append(projectId).append("\n  |  name: ").append(name)
                 .append("\n  |  client_id: ").append(clientId).append("\n  |  client_name: ").append(clientName)
-                .append("\n  |  color: ").append(color).append("\n  |  count: "), count, "\n  |]\n  "), null, 1);
+                .append("\n  |  color: ").append(color).append("\n  |  count: "), count, "\n  |]\n  "), "|");
     }
 }

@@ -76,9 +76,9 @@ public final class ProjectWidget {
     @Override
     public String toString() {
         // strips the '|' margin from the built text
-        return un.g_2.W(StringBuilders.of("\n  |ProjectsWidget [\n  |  project_id: ").append(projectId).append("\n  |  client_id: ")
+        return kotlin.text.StringsKt.trimMargin(StringBuilders.of("\n  |ProjectsWidget [\n  |  project_id: ").append(projectId).append("\n  |  client_id: ")
                 .append(clientId).append("\n  |  duration: ").append(duration).append("\n  |  cost_formatted: ").append(costFormatted)
                 .append("\n  |  cost_amount: ").append(costAmount).append("\n  |  name: ").append(name)
-                .append("\n  |]\n  ").toString(), null, 1);
+                .append("\n  |]\n  ").toString(), "|");
     }
 }

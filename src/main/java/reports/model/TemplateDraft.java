@@ -69,8 +69,8 @@ public final class TemplateDraft {
     @Override
     public String toString() {
         // strips the '|' margin from the built text
-        return un.g_2.W(StringBuilders.of("\n  |TemplateUnderEdit [\n  |  name: ").append(name).append("\n  |  from: ").append(from)
+        return kotlin.text.StringsKt.trimMargin(StringBuilders.of("\n  |TemplateUnderEdit [\n  |  name: ").append(name).append("\n  |  from: ").append(from)
                 .append("\n  |  to: ").append(to).append("\n  |  span: ").append(span).append("\n  |  filter_billed: ")
-                .append(filterBilled).append("\n  |]\n  ").toString(), null, 1);
+                .append(filterBilled).append("\n  |]\n  ").toString(), "|");
     }
 }

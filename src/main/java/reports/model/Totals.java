@@ -47,7 +47,7 @@ public final class Totals {
     @Override
     public String toString() {
         // strips the '|' margin from the built text
-        return un.g_2.W(StringBuilders.of("\n  |Totals [\n  |  totals_duration: ").append(duration)
-                .append("\n  |  totals_cost_formatted: ").append(costFormatted).append("\n  |]\n  ").toString(), null, 1);
+        return kotlin.text.StringsKt.trimMargin(StringBuilders.of("\n  |Totals [\n  |  totals_duration: ").append(duration)
+                .append("\n  |  totals_cost_formatted: ").append(costFormatted).append("\n  |]\n  ").toString(), "|");
     }
 }

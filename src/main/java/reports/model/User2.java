@@ -56,7 +56,7 @@ public final class User2 {
     @Override
     public String toString() {
         // strips the '|' margin from the built text
-        return un.g_2.W(FieldAppender.appendLast(StringBuilders.of("\n  |Users [\n  |  id: ").append(userId).append("\n  |  name: ").append(name)
-                .append("\n  |  avatar_large_retina: ").append(avatarLargeRetina).append("\n  |  count: "), count, "\n  |]\n  "), null, 1);
+        return kotlin.text.StringsKt.trimMargin(FieldAppender.appendLast(StringBuilders.of("\n  |Users [\n  |  id: ").append(userId).append("\n  |  name: ").append(name)
+                .append("\n  |  avatar_large_retina: ").append(avatarLargeRetina).append("\n  |  count: "), count, "\n  |]\n  "), "|");
     }
 }

@@ -78,9 +78,9 @@ public final class UserWidget {
     @Override
     public String toString() {
         // strips the '|' margin from the built text
-        return un.g_2.W(StringBuilders.of("\n  |UsersWidget [\n  |  user_id: ").append(userId).append("\n  |  duration: ").append(duration)
+        return kotlin.text.StringsKt.trimMargin(StringBuilders.of("\n  |UsersWidget [\n  |  user_id: ").append(userId).append("\n  |  duration: ").append(duration)
                 .append("\n  |  cost_formatted: ").append(costFormatted).append("\n  |  cost_amount: ").append(costAmount)
                 .append("\n  |  name: ").append(name).append("\n  |  avatar_large_retina: ").append(avatarLargeRetina)
-                .append("\n  |]\n  ").toString(), null, 1);
+                .append("\n  |]\n  ").toString(), "|");
     }
 }

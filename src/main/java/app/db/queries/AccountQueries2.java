@@ -20,6 +20,8 @@ import com.squareup.sqldelight.db.SqlPreparedStatement;
  */
 public final class AccountQueries2 extends TransacterImpl implements AccountQueries {
     public final SqlDriver driver;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> currencyListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> searchListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final List<Query<?>> accountListeners = new CopyOnWriteArrayList();
 
     public final class AccountUnderEditQuery<T> extends Query<T> {
@@ -31,7 +33,7 @@ public final class AccountQueries2 extends TransacterImpl implements AccountQuer
         }
 
         @Override
-        public SqlCursor a() {
+        public SqlCursor execute() {
             SqlDriver sqlDriver = AccountQueries2.this.driver;
             // The LEFT JOIN keeps accounts whose currency_id has no Currency match, and
             // currency_id then comes back null.
@@ -51,7 +53,7 @@ public final class AccountQueries2 extends TransacterImpl implements AccountQuer
                 SqlPreparedStatement sqlPreparedStatement = (SqlPreparedStatement) obj;
                 Intrinsics.checkNotNullParameter(sqlPreparedStatement, "$this$executeQuery");
                 sqlPreparedStatement.bindString(1, AccountUnderEditQuery.this.restorationId);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

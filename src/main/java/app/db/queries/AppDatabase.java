@@ -1,75 +1,67 @@
 package app.db.queries;
 
-import app.accounts.AccountQueries2Api;
 import app.clock.ClockSource;
-import app.data.AccountQueriesApi;
+import app.data.AccountApi;
 import app.data.AccountRow;
-import app.data.AppQueriesApi;
+import app.data.AppQueries;
 import app.data.AppRow;
 import app.data.BoundPair;
-import app.data.ClientQueriesApi;
+import app.data.ClientApi;
 import app.data.ConnectionRow;
-import app.data.CurrencyQueriesApi;
+import data.CurrencyApi;
 import app.data.HourAdapters;
-import app.data.HourQueriesApi;
 import app.data.HourRow;
-import app.data.LabelQueriesApi;
 import app.data.LabelRow;
-import app.data.LocationQueriesApi;
-import app.data.PermissionQueriesApi;
-import app.data.ProjectQueries2Api;
-import app.data.ProjectQueriesApi;
-import app.data.ReportDataWriterApi;
-import app.data.ReportQueries3Api;
-import app.data.SharedReportQueries2Api;
-import app.data.SuggestedEntryQueriesApi;
-import app.data.TalreLixStoreApi;
+import app.data.LocationSource;
+import app.data.PermissionSource;
+import app.data.ProjectSource;
+import app.data.DorraNorSource;
+import app.reports.ReportDataWriter2;
+import app.data.ReportApi;
+import app.data.SharedReportApi;
 import app.data.SuggestionRow;
-import app.data.SummaryQueriesApi;
+import data.SummaryApi;
 import app.data.SummaryRow;
-import app.data.TimezoneQueriesApi;
-import app.data.UserQueriesApi;
+import data.UserQueries;
 import app.data.UserRow;
-import app.data.UserSearchQueriesApi;
-import app.day.DayQueriesApi;
-import app.day.DayScreenQueriesApi;
+import app.data.UserSearchSource;
+import app.hours.SummaryApi;
+import app.hours.DayStoreApi;
 import app.db.Database;
-import app.drafts.DraftsScreenQueriesApi;
-import app.hour.screen.HourScreenQueriesApi;
-import app.hours.HourPickerQueriesApi;
-import app.hours.HourQueries2Api;
-import app.hours.ProjectPickerQueriesApi;
-import app.memories.MemoriesFilterQueriesApi;
-import app.memories.MemoriesListScreenQueriesApi;
-import app.memories.MemoriesQueriesApi;
-import app.memories.MemoriesScreenQueriesApi;
-import app.profile.ProfileQueriesApi;
-import app.profile.details.ProfileDetailsQueriesApi;
-import app.project.details.ProjectDetailsQueriesApi;
-import app.project.edit.BudgetQueriesApi;
-import app.project.edit.ColorQueriesApi;
-import app.project.edit.EditProjectQueriesApi;
-import app.project.edit.MemberQueriesApi;
-import app.project.edit.RateQueriesApi;
-import app.project.edit.SelectClientQueriesApi;
-import app.project.edit.SelectTagsQueriesApi;
-import app.project.edit.TempProjectQueriesApi;
-import app.report.ReportQueries4Api;
-import app.reports.ReportQueries2Api;
-import app.reports.ReportQueriesApi;
-import app.reports.SharedReportQueriesApi;
-import app.restore.RestorationQueriesApi;
+import app.report.model.ReportRepository;
+import app.model.AccountDatabaseQueries;
+import app.hours.model.HoursRepository;
+import app.hours.model.TimerStartSource;
+import app.hours.model.ProjectRepository;
+import app.memories.MemoryGroupEntryStore;
+import app.memories.MemoriesStore;
+import memories.MemoriesTimelineStore;
+import app.memories.AppIntegrationStore;
+import app.profile.ProfileApi;
+import app.profile2.ProfileStore;
+import app.query.EntityQuery;
+import app.project.edit.BudgetDao;
+import app.project.edit.SelectColorStore;
+import app.project.edit.EditProjectStore;
+import app.project.edit.SelectMembersStore;
+import app.project.edit.ProjectEditDao;
+import app.project.edit.ClientDao;
+import app.project.edit.LabelStore;
+import app.project.edit.RateEditApi;
+import app.model2.SharedDataSource;
+import app.reports.eldania.ReportDeleter;
+import app.reports.eldania.ReportContract;
+import reports.SharedReportActions;
+import app.timeedit.HourLockCallback;
 import app.restore.SearchRow;
-import app.screens.AppScreensQueriesApi;
-import app.tags.TagPickerQueriesApi;
-import app.templates.TemplateReportQueriesApi;
-import app.eldania.EditProfileQueriesApi;
-import app.eldania.HourEditQueriesApi;
-import app.eldania.ProfileQueries2Api;
-import app.eldania.TalreLixQueries2Api;
-import app.eldania.TalreLixQueries3Api;
-import app.eldania.TalreLixQueriesApi;
-import app.workspace.WorkspaceSettingsQueriesApi;
+import app.api.model.ConnectionQueries;
+import app.tags.TagStore;
+import reports.model.ReportsApi;
+import app.eldania.ProfileToSaveQueries;
+import app.eldania.TimeEntrySingleQueries;
+import app.eldania.TimeEntryStoreQueries;
+import app.eldania.TimeEntryQueries;
+import app.models.AccountApi;
 import db.android.SqliteDriver;
 import com.squareup.sqldelight.db.SqlDriver;
 import com.squareup.sqldelight.TransacterImpl;
@@ -227,7 +219,7 @@ public final class AppDatabase extends TransacterImpl implements Database {
 
   public final TimezoneQueries currencyAdapter;
 
-  public final UserQueries reportDetailQueries;
+  public final UserQueriesImpl reportDetailQueries;
 
   public final UserSearchQueries tempEditQueries;
 
@@ -335,7 +327,7 @@ public final class AppDatabase extends TransacterImpl implements Database {
     this.projectEditQueries = new TagPickerQueries(this, driver);
     this.rateQueries = new TemplateReportQueries(this, driver);
     this.currencyAdapter = new TimezoneQueries(this, driver);
-    this.reportDetailQueries = new UserQueries(this, driver);
+    this.reportDetailQueries = new UserQueriesImpl(this, driver);
     this.tempEditQueries = new UserSearchQueries(this, driver);
     this.suggestionQueries = new WorkspaceSettingsQueriesImpl(this, driver);
   }
@@ -344,262 +336,262 @@ public final class AppDatabase extends TransacterImpl implements Database {
    * Each getter returns the single instance built in the constructor, never a new one.
    */
   @Override
-  public MemoriesFilterQueriesApi getMemoriesFilterQueries() {
+  public MemoryGroupEntryStore getMemoriesFilterQueries() {
     return clientQueries;
   }
 
   @Override
-  public RestorationQueriesApi getRestorationQueries() {
+  public HourLockCallback getRestorationQueries() {
     return accountQueryAdapter;
   }
 
   @Override
-  public TimezoneQueriesApi getTimezoneQueries() {
+  public app.data.TimezoneQueries getTimezoneQueries() {
     return currencyAdapter;
   }
 
   @Override
-  public LocationQueriesApi getLocationQueries() {
+  public LocationSource getLocationQueries() {
     return suggestedEntryQueries;
   }
 
   @Override
-  public HourEditQueriesApi getHourEditQueries() {
+  public app.eldania.HourQueries getHourEditQueries() {
     return statsQueries;
   }
 
   @Override
-  public ColorQueriesApi getColorQueries() {
+  public SelectColorStore getColorQueries() {
     return accountDataQueries;
   }
 
   @Override
-  public CurrencyQueriesApi getCurrencyQueries() {
+  public CurrencyApi getCurrencyQueries() {
     return hourQueries;
   }
 
   @Override
-  public SelectClientQueriesApi getSelectClientQueries() {
+  public ClientDao getSelectClientQueries() {
     return accountQueriesTemp;
   }
 
   @Override
-  public SharedReportQueries2Api getSharedReportQueries2() {
+  public SharedReportApi getSharedReportQueries2() {
     return timerQueries;
   }
 
   @Override
-  public EditProfileQueriesApi getEditProfileQueries() {
+  public app.eldania.ProfileQueries getEditProfileQueries() {
     return accountQueries;
   }
 
   @Override
-  public AppScreensQueriesApi getAppScreensQueries() {
+  public ConnectionQueries getAppScreensQueries() {
     return currencyQueries;
   }
 
   @Override
-  public UserQueriesApi getUserQueries() {
+  public UserQueries getUserQueries() {
     return reportDetailQueries;
   }
 
   @Override
-  public DraftsScreenQueriesApi getDraftsScreenQueries() {
+  public ReportRepository getDraftsScreenQueries() {
     return reportWidgetQueries;
   }
 
   @Override
-  public ProjectDetailsQueriesApi getProjectDetailsQueries() {
+  public EntityQuery getProjectDetailsQueries() {
     return connectionQueries;
   }
 
   @Override
-  public ReportQueries3Api getReportQueries3() {
+  public ReportApi getReportQueries3() {
     return reportQueryAdapter;
   }
 
   @Override
-  public RateQueriesApi getRateQueries() {
+  public ProjectEditDao getRateQueries() {
     return clientAdapter;
   }
 
   @Override
-  public HourQueries2Api getHourQueries2() {
+  public TimerStartSource getHourQueries2() {
     return summaryQueries;
   }
 
   @Override
-  public SharedReportQueriesApi getSharedReportQueries() {
+  public SharedReportActions getSharedReportQueries() {
     return reportQueries;
   }
 
   @Override
-  public MemberQueriesApi getMemberQueries() {
+  public SelectMembersStore getMemberQueries() {
     return workspaceQueries;
   }
 
   @Override
-  public ProjectQueries2Api getProjectQueries2() {
+  public ProjectSource getProjectQueries2() {
     return appQueries;
   }
 
   @Override
-  public TalreLixQueries2Api getTalreLixQueries2() {
+  public TimeEntrySingleQueries getTalreLixQueries2() {
     return dorraNorQueries;
   }
 
   @Override
-  public AppQueriesApi getAppQueries() {
+  public AppQueries getAppQueries() {
     return projectQueries;
   }
 
   @Override
-  public ReportQueriesApi getReportQueries() {
+  public ReportContract getReportQueries() {
     return memoriesQueries;
   }
 
   @Override
-  public TalreLixQueries3Api getTalreLixQueries3() {
+  public TimeEntryStoreQueries getTalreLixQueries3() {
     return featureQueryAdapter;
   }
 
   @Override
-  public TemplateReportQueriesApi getTemplateReportQueries() {
+  public ReportsApi getTemplateReportQueries() {
     return rateQueries;
   }
 
   @Override
-  public UserSearchQueriesApi getUserSearchQueries() {
+  public UserSearchSource getUserSearchQueries() {
     return tempEditQueries;
   }
 
   @Override
-  public ProfileQueriesApi getProfileQueries() {
+  public ProfileApi getProfileQueries() {
     return currencyQueryAdapter;
   }
 
   @Override
-  public ProfileQueries2Api getProfileQueries2() {
+  public ProfileToSaveQueries getProfileQueries2() {
     return membersQueries;
   }
 
   @Override
-  public SummaryQueriesApi getSummaryQueries() {
+  public SummaryApi getSummaryQueries() {
     return entryAdapter;
   }
 
   @Override
-  public LabelQueriesApi getLabelQueries() {
+  public app.data.LabelQueries getLabelQueries() {
     return talreLixQueries;
   }
 
   @Override
-  public WorkspaceSettingsQueriesApi getWorkspaceSettingsQueries() {
+  public AccountApi getWorkspaceSettingsQueries() {
     return suggestionQueries;
   }
 
   @Override
-  public BudgetQueriesApi getBudgetQueries() {
+  public BudgetDao getBudgetQueries() {
     return projectAdapter;
   }
 
   @Override
-  public ProjectPickerQueriesApi getProjectPickerQueries() {
+  public ProjectRepository getProjectPickerQueries() {
     return userSearchQueries;
   }
 
   @Override
-  public ReportQueries4Api getReportQueries4() {
+  public SharedDataSource getReportQueries4() {
     return draftQueries;
   }
 
   @Override
-  public ReportQueries2Api getReportQueries2() {
+  public ReportDeleter getReportQueries2() {
     return reportDataQueries;
   }
 
   @Override
-  public SelectTagsQueriesApi getSelectTagsQueries() {
+  public LabelStore getSelectTagsQueries() {
     return hourAdapter;
   }
 
   @Override
-  public MemoriesListScreenQueriesApi getMemoriesListScreenQueries() {
+  public MemoriesStore getMemoriesListScreenQueries() {
     return labelIdQueries;
   }
 
   @Override
-  public SuggestedEntryQueriesApi getSuggestedEntryQueries() {
+  public app.data.SuggestedEntryQueries getSuggestedEntryQueries() {
     return labelAdapter;
   }
 
   @Override
-  public DayQueriesApi getDayQueries() {
+  public SummaryApi getDayQueries() {
     return timeQueries;
   }
 
   @Override
-  public PermissionQueriesApi getPermissionQueries() {
+  public PermissionSource getPermissionQueries() {
     return userIdQueries;
   }
 
   @Override
-  public ProjectQueriesApi getProjectQueries() {
+  public DorraNorSource getProjectQueries() {
     return sharedReportQueries;
   }
 
   @Override
-  public TalreLixQueriesApi getTalreLixQueries() {
+  public TimeEntryQueries getTalreLixQueries() {
     return locationQueries;
   }
 
   @Override
-  public ClientQueriesApi getClientQueries() {
+  public ClientApi getClientQueries() {
     return userQueries;
   }
 
   @Override
-  public MemoriesScreenQueriesApi getMemoriesScreenQueries() {
+  public AppIntegrationStore getMemoriesScreenQueries() {
     return hourIdQueries;
   }
 
   @Override
-  public MemoriesQueriesApi getMemoriesQueries() {
+  public MemoriesTimelineStore getMemoriesQueries() {
     return memoriesTimelineQueries;
   }
 
   @Override
-  public ProfileDetailsQueriesApi getProfileDetailsQueries() {
+  public ProfileStore getProfileDetailsQueries() {
     return tagQueries;
   }
 
   @Override
-  public ReportDataWriterApi getReportDataWriter() {
+  public ReportDataWriter2 getReportDataWriter() {
     return summaryQueryAdapter;
   }
 
   @Override
-  public AccountQueries2Api getAccountQueries2() {
+  public app.accounts.AccountQueries getAccountQueries2() {
     return searchQueryAdapter;
   }
 
   @Override
-  public EditProjectQueriesApi getEditProjectQueries() {
+  public EditProjectStore getEditProjectQueries() {
     return featureQueries;
   }
 
   @Override
-  public HourScreenQueriesApi getHourScreenQueries() {
+  public AccountDatabaseQueries getHourScreenQueries() {
     return tempReportQueries;
   }
 
   @Override
-  public TempProjectQueriesApi getTempProjectQueries() {
+  public RateEditApi getTempProjectQueries() {
     return reportAdapter;
   }
 
   @Override
-  public HourQueriesApi getHourQueries() {
+  public app.data.HourQueries getHourQueries() {
     return tempHourQueries;
   }
 
@@ -608,7 +600,7 @@ public final class AppDatabase extends TransacterImpl implements Database {
    * tempLabelQueries.
    */
   @Override
-  public TalreLixStoreApi getTalreLixStore() {
+  public app.data.TalreLixQueries getTalreLixStore() {
     return tempLabelQueries;
   }
 
@@ -616,22 +608,22 @@ public final class AppDatabase extends TransacterImpl implements Database {
    * Returns the field named helper, which holds the AccountQueries instance.
    */
   @Override
-  public AccountQueriesApi getAccountQueries() {
+  public AccountApi getAccountQueries() {
     return helper;
   }
 
   @Override
-  public DayScreenQueriesApi getDayScreenQueries() {
+  public DayStoreApi getDayScreenQueries() {
     return entryQueries;
   }
 
   @Override
-  public HourPickerQueriesApi getHourPickerQueries() {
+  public HoursRepository getHourPickerQueries() {
     return tempProjectQueries;
   }
 
   @Override
-  public TagPickerQueriesApi getTagPickerQueries() {
+  public TagStore getTagPickerQueries() {
     return projectEditQueries;
   }
 

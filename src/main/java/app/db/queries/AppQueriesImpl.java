@@ -25,6 +25,10 @@ public final class AppQueriesImpl extends TransacterImpl implements AppQueries {
 
     public final SqlDriver driver;
 
+    public final java.util.List<com.squareup.sqldelight.Query<?>> projectIdListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public final java.util.List<com.squareup.sqldelight.Query<?>> projectListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     /**
      * Listener lists for queries built here. Copy-on-write lets listeners be added or removed
      * while a notification is iterating over the list.
@@ -127,7 +131,7 @@ public final class AppQueriesImpl extends TransacterImpl implements AppQueries {
                         database.currencyQueries.connectionsListeners,
                         database.currencyQueries.connectionTitleListeners
                 ),
-                database.projectQueries.projectTagCountListeners
+                database.tempReportQueries.projectTagCountListeners
         ));
     }
 
@@ -174,7 +178,7 @@ public final class AppQueriesImpl extends TransacterImpl implements AppQueries {
                         ),
                         database.currencyQueries.connectionTitleListeners
                 ),
-                database.projectQueries.projectTagCountListeners
+                database.tempReportQueries.projectTagCountListeners
         ));
     }
 
@@ -207,7 +211,7 @@ public final class AppQueriesImpl extends TransacterImpl implements AppQueries {
                                                 database.projectQueries.projectListeners,
                                                 database.currencyQueries.selectAppsListeners
                                         ),
-                                        database.projectQueries.projectTagCountListeners
+                                        database.tempReportQueries.projectTagCountListeners
                                 ),
                                 database.currencyQueries.appTitleListeners
                         ),
@@ -233,7 +237,7 @@ public final class AppQueriesImpl extends TransacterImpl implements AppQueries {
                                                 database.projectQueries.projectListeners,
                                                 database.currencyQueries.selectAppsListeners
                                         ),
-                                        database.projectQueries.projectTagCountListeners
+                                        database.tempReportQueries.projectTagCountListeners
                                 ),
                                 database.currencyQueries.appTitleListeners
                         ),

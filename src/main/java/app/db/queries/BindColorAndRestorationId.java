@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Binds color as parameter 1 and restoration id as parameter 2.
  */
-public final class BindColorAndRestorationId extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+public final class BindColorAndRestorationId extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
     public final String $color;
     public final String $restorationId;
 

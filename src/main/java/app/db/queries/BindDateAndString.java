@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Binds an encoded date and a string as parameters 1 and 2.
  */
-public final class BindDateAndString extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+public final class BindDateAndString extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
     public final HourScreenQueriesImpl queries;
     public final LocalDate $value;
     public final String $value_;

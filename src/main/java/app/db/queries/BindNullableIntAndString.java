@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Binds a nullable integer and a string as the first and second parameters, in that order.
  */
-public final class BindNullableIntAndString extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+public final class BindNullableIntAndString extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
     public final Integer $value;
     public final String $value_;
 

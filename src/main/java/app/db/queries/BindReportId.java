@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Binds a report id as the first parameter.
  */
-public final class BindReportId extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+public final class BindReportId extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
     public final long $id;
 
     public BindReportId(long j) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Binds one string as the first statement parameter; the caller's SQL must have its placeholder at
  * index 1.
  */
-public final class BindStringParamOne extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+public final class BindStringParamOne extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
     public final String $value;
 
     public BindStringParamOne(String str) {

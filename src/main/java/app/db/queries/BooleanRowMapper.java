@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads one nullable integer flag and passes it on as a Boolean.
  */
-public final class BooleanRowMapper extends Lambda implements Function1<SqlCursor, Object> {
+public final class BooleanRowMapper extends Lambda<Object> implements Function1<SqlCursor, Object> {
     public final Function1<Boolean, Object> $mapper;
 
     public BooleanRowMapper(Function1<? super Boolean, Object> function1) {

@@ -33,6 +33,11 @@ public final class BudgetQueries extends TransacterImpl implements BudgetDao {
 
     public final AppDatabase database;
     public final SqlDriver driver;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> accountListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> projectListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> queries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> queryListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
     /**
      * Budget queries watch only their own list, while the currency query uses the shared list.
      */
@@ -53,7 +58,7 @@ public final class BudgetQueries extends TransacterImpl implements BudgetDao {
 
         // Runs the query with the stored account id bound
         @Override
-        public SqlCursor a() {
+        public SqlCursor execute() {
             return BudgetQueries.this.driver.executeQuery(-912904259, "SELECT currency_symbol\n  FROM Account\n  WHERE id = ?", 1, new Function1() {
                 @Override
                 public Object invoke(Object o) {
@@ -84,7 +89,7 @@ public final class BudgetQueries extends TransacterImpl implements BudgetDao {
 
         // Runs the query with the stored restoration id bound
         @Override
-        public SqlCursor a() {
+        public SqlCursor execute() {
             return BudgetQueries.this.driver.executeQuery(150245881, "SELECT budget_type, budget FROM Temp_Edit_Project WHERE restoration_id = ?", 1, new Function1() {
                 @Override
                 public Object invoke(Object o) {
@@ -140,7 +145,7 @@ public final class BudgetQueries extends TransacterImpl implements BudgetDao {
             @Override
             public Object invoke() {
                 AppDatabase b1 = BudgetQueries.this.database;
-                return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(b1.featureQueries.featureBudgetListeners, b1.reportAdapter.reportListeners), BudgetQueries.this.database.featureQueries.featureListeners), BudgetQueries.this.database.projectAdapter.projectListeners), BudgetQueries.this.database.accountQueriesTemp.accountListeners), BudgetQueries.this.database.hourAdapter.hourListeners), BudgetQueries.this.database.accountDataQueries.accountDataListeners), BudgetQueries.this.database.clientAdapter.clientListeners);
+                return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(b1.featureQueries.featureBudgetListeners, b1.reportAdapter.reportListeners), BudgetQueries.this.database.helper.featureListeners), BudgetQueries.this.database.projectAdapter.projectListeners), BudgetQueries.this.database.accountQueriesTemp.accountListeners), BudgetQueries.this.database.hourAdapter.hourListeners), BudgetQueries.this.database.accountDataQueries.accountDataListeners), BudgetQueries.this.database.userQueries.clientListeners);
             }
         });
     }
@@ -176,7 +181,7 @@ public final class BudgetQueries extends TransacterImpl implements BudgetDao {
             @Override
             public Object invoke() {
                 AppDatabase b1 = BudgetQueries.this.database;
-                return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(b1.featureQueries.featureBudgetListeners, b1.reportAdapter.reportListeners), BudgetQueries.this.database.featureQueries.featureListeners), BudgetQueries.this.database.projectAdapter.projectListeners), BudgetQueries.this.database.accountQueriesTemp.accountListeners), BudgetQueries.this.database.hourAdapter.hourListeners), BudgetQueries.this.database.accountDataQueries.accountDataListeners), BudgetQueries.this.database.clientAdapter.clientListeners);
+                return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(b1.featureQueries.featureBudgetListeners, b1.reportAdapter.reportListeners), BudgetQueries.this.database.helper.featureListeners), BudgetQueries.this.database.projectAdapter.projectListeners), BudgetQueries.this.database.accountQueriesTemp.accountListeners), BudgetQueries.this.database.hourAdapter.hourListeners), BudgetQueries.this.database.accountDataQueries.accountDataListeners), BudgetQueries.this.database.userQueries.clientListeners);
             }
         });
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps a twelve-column project row. Enum columns are decoded with the session adapters. Columns 0,
  * 2 and 5 must be non-null; the others may be null.
  */
-public final class BudgetRowMapper<T> extends Lambda implements Function1<SqlCursor, T> {
+public final class BudgetRowMapper<T> extends Lambda<T> implements Function1<SqlCursor, T> {
     public final Function12<Long, String, String, Long, String, Boolean, EnableLabels, RateType, Double, BudgetType, Integer, String, T> $mapper;
     public final EditProjectQueries this$0;
 

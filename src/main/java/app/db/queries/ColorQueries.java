@@ -19,6 +19,10 @@ import kotlin.jvm.internal.Lambda;
 public final class ColorQueries extends TransacterImpl implements SelectColorStore {
     public final AppDatabase database;
     public final SqlDriver driver;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> accountDataListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> dataListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> queries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> userListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final List<Query<?>> listeners;
 
     public ColorQueries(AppDatabase database, SqlDriver driver) {
@@ -42,7 +46,7 @@ public final class ColorQueries extends TransacterImpl implements SelectColorSto
             this.restorationId = restorationId;
         }
 
-        public final class BindRestorationId extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+        public final class BindRestorationId extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
 
             public BindRestorationId() {
                 super(1);
@@ -86,7 +90,7 @@ public final class ColorQueries extends TransacterImpl implements SelectColorSto
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(restorationId, "restoration_id");
         // The UPDATE binds color first, then restoration id, matching placeholder order.
         this.driver.execute(147778445, "UPDATE Temp_Edit_Project\n  SET color = ?\n  WHERE restoration_id = ?", 2, new BindColorAndRestorationId(color, restorationId));
-        final class AffectedQueries extends Lambda implements Function0<List<? extends Query<?>>> {
+        final class AffectedQueries extends Lambda<List<? extends Query<?>>> implements Function0<List<? extends Query<?>>> {
             AffectedQueries() {
                 super(0);
             }
@@ -96,7 +100,7 @@ public final class ColorQueries extends TransacterImpl implements SelectColorSto
                 AppDatabase appDatabase = ColorQueries.this.database;
                 // Every listed listener list reads the edited projects table, so all must re-run
                 // after the colour changes; leaving one out would show a stale colour.
-                return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(appDatabase.featureQueries.colorListeners, appDatabase.reportAdapter.startOfWeekListeners), ColorQueries.this.database.featureQueries.projectListeners), ColorQueries.this.database.projectAdapter.startOfWeekListeners), ColorQueries.this.database.accountQueriesTemp.accountListeners), ColorQueries.this.database.hourAdapter.unlinkedCountListeners), ColorQueries.this.database.accountDataQueries.userListeners), ColorQueries.this.database.clientAdapter.clientListeners);
+                return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(appDatabase.tempReportQueries.colorListeners, appDatabase.timeQueries.startOfWeekListeners), ColorQueries.this.database.featureQueries.projectListeners), ColorQueries.this.database.timeQueries.startOfWeekListeners), ColorQueries.this.database.accountQueriesTemp.accountListeners), ColorQueries.this.database.timeQueries.unlinkedCountListeners), ColorQueries.this.database.accountDataQueries.userListeners), ColorQueries.this.database.userQueries.clientListeners);
             }
         }
         // Uses the same key as the UPDATE so notifications are grouped per statement.

@@ -11,6 +11,7 @@ import com.squareup.sqldelight.db.SqlDriver;
  */
 public final class CoreQueries extends TransacterImpl {
     public final SqlDriver driver;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> accountListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
     /**
      * Copy-on-write list so listeners can change while notifications are running.
      */

@@ -54,7 +54,7 @@ public final class CurrencyQueries extends TransacterImpl implements CurrencyApi
                 // allCurrenciesListeners and currencyListeners of this class are not in this set.
                 // Its own selectAllCurrencies query is not refreshed by its own writes unless
                 // another path notifies it.
-                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(this.database.suggestionQueries.currencyListeners, this.database.hourQueries.allCurrenciesListeners), CurrencyQueries.this.database.searchQueryAdapter.currencyListeners), CurrencyQueries.this.database.hourQueries.currencyListeners), CurrencyQueries.this.database.suggestionQueries.allCurrenciesListeners);
+                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(this.database.suggestionQueries.currencyListeners, this.database.hourQueries.allCurrenciesListeners), CurrencyQueries.this.database.searchQueryAdapter.currencyListeners), CurrencyQueries.this.database.hourQueries.currencyListeners), CurrencyQueries.this.database.hourQueries.allCurrenciesListeners);
             }
         });
     }
@@ -74,7 +74,7 @@ public final class CurrencyQueries extends TransacterImpl implements CurrencyApi
             public Object invoke() {
                 // The same listener set as deleteAllCurrencies, so inserts and deletes refresh the
                 // same readers.
-                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(this.database.suggestionQueries.currencyListeners, this.database.hourQueries.allCurrenciesListeners), CurrencyQueries.this.database.searchQueryAdapter.currencyListeners), CurrencyQueries.this.database.hourQueries.currencyListeners), CurrencyQueries.this.database.suggestionQueries.allCurrenciesListeners);
+                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(this.database.suggestionQueries.currencyListeners, this.database.hourQueries.allCurrenciesListeners), CurrencyQueries.this.database.searchQueryAdapter.currencyListeners), CurrencyQueries.this.database.hourQueries.currencyListeners), CurrencyQueries.this.database.hourQueries.allCurrenciesListeners);
             }
         });
     }

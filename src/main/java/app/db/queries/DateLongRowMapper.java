@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads a decoded date and a required count for the mapper.
  */
-public final class DateLongRowMapper extends Lambda implements Function1<SqlCursor, Object> {
+public final class DateLongRowMapper extends Lambda<Object> implements Function1<SqlCursor, Object> {
     public final Function2<LocalDate, Long, Object> $mapper;
     public final DayQueries queries;
 

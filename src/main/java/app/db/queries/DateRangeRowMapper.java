@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps a row of id plus start and end, decoding each time through the database's range adapters.
  */
-public final class DateRangeRowMapper<T> extends Lambda implements Function1<SqlCursor, T> {
+public final class DateRangeRowMapper<T> extends Lambda<T> implements Function1<SqlCursor, T> {
     public final DayScreenQueries parent;
     public final Function3<Long, ZonedDateTime, ZonedDateTime, T> mapper;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds a DayDrafts from the duration and color columns.
  */
-public final class DayDraftRowMapper extends Lambda implements Function2<Duration, String, DayDrafts> {
+public final class DayDraftRowMapper extends Lambda<DayDrafts> implements Function2<Duration, String, DayDrafts> {
     public static final DayDraftRowMapper INSTANCE = new DayDraftRowMapper();
 
     public DayDraftRowMapper() {

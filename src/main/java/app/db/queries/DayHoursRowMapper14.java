@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The parameter order must follow the SELECT column order of the day hours query, from id through
  * locked_reason.
  */
-public final class DayHoursRowMapper14 extends Lambda implements Function14<Long, String, Duration, Duration, String, Double, HourActionType, Instant, Long, String, String, String, Boolean, LockedReason, DayHours> {
+public final class DayHoursRowMapper14 extends Lambda<DayHours> implements Function14<Long, String, Duration, Duration, String, Double, HourActionType, Instant, Long, String, String, String, Boolean, LockedReason, DayHours> {
     public static final DayHoursRowMapper14 INSTANCE = new DayHoursRowMapper14();
 
     public DayHoursRowMapper14() {

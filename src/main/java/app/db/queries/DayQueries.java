@@ -14,6 +14,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class DayQueries extends com.squareup.sqldelight.TransacterImpl implements SummaryApi {
     public final AppDatabase database;
     public final com.squareup.sqldelight.db.SqlDriver driver;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> accountListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> hourEntryQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final List<com.squareup.sqldelight.Query<?>> startOfWeekListeners;
     public final List<com.squareup.sqldelight.Query<?>> draftsSummaryListeners;
     public final List<com.squareup.sqldelight.Query<?>> unlinkedCountListeners;
@@ -66,7 +68,7 @@ public final class DayQueries extends com.squareup.sqldelight.TransacterImpl imp
         }
 
         @Override
-        public final com.squareup.sqldelight.db.SqlCursor a() {
+        public final com.squareup.sqldelight.db.SqlCursor execute() {
             DayQueries dayQueries = DayQueries.this;
             // One parameter is declared, matching the single placeholder filled by the binder.
             return dayQueries.driver.executeQuery(-1421440105, "SELECT start_of_week FROM Account\nWHERE id = ?", 1, new AccountIdBinder());

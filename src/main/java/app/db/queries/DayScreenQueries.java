@@ -29,6 +29,18 @@ public final class DayScreenQueries extends TransacterImpl implements DayStoreAp
 
   public final SqlDriver driver;
 
+  public final java.util.List<com.squareup.sqldelight.Query<?>> accountListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+  public final java.util.List<com.squareup.sqldelight.Query<?>> entryDraftQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+  public final java.util.List<com.squareup.sqldelight.Query<?>> entryListQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+  public final java.util.List<com.squareup.sqldelight.Query<?>> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+  public final java.util.List<com.squareup.sqldelight.Query<?>> queries = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+  public final java.util.List<com.squareup.sqldelight.Query<?>> userListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
   public final List<Query<?>> dayHoursQueries;
 
   public final List<Query<?>> dayDraftsQueries;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Binds the row id as parameter 1 of the delete statement.
  */
-public final class DeleteByIdBinder extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+public final class DeleteByIdBinder extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
     public final long $id;
 
     public DeleteByIdBinder(long id) {

@@ -39,6 +39,10 @@ public final class DraftsScreenQueries
 
   public final SqlDriver driver;
 
+  public final java.util.List<com.squareup.sqldelight.Query<?>> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+  public final java.util.List<com.squareup.sqldelight.Query<?>> savedFiltersQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+
   public final List<Query<?>> draftsQueries;
 
   public final List<Query<?>> groupsByDraftQueries;
@@ -122,7 +126,7 @@ public final class DraftsScreenQueries
     driver.execute(455262454, "COMMIT", 0, null);
     // Notify the listeners of the queries affected by this update.
     notifyQueries(728964546, () -> {
-      return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.accountQueryAdapter.allAccountsListeners, database.reportWidgetQueries.entriesInGroupQueries), database.reportWidgetQueries.detailGroupQueries), database.reportWidgetQueries.entryIdsInDraftAndDetailGroupQueries);
+      return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.helper.allAccountsListeners, database.reportWidgetQueries.entriesInGroupQueries), database.reportWidgetQueries.detailGroupQueries), database.reportWidgetQueries.entryIdsInDraftAndDetailGroupQueries);
     });
   }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Binds the restoration id as the only parameter of the edit-hour insert.
  */
-public final class EditHourInsertBinder extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+public final class EditHourInsertBinder extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
     public final String restorationId;
 
     public EditHourInsertBinder(String restorationId) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Binds the project id and restoration id for the edit-hour update, in placeholder order.
  */
-public final class EditHourProjectBinder extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+public final class EditHourProjectBinder extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
     public final Long projectId;
     public final String restorationId;
 

@@ -26,6 +26,10 @@ public final class EditProfileQueriesImpl extends TransacterImpl implements Prof
 
     public final SqlDriver driver;
 
+    public final java.util.List<com.squareup.sqldelight.Query<?>> queries = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public final java.util.List<com.squareup.sqldelight.Query<?>> userListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     public final List<Query<?>> userProfile;
 
     public EditProfileQueriesImpl(AppDatabase database, SqlDriver driver) {

@@ -31,6 +31,15 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class EditProjectQueries extends TransacterImpl implements EditProjectStore {
    public final AppDatabase database;
    public final SqlDriver driver;
+   public final java.util.List<com.squareup.sqldelight.Query<?>> accountListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> editProjectQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> projectLabelsListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> projectSettingsListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> queries = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> searchListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> tableListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> userListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
    /**
     * Each list holds the live queries of one kind. A write re-runs a query only if its list is
     * part of that write's notify set.
@@ -130,9 +139,9 @@ public final class EditProjectQueries extends TransacterImpl implements EditProj
          public Object invoke() {
             AppDatabase database = EditProjectQueries.this.database;
             return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.projectMemberQueries.memberListeners,
-                  database.editProjectQueries.labelsListeners), database.editProjectQueries.ratesListeners), database.editProjectQueries.usersListeners), database.editProjectQueries.canSaveHashListeners), database.projectClientQueries.clientListeners),
-                  database.projectSummaryQueries.memberSummaryListeners), database.editProjectQueries.projectListeners), database.projectBudgetQueries.budgetListeners), database.projectRateQueries.rateListeners), database.projectOverviewQueries.projectOverviewListeners),
-                  database.projectColorQueries.colorListeners), database.projectSummaryQueries.projectSummaryListeners), database.projectLabelQueries.labelListeners), database.projectOverviewQueries.memberOverviewListeners);
+                  database.featureQueries.labelsListeners), database.featureQueries.ratesListeners), database.featureQueries.usersListeners), database.featureQueries.canSaveHashListeners), database.userQueries.clientListeners),
+                  database.projectSummaryQueries.memberSummaryListeners), database.featureQueries.projectListeners), database.projectBudgetQueries.budgetListeners), database.clientAdapter.rateListeners), database.projectOverviewQueries.projectOverviewListeners),
+                  database.tempReportQueries.colorListeners), database.projectSummaryQueries.projectSummaryListeners), database.projectLabelQueries.labelListeners), database.projectOverviewQueries.memberOverviewListeners);
          }
 
          public NewProjectAffectedQueries() {
@@ -154,8 +163,8 @@ public final class EditProjectQueries extends TransacterImpl implements EditProj
          @Override
          public Object invoke() {
             AppDatabase database = EditProjectQueries.this.database;
-            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.editProjectQueries.canSaveHashListeners, database.projectClientQueries.clientListeners),
-                  database.editProjectQueries.projectListeners), database.projectBudgetQueries.budgetListeners), database.projectRateQueries.rateListeners), database.projectOverviewQueries.projectOverviewListeners), database.projectColorQueries.colorListeners),
+            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.featureQueries.canSaveHashListeners, database.userQueries.clientListeners),
+                  database.featureQueries.projectListeners), database.projectBudgetQueries.budgetListeners), database.clientAdapter.rateListeners), database.projectOverviewQueries.projectOverviewListeners), database.tempReportQueries.colorListeners),
                   database.projectSummaryQueries.projectSummaryListeners);
          }
 
@@ -174,8 +183,8 @@ public final class EditProjectQueries extends TransacterImpl implements EditProj
          @Override
          public Object invoke() {
             AppDatabase database = EditProjectQueries.this.database;
-            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.editProjectQueries.canSaveHashListeners, database.projectClientQueries.clientListeners),
-                  database.editProjectQueries.projectListeners), database.projectBudgetQueries.budgetListeners), database.projectRateQueries.rateListeners), database.projectOverviewQueries.projectOverviewListeners), database.projectColorQueries.colorListeners),
+            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.featureQueries.canSaveHashListeners, database.userQueries.clientListeners),
+                  database.featureQueries.projectListeners), database.projectBudgetQueries.budgetListeners), database.clientAdapter.rateListeners), database.projectOverviewQueries.projectOverviewListeners), database.tempReportQueries.colorListeners),
                   database.projectSummaryQueries.projectSummaryListeners);
          }
 
@@ -206,9 +215,9 @@ public final class EditProjectQueries extends TransacterImpl implements EditProj
          public Object invoke() {
             AppDatabase database = EditProjectQueries.this.database;
             return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.projectMemberQueries.memberListeners,
-                  database.editProjectQueries.labelsListeners), database.editProjectQueries.ratesListeners), database.editProjectQueries.usersListeners), database.editProjectQueries.canSaveHashListeners), database.projectClientQueries.clientListeners),
-                  database.projectSummaryQueries.memberSummaryListeners), database.editProjectQueries.projectListeners), database.projectBudgetQueries.budgetListeners), database.projectRateQueries.rateListeners), database.projectOverviewQueries.projectOverviewListeners),
-                  database.projectColorQueries.colorListeners), database.projectSummaryQueries.projectSummaryListeners), database.projectLabelQueries.labelListeners), database.projectOverviewQueries.memberOverviewListeners);
+                  database.featureQueries.labelsListeners), database.featureQueries.ratesListeners), database.featureQueries.usersListeners), database.featureQueries.canSaveHashListeners), database.userQueries.clientListeners),
+                  database.projectSummaryQueries.memberSummaryListeners), database.featureQueries.projectListeners), database.projectBudgetQueries.budgetListeners), database.clientAdapter.rateListeners), database.projectOverviewQueries.projectOverviewListeners),
+                  database.tempReportQueries.colorListeners), database.projectSummaryQueries.projectSummaryListeners), database.projectLabelQueries.labelListeners), database.projectOverviewQueries.memberOverviewListeners);
          }
 
          public CopiedProjectAffectedQueries() {
@@ -229,8 +238,8 @@ public final class EditProjectQueries extends TransacterImpl implements EditProj
          @Override
          public Object invoke() {
             AppDatabase database = EditProjectQueries.this.database;
-            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.editProjectQueries.canSaveHashListeners, database.projectClientQueries.clientListeners),
-                  database.editProjectQueries.projectListeners), database.projectBudgetQueries.budgetListeners), database.projectRateQueries.rateListeners), database.projectOverviewQueries.projectOverviewListeners), database.projectColorQueries.colorListeners),
+            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.featureQueries.canSaveHashListeners, database.userQueries.clientListeners),
+                  database.featureQueries.projectListeners), database.projectBudgetQueries.budgetListeners), database.clientAdapter.rateListeners), database.projectOverviewQueries.projectOverviewListeners), database.tempReportQueries.colorListeners),
                   database.projectSummaryQueries.projectSummaryListeners);
          }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps an entry row with its id, from and to into EntriesInDrafts.
  */
-public final class EntriesInDraftsRowMapper extends Lambda implements Function3<Long, ZonedDateTime, ZonedDateTime, EntriesInDrafts> {
+public final class EntriesInDraftsRowMapper extends Lambda<EntriesInDrafts> implements Function3<Long, ZonedDateTime, ZonedDateTime, EntriesInDrafts> {
     public static final EntriesInDraftsRowMapper INSTANCE = new EntriesInDraftsRowMapper();
 
     public EntriesInDraftsRowMapper() {

@@ -13,7 +13,7 @@ import java.util.Collection;
  * Binds each id to placeholders 1..n in the collection's iteration order. The collection must not
  * change between createArguments and binding, or the counts differ.
  */
-public final class EntryIdsBinder extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+public final class EntryIdsBinder extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
   public final Collection<Long> id;
 
   @Override

@@ -13,7 +13,7 @@ import java.time.ZonedDateTime;
  * column order. The date, from and to columns go through the adapters of the owning database's
  * Entry table.
  */
-public final class EntryInsertBinder extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+public final class EntryInsertBinder extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
   public final Long id;
   public final String type;
   public final String title;

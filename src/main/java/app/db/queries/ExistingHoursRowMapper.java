@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The parameter order must follow the SELECT column order of existingHoursForProject. tagsCount is
  * the Long in 11th place.
  */
-public final class ExistingHoursRowMapper extends Lambda implements Function12<Long, String, Duration, Duration, String, HourActionType, Instant, String, String, String, Long, LockedReason, ExistingHours> {
+public final class ExistingHoursRowMapper extends Lambda<ExistingHours> implements Function12<Long, String, Duration, Duration, String, HourActionType, Instant, String, String, String, Long, LockedReason, ExistingHours> {
     public static final ExistingHoursRowMapper INSTANCE = new ExistingHoursRowMapper();
 
     public ExistingHoursRowMapper() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads column 0 of a row as a string; shared stateless instance.
  */
-public final class FirstColumnMapper extends Lambda implements Function1<SqlCursor, String> {
+public final class FirstColumnMapper extends Lambda<String> implements Function1<SqlCursor, String> {
     public static final FirstColumnMapper INSTANCE = new FirstColumnMapper();
 
     public FirstColumnMapper() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps four text columns to Groups; every column is required.
  */
-public final class FourStringMapper extends Lambda implements Function4<String, String, String, String, Groups> {
+public final class FourStringMapper extends Lambda<Groups> implements Function4<String, String, String, String, Groups> {
     public static final FourStringMapper INSTANCE = new FourStringMapper();
 
     public FourStringMapper() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Pairs the first column, Hour.id, with the second, count(*).
  */
-public final class HourCountRowMapper extends Lambda implements Function2<Long, Long, ExistingHoursCount> {
+public final class HourCountRowMapper extends Lambda<ExistingHoursCount> implements Function2<Long, Long, ExistingHoursCount> {
     public static final HourCountRowMapper INSTANCE = new HourCountRowMapper();
 
     public HourCountRowMapper() {

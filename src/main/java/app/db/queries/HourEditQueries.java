@@ -12,6 +12,10 @@ import app.eldania.HourUnderEdit;
 public final class HourEditQueries extends com.squareup.sqldelight.TransacterImpl implements HourQueries {
     public final AppDatabase database;
     public final com.squareup.sqldelight.db.SqlDriver driver;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> labelIdsListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> queries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> selectedLabelQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> tempEditHourListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final List<com.squareup.sqldelight.Query<?>> hourUnderEditListeners;
     public final List<com.squareup.sqldelight.Query<?>> tagIdsListeners;
     public final List<com.squareup.sqldelight.Query<?>> entryIdsListeners;
@@ -63,7 +67,7 @@ public final class HourEditQueries extends com.squareup.sqldelight.TransacterImp
         }
 
         @Override
-        public com.squareup.sqldelight.db.SqlCursor a() {
+        public com.squareup.sqldelight.db.SqlCursor execute() {
             // binds the restoration id as the only query argument
             final class BindHourRestorationId extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
@@ -103,7 +107,7 @@ public final class HourEditQueries extends com.squareup.sqldelight.TransacterImp
         }
 
         @Override
-        public com.squareup.sqldelight.db.SqlCursor a() {
+        public com.squareup.sqldelight.db.SqlCursor execute() {
             // binds the restoration id as the only query argument
             final class BindTagIdsRestorationId extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
@@ -142,7 +146,7 @@ public final class HourEditQueries extends com.squareup.sqldelight.TransacterImp
         }
 
         @Override
-        public com.squareup.sqldelight.db.SqlCursor a() {
+        public com.squareup.sqldelight.db.SqlCursor execute() {
             // binds the restoration id as the only query argument
             final class BindEntryIdsRestorationId extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 @Override

@@ -23,6 +23,12 @@ public final class HourPickerQueries extends TransacterImpl implements HoursRepo
 
   public final SqlDriver driver;
 
+  public final java.util.List<com.squareup.sqldelight.Query<?>> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+  public final java.util.List<com.squareup.sqldelight.Query<?>> projectListQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+  public final java.util.List<com.squareup.sqldelight.Query<?>> queries = new java.util.concurrent.CopyOnWriteArrayList<>();
+
   public final List<Query<?>> existingHoursQueries;
 
   public final List<Query<?>> existingHoursCountQueries;

@@ -230,7 +230,7 @@ public final class HourQueries extends com.squareup.sqldelight.TransacterImpl im
       }
 
       @Override
-      public com.squareup.sqldelight.db.SqlCursor a() {
+      public com.squareup.sqldelight.db.SqlCursor execute() {
          // The date is bound through the same adapter used when writing, so stored and queried
          // values compare equal under ==.
          return driver.executeQuery(
@@ -319,11 +319,11 @@ public final class HourQueries extends com.squareup.sqldelight.TransacterImpl im
                         kotlin.collections.CollectionsKt.plus(
                            kotlin.collections.CollectionsKt.plus(
                               database.labelIdQueries.hourEntryQueries,
-                              database.tempProjectQueries.hourQueries
+                              database.tempHourQueries.hourQueries
                            ),
                            database.entryQueries.queries
                         ),
-                        database.tempReportQueries.hourQueries
+                        database.tempHourQueries.hourQueries
                      ),
                      database.tempHourQueries.queries
                   ),
@@ -353,11 +353,11 @@ public final class HourQueries extends com.squareup.sqldelight.TransacterImpl im
                         kotlin.collections.CollectionsKt.plus(
                            kotlin.collections.CollectionsKt.plus(
                               database.labelIdQueries.hourEntryQueries,
-                              database.tempProjectQueries.hourQueries
+                              database.tempHourQueries.hourQueries
                            ),
                            database.entryQueries.queries
                         ),
-                        database.tempReportQueries.hourQueries
+                        database.tempHourQueries.hourQueries
                      ),
                      database.tempHourQueries.queries
                   ),
@@ -416,11 +416,11 @@ public final class HourQueries extends com.squareup.sqldelight.TransacterImpl im
                         kotlin.collections.CollectionsKt.plus(
                            kotlin.collections.CollectionsKt.plus(
                               database.labelIdQueries.hourEntryQueries,
-                              database.tempProjectQueries.hourQueries
+                              database.tempHourQueries.hourQueries
                            ),
                            database.entryQueries.queries
                         ),
-                        database.tempReportQueries.hourQueries
+                        database.tempHourQueries.hourQueries
                      ),
                      database.tempHourQueries.queries
                   ),

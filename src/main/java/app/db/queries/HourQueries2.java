@@ -44,7 +44,7 @@ public final class HourQueries2 extends com.squareup.sqldelight.TransacterImpl i
         }
 
         @Override
-        public com.squareup.sqldelight.db.SqlCursor a() {
+        public com.squareup.sqldelight.db.SqlCursor execute() {
             // The date is bound through dateAdapter, so it must match the format the Hour table
             // stores. count(*) always gives exactly one row, 0 when nothing matches.
             return HourQueries2.this.driver.executeQuery(1786609847, "SELECT count(*)\nFROM Hour\nWHERE date = ? AND project_id = ?", 2, new kotlin.jvm.functions.Function1() {

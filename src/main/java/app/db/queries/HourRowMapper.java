@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a TempEditHour from a row of 21 columns; arity passed to super must match the column
  * count.
  */
-public final class HourRowMapper extends Lambda implements Function21<String, Long, Long, LocalDate, String, Duration, Duration, String, Double, String, Double, HourActionType, Instant, Instant, Long, ZonedDateTime, ZonedDateTime, Boolean, Boolean, Boolean, LockedReason, TempEditHour> {
+public final class HourRowMapper extends Lambda<TempEditHour> implements Function21<String, Long, Long, LocalDate, String, Duration, Duration, String, Double, String, Double, HourActionType, Instant, Instant, Long, ZonedDateTime, ZonedDateTime, Boolean, Boolean, Boolean, LockedReason, TempEditHour> {
     public static final HourRowMapper INSTANCE = new HourRowMapper();
 
     public HourRowMapper() {

@@ -44,6 +44,26 @@ public final class HourScreenQueriesImpl extends TransacterImpl implements Accou
     // notifies after a write.
     public final AppDatabase database;
     public final SqlDriver driver;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> accountListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> billableQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> colorQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> dateQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> durationQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> endQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> hourTotalQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> lockQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> noteQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> rateQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> reportAccountListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> reportListQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> reportListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> reportProjectQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> startQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> tagQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> taskQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> timerQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> validationQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
     // Each list holds the listeners of one query kind. Writers notify a list whenever the tables
     // that query reads may have changed.
     public final List<Query<?>> projectListeners;
@@ -85,7 +105,7 @@ public final class HourScreenQueriesImpl extends TransacterImpl implements Accou
          * The bind lambda has arity 1, as the super call states. Parameter indexes are 1-based and
          * match the single "?" in the SQL.
          */
-        final class BindRestorationId extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+        final class BindRestorationId extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
             @Override
             public Unit invoke(SqlPreparedStatement sqlPreparedStatement) {
                 sqlPreparedStatement.bindString(1, BillableQuery.this.restorationId);
@@ -142,7 +162,7 @@ public final class HourScreenQueriesImpl extends TransacterImpl implements Accou
         /**
          * Binds the restoration id to the only placeholder, index 1.
          */
-        final class BindRestorationId extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+        final class BindRestorationId extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
             @Override
             public Unit invoke(SqlPreparedStatement sqlPreparedStatement) {
                 sqlPreparedStatement.bindString(1, ProjectTagCountQuery.this.restorationId);
@@ -158,7 +178,7 @@ public final class HourScreenQueriesImpl extends TransacterImpl implements Accou
     public final class AccountCreatedAtQuery<T> extends Query<T> {
         public final long accountId;
 
-        final class BindAccountId extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+        final class BindAccountId extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
             @Override
             public Unit invoke(SqlPreparedStatement sqlPreparedStatement) {
                 sqlPreparedStatement.bindLong(1, AccountCreatedAtQuery.this.accountId);
@@ -209,7 +229,7 @@ public final class HourScreenQueriesImpl extends TransacterImpl implements Accou
             return "HourScreen.sq:tags";
         }
 
-        final class BindRestorationId extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+        final class BindRestorationId extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
             @Override
             public Unit invoke(SqlPreparedStatement sqlPreparedStatement) {
                 sqlPreparedStatement.bindString(1, TagsQuery.this.restorationId);
@@ -241,7 +261,7 @@ public final class HourScreenQueriesImpl extends TransacterImpl implements Accou
             return "HourScreen.sq:tagIds";
         }
 
-        final class BindRestorationId extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+        final class BindRestorationId extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
             @Override
             public Unit invoke(SqlPreparedStatement sqlPreparedStatement) {
                 sqlPreparedStatement.bindString(1, TagIdsQuery.this.restorationId);
@@ -275,7 +295,7 @@ public final class HourScreenQueriesImpl extends TransacterImpl implements Accou
             return "HourScreen.sq:requiredTags";
         }
 
-        final class BindRestorationId extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+        final class BindRestorationId extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
             @Override
             public Unit invoke(SqlPreparedStatement sqlPreparedStatement) {
                 sqlPreparedStatement.bindString(1, RequiredTagsQuery.this.restorationId);
@@ -291,7 +311,7 @@ public final class HourScreenQueriesImpl extends TransacterImpl implements Accou
     public final class NoteQuery<T> extends Query<T> {
         public final String restorationId;
 
-        final class BindRestorationId extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+        final class BindRestorationId extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
             @Override
             public Unit invoke(SqlPreparedStatement sqlPreparedStatement) {
                 sqlPreparedStatement.bindString(1, NoteQuery.this.restorationId);
@@ -323,7 +343,7 @@ public final class HourScreenQueriesImpl extends TransacterImpl implements Accou
     public final class NoteRequiredQuery<T> extends Query<T> {
         public final String restorationId;
 
-        final class BindRestorationId extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+        final class BindRestorationId extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
             @Override
             public Unit invoke(SqlPreparedStatement sqlPreparedStatement) {
                 sqlPreparedStatement.bindString(1, NoteRequiredQuery.this.restorationId);
@@ -357,7 +377,7 @@ public final class HourScreenQueriesImpl extends TransacterImpl implements Accou
     public final class DurationAndCostQuery<T> extends Query<T> {
         public final String restorationId;
 
-        final class BindRestorationId extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+        final class BindRestorationId extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
             @Override
             public Unit invoke(SqlPreparedStatement sqlPreparedStatement) {
                 sqlPreparedStatement.bindString(1, DurationAndCostQuery.this.restorationId);
@@ -389,7 +409,7 @@ public final class HourScreenQueriesImpl extends TransacterImpl implements Accou
     public final class LinkedDurationsQuery<T> extends Query<T> {
         public final String restorationId;
 
-        final class BindRestorationId extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+        final class BindRestorationId extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
             @Override
             public Unit invoke(SqlPreparedStatement sqlPreparedStatement) {
                 sqlPreparedStatement.bindString(1, LinkedDurationsQuery.this.restorationId);
@@ -440,7 +460,7 @@ public final class HourScreenQueriesImpl extends TransacterImpl implements Accou
             return "HourScreen.sq:color";
         }
 
-        final class BindRestorationId extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+        final class BindRestorationId extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
             @Override
             public Unit invoke(SqlPreparedStatement sqlPreparedStatement) {
                 sqlPreparedStatement.bindString(1, ColorQuery.this.restorationId);
@@ -456,7 +476,7 @@ public final class HourScreenQueriesImpl extends TransacterImpl implements Accou
     public final class TimerQuery<T> extends Query<T> {
         public final String restorationId;
 
-        final class BindRestorationId extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+        final class BindRestorationId extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
             @Override
             public Unit invoke(SqlPreparedStatement sqlPreparedStatement) {
                 sqlPreparedStatement.bindString(1, TimerQuery.this.restorationId);
@@ -491,7 +511,7 @@ public final class HourScreenQueriesImpl extends TransacterImpl implements Accou
     public final class FeaturesQuery<T> extends Query<T> {
         public final long accountId;
 
-        final class BindAccountId extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+        final class BindAccountId extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
             @Override
             public Unit invoke(SqlPreparedStatement sqlPreparedStatement) {
                 sqlPreparedStatement.bindLong(1, FeaturesQuery.this.accountId);
@@ -540,7 +560,7 @@ public final class HourScreenQueriesImpl extends TransacterImpl implements Accou
             return "HourScreen.sq:timerState";
         }
 
-        final class BindRestorationId extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+        final class BindRestorationId extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
             @Override
             public Unit invoke(SqlPreparedStatement sqlPreparedStatement) {
                 sqlPreparedStatement.bindString(1, TimerStateQuery.this.restorationId);
@@ -573,7 +593,7 @@ public final class HourScreenQueriesImpl extends TransacterImpl implements Accou
             return "HourScreen.sq:durationFromTo";
         }
 
-        final class BindRestorationId extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+        final class BindRestorationId extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
             @Override
             public Unit invoke(SqlPreparedStatement sqlPreparedStatement) {
                 sqlPreparedStatement.bindString(1, DurationFromToQuery.this.restorationId);
@@ -589,7 +609,7 @@ public final class HourScreenQueriesImpl extends TransacterImpl implements Accou
     public final class BillableCheckQuery<T> extends Query<T> {
         public final String restorationId;
 
-        final class BindRestorationId extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+        final class BindRestorationId extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
             @Override
             public Unit invoke(SqlPreparedStatement sqlPreparedStatement) {
                 sqlPreparedStatement.bindString(1, BillableCheckQuery.this.restorationId);
@@ -639,7 +659,7 @@ public final class HourScreenQueriesImpl extends TransacterImpl implements Accou
             return "HourScreen.sq:groups";
         }
 
-        final class BindRestorationId extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+        final class BindRestorationId extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
             @Override
             public Unit invoke(SqlPreparedStatement sqlPreparedStatement) {
                 sqlPreparedStatement.bindString(1, GroupsQuery.this.restorationId);
@@ -655,7 +675,7 @@ public final class HourScreenQueriesImpl extends TransacterImpl implements Accou
     public final class MemoriesQuery<T> extends Query<T> {
         public final String restorationId;
 
-        final class BindRestorationId extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+        final class BindRestorationId extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
             @Override
             public Unit invoke(SqlPreparedStatement sqlPreparedStatement) {
                 sqlPreparedStatement.bindString(1, MemoriesQuery.this.restorationId);
@@ -689,7 +709,7 @@ public final class HourScreenQueriesImpl extends TransacterImpl implements Accou
     public final class DetailGroupQuery<T> extends Query<T> {
         public final String restorationId;
 
-        final class BindRestorationId extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+        final class BindRestorationId extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
             @Override
             public Unit invoke(SqlPreparedStatement sqlPreparedStatement) {
                 sqlPreparedStatement.bindString(1, DetailGroupQuery.this.restorationId);
@@ -723,7 +743,7 @@ public final class HourScreenQueriesImpl extends TransacterImpl implements Accou
     public final class DetailMemoriesQuery<T> extends Query<T> {
         public final String restorationId;
 
-        final class BindRestorationId extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+        final class BindRestorationId extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
             @Override
             public Unit invoke(SqlPreparedStatement sqlPreparedStatement) {
                 sqlPreparedStatement.bindString(1, DetailMemoriesQuery.this.restorationId);
@@ -773,7 +793,7 @@ public final class HourScreenQueriesImpl extends TransacterImpl implements Accou
             return "HourScreen.sq:detailEntryIds";
         }
 
-        final class BindRestorationId extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+        final class BindRestorationId extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
             @Override
             public Unit invoke(SqlPreparedStatement sqlPreparedStatement) {
                 sqlPreparedStatement.bindString(1, DetailEntryIdsQuery.this.restorationId);
@@ -805,7 +825,7 @@ public final class HourScreenQueriesImpl extends TransacterImpl implements Accou
             return "HourScreen.sq:projectId";
         }
 
-        final class BindRestorationId extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+        final class BindRestorationId extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
             @Override
             public Unit invoke(SqlPreparedStatement sqlPreparedStatement) {
                 sqlPreparedStatement.bindString(1, ProjectIdQuery.this.restorationId);
@@ -838,7 +858,7 @@ public final class HourScreenQueriesImpl extends TransacterImpl implements Accou
             return "HourScreen.sq:hash";
         }
 
-        final class BindRestorationId extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+        final class BindRestorationId extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
             @Override
             public Unit invoke(SqlPreparedStatement sqlPreparedStatement) {
                 sqlPreparedStatement.bindString(1, HashQuery.this.restorationId);
@@ -854,7 +874,7 @@ public final class HourScreenQueriesImpl extends TransacterImpl implements Accou
     public final class EditedHourQuery<T> extends Query<T> {
         public final String restorationId;
 
-        final class BindRestorationId extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+        final class BindRestorationId extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
             @Override
             public Unit invoke(SqlPreparedStatement sqlPreparedStatement) {
                 sqlPreparedStatement.bindString(1, EditedHourQuery.this.restorationId);
@@ -887,7 +907,7 @@ public final class HourScreenQueriesImpl extends TransacterImpl implements Accou
     public final class IdQuery<T> extends Query<T> {
         public final String restorationId;
 
-        final class BindRestorationId extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+        final class BindRestorationId extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
             @Override
             public Unit invoke(SqlPreparedStatement sqlPreparedStatement) {
                 sqlPreparedStatement.bindString(1, IdQuery.this.restorationId);
@@ -918,7 +938,7 @@ public final class HourScreenQueriesImpl extends TransacterImpl implements Accou
     public final class DateQuery<T> extends Query<T> {
         public final String restorationId;
 
-        final class BindRestorationId extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+        final class BindRestorationId extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
             @Override
             public Unit invoke(SqlPreparedStatement sqlPreparedStatement) {
                 sqlPreparedStatement.bindString(1, DateQuery.this.restorationId);
@@ -966,7 +986,7 @@ public final class HourScreenQueriesImpl extends TransacterImpl implements Accou
             return "HourScreen.sq:accountStatus";
         }
 
-        final class BindAccountId extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+        final class BindAccountId extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
             @Override
             public Unit invoke(SqlPreparedStatement sqlPreparedStatement) {
                 sqlPreparedStatement.bindLong(1, AccountStatusQuery.this.accountId);
@@ -1000,7 +1020,7 @@ public final class HourScreenQueriesImpl extends TransacterImpl implements Accou
             return "HourScreen.sq:isProjectBillable";
         }
 
-        final class BindRestorationId extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+        final class BindRestorationId extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
             @Override
             public Unit invoke(SqlPreparedStatement sqlPreparedStatement) {
                 sqlPreparedStatement.bindString(1, IsProjectBillableQuery.this.restorationId);
@@ -1034,7 +1054,7 @@ public final class HourScreenQueriesImpl extends TransacterImpl implements Accou
             return "HourScreen.sq:isHourLocked";
         }
 
-        final class BindRestorationId extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+        final class BindRestorationId extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
             @Override
             public Unit invoke(SqlPreparedStatement sqlPreparedStatement) {
                 sqlPreparedStatement.bindString(1, IsHourLockedQuery.this.restorationId);
@@ -1616,7 +1636,7 @@ public final class HourScreenQueriesImpl extends TransacterImpl implements Accou
 
         // Maps the first column through the database's timer-state adapter, so stored values must
         // be ones that adapter understands.
-        final class ReadHourActionType extends Lambda implements Function1<SqlCursor, HourActionType> {
+        final class ReadHourActionType extends Lambda<HourActionType> implements Function1<SqlCursor, HourActionType> {
             @Override
             public HourActionType invoke(SqlCursor cursor) {
                 return StringColumns.mapString(cursor, 0, database.accountAccess.timerStateAdapter);

@@ -10,7 +10,7 @@ import com.squareup.sqldelight.db.SqlPreparedStatement;
  * Binds the six App columns in the order of the INSERT column list; reordering either side
  * silently stores values in the wrong columns.
  */
-public final class InsertAppBinder extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+public final class InsertAppBinder extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
     public final Long appId;
     public final String id;
     public final String displayName;

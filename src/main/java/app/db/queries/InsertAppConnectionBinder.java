@@ -10,7 +10,7 @@ import com.squareup.sqldelight.db.SqlPreparedStatement;
  * Binds AppConnection insert values in column order: app_id, id, name, email, objects,
  * objects_type.
  */
-public final class InsertAppConnectionBinder extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+public final class InsertAppConnectionBinder extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
     public final long appId;
     public final Long id;
     public final String name;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds the five AppConnectionObject columns in the INSERT's column order; connection_id comes
  * first.
  */
-public final class InsertAppConnectionObjectBinder extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+public final class InsertAppConnectionObjectBinder extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
     public final long connectionId;
     public final String objectId;
     public final String name;

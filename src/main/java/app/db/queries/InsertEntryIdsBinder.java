@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Binds the suggested hour id and the entry id, in that order, to the two parameters of the
  * link-row insert.
  */
-public final class InsertEntryIdsBinder extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+public final class InsertEntryIdsBinder extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
     public final long $suggested_hour_id;
     public final long $entry_id;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Binds the five insert columns in table order: id, project, date, note, duration. A null id is
  * bound as NULL, and the date and duration go through the app adapters.
  */
-public final class InsertTalreLixBinder extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+public final class InsertTalreLixBinder extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
     public final Long $id;
     public final long $project_id;
     public final TalreLixQueriesImpl this$0;

@@ -21,6 +21,6 @@ public final class InsertTempEditUserBinder extends Lambda implements Function1 
         SqlPreparedStatement sqlPreparedStatement = (SqlPreparedStatement) obj;
         Intrinsics.checkNotNullParameter(sqlPreparedStatement, "$this$execute");
         sqlPreparedStatement.bindString(1, this.restorationId);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Wraps one integer column in a Hash; stateless, so one instance is shared.
  */
-public final class IntegerMapper extends Lambda implements Function1<Integer, Hash> {
+public final class IntegerMapper extends Lambda<Hash> implements Function1<Integer, Hash> {
     public static final IntegerMapper INSTANCE = new IntegerMapper();
 
     public IntegerMapper() {

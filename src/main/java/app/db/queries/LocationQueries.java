@@ -189,7 +189,7 @@ public final class LocationQueries extends TransacterImpl implements LocationSou
 
         // Runs the query with the stored timestamp bound
         @Override
-        public SqlCursor a() {
+        public SqlCursor execute() {
             return LocationQueries.this.driver.executeQuery(867199264, "SELECT *\nFROM Location\nWHERE timestamp > ?\nORDER BY timestamp ASC", 1, new Function1() {
                 @Override
                 public Object invoke(Object o) {

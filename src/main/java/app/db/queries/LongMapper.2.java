@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Wraps one integer column in a RecordId; stateless, so one instance is shared.
  */
-public final class LongMapper extends Lambda implements Function1<Long, RecordId> {
+public final class LongMapper extends Lambda<RecordId> implements Function1<Long, RecordId> {
     public static final LongMapper INSTANCE = new LongMapper();
 
     public LongMapper() {

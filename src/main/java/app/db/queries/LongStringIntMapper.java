@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps id, name and an integer column to a Feature; shared stateless instance.
  */
-public final class LongStringIntMapper extends Lambda implements Function3<Long, String, Integer, Feature> {
+public final class LongStringIntMapper extends Lambda<Feature> implements Function3<Long, String, Integer, Feature> {
     public static final LongStringIntMapper INSTANCE = new LongStringIntMapper();
 
     public LongStringIntMapper() {

@@ -25,6 +25,9 @@ public final class MemberQueries extends TransacterImpl implements SelectMembers
 
     public final AppDatabase database;
     public final SqlDriver driver;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> userListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> workspaceListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
     /**
      * Live member queries register here so that a notify can re-run them; the copy-on-write list
      * allows listeners to change during iteration.

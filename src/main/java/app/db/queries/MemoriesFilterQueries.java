@@ -15,6 +15,10 @@ public final class MemoriesFilterQueries extends com.squareup.sqldelight.Transac
 
    public final com.squareup.sqldelight.db.SqlDriver driver;
 
+   public final java.util.List<com.squareup.sqldelight.Query<?>> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+   public final java.util.List<com.squareup.sqldelight.Query<?>> memoriesScreenListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
    public final List<com.squareup.sqldelight.Query<?>> queries;
 
    public MemoriesFilterQueries(AppDatabase database, com.squareup.sqldelight.db.SqlDriver driver) {
@@ -66,7 +70,7 @@ public final class MemoriesFilterQueries extends com.squareup.sqldelight.Transac
       }
 
       @Override
-      public com.squareup.sqldelight.db.SqlCursor a() {
+      public com.squareup.sqldelight.db.SqlCursor execute() {
          return driver.executeQuery(
             -522466976,
             "SELECT filter\nFROM Temp_MemoriesScreen\nWHERE restoration_id = ?",

@@ -36,6 +36,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class MemoriesListScreenQueries extends TransacterImpl implements MemoriesStore {
     public final AppDatabase database;
     public final SqlDriver driver;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> countListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> hourEntryQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> memoriesCountQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> memoriesFilterQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> memoriesGroupQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> memoriesQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> memoriesSearchQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> searchListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     /**
      * One listener list per query kind. A Query registers on the list passed to its constructor,
@@ -274,7 +282,7 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
         }
 
         @Override
-        public SqlCursor a() {
+        public SqlCursor execute() {
             class SelectionBinder extends Lambda implements Function1 {
                 SelectionBinder() {
                     super(1);
@@ -312,7 +320,7 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
         }
 
         @Override
-        public SqlCursor a() {
+        public SqlCursor execute() {
             return driver.executeQuery(285998883,
                     "SELECT id,title,icon_url,icon_fallback_url\nFROM SuggestedEntry\nWHERE date = ?\nORDER BY SuggestedEntry.duration DESC",
                     1, new DayMemoryGroupsDateBinder(MemoriesListScreenQueries.this, this));
@@ -337,7 +345,7 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
         }
 
         @Override
-        public SqlCursor a() {
+        public SqlCursor execute() {
             return driver.executeQuery(-1717896883, "SELECT id,spam,Entry.\"from\",Entry.\"to\"\nFROM Entry\nWHERE date = ?",
                     1, new DayMemoriesDateBinder(MemoriesListScreenQueries.this, this));
         }
@@ -362,7 +370,7 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
         }
 
         @Override
-        public SqlCursor a() {
+        public SqlCursor execute() {
             return driver.executeQuery(-616356875,
                     "SELECT SuggestedEntry.id AS group_id, SuggestedEntry_entry_ids.entry_id\nFROM SuggestedEntry\nJOIN SuggestedEntry_entry_ids ON SuggestedEntry.id = SuggestedEntry_entry_ids.suggested_entry_id\nWHERE SuggestedEntry.date = ?",
                     1, new MemoryGroupsAssociationsDateBinder(MemoriesListScreenQueries.this, this));
@@ -385,7 +393,7 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
         }
 
         @Override
-        public SqlCursor a() {
+        public SqlCursor execute() {
             return driver.executeQuery(-2030525816, "SELECT entry_id AS logged_ids FROM\nLoggedMemoryIds\nWHERE date = ?", 1,
                     new LoggedIdsDateBinder(MemoriesListScreenQueries.this, this));
         }
@@ -407,7 +415,7 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
         }
 
         @Override
-        public SqlCursor a() {
+        public SqlCursor execute() {
             return driver.executeQuery(-1865378159, "SELECT entry_id AS linked_ids FROM\nLinkedMemoryIds\nWHERE date = ?", 1,
                     new LinkedIdsDateBinder(MemoriesListScreenQueries.this, this));
         }
@@ -429,7 +437,7 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
         }
 
         @Override
-        public SqlCursor a() {
+        public SqlCursor execute() {
             class SearchQueryBinder extends Lambda implements Function1 {
                 SearchQueryBinder() {
                     super(1);
@@ -463,7 +471,7 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
         }
 
         @Override
-        public SqlCursor a() {
+        public SqlCursor execute() {
             class FilterBinder extends Lambda implements Function1 {
                 FilterBinder() {
                     super(1);
@@ -500,7 +508,7 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
         }
 
         @Override
-        public SqlCursor a() {
+        public SqlCursor execute() {
             class MemoryGroupDetailBinder extends Lambda implements Function1 {
                 MemoryGroupDetailBinder() {
                     super(1);
@@ -539,7 +547,7 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
         }
 
         @Override
-        public SqlCursor a() {
+        public SqlCursor execute() {
             class MemoryGroupDetailMemoriesBinder extends Lambda implements Function1 {
                 MemoryGroupDetailMemoriesBinder() {
                     super(1);
@@ -577,7 +585,7 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
         }
 
         @Override
-        public SqlCursor a() {
+        public SqlCursor execute() {
             class MemoryGroupSelectedEntryIdsBinder extends Lambda implements Function1 {
                 MemoryGroupSelectedEntryIdsBinder() {
                     super(1);
@@ -613,7 +621,7 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
         }
 
         @Override
-        public SqlCursor a() {
+        public SqlCursor execute() {
             class SelectionActionBinder extends Lambda implements Function1 {
                 SelectionActionBinder() {
                     super(1);

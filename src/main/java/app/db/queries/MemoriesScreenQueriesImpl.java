@@ -30,6 +30,16 @@ public final class MemoriesScreenQueriesImpl extends TransacterImpl implements A
 
   public final SqlDriver driver;
 
+  public final java.util.List<com.squareup.sqldelight.Query<?>> hourIdListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+  public final java.util.List<com.squareup.sqldelight.Query<?>> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+  public final java.util.List<com.squareup.sqldelight.Query<?>> memoriesScreenListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+  public final java.util.List<com.squareup.sqldelight.Query<?>> memoriesSelectionListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+  public final java.util.List<com.squareup.sqldelight.Query<?>> queries = new java.util.concurrent.CopyOnWriteArrayList<>();
+
   /**
    * Queries created by getEntries register here, so notifying this list makes them re-run.
    */
@@ -213,7 +223,7 @@ public final class MemoriesScreenQueriesImpl extends TransacterImpl implements A
             CollectionsKt.plus(
               CollectionsKt.plus(
                 CollectionsKt.plus(
-                  CollectionsKt.plus(database.labelIdQueries.memoriesListeners,
+                  CollectionsKt.plus(database.tempReportQueries.memoriesListeners,
                     database.accountQueryAdapter.listeners),
                   database.labelIdQueries.searchListeners),
                 database.clientQueries.listeners),

@@ -23,6 +23,8 @@ public final class PermissionQueriesImpl extends TransacterImpl implements Permi
 
     public final SqlDriver driver;
 
+    public final java.util.List<com.squareup.sqldelight.Query<?>> queries = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     public final List<Query<?>> permissions;
     public PermissionQueriesImpl( AppDatabase database, SqlDriver driver) {
         super(driver);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Binds the restoration id as the only parameter of the picker temp-row insert.
  */
-public final class PickerInsertBinder extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+public final class PickerInsertBinder extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
     public final String restorationId;
 
     public PickerInsertBinder(String restorationId) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Binds the search text and restoration id for the picker update, in placeholder order.
  */
-public final class PickerSearchBinder extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+public final class PickerSearchBinder extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
     public final String searchQuery;
     public final String restorationId;
 

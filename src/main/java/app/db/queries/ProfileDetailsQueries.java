@@ -26,6 +26,9 @@ import com.squareup.sqldelight.db.SqlPreparedStatement;
 public final class ProfileDetailsQueries extends TransacterImpl implements ProfileStore {
     public final AppDatabase database;
     public final SqlDriver driver;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> queries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> relatedQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> tagListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
     /**
      * Copy-on-write lists let listeners be added or removed while a notification pass iterates
      * over them.
@@ -47,7 +50,7 @@ public final class ProfileDetailsQueries extends TransacterImpl implements Profi
         }
 
         @Override
-        public SqlCursor a() {
+        public SqlCursor execute() {
             final class RestorationIdBinder extends Lambda implements Function1 {
                 RestorationIdBinder() {
                     super(1);
@@ -60,7 +63,7 @@ public final class ProfileDetailsQueries extends TransacterImpl implements Profi
                     // Parameter indexes are 1-based, and index 1 matches the single placeholder in
                     // the WHERE clause.
                     execute.bindString(1, CanSaveHashQuery.this.restorationId);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             SqlDriver sqlDriver = driver;
@@ -87,7 +90,7 @@ public final class ProfileDetailsQueries extends TransacterImpl implements Profi
         }
 
         @Override
-        public SqlCursor a() {
+        public SqlCursor execute() {
             final class RestorationIdBinder extends Lambda implements Function1 {
                 RestorationIdBinder() {
                     super(1);
@@ -98,7 +101,7 @@ public final class ProfileDetailsQueries extends TransacterImpl implements Profi
                     SqlPreparedStatement execute = (SqlPreparedStatement) obj;
                     Intrinsics.checkNotNullParameter(execute, "$this$executeQuery");
                     execute.bindString(1, ProfileDetailsViewQuery.this.restorationId);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             SqlDriver sqlDriver = driver;
@@ -167,7 +170,7 @@ public final class ProfileDetailsQueries extends TransacterImpl implements Profi
             public Object invoke() {
                 AppDatabase appDatabase = ProfileDetailsQueries.this.database;
                 // Only this write also refreshes account listeners, because it may create the row.
-                List withMembers = CollectionsKt.plus(appDatabase.accountQueryAdapter.accountListeners, appDatabase.membersQueries.membersListeners);
+                List withMembers = CollectionsKt.plus(appDatabase.accountQueryAdapter.accountListeners, appDatabase.clientAdapter.membersListeners);
                 List withProfileDetails = CollectionsKt.plus(withMembers, ProfileDetailsQueries.this.database.tagQueries.profileDetailsListeners);
                 return CollectionsKt.plus(withProfileDetails, ProfileDetailsQueries.this.database.tagQueries.canSaveHashListeners);
             }
@@ -196,7 +199,7 @@ public final class ProfileDetailsQueries extends TransacterImpl implements Profi
             @Override
             public Object invoke() {
                 AppDatabase appDatabase = ProfileDetailsQueries.this.database;
-                List withProfileDetails = CollectionsKt.plus(appDatabase.membersQueries.membersListeners, appDatabase.tagQueries.profileDetailsListeners);
+                List withProfileDetails = CollectionsKt.plus(appDatabase.clientAdapter.membersListeners, appDatabase.tagQueries.profileDetailsListeners);
                 return CollectionsKt.plus(withProfileDetails, ProfileDetailsQueries.this.database.tagQueries.canSaveHashListeners);
             }
         }
@@ -220,7 +223,7 @@ public final class ProfileDetailsQueries extends TransacterImpl implements Profi
             @Override
             public Object invoke() {
                 AppDatabase appDatabase = ProfileDetailsQueries.this.database;
-                List withProfileDetails = CollectionsKt.plus(appDatabase.membersQueries.membersListeners, appDatabase.tagQueries.profileDetailsListeners);
+                List withProfileDetails = CollectionsKt.plus(appDatabase.clientAdapter.membersListeners, appDatabase.tagQueries.profileDetailsListeners);
                 return CollectionsKt.plus(withProfileDetails, ProfileDetailsQueries.this.database.tagQueries.canSaveHashListeners);
             }
         }
@@ -243,7 +246,7 @@ public final class ProfileDetailsQueries extends TransacterImpl implements Profi
             @Override
             public Object invoke() {
                 AppDatabase appDatabase = ProfileDetailsQueries.this.database;
-                List withProfileDetails = CollectionsKt.plus(appDatabase.membersQueries.membersListeners, appDatabase.tagQueries.profileDetailsListeners);
+                List withProfileDetails = CollectionsKt.plus(appDatabase.clientAdapter.membersListeners, appDatabase.tagQueries.profileDetailsListeners);
                 return CollectionsKt.plus(withProfileDetails, ProfileDetailsQueries.this.database.tagQueries.canSaveHashListeners);
             }
         }

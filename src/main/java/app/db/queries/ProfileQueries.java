@@ -11,6 +11,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class ProfileQueries extends com.squareup.sqldelight.TransacterImpl implements ProfileApi {
     public final com.squareup.sqldelight.db.SqlDriver driver;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> accountUserListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> queries = new java.util.concurrent.CopyOnWriteArrayList<>();
     /**
      * Copy-on-write lists let listeners be added or removed while notifications go through them.
      */
@@ -53,7 +55,7 @@ public final class ProfileQueries extends com.squareup.sqldelight.TransacterImpl
         }
 
         @Override
-        public com.squareup.sqldelight.db.SqlCursor a() {
+        public com.squareup.sqldelight.db.SqlCursor execute() {
             // Binds the user id and the account id to the two query parameters.
             final class BindArguments extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 @Override

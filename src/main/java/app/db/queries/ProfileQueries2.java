@@ -22,6 +22,7 @@ import app.eldania.ProfileToSaveQueries;
 public final class ProfileQueries2 extends TransacterImpl implements ProfileToSaveQueries {
     public final AppDatabase database;
     public final SqlDriver driver;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> queries = new java.util.concurrent.CopyOnWriteArrayList<>();
     /**
      * This list is the only one a SelectProfileToSaveQuery registers on. saveProfileToSave does
      * not include it in its notify set.

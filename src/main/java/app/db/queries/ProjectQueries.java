@@ -22,6 +22,8 @@ public final class ProjectQueries extends TransacterImpl implements DorraNorSour
 
   public final SqlDriver driver;
 
+  public final java.util.List<com.squareup.sqldelight.Query<?>> sharedReportListQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+
   /**
    * Live queries of the project list. It is a copy-on-write list so notification can iterate
    * safely.

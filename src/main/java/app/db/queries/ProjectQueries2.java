@@ -107,7 +107,7 @@ public final class ProjectQueries2 extends com.squareup.sqldelight.TransacterImp
                 AppDatabase appDatabase = ProjectQueries2.this.database;
                 // The label-related lists from four query classes are merged, since each one reads
                 // Project_labels.
-                return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(appDatabase.projectDataQueries.labelListeners, appDatabase.projectUserQueries.projectLabelsListeners), ProjectQueries2.this.database.projectDataQueries.projectLabelListeners), ProjectQueries2.this.database.labelQueries.projectLabelListeners);
+                return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(appDatabase.projectDataQueries.labelListeners, appDatabase.projectUserQueries.projectLabelsListeners), ProjectQueries2.this.database.appQueries.projectLabelListeners), ProjectQueries2.this.database.appQueries.projectLabelListeners);
             }
 
             public ProjectLabelsChanged() {
@@ -126,7 +126,7 @@ public final class ProjectQueries2 extends com.squareup.sqldelight.TransacterImp
         }
 
         @Override
-        public final com.squareup.sqldelight.db.SqlCursor a() {
+        public final com.squareup.sqldelight.db.SqlCursor execute() {
             ProjectQueries2 projectQueries2 = ProjectQueries2.this;
             // SELECT * relies on the table's column order matching the twenty-six positions the
             // row mapper expects.

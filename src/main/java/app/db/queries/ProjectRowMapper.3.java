@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds a DorraNor2 from the columns id, name, color, active, client_id and mine.
  */
-public final class ProjectRowMapper extends Lambda implements Function6<Long, String, String, Boolean, Long, Boolean, DorraNor2> {
+public final class ProjectRowMapper extends Lambda<DorraNor2> implements Function6<Long, String, String, Boolean, Long, Boolean, DorraNor2> {
     public static final ProjectRowMapper INSTANCE = new ProjectRowMapper();
 
     public ProjectRowMapper() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Adapts an eleven-argument row factory to a cursor callback, reading columns 0 to 10 in that
  * order and passing them positionally.
  */
-public final class ProjectRowMapper2<T> extends Lambda implements Function1<SqlCursor, T> {
+public final class ProjectRowMapper2<T> extends Lambda<T> implements Function1<SqlCursor, T> {
     public final Function11<Long, String, String, String, String, String, Long, Long, Long, Integer, String, T> mapper;
 
     public ProjectRowMapper2(Function11<? super Long, ? super String, ? super String, ? super String, ? super String, ? super String, ? super Long, ? super Long, ? super Long, ? super Integer, ? super String, ? extends T> mapper) {

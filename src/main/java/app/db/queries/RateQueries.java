@@ -30,6 +30,12 @@ public final class RateQueries extends TransacterImpl implements ProjectEditDao 
     public final List<Query<?>> membersListeners;
     public final List<Query<?>> rateListeners;
     public final SqlDriver driver;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> accountListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> editProjectQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> queries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> queryListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> userListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final List<Query<?>> currencyListeners;
 
     public RateQueries(AppDatabase database, SqlDriver driver) {
@@ -60,7 +66,7 @@ public final class RateQueries extends TransacterImpl implements ProjectEditDao 
                         appDatabase.tempEditProjectQueries.editedProjectListeners, appDatabase.projectFormQueries.formListeners),
                         appDatabase.tempEditProjectQueries.editedRateListeners), appDatabase.projectBudgetQueries.budgetListeners),
                         appDatabase.projectBillingQueries.billingListeners), appDatabase.projectSaveQueries.saveListeners),
-                        appDatabase.projectPreviewQueries.previewListeners), appDatabase.rateQueries.rateListeners);
+                        appDatabase.projectPreviewQueries.previewListeners), appDatabase.clientAdapter.rateListeners);
             }
 
             public HourRateAffectedQueries() {
@@ -105,7 +111,7 @@ public final class RateQueries extends TransacterImpl implements ProjectEditDao 
                         appDatabase.tempEditProjectQueries.editedProjectListeners, appDatabase.projectFormQueries.formListeners),
                         appDatabase.tempEditProjectQueries.editedRateListeners), appDatabase.projectBudgetQueries.budgetListeners),
                         appDatabase.projectBillingQueries.billingListeners), appDatabase.projectSaveQueries.saveListeners),
-                        appDatabase.projectPreviewQueries.previewListeners), appDatabase.rateQueries.rateListeners);
+                        appDatabase.projectPreviewQueries.previewListeners), appDatabase.clientAdapter.rateListeners);
             }
 
             public RateTypeAffectedQueries() {
@@ -127,7 +133,7 @@ public final class RateQueries extends TransacterImpl implements ProjectEditDao 
             @Override // dl.Function0
             public Object invoke() {
                 AppDatabase appDatabase = RateQueries.this.database;
-                return CollectionsKt.plus(appDatabase.tempEditProjectQueries.editedUserRatesListeners, appDatabase.rateQueries.membersListeners);
+                return CollectionsKt.plus(appDatabase.tempEditProjectQueries.editedUserRatesListeners, appDatabase.clientAdapter.membersListeners);
             }
 
             public MemberRateAffectedQueries() {
@@ -156,7 +162,7 @@ public final class RateQueries extends TransacterImpl implements ProjectEditDao 
         }
 
         @Override
-        public SqlCursor a() {
+        public SqlCursor execute() {
             final class CurrencySymbolBinder extends Lambda implements Function1 {
                 @Override // dl.Function1
                 public Object invoke(Object statement) {
@@ -191,7 +197,7 @@ public final class RateQueries extends TransacterImpl implements ProjectEditDao 
         }
 
         @Override
-        public SqlCursor a() {
+        public SqlCursor execute() {
             final class MembersWithRateBinder extends Lambda implements Function1 {
                 @Override // dl.Function1
                 public Object invoke(Object statement) {
@@ -229,7 +235,7 @@ public final class RateQueries extends TransacterImpl implements ProjectEditDao 
         }
 
         @Override
-        public SqlCursor a() {
+        public SqlCursor execute() {
             final class RateBinder extends Lambda implements Function1 {
                 @Override // dl.Function1
                 public Object invoke(Object statement) {

@@ -130,7 +130,7 @@ public final class ReportDataWriter extends com.squareup.sqldelight.TransacterIm
         notifyQueries(-1384229834, new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
-                return ReportDataWriter.this.database.rateQueries.dayQueries;
+                return ReportDataWriter.this.database.timeQueries.dayQueries;
             }
         });
     }
@@ -251,7 +251,7 @@ public final class ReportDataWriter extends com.squareup.sqldelight.TransacterIm
         notifyQueries(-1628822287, new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
-                return ReportDataWriter.this.database.rateQueries.clientQueries;
+                return ReportDataWriter.this.database.accountQueriesTemp.clientQueries;
             }
         });
     }

@@ -22,6 +22,7 @@ import com.squareup.sqldelight.db.SqlPreparedStatement;
 public final class ReportQueries extends TransacterImpl implements ReportContract {
     public final AppDatabase database;
     public final SqlDriver driver;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> accountListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final List<Query<?>> queries;
 
     public ReportQueries(AppDatabase database, SqlDriver driver) {

@@ -25,7 +25,7 @@ public final class ReportQueries2 extends TransacterImpl implements ReportDelete
     public void deleteReport(long j) {
         // The key is shared with the notification below.
         this.driver.execute(-822277228, "DELETE\nFROM Report\nWHERE id = ?", 1, new BindReportId(j));
-        final class AffectedReports extends Lambda implements Function0<List<? extends Query<?>>> {
+        final class AffectedReports extends Lambda<List<? extends Query<?>>> implements Function0<List<? extends Query<?>>> {
             AffectedReports() {
                 super(0);
             }

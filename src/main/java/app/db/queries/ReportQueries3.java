@@ -27,6 +27,9 @@ import com.squareup.sqldelight.db.SqlPreparedStatement;
 public final class ReportQueries3 extends TransacterImpl implements ReportApi {
    public final AppDatabase database;
    public final SqlDriver driver;
+   public final java.util.List<com.squareup.sqldelight.Query<?>> draftListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> reportListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> reportSelectListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
    /**
     * Listeners for listReports; passed to ResultKt.create so that query registers here.
     */

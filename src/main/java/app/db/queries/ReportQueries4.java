@@ -24,6 +24,12 @@ import com.squareup.sqldelight.db.SqlDriver;
 public final class ReportQueries4 extends TransacterImpl implements SharedDataSource {
    public final AppDatabase database;
    public final SqlDriver driver;
+   public final java.util.List<com.squareup.sqldelight.Query<?>> draftListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> draftSelectListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> queries = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> reportDraftListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> userListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
    public final List<Query<?>> sharedReports;
    public final List<Query<?>> templates;
    public final List<Query<?>> widgetTypes;

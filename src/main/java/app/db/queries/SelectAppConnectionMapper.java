@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared stateless mapper turning one selected AppConnection row's six column values into an
  * AppConnection, in table column order.
  */
-public final class SelectAppConnectionMapper extends Lambda implements Function6<Long, Long, String, String, Boolean, String, AppConnection> {
+public final class SelectAppConnectionMapper extends Lambda<AppConnection> implements Function6<Long, Long, String, String, Boolean, String, AppConnection> {
     public static final SelectAppConnectionMapper INSTANCE = new SelectAppConnectionMapper();
 
     @Override

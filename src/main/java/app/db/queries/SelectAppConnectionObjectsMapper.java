@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless singleton building an AppConnectionObject from the five column values, in the same
  * order the table declares them.
  */
-public final class SelectAppConnectionObjectsMapper extends Lambda implements Function5<Long, String, String, String, Boolean, AppConnectionObject> {
+public final class SelectAppConnectionObjectsMapper extends Lambda<AppConnectionObject> implements Function5<Long, String, String, String, Boolean, AppConnectionObject> {
     public static final SelectAppConnectionObjectsMapper INSTANCE = new SelectAppConnectionObjectsMapper();
 
     @Override

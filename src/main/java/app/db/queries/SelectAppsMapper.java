@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless singleton mapping the six App columns, in SELECT * order, into an App value.
  */
-public final class SelectAppsMapper extends Lambda implements Function6<Long, String, String, String, Boolean, String, App> {
+public final class SelectAppsMapper extends Lambda<App> implements Function6<Long, String, String, String, Boolean, String, App> {
     public static final SelectAppsMapper INSTANCE = new SelectAppsMapper();
 
     @Override

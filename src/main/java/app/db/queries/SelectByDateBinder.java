@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Binds the query's date as parameter 1. The date is read from the query when it executes, not
  * when the binder is built.
  */
-public final class SelectByDateBinder extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+public final class SelectByDateBinder extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
     public final TalreLixQueriesImpl this$0;
     public final TalreLixQueriesImpl.SelectSuggestedHoursQuery this$1;
 

@@ -13,6 +13,10 @@ public final class SelectClientQueries extends com.squareup.sqldelight.Transacte
 
    public final com.squareup.sqldelight.db.SqlDriver driver;
 
+   public final java.util.List<com.squareup.sqldelight.Query<?>> accountListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+   public final java.util.List<com.squareup.sqldelight.Query<?>> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
    public final List<com.squareup.sqldelight.Query<?>> queries;
 
    /**
@@ -79,7 +83,7 @@ public final class SelectClientQueries extends com.squareup.sqldelight.Transacte
       }
 
       @Override
-      public com.squareup.sqldelight.db.SqlCursor a() {
+      public com.squareup.sqldelight.db.SqlCursor execute() {
          return driver.executeQuery(
             460043392,
             "SELECT client_id FROM Temp_Edit_Project WHERE restoration_id = ?",

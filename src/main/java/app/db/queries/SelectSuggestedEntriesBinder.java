@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Binds the one date parameter of the selectSuggestedEntries query. It reads query.date each time
  * it runs, so it always binds the date the query was created with.
  */
-public final class SelectSuggestedEntriesBinder extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+public final class SelectSuggestedEntriesBinder extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
   public final SuggestedEntryQueries queries;
 
   public final SuggestedEntryQueries.SelectSuggestedEntriesQuery<?> query;

@@ -9,7 +9,7 @@ import com.squareup.sqldelight.db.SqlPreparedStatement;
 /**
  * Binds the single id parameter of the UPDATE that sets integrated = 1; a null id matches no row.
  */
-public final class SetAppIntegratedBinder extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+public final class SetAppIntegratedBinder extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
     public final String id;
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps a seven-column row. Columns 0, 3, 4 and 6 must be non-null or the checks throw; columns 1,
  * 2 and 5 may pass through as null.
  */
-public final class SevenColumnRowMapper<T> extends Lambda implements Function1<SqlCursor, T> {
+public final class SevenColumnRowMapper<T> extends Lambda<T> implements Function1<SqlCursor, T> {
     public final Function7<Long, Long, String, String, Boolean, String, Double, T> $mapper;
 
     public SevenColumnRowMapper(Function7<? super Long, ? super Long, ? super String, ? super String, ? super Boolean, ? super String, ? super Double, ? extends T> mapper) {

@@ -24,6 +24,7 @@ import com.squareup.sqldelight.db.SqlPreparedStatement;
 public final class SharedReportQueries2 extends TransacterImpl implements SharedReportApi {
    public final AppDatabase database;
    public final SqlDriver driver;
+   public final java.util.List<com.squareup.sqldelight.Query<?>> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
    public final List<Query<?>> sharedReports;
 
    public SharedReportQueries2(AppDatabase database, SqlDriver driver) {

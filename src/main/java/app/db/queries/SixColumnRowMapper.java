@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps a six-column row whose last column is a 0/1 flag. Columns 0, 1, 3 and 5 must be non-null;
  * columns 2 and 4 may be null.
  */
-public final class SixColumnRowMapper<T> extends Lambda implements Function1<SqlCursor, T> {
+public final class SixColumnRowMapper<T> extends Lambda<T> implements Function1<SqlCursor, T> {
     public final Function6<Long, String, String, String, String, Boolean, T> $mapper;
 
     public SixColumnRowMapper(Function6<? super Long, ? super String, ? super String, ? super String, ? super String, ? super Boolean, ? extends T> mapper) {

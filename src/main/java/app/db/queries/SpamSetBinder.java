@@ -13,7 +13,7 @@ import java.util.Collection;
  * Binds the ids for the spam-setting UPDATE to placeholders 1..n in iteration order; the count
  * must equal the size used to build the IN list.
  */
-public final class SpamSetBinder extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+public final class SpamSetBinder extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
   public final Collection<Long> id;
 
   @Override

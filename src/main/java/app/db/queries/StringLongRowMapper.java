@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps a string and long row. Column 0 may be null; columns 1, 2 and 3 must be non-null or the
  * checks throw.
  */
-public final class StringLongRowMapper<T> extends Lambda implements Function1<SqlCursor, T> {
+public final class StringLongRowMapper<T> extends Lambda<T> implements Function1<SqlCursor, T> {
     public final Function4<String, String, String, Long, T> $mapper;
 
     public StringLongRowMapper(Function4<? super String, ? super String, ? super String, ? super Long, ? extends T> mapper) {

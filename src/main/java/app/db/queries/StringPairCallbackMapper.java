@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Same shape as the string pair mapper: columns 0 and 1 go to the mapper as possibly-null strings.
  */
-public final class StringPairCallbackMapper<T> extends Lambda implements Function1<SqlCursor, T> {
+public final class StringPairCallbackMapper<T> extends Lambda<T> implements Function1<SqlCursor, T> {
     public final Function2<String, String, T> $mapper;
 
     public StringPairCallbackMapper(Function2<? super String, ? super String, ? extends T> mapper) {

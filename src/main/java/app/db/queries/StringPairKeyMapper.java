@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Both string columns must be non-null, unlike the other two-string mappers, so a NULL in either
  * throws before the mapper runs.
  */
-public final class StringPairKeyMapper<T> extends Lambda implements Function1<SqlCursor, T> {
+public final class StringPairKeyMapper<T> extends Lambda<T> implements Function1<SqlCursor, T> {
     public final Function2<String, String, T> $mapper;
 
     public StringPairKeyMapper(Function2<? super String, ? super String, ? extends T> mapper) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads columns 0 and 1 as strings with no null check, so either may reach the mapper as null.
  */
-public final class StringPairRowMapper<T> extends Lambda implements Function1<SqlCursor, T> {
+public final class StringPairRowMapper<T> extends Lambda<T> implements Function1<SqlCursor, T> {
     public final Function2<String, String, T> $mapper;
 
     public StringPairRowMapper(Function2<? super String, ? super String, ? extends T> mapper) {

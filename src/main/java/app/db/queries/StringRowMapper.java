@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Passes column 0 to the mapper as a string, which may be null.
  */
-public final class StringRowMapper<T> extends Lambda implements Function1<SqlCursor, T> {
+public final class StringRowMapper<T> extends Lambda<T> implements Function1<SqlCursor, T> {
     public final Function1<String, T> $mapper;
 
     public StringRowMapper(Function1<? super String, ? extends T> mapper) {

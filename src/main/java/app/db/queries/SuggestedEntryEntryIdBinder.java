@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Binds the pair for the link table: the suggested entry id as text at position 1, the entry id as
  * a long at position 2.
  */
-public final class SuggestedEntryEntryIdBinder extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+public final class SuggestedEntryEntryIdBinder extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
   public final String suggestedEntryId;
 
   public final long entryId;

@@ -12,7 +12,7 @@ import java.time.LocalDate;
  * Binds the eight SuggestedEntry columns in column order. The date is stored as text and the
  * duration as a long, both through the SuggestedEntry adapters.
  */
-public final class SuggestedEntryInsertBinder extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+public final class SuggestedEntryInsertBinder extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
   public final String id;
   public final String title;
   public final String description;

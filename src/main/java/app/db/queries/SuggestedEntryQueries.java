@@ -63,7 +63,7 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
     // passed with a null identifier, which keeps the driver from caching it under a fixed key. For
     // three ids there are three placeholders and three bound values.
     String idIndexes = createArguments(id.size());
-    driver.execute(null, StringsKt.trimMargin("\n    |DELETE FROM Entry\n    |WHERE id IN " + idIndexes + "\n    ", null, 1), id.size(),
+    driver.execute(null, StringsKt.trimMargin("\n    |DELETE FROM Entry\n    |WHERE id IN " + idIndexes + "\n    ", "|"), id.size(),
       new EntryIdsBinder(id));
     // The notify key is a fixed number while the statement identifier is null; the key only needs
     // to stay the same for each kind of write.
@@ -76,7 +76,7 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
     String idIndexes = createArguments(id.size());
     // Sets spam back to 0 for the given Entry ids; the id count sets both the number of
     // placeholders and the bound parameter count, so the two must match.
-    driver.execute(null, StringsKt.trimMargin("\n    |UPDATE Entry\n    |SET spam = 0\n    |WHERE id IN " + idIndexes + "\n    ", null, 1), id.size(),
+    driver.execute(null, StringsKt.trimMargin("\n    |UPDATE Entry\n    |SET spam = 0\n    |WHERE id IN " + idIndexes + "\n    ", "|"), id.size(),
       new SpamClearBinder(id));
     notifyQueries(2115992325, new SpamClearListeners());
   }
@@ -129,7 +129,7 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
     Intrinsics.checkNotNullParameter(id, "id");
     String idIndexes = createArguments(id.size());
     // Marks the given ids as spam (spam = 1); only rows whose id is in the list change.
-    driver.execute(null, StringsKt.trimMargin("\n    |UPDATE Entry\n    |SET spam = 1\n    |WHERE id IN " + idIndexes + "\n    ", null, 1), id.size(),
+    driver.execute(null, StringsKt.trimMargin("\n    |UPDATE Entry\n    |SET spam = 1\n    |WHERE id IN " + idIndexes + "\n    ", "|"), id.size(),
       new SpamSetBinder(id));
     notifyQueries(2067905952, new SpamSetListeners());
   }
@@ -179,7 +179,7 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
     }
   }
 
-  private final class DeleteOnDateBinder extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+  private final class DeleteOnDateBinder extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
     private final LocalDate date;
 
     DeleteOnDateBinder(LocalDate date) {
@@ -197,7 +197,7 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
     }
   }
 
-  private final class DeleteBeforeBinder extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+  private final class DeleteBeforeBinder extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
     private final LocalDate date;
 
     DeleteBeforeBinder(LocalDate date) {

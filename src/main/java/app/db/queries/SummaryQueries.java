@@ -88,7 +88,7 @@ public final class SummaryQueries extends com.squareup.sqldelight.TransacterImpl
         }
 
         @Override
-        public com.squareup.sqldelight.db.SqlCursor a() {
+        public com.squareup.sqldelight.db.SqlCursor execute() {
             final class BindDateRange extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
                 public Object invoke(Object statement) {

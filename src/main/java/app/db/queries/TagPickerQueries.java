@@ -22,6 +22,11 @@ import com.squareup.sqldelight.db.SqlPreparedStatement;
 public final class TagPickerQueries extends TransacterImpl implements TagStore {
     public final AppDatabase database;
     public final SqlDriver driver;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> editHourListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> labelListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> projectListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> queries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> selectedLabelQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
     /**
      * Each list holds the live Query objects of one statement, so a notifyQueries call can re-run
      * only the listeners that read the changed table.

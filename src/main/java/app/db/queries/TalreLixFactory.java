@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared stateless factory used as the default row shape for selectSuggestedHours. It rejects a
  * null date, note or duration but accepts null ids.
  */
-public final class TalreLixFactory extends Lambda implements Function5<Long, Long, LocalDate, String, Duration, TalreLix2> {
+public final class TalreLixFactory extends Lambda<TalreLix2> implements Function5<Long, Long, LocalDate, String, Duration, TalreLix2> {
     public static final TalreLixFactory INSTANCE = new TalreLixFactory();
 
     public TalreLixFactory() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds a TalreLix2 from the five selected columns, in select order.
  */
-public final class TalreLixMapper extends Lambda implements Function5<Long, Long, LocalDate, String, Duration, TalreLix2> {
+public final class TalreLixMapper extends Lambda<TalreLix2> implements Function5<Long, Long, LocalDate, String, Duration, TalreLix2> {
     public static final TalreLixMapper INSTANCE = new TalreLixMapper();
 
     public TalreLixMapper() {

@@ -42,7 +42,7 @@ public final class TalreLixQueries extends com.squareup.sqldelight.TransacterImp
         public final long talreLixId;
 
         @Override
-        public com.squareup.sqldelight.db.SqlCursor a() {
+        public com.squareup.sqldelight.db.SqlCursor execute() {
             // The first argument to M identifies this statement and must differ from the one used
             // for the single-row lookup; the 1 matches the single ? placeholder.
             return TalreLixQueries.this.driver.executeQuery(1732080586, "SELECT entry_id\nFROM TalreLix_entry_ids WHERE suggested_hour_id = ?", 1, new kotlin.jvm.functions.Function1<com.squareup.sqldelight.db.SqlPreparedStatement, kotlin.Unit>() {
@@ -70,7 +70,7 @@ public final class TalreLixQueries extends com.squareup.sqldelight.TransacterImp
         public final long talreLixId;
 
         @Override
-        public com.squareup.sqldelight.db.SqlCursor a() {
+        public com.squareup.sqldelight.db.SqlCursor execute() {
             // Column order must match the argument order in TalreLixRowMapper: id,
             // project_id, date, note, duration.
             String selectClause = "SELECT\n  id,\n  project_id,\n  date,\n  note,\n  duration\n";

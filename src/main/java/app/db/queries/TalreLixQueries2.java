@@ -41,7 +41,7 @@ public final class TalreLixQueries2 extends TransacterImpl implements TimeEntryS
             this.id = j;
         }
 
-        public final class BindId extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+        public final class BindId extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
 
             public BindId() {
                 super(1);

@@ -97,7 +97,7 @@ public final class TalreLixQueriesImpl extends TransacterImpl implements TalreLi
         // Queries to refresh after the write
         notifyQueries(-226779524, () -> CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
                 this.database.timelineQueries.selectTimeline,
-                this.database.talreLixQueries.queries),
+                this.database.tempLabelQueries.queries),
                 this.database.entryQueries.selectEntries),
                 this.database.hourQueries.selectHours),
                 this.database.entryQueries.selectEntriesByDate),
@@ -117,7 +117,7 @@ public final class TalreLixQueriesImpl extends TransacterImpl implements TalreLi
         // Queries to refresh after the write
         notifyQueries(1209644234, () -> CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
                 this.database.timelineQueries.selectTimeline,
-                this.database.talreLixQueries.queries),
+                this.database.tempLabelQueries.queries),
                 this.database.entryQueries.selectEntries),
                 this.database.hourQueries.selectHours),
                 this.database.entryQueries.selectEntriesByDate),
@@ -138,7 +138,7 @@ public final class TalreLixQueriesImpl extends TransacterImpl implements TalreLi
         // Queries to refresh after the write
         notifyQueries(-1155734295, () -> CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
                 this.database.timelineQueries.selectTimeline,
-                this.database.talreLixQueries.queries),
+                this.database.tempLabelQueries.queries),
                 this.database.entryQueries.selectEntries),
                 this.database.hourQueries.selectHours),
                 this.database.entryQueries.selectEntriesByDate),

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps a TalreLix row in table column order. Column 2 is decoded as a date and column 4 as a
  * duration, using the app adapters.
  */
-public final class TalreLixRowMapper<T> extends Lambda implements Function1<SqlCursor, T> {
+public final class TalreLixRowMapper<T> extends Lambda<T> implements Function1<SqlCursor, T> {
     public final Function5<Long, Long, LocalDate, String, Duration, T> $mapper;
     public final TalreLixQueriesImpl this$0;
 

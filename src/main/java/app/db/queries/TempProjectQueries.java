@@ -23,6 +23,8 @@ import com.squareup.sqldelight.db.SqlPreparedStatement;
 public final class TempProjectQueries extends Transacter implements RateEditApi {
    public final AppDatabase database;
    public final SqlDriver driver;
+   public final java.util.List<com.squareup.sqldelight.Query<?>> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> queries = new java.util.concurrent.CopyOnWriteArrayList<>();
    public final List<Query<?>> queryListeners;
 
    public TempProjectQueries(AppDatabase database, SqlDriver driver) {
@@ -79,7 +81,7 @@ public final class TempProjectQueries extends Transacter implements RateEditApi 
                   ),
                   TempProjectQueries.this.database.accountDataQueries.dataListeners
                ),
-               TempProjectQueries.this.database.clientAdapter.clientListeners
+               TempProjectQueries.this.database.userQueries.clientListeners
             );
          }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Passes columns 0 to 2 to the mapper as strings with no null checks, so NULL values arrive as
  * null.
  */
-public final class ThreeStringRowMapper<T> extends Lambda implements Function1<SqlCursor, T> {
+public final class ThreeStringRowMapper<T> extends Lambda<T> implements Function1<SqlCursor, T> {
     public final Function3<String, String, String, T> $mapper;
 
     public ThreeStringRowMapper(Function3<? super String, ? super String, ? super String, ? extends T> mapper) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Turns a day-screen row of fourteen columns into T, decoding typed columns through the database's
  * hour adapters.
  */
-public final class TimeEntryRowMapper<T> extends Lambda implements Function1<SqlCursor, T> {
+public final class TimeEntryRowMapper<T> extends Lambda<T> implements Function1<SqlCursor, T> {
     public final DayScreenQueries parent;
     public final Function14<Long, String, Duration, Duration, String, Double, HourActionType, Instant, Long, String, String, String, Boolean, LockedReason, T> mapper;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless, so one shared instance serves every row; maps a timer row's state and start instant
  * to a Timer.
  */
-public final class TimerStateMapper extends Lambda implements Function2<HourActionType, Instant, Timer> {
+public final class TimerStateMapper extends Lambda<Timer> implements Function2<HourActionType, Instant, Timer> {
     public static final TimerStateMapper INSTANCE = new TimerStateMapper();
 
     public TimerStateMapper() {

@@ -25,6 +25,6 @@ public final class UpdateAvatarLargeRetinaBinder extends Lambda implements Funct
         Intrinsics.checkNotNullParameter(sqlPreparedStatement, "$this$execute");
         sqlPreparedStatement.bindString(1, this.avatarLargeRetina);
         sqlPreparedStatement.bindString(2, this.restorationId);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class UpdateNameBinder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(sqlPreparedStatement, "$this$execute");
         sqlPreparedStatement.bindString(1, this.name);
         sqlPreparedStatement.bindString(2, this.restorationId);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,7 @@ import com.squareup.sqldelight.TransacterImpl;
 public final class UserQueriesImpl extends TransacterImpl implements UserQueries {
     public final AppDatabase database;
     public final SqlDriver driver;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> userListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
     /**
      * Live queries register here; copy-on-write lets listeners be added or removed while a
      * notification iterates.

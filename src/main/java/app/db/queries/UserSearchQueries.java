@@ -49,7 +49,7 @@ public final class UserSearchQueries extends TransacterImpl implements UserSearc
       this.notifyQueries(-250360871, new Function0<List<? extends Query<?>>>() {
          @Override
          public final List<Query<?>> invoke() {
-            return CollectionsKt.plus(UserSearchQueries.this.database.tempEditQueries.sharedReports, UserSearchQueries.this.database.userSearchQueries.userSearches);
+            return CollectionsKt.plus(UserSearchQueries.this.database.tempEditQueries.sharedReports, UserSearchQueries.this.database.tempEditQueries.userSearches);
          }
       });
    }
@@ -67,7 +67,7 @@ public final class UserSearchQueries extends TransacterImpl implements UserSearc
       this.notifyQueries(-2053425688, new Function0<List<? extends Query<?>>>() {
          @Override
          public final List<Query<?>> invoke() {
-            return CollectionsKt.plus(UserSearchQueries.this.database.tempEditQueries.sharedReports, UserSearchQueries.this.database.userSearchQueries.userSearches);
+            return CollectionsKt.plus(UserSearchQueries.this.database.tempEditQueries.sharedReports, UserSearchQueries.this.database.tempEditQueries.userSearches);
          }
       });
    }

@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Lambda;
 public final class WorkspaceSettingsQueriesImpl extends TransacterImpl implements app.models.AccountApi {
     public final AppDatabase database;
     public final SqlDriver driver;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> currencyListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
     /**
      * Copy-on-write lists let queries add or remove themselves while a notification is walking the
      * list.
@@ -127,7 +128,7 @@ public final class WorkspaceSettingsQueriesImpl extends TransacterImpl implement
             public Object invoke() {
                 AppDatabase database = WorkspaceSettingsQueriesImpl.this.database;
                 // Unlike the UPDATE statements, this also notifies allAccountsListeners.
-                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.suggestionQueries.canSaveHashListeners, database.accountQueryAdapter.allAccountsListeners), WorkspaceSettingsQueriesImpl.this.database.suggestionQueries.checkCanSaveListeners),
+                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.suggestionQueries.canSaveHashListeners, database.helper.allAccountsListeners), WorkspaceSettingsQueriesImpl.this.database.suggestionQueries.checkCanSaveListeners),
                         WorkspaceSettingsQueriesImpl.this.database.suggestionQueries.editedAccountListeners), WorkspaceSettingsQueriesImpl.this.database.searchQueryAdapter.searchListeners), WorkspaceSettingsQueriesImpl.this.database.suggestionQueries.currenciesListeners);
             }
 

@@ -41,6 +41,6 @@ public final class ExistingHoursCount {
 
 	@Override
 	public String toString() {
-		return StringsKt.trimMargin(FieldAppender.append(StringBuilders.start("\n  |ExistingHoursForProjectCount [\n  |  id: ").append(id).append("\n  |  count: "), count, "\n  |]\n  "), null, 1);
+		return StringsKt.trimMargin(FieldAppender.append(StringBuilders.start("\n  |ExistingHoursForProjectCount [\n  |  id: ").append(id).append("\n  |  count: "), count, "\n  |]\n  "), "|");
 	}
 }

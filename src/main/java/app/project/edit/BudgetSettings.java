@@ -12,12 +12,12 @@ public final class BudgetSettings {
 
     @Override
     public String toString() {
-        return un.g_2.W(StringBuilders.create("\n  |Budget [\n  |  budget_type: ")
+        return kotlin.text.StringsKt.trimMargin(StringBuilders.create("\n  |Budget [\n  |  budget_type: ")
                 .append(this.budgetType)
                 .append("\n  |  budget: ")
                 .append(this.budget)
                 .append("\n  |]\n  ")
-                .toString(), null, 1);
+                .toString(), "|");
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class Child {
 
     @Override
     public String toString() {
-        return un.g_2.W(StringBuilders.create("\n  |Children [\n  |  parent_id: ").append(this.parentId).append("\n  |  id: ").append(this.id).append("\n  |  name: ").append(this.name).append("\n  |  sequence: ").append(this.sequence).append("\n  |  emoji: ").append((Object) this.emoji).append("\n  |]\n  ").toString(), null, 1);
+        return kotlin.text.StringsKt.trimMargin(StringBuilders.create("\n  |Children [\n  |  parent_id: ").append(this.parentId).append("\n  |  id: ").append(this.id).append("\n  |  name: ").append(this.name).append("\n  |  sequence: ").append(this.sequence).append("\n  |  emoji: ").append((Object) this.emoji).append("\n  |]\n  ").toString(), "|");
     }
 
     @Override

@@ -15,10 +15,10 @@ public final class ClientId {
 
     @Override
     public String toString() {
-        return un.g_2.W(StringBuilders.create("\n  |ClientId [\n  |  client_id: ")
+        return kotlin.text.StringsKt.trimMargin(StringBuilders.create("\n  |ClientId [\n  |  client_id: ")
                 .append(this.id)
                 .append("\n  |]\n  ")
-                .toString(), null, 1);
+                .toString(), "|");
     }
 
     @Override

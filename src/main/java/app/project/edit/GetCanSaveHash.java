@@ -11,7 +11,7 @@ public final class GetCanSaveHash {
   @Override
   public java.lang.String toString() {
     // Produces an indented dump and trims its margin.
-    return un.g_2.W(StringBuilderHelper.create("\n  |GetCanSaveHash [\n  |  can_save_hash: ").append(canSaveHash).append("\n  |]\n  ").toString(), null, 1);
+    return kotlin.text.StringsKt.trimMargin(StringBuilderHelper.create("\n  |GetCanSaveHash [\n  |  can_save_hash: ").append(canSaveHash).append("\n  |]\n  ").toString(), "|");
   }
 
   @Override

@@ -38,7 +38,7 @@ public final class GetProjectUnderEdit {
   public java.lang.String toString() {
     // Prints each field on its own line and then trims the margin. Sensitive values such as rates
     // appear in the output.
-    return un.g_2.W(StringBuilderHelper.create("\n  |GetProjectUnderEdit [\n  |  id: ").append(id).append("\n  |  name: ").append((Object)name).append("\n  |  color: ").append(color).append("\n  |  client_id: ").append(clientId).append("\n  |  client_name: ").append((Object)clientName).append("\n  |  required_notes: ").append(requiredNotes).append("\n  |  enable_labels: ").append(enableLabels).append("\n  |  rate_type: ").append(rateType).append("\n  |  hour_rate: ").append(hourRate).append("\n  |  budget_type: ").append(budgetType).append("\n  |  budget: ").append(budget).append("\n  |  budget_recurrence_recur: ").append((Object)budgetRecurrenceRecur).append("\n  |]\n  ").toString(), null, 1);
+    return kotlin.text.StringsKt.trimMargin(StringBuilderHelper.create("\n  |GetProjectUnderEdit [\n  |  id: ").append(id).append("\n  |  name: ").append((Object)name).append("\n  |  color: ").append(color).append("\n  |  client_id: ").append(clientId).append("\n  |  client_name: ").append((Object)clientName).append("\n  |  required_notes: ").append(requiredNotes).append("\n  |  enable_labels: ").append(enableLabels).append("\n  |  rate_type: ").append(rateType).append("\n  |  hour_rate: ").append(hourRate).append("\n  |  budget_type: ").append(budgetType).append("\n  |  budget: ").append(budget).append("\n  |  budget_recurrence_recur: ").append((Object)budgetRecurrenceRecur).append("\n  |]\n  ").toString(), "|");
   }
 
   @Override

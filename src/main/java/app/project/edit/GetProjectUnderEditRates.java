@@ -12,7 +12,7 @@ public final class GetProjectUnderEditRates {
 
   @Override
   public java.lang.String toString() {
-    return un.g_2.W(StringBuilderHelper.create("\n  |GetProjectUnderEditRates [\n  |  user_id: ").append(userId).append("\n  |  rate: ").append(rate).append("\n  |]\n  ").toString(), null, 1);
+    return kotlin.text.StringsKt.trimMargin(StringBuilderHelper.create("\n  |GetProjectUnderEditRates [\n  |  user_id: ").append(userId).append("\n  |  rate: ").append(rate).append("\n  |]\n  ").toString(), "|");
   }
 
   @Override

@@ -15,7 +15,7 @@ public final class GetProjectUnderEditUsers {
   @Override
   public java.lang.String toString() {
     // Trims the margin of a multiline dump. Names are printed as given.
-    return un.g_2.W(StringBuilderHelper.create("\n  |GetProjectUnderEditUsers [\n  |  user_id: ").append(userId).append("\n  |  name: ").append((Object)name).append("\n  |  avatar_large_retina: ").append((Object)avatarLargeRetina).append("\n  |]\n  ").toString(), null, 1);
+    return kotlin.text.StringsKt.trimMargin(StringBuilderHelper.create("\n  |GetProjectUnderEditUsers [\n  |  user_id: ").append(userId).append("\n  |  name: ").append((Object)name).append("\n  |  avatar_large_retina: ").append((Object)avatarLargeRetina).append("\n  |]\n  ").toString(), "|");
   }
 
   @Override

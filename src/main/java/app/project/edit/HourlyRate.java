@@ -51,6 +51,6 @@ public final class HourlyRate {
       sb.append("\n  |  hour_rate: ");
       sb.append(hourRate);
       sb.append("\n  |]\n  ");
-      return StringsKt.trimMargin(sb.toString(), null, 1);
+      return StringsKt.trimMargin(sb.toString(), "|");
    }
 }

@@ -8,6 +8,6 @@ public final class StringHelper {
   public static String buildString(StringBuilder sb, boolean b, String start, String limit, int truncated) {
     sb.append(b);
     sb.append(start);
-    return un.g_2.W(sb.toString(), limit, truncated);
+    return kotlin.text.StringsKt.trimMargin(sb.toString(), limit, truncated);
   }
 }

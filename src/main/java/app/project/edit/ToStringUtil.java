@@ -8,6 +8,6 @@ public final class ToStringUtil {
     public static String buildMessage(final StringBuilder builder, final String content, final String trailer, final String marginPrefix, final int flags) {
         builder.append(content);
         builder.append(trailer);
-        return un.g_2.W(builder.toString(), marginPrefix, flags);
+        return kotlin.text.StringsKt.trimMargin(builder.toString(), marginPrefix, flags);
     }
 }

@@ -87,6 +87,6 @@ public final class Drafts {
                 .append(draftId).append("\n  |  duration: ").append(duration).append("\n  |  projectId: ")
                 .append(projectId).append("\n  |  projectName: ").append(projectName).append("\n  |  color: ")
                 .append(color).append("\n  |  clientName: ").append(clientName).append("\n  |  entryCount: "),
-                entryCount, "\n  |]\n  "), null, 1);
+                entryCount, "\n  |]\n  "), "|");
     }
 }

@@ -64,6 +64,6 @@ public final class EntriesByDraft {
         // The margin bars let trimMargin strip the indentation from each line.
         return StringsKt.trimMargin(StringBuilders.newBuilder("\n  |EntriesByDraft [\n  |  suggested_hour_id: ")
                 .append(talreLixId).append("\n  |  id: ").append(id).append("\n  |  from: ").append(from)
-                .append("\n  |  to: ").append(to).append("\n  |]\n  ").toString(), null, 1);
+                .append("\n  |  to: ").append(to).append("\n  |]\n  ").toString(), "|");
     }
 }

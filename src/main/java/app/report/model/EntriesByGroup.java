@@ -64,6 +64,6 @@ public final class EntriesByGroup {
     public java.lang.String toString() {
         return StringsKt.trimMargin(StringBuilders.newBuilder("\n  |EntriesByGroup [\n  |  suggested_entry_id: ")
                 .append(suggestedEntryId).append("\n  |  id: ").append(id).append("\n  |  from: ").append(from)
-                .append("\n  |  to: ").append(to).append("\n  |]\n  ").toString(), null, 1);
+                .append("\n  |  to: ").append(to).append("\n  |]\n  ").toString(), "|");
     }
 }
