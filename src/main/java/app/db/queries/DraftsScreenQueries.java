@@ -78,7 +78,7 @@ public final class DraftsScreenQueries
   @Override
   public Query<Drafts> getDrafts(@NotNull LocalDate date) {
     // The cursor mapper receives this instance, so the row mapping can use this object's adapters.
-    return new DraftsQuery<>(date, new DraftsCursorMapper(TalreLixMapper.INSTANCE, this));
+    return new DraftsQuery<>(date, new DraftsCursorMapper(DraftsMapper.INSTANCE, this));
   }
 
   @Override
@@ -94,7 +94,7 @@ public final class DraftsScreenQueries
 
   @Override
   public Query<EntriesInGroup> getEntriesInGroup(@NotNull String restoration_id) {
-    return new EntriesInGroupQuery<>(restoration_id, new EntriesInGroupCursorMapper(EntryMapper.INSTANCE, this));
+    return new EntriesInGroupQuery<>(restoration_id, new EntriesInGroupCursorMapper(EntriesInGroupMapper.INSTANCE, this));
   }
 
   @Override
@@ -104,7 +104,7 @@ public final class DraftsScreenQueries
 
   @Override
   public Query<DetailGroup> getDetailGroup(@NotNull String restoration_id) {
-    return new DetailGroupQuery<>(restoration_id, new DetailGroupCursorMapper(SuggestedEntryMapper.INSTANCE, this));
+    return new DetailGroupQuery<>(restoration_id, new DetailGroupCursorMapper(DetailGroupMapper.INSTANCE, this));
   }
 
   @Override

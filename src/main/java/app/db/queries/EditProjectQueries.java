@@ -68,7 +68,7 @@ public final class EditProjectQueries extends TransacterImpl implements EditProj
    @Override
    public Query<EditProjectUnderEdit> getProjectUnderEdit(String restoration_id) {
       Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
-      ProjectRowMapper mapper = ProjectRowMapper.INSTANCE;
+      ProjectUnderEditMapper mapper = ProjectUnderEditMapper.INSTANCE;
       Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
       Intrinsics.checkNotNullParameter(mapper, "mapper");
       // The query registers on projectListeners, so it refreshes after updateProject,
@@ -80,7 +80,7 @@ public final class EditProjectQueries extends TransacterImpl implements EditProj
    public Query<CanSaveHash> getCanSaveHash(String restoration_id) {
       // restoration_id is not null-checked here, unlike in the sibling getters, and it is passed
       // straight to the binder.
-      CanSaveHashMapper mapper = CanSaveHashMapper.INSTANCE;
+      EditProjectCanSaveHashMapper mapper = EditProjectCanSaveHashMapper.INSTANCE;
       Intrinsics.checkNotNullParameter(mapper, "mapper");
       return new CanSaveHashQuery<>(restoration_id, new CanSaveHashCursorMapper(mapper));
    }
@@ -88,7 +88,7 @@ public final class EditProjectQueries extends TransacterImpl implements EditProj
    @Override
    public Query<EditProjectUser> getProjectUsers(String restoration_id) {
       Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
-      UserRowMapper mapper = UserRowMapper.INSTANCE;
+      EditProjectUserMapper mapper = EditProjectUserMapper.INSTANCE;
       Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
       Intrinsics.checkNotNullParameter(mapper, "mapper");
       return new ProjectUnderEditUsersQuery<>(restoration_id, new UsersCursorMapper(mapper));
@@ -106,7 +106,7 @@ public final class EditProjectQueries extends TransacterImpl implements EditProj
    @Override
    public Query<EditProjectRate> getProjectRates(String restoration_id) {
       Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
-      RateRowMapper mapper = RateRowMapper.INSTANCE;
+      EditProjectRateMapper mapper = EditProjectRateMapper.INSTANCE;
       Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
       Intrinsics.checkNotNullParameter(mapper, "mapper");
       return new ProjectUnderEditRatesQuery<>(restoration_id, new RatesCursorMapper(mapper));

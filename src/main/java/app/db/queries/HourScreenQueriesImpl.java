@@ -1171,7 +1171,7 @@ public final class HourScreenQueriesImpl extends TransacterImpl implements Accou
     @Override
     public Query<RecordId> getId(String restoration_id) {
         RecordIdMapper mapper = RecordIdMapper.INSTANCE;
-        return new IdQuery<>(restoration_id, new LongColumnMapper(mapper));
+        return new IdQuery<>(restoration_id, new LongColumnCursorMapper(mapper));
     }
 
     @Override
@@ -1184,7 +1184,7 @@ public final class HourScreenQueriesImpl extends TransacterImpl implements Accou
 
     @Override
     public Query<Groups> getGroups(String restoration_id) {
-        FourStringMapper mapper = FourStringMapper.INSTANCE;
+        GroupsMapper mapper = GroupsMapper.INSTANCE;
         return new GroupsQuery<>(restoration_id, new StringQuadRowMapper(mapper));
     }
 

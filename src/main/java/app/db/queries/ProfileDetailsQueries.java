@@ -144,7 +144,7 @@ public final class ProfileDetailsQueries extends TransacterImpl implements Profi
     @Override
     public Query<CanSaveHash> getCanSaveHash(String restoration_id) {
         Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
-        CanSaveHashMapper mapper = CanSaveHashMapper.INSTANCE;
+        ProfileCanSaveHashMapper mapper = ProfileCanSaveHashMapper.INSTANCE;
         Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
         Intrinsics.checkNotNullParameter(mapper, "mapper");
         return new CanSaveHashQuery<>(restoration_id, new NullableIntCursorMapper(mapper));

@@ -39,7 +39,7 @@ public final class ProjectQueries extends TransacterImpl implements DorraNorSour
 
   @Override
   public Query<DorraNor2> getProjectLts() {
-      ProjectRowMapper mapper = ProjectRowMapper.INSTANCE;
+      DorraNorMapper mapper = DorraNorMapper.INSTANCE;
       Intrinsics.checkNotNullParameter(mapper, "mapper");
       // SELECT * depends on the table's column order, which must match the six mapper arguments.
       return QueryKt.Query(
@@ -62,7 +62,7 @@ public final class ProjectQueries extends TransacterImpl implements DorraNorSour
               2028594068,
               "INSERT OR REPLACE INTO DorraNor(\nid,\nname,\ncolor,\nactive,\nclient_id,\nmine\n)\nVALUES (?,?,?,?,?,?)",
               6,
-              new InsertProjectBinder(id, name, color, active, clientId, mine));
+              new InsertDorraNorBinder(id, name, color, active, clientId, mine));
       // Notification runs after the write, so listeners re-read the new data. The identifier must
       // match the one used for the statement.
       notifyQueries(2028594068, new InsertProjectQueryKeys());

@@ -35,7 +35,7 @@ public final class ProjectQueries2 extends com.squareup.sqldelight.TransacterImp
 
     @Override
     public final com.squareup.sqldelight.Query<Project2> getProject(long id) {
-        ProjectRowMapper projectRowMapper = ProjectRowMapper.instance;
+        ProjectRowMapper projectRowMapper = ProjectRowMapper.INSTANCE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(projectRowMapper, "mapper");
         return new SelectProjectQuery<>(id, new ProjectCursorMapper((kotlin.jvm.functions.FunctionN) projectRowMapper, this));
     }
@@ -76,7 +76,7 @@ public final class ProjectQueries2 extends com.squareup.sqldelight.TransacterImp
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(enable_labels, "enable_labels");
         // There are twenty-six placeholders, and the count passed must match both the column list
         // and the indexes the binder fills.
-        this.driver.N(724853436, "INSERT OR REPLACE INTO Project(\nid,\nname,\ncolor,\nclient_id,\nrequired_notes,\nrate_type,\nhour_rate,\nbudget_type,\nbudget,\nbudget_recurrence_recur,\ncost_formatted,\ncost_amount,\nestimated_cost_formatted,\nestimated_cost_amount,\nduration,\nestimated_duration,\nbilled_cost_formatted,\nbilled_cost_amount,\nbilled_duration,\nunbilled_cost_formatted,\nunbilled_cost_amount,\nunbilled_duration,\nfirst_logged_on,\nbillable,\nenable_labels,\nactive\n)\nVALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", 26, new InsertProjectBinder(id, name, color, client_id, required_notes, this, rate_type, hour_rate, budget_type, budget, budget_recurrence_recur, cost_formatted, cost_amount, estimated_cost_formatted, estimated_cost_amount, duration, estimated_duration, billed_cost_formatted, billed_cost_amount, billed_duration, unbilled_cost_formatted, unbilled_cost_amount, unbilled_duration, first_logged_on, billable, enable_labels, active));
+        this.driver.N(724853436, "INSERT OR REPLACE INTO Project(\nid,\nname,\ncolor,\nclient_id,\nrequired_notes,\nrate_type,\nhour_rate,\nbudget_type,\nbudget,\nbudget_recurrence_recur,\ncost_formatted,\ncost_amount,\nestimated_cost_formatted,\nestimated_cost_amount,\nduration,\nestimated_duration,\nbilled_cost_formatted,\nbilled_cost_amount,\nbilled_duration,\nunbilled_cost_formatted,\nunbilled_cost_amount,\nunbilled_duration,\nfirst_logged_on,\nbillable,\nenable_labels,\nactive\n)\nVALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", 26, new InsertFullProjectBinder(id, name, color, client_id, required_notes, this, rate_type, hour_rate, budget_type, budget, budget_recurrence_recur, cost_formatted, cost_amount, estimated_cost_formatted, estimated_cost_amount, duration, estimated_duration, billed_cost_formatted, billed_cost_amount, billed_duration, unbilled_cost_formatted, unbilled_cost_amount, unbilled_duration, first_logged_on, billable, enable_labels, active));
         // Queries to refresh after Project changed.
         final class ProjectChanged extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override

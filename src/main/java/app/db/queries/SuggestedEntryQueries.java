@@ -51,7 +51,7 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
   public Query<SuggestedEntry> selectByDate(LocalDate date) {
     // The mapper turns the eight SuggestedEntry columns into a SuggestedEntry and rejects nulls in
     // any column, so a row with a null column fails when read.
-    SuggestedEntryMapper mapper = SuggestedEntryMapper.INSTANCE;
+    SuggestedEntryRecordMapper mapper = SuggestedEntryRecordMapper.INSTANCE;
     Intrinsics.checkNotNullParameter(mapper, "mapper");
     return new SelectSuggestedEntriesQuery<>(date, new SuggestedEntryCursorMapper(mapper, this));
   }

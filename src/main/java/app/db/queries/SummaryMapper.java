@@ -1,23 +1,29 @@
 package app.db.queries;
 
-/**
- * Maps a row of id, text and count onto a three-argument caller function.
- */
-public final class SummaryMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final kotlin.jvm.functions.Function3<Long, String, Integer, Object> mapper;
+import app.data.Summary2;
+import java.time.Duration;
+import java.time.LocalDate;
 
-    public SummaryMapper(kotlin.jvm.functions.Function3<? super Long, ? super String, ? super Integer, Object> mapper) {
-        super(1);
-        this.mapper = (kotlin.jvm.functions.Function3<Long, String, Integer, Object>) mapper;
+/**
+ * Builds a Summary2 from day, has_drafts and total_logged_hours_duration, in column order.
+ */
+public final class SummaryMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+
+    public static final SummaryMapper INSTANCE = new SummaryMapper();
+
+    public SummaryMapper() {
+        super(3);
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        com.squareup.sqldelight.db.SqlCursor cursor = (com.squareup.sqldelight.db.SqlCursor) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor, "cursor");
-        kotlin.jvm.functions.Function3<Long, String, Integer, Object> mapper = this.mapper;
-        Long id = cursor.getLong(0);
-        // Column 2 is cast from long to int, so a count above the int range would wrap.
-        return mapper.C(id, StringColumnReader.readString(id, cursor, 1), (int) CursorLongReader.readLong(cursor, 2));
+    public Object C(Object dayValue, Object hasDraftsValue, Object durationValue) {
+        LocalDate day = (LocalDate) dayValue;
+        // Unboxing throws if has_drafts comes back null.
+        boolean hasDrafts = (Boolean) hasDraftsValue;
+        Duration duration = (Duration) durationValue;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(day, "day");
+        // Day and duration must be non-null, and the check fails at once if either is null.
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(duration, "total_logged_hours_duration");
+        return new Summary2(day, hasDrafts, duration);
     }
 }

@@ -65,7 +65,7 @@ public final class TalreLixQueriesImpl extends TransacterImpl implements TalreLi
     public Query<TalreLix2> selectSuggestedHours(LocalDate date) {
         TalreLixFactory mapper = TalreLixFactory.INSTANCE;
         Intrinsics.checkNotNullParameter(mapper, "mapper");
-        return new SelectSuggestedHoursQuery<>(date, new TalreLixRowMapper<>(mapper, this));
+        return new SelectSuggestedHoursQuery<>(date, new SuggestedHoursCursorMapper<>(mapper, this));
     }
 
     @Override

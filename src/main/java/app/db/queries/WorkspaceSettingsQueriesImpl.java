@@ -85,7 +85,7 @@ public final class WorkspaceSettingsQueriesImpl extends TransacterImpl implement
 
     @Override
     public Query<app.models.Currencies> getCurrencies(String restorationId) {
-        CurrencyMapper mapper = CurrencyMapper.INSTANCE;
+        WorkspaceCurrencyMapper mapper = WorkspaceCurrencyMapper.INSTANCE;
         Intrinsics.checkNotNullParameter(mapper, "mapper");
         // Four columns per row: id, iso_code, name and the count of matching edit rows.
         return new CurrenciesQuery<>(restorationId, new StringLongRowMapper((Function4) mapper));

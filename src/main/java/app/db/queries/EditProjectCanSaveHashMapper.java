@@ -8,10 +8,10 @@ import app.project.edit.CanSaveHash;
  * Wraps the nullable can_save_hash column in a CanSaveHash. A null column still gives a
  * CanSaveHash, holding null.
  */
-public final class CanSaveHashMapper extends Lambda implements Function1 {
-   public static final CanSaveHashMapper INSTANCE = new CanSaveHashMapper();
+public final class EditProjectCanSaveHashMapper extends Lambda implements Function1 {
+   public static final EditProjectCanSaveHashMapper INSTANCE = new EditProjectCanSaveHashMapper();
 
-   public CanSaveHashMapper() {
+   public EditProjectCanSaveHashMapper() {
       super(1);
    }
 

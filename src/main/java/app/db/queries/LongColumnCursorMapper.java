@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
  * Adapts a cursor row by reading only column 0 as a Long and passing it to the mapper; any other
  * columns are ignored.
  */
-public final class LongColumnMapper extends Lambda implements Function1 {
+public final class LongColumnCursorMapper extends Lambda implements Function1 {
     public final Function1<Long, Object> mapper;
 
-    public LongColumnMapper(Function1<? super Long, Object> mapper) {
+    public LongColumnCursorMapper(Function1<? super Long, Object> mapper) {
         super(1);
         this.mapper = (Function1<Long, Object>) mapper;
     }

@@ -7,10 +7,10 @@ import app.project.edit.EditProjectRate;
 /**
  * Maps a user_id and rate row. The rate may be null when a member's hour_rate was null.
  */
-public final class RateRowMapper extends Lambda implements Function2 {
-   public static final RateRowMapper INSTANCE = new RateRowMapper();
+public final class EditProjectRateMapper extends Lambda implements Function2 {
+   public static final EditProjectRateMapper INSTANCE = new EditProjectRateMapper();
 
-   public RateRowMapper() {
+   public EditProjectRateMapper() {
       super(2);
    }
 

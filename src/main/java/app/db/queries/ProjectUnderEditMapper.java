@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds the draft view from twelve columns in the SELECT order of getProjectUnderEdit. Changing
  * that column order requires changing this argument order too.
  */
-public final class ProjectRowMapper extends Lambda implements Function12 {
-   public static final ProjectRowMapper INSTANCE = new ProjectRowMapper();
+public final class ProjectUnderEditMapper extends Lambda implements Function12 {
+   public static final ProjectUnderEditMapper INSTANCE = new ProjectUnderEditMapper();
 
-   public ProjectRowMapper() {
+   public ProjectUnderEditMapper() {
       super(12);
    }
 

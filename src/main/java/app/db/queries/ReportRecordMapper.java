@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds a Report2 from nine column values given in table column order.
  */
-public final class ReportRowMapper extends Lambda implements Function9 {
-   public static final ReportRowMapper INSTANCE = new ReportRowMapper();
+public final class ReportRecordMapper extends Lambda implements Function9 {
+   public static final ReportRecordMapper INSTANCE = new ReportRecordMapper();
 
-   public ReportRowMapper() {
+   public ReportRecordMapper() {
       super(9);
    }
 

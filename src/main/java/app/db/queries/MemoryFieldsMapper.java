@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Lambda;
  * Maps an id, a time range and a suggested entry id into Memories; the id may arrive as any Number
  * and is narrowed to long.
  */
-public final class SuggestedEntryMapper extends Lambda implements Function4 {
-    public static final SuggestedEntryMapper INSTANCE = new SuggestedEntryMapper();
+public final class MemoryFieldsMapper extends Lambda implements Function4 {
+    public static final MemoryFieldsMapper INSTANCE = new MemoryFieldsMapper();
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
@@ -25,7 +25,7 @@ public final class SuggestedEntryMapper extends Lambda implements Function4 {
         return new Memories(id, from, to, suggested_entry_id);
     }
 
-    public SuggestedEntryMapper() {
+    public MemoryFieldsMapper() {
         super(4);
     }
 }

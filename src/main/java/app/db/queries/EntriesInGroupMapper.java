@@ -9,10 +9,10 @@ import app.report.model.EntriesInGroup;
 /**
  * Maps an entriesInGroup row of eight columns to EntriesInGroup, in SELECT order.
  */
-public final class EntryMapper extends Lambda implements Function8 {
-  public static final EntryMapper INSTANCE = new EntryMapper();
+public final class EntriesInGroupMapper extends Lambda implements Function8 {
+  public static final EntriesInGroupMapper INSTANCE = new EntriesInGroupMapper();
 
-  public EntryMapper() {
+  public EntriesInGroupMapper() {
     super(8);
   }
 

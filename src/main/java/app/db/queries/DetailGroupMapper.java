@@ -10,10 +10,10 @@ import app.report.model.DetailGroup;
  * Turns one detailGroup row of seven columns into a DetailGroup, in the exact order of the SELECT
  * list. If the column order changes, this must change with it.
  */
-public final class SuggestedEntryMapper extends Lambda implements Function7 {
-  public static final SuggestedEntryMapper INSTANCE = new SuggestedEntryMapper();
+public final class DetailGroupMapper extends Lambda implements Function7 {
+  public static final DetailGroupMapper INSTANCE = new DetailGroupMapper();
 
-  public SuggestedEntryMapper() {
+  public DetailGroupMapper() {
     super(7);
   }
 

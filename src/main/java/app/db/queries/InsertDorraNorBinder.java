@@ -9,7 +9,7 @@ import com.squareup.sqldelight.db.SqlPreparedStatement;
 /**
  * Binds the six insert values in the column order of the INSERT statement.
  */
-public final class InsertProjectBinder extends Lambda implements Function1 {
+public final class InsertDorraNorBinder extends Lambda implements Function1 {
     public final Long id;
 
     public final String name;
@@ -22,7 +22,7 @@ public final class InsertProjectBinder extends Lambda implements Function1 {
 
     public final boolean mine;
 
-    public InsertProjectBinder(Long l, String str, String str2, boolean z, long j, boolean z2) {
+    public InsertDorraNorBinder(Long l, String str, String str2, boolean z, long j, boolean z2) {
       super(1);
       this.id = l;
       this.name = str;

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Wraps one integer column in a RecordId; stateless, so one instance is shared.
  */
-public final class LongMapper extends Lambda<RecordId> implements Function1<Long, RecordId> {
-    public static final LongMapper INSTANCE = new LongMapper();
+public final class RecordIdMapper extends Lambda<RecordId> implements Function1<Long, RecordId> {
+    public static final RecordIdMapper INSTANCE = new RecordIdMapper();
 
-    public LongMapper() {
+    public RecordIdMapper() {
         super(1);
     }
 

@@ -9,10 +9,10 @@ import app.report.model.Drafts;
 /**
  * Maps a drafts row to Drafts, with arguments in SELECT order.
  */
-public final class TalreLixMapper extends Lambda implements Function7 {
-  public static final TalreLixMapper INSTANCE = new TalreLixMapper();
+public final class DraftsMapper extends Lambda implements Function7 {
+  public static final DraftsMapper INSTANCE = new DraftsMapper();
 
-  public TalreLixMapper() {
+  public DraftsMapper() {
     super(7);
   }
 

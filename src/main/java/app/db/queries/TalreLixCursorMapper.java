@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
  * Same layout as the entry hour mapper: id, project id, date, note, duration, with date and
  * duration decoded through the app adapters.
  */
-public final class HourRowMapper extends Lambda implements Function1 {
+public final class TalreLixCursorMapper extends Lambda implements Function1 {
     public final Function5<Long, Long, LocalDate, String, Duration, Object> mapper;
     public final TalreLixQueries database;
 
-    public HourRowMapper(Function5<? super Long, ? super Long, ? super LocalDate, ? super String, ? super Duration, Object> function5, TalreLixQueries talreLixQueriesImpl) {
+    public TalreLixCursorMapper(Function5<? super Long, ? super Long, ? super LocalDate, ? super String, ? super Duration, Object> function5, TalreLixQueries talreLixQueriesImpl) {
         super(1);
         this.mapper = (Function5<Long, Long, LocalDate, String, Duration, Object>) function5;
         this.database = talreLixQueriesImpl;

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds one currency row. id, iso_code and name must not be null, and a null throws.
  */
-public final class CurrencyMapper extends Lambda implements Function4 {
-    public static final CurrencyMapper INSTANCE = new CurrencyMapper();
+public final class WorkspaceCurrencyMapper extends Lambda implements Function4 {
+    public static final WorkspaceCurrencyMapper INSTANCE = new WorkspaceCurrencyMapper();
 
     @Override
     public Object invoke(Object idValue, Object isoCodeValue, Object nameValue, Object countValue) {
@@ -24,7 +24,7 @@ public final class CurrencyMapper extends Lambda implements Function4 {
         return new app.models.Currencies(id, isoCode, name, count);
     }
 
-    public CurrencyMapper() {
+    public WorkspaceCurrencyMapper() {
         super(4);
     }
 }

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Passes a possibly null integer straight into CanSaveHash; a null column value stays null.
  */
-public final class CanSaveHashMapper extends Lambda implements Function1 {
-    public static final CanSaveHashMapper INSTANCE = new CanSaveHashMapper();
+public final class ProfileCanSaveHashMapper extends Lambda implements Function1 {
+    public static final ProfileCanSaveHashMapper INSTANCE = new ProfileCanSaveHashMapper();
 
-    public CanSaveHashMapper() {
+    public ProfileCanSaveHashMapper() {
         super(1);
     }
 

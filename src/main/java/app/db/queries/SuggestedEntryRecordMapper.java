@@ -11,9 +11,9 @@ import java.time.LocalDate;
  * Stateless row-to-object mapper shared through INSTANCE. Its eight arguments follow the
  * SuggestedEntry column order, and every column must be non-null.
  */
-public final class SuggestedEntryMapper extends Lambda implements OctaFunction<String, String, String, String, LocalDate, Duration,
+public final class SuggestedEntryRecordMapper extends Lambda implements OctaFunction<String, String, String, String, LocalDate, Duration,
     String, String, SuggestedEntry> {
-  public static final SuggestedEntryMapper INSTANCE = new SuggestedEntryMapper();
+  public static final SuggestedEntryRecordMapper INSTANCE = new SuggestedEntryRecordMapper();
 
   @Override
   public SuggestedEntry invoke(String id, String title, String description, String note, LocalDate date_, Duration duration, String icon_url,
@@ -29,7 +29,7 @@ public final class SuggestedEntryMapper extends Lambda implements OctaFunction<S
     return new SuggestedEntry(id, title, description, note, date_, duration, icon_url, icon_fallback_url);
   }
 
-  public SuggestedEntryMapper() {
+  public SuggestedEntryRecordMapper() {
     // The arity 8 matches the number of columns passed to invoke.
     super(8);
   }

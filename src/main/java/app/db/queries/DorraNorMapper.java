@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds a DorraNor2 from the columns id, name, color, active, client_id and mine.
  */
-public final class ProjectRowMapper extends Lambda<DorraNor2> implements Function6<Long, String, String, Boolean, Long, Boolean, DorraNor2> {
-    public static final ProjectRowMapper INSTANCE = new ProjectRowMapper();
+public final class DorraNorMapper extends Lambda<DorraNor2> implements Function6<Long, String, String, Boolean, Long, Boolean, DorraNor2> {
+    public static final DorraNorMapper INSTANCE = new DorraNorMapper();
 
-    public ProjectRowMapper() {
+    public DorraNorMapper() {
       super(6);
     }
 

@@ -12,7 +12,7 @@ import com.squareup.sqldelight.db.SqlCursor;
  * Reads a 26-column project row into an array and hands it to the supplied mapper; array positions
  * follow cursor column indexes one to one.
  */
-public final class ProjectRowMapper extends Lambda implements Function1 {
+public final class ProjectCursorMapper extends Lambda implements Function1 {
 
    public final FunctionN<Object> $mapper;
    public final ProjectDetailsQueries projectQueries;
@@ -91,7 +91,7 @@ public final class ProjectRowMapper extends Lambda implements Function1 {
       return mapper.invoke(columns);
    }
 
-   public ProjectRowMapper(FunctionN<Object> mapper, ProjectDetailsQueries projectQueries) {
+   public ProjectCursorMapper(FunctionN<Object> mapper, ProjectDetailsQueries projectQueries) {
       super(1);
       this.$mapper = mapper;
       this.projectQueries = projectQueries;

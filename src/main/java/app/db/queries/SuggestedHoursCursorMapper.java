@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
  * Maps a TalreLix row in table column order. Column 2 is decoded as a date and column 4 as a
  * duration, using the app adapters.
  */
-public final class TalreLixRowMapper<T> extends Lambda<T> implements Function1<SqlCursor, T> {
+public final class SuggestedHoursCursorMapper<T> extends Lambda<T> implements Function1<SqlCursor, T> {
     public final Function5<Long, Long, LocalDate, String, Duration, T> $mapper;
     public final TalreLixQueriesImpl this$0;
 
-    public TalreLixRowMapper(Function5<? super Long, ? super Long, ? super LocalDate, ? super String, ? super Duration, ? extends T> mapper, TalreLixQueriesImpl talreLixQueriesImpl) {
+    public SuggestedHoursCursorMapper(Function5<? super Long, ? super Long, ? super LocalDate, ? super String, ? super Duration, ? extends T> mapper, TalreLixQueriesImpl talreLixQueriesImpl) {
         super(1);
         this.$mapper = (Function5<Long, Long, LocalDate, String, Duration, T>) mapper;
         this.this$0 = talreLixQueriesImpl;

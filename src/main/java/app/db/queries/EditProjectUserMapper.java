@@ -7,10 +7,10 @@ import app.project.edit.EditProjectUser;
 /**
  * Maps a member row. name and avatar may be null because of the LEFT JOIN on User.
  */
-public final class UserRowMapper extends Lambda implements Function3 {
-   public static final UserRowMapper INSTANCE = new UserRowMapper();
+public final class EditProjectUserMapper extends Lambda implements Function3 {
+   public static final EditProjectUserMapper INSTANCE = new EditProjectUserMapper();
 
-   public UserRowMapper() {
+   public EditProjectUserMapper() {
       super(3);
    }
 

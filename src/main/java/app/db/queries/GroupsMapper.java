@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps four text columns to Groups; every column is required.
  */
-public final class FourStringMapper extends Lambda<Groups> implements Function4<String, String, String, String, Groups> {
-    public static final FourStringMapper INSTANCE = new FourStringMapper();
+public final class GroupsMapper extends Lambda<Groups> implements Function4<String, String, String, String, Groups> {
+    public static final GroupsMapper INSTANCE = new GroupsMapper();
 
-    public FourStringMapper() {
+    public GroupsMapper() {
         super(4);
     }
 

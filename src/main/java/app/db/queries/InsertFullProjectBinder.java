@@ -10,7 +10,7 @@ import java.time.LocalDate;
 /**
  * Holds one project's values and binds them in the column order of the Project insert statement.
  */
-public final class InsertProjectBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class InsertFullProjectBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final boolean active;
     public final boolean billable;
     public final Duration billedDuration;
@@ -39,7 +39,7 @@ public final class InsertProjectBinder extends kotlin.jvm.internal.Lambda implem
     public final Double unbilledCostAmount;
     public final Duration unbilledDuration;
 
-    public InsertProjectBinder(Long id, String name, String color, long clientId, boolean requiredNotes, ProjectQueries2 projectQueries, RateType rateType, Double hourRate, BudgetType budgetType, Integer budget, String budgetRecurrence, String costFormatted, Double costAmount, String estimatedCostFormatted, Double estimatedCostAmount, Duration duration, Duration estimatedDuration, String billedCostFormatted, Double billedCostAmount, Duration billedDuration, String unbilledCostFormatted, Double unbilledCostAmount, Duration unbilledDuration, LocalDate firstLoggedOn, boolean billable, EnableLabels enableLabels, boolean active) {
+    public InsertFullProjectBinder(Long id, String name, String color, long clientId, boolean requiredNotes, ProjectQueries2 projectQueries, RateType rateType, Double hourRate, BudgetType budgetType, Integer budget, String budgetRecurrence, String costFormatted, Double costAmount, String estimatedCostFormatted, Double estimatedCostAmount, Duration duration, Duration estimatedDuration, String billedCostFormatted, Double billedCostAmount, Duration billedDuration, String unbilledCostFormatted, Double unbilledCostAmount, Duration unbilledDuration, LocalDate firstLoggedOn, boolean billable, EnableLabels enableLabels, boolean active) {
         super(1);
         this.id = id;
         this.name = name;
