@@ -7,7 +7,7 @@ import com.squareup.sqldelight.Query;
  * Currency table operations: full clear, full read, single insert.
  */
 public interface CurrencyQueries extends Transacter {
-    void deleteAll();
-    Query<Currency2> selectAll();
-    void insert(String id, String isoCode, String name);
+    void deleteAllCurrencies();
+    Query<Currency2> selectAllCurrencies();
+    void insertCurrency(String id, String isoCode, String name);
 }

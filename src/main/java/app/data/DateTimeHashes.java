@@ -11,4 +11,9 @@ public final class DateTimeHashes {
   public static int hashDateTime(ZonedDateTime value, int totalHash, int prime) {
     return (value.hashCode() + totalHash) * prime;
   }
+
+  // The same fold under the name other callers use.
+  public static int addHash(ZonedDateTime value, int totalHash, int prime) {
+    return (value.hashCode() + totalHash) * prime;
+  }
 }

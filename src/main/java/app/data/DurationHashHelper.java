@@ -11,4 +11,13 @@ public final class DurationHashHelper {
         int durationHash = duration.hashCode();
         return (durationHash + seed) * prime;
     }
+
+    // The same fold under the names other callers use.
+    public static int combine(Duration duration, int seed, int prime) {
+        return (duration.hashCode() + seed) * prime;
+    }
+
+    public static int addHash(Duration duration, int seed, int prime) {
+        return (duration.hashCode() + seed) * prime;
+    }
 }

@@ -2,10 +2,10 @@ package app.data;
 
 import ai.memory.common.store.hour.LockedReason;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZonedDateTime;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZonedDateTime;
 import app.hours3.HourActionType;
 import com.squareup.sqldelight.Transacter;
 import com.squareup.sqldelight.Query;

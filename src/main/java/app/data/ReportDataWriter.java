@@ -1,7 +1,7 @@
 package app.data;
 
-import j$.time.Duration;
-import j$.time.LocalDate;
+import java.time.Duration;
+import java.time.LocalDate;
 import com.squareup.sqldelight.Transacter;
 
 /**

@@ -1,8 +1,8 @@
 package app.data;
 
-import j$.time.Duration;
-import j$.time.LocalDate;
-import j$.time.ZonedDateTime;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZonedDateTime;
 
 import java.util.Collection;
 

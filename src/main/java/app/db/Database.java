@@ -43,9 +43,9 @@ import app.reports.eldania.ReportContract;
 import app.reports.eldania.ReportDeleter;
 import app.tags.TagStore;
 import app.timeedit.HourLockCallback;
-import data.CurrencyApi;
-import data.SummaryApi;
-import data.UserQueries;
+
+
+import app.data.UserQueries;
 import memories.MemoriesTimelineStore;
 import reports.SharedReportActions;
 import reports.model.ReportsApi;
@@ -62,7 +62,7 @@ public interface Database extends Transacter {
   LocationSource getLocationQueries();
   app.eldania.HourQueries getHourEditQueries();
   SelectColorStore getColorQueries();
-  CurrencyApi getCurrencyQueries();
+  app.data.CurrencyQueries getCurrencyQueries();
   ClientDao getSelectClientQueries();
   SharedReportApi getSharedReportQueries2();
   app.eldania.ProfileQueries getEditProfileQueries();
@@ -84,7 +84,7 @@ public interface Database extends Transacter {
   UserSearchSource getUserSearchQueries();
   ProfileApi getProfileQueries();
   ProfileToSaveQueries getProfileQueries2();
-  SummaryApi getSummaryQueries();
+  app.data.SummaryQueries getSummaryQueries();
   app.data.LabelQueries getLabelQueries();
   AccountApi getWorkspaceSettingsQueries();
   BudgetDao getBudgetQueries();

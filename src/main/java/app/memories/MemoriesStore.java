@@ -12,24 +12,24 @@ import java.util.Collection;
 /**
  * Queries and updates for memory groups and their day-level views.
  */
-public interface MemoriesStore extends f_2 {
-  c_2<DayMemories> getDayMemories(LocalDate where_day);
+public interface MemoriesStore extends Transacter {
+  Query<DayMemories> getDayMemories(LocalDate where_day);
   void addEntryToGroup(String id, long detail_id);
   /**
    * Bulk form of addEntryToGroup for many detail ids under one group id.
    */
   void addEntriesToGroup(String id, Collection<Long> detailIds);
-  c_2<Long> getEntryCount(String id);
-  c_2<Long> getCountForDay(LocalDate where_day);
-  c_2<String> getGroupIconUrl(String id);
-  c_2<DayMemoryGroups> getDayGroups(LocalDate start);
-  c_2<MemoryGroupDetail> getMemoryGroupDetail(String id);
-  c_2<MemoryGroupDetailMemories> getMemoryGroupDetailMemories(String id);
-  c_2<SelectionAction> getSelectionAction(String id);
-  c_2<MemoryGroupsAssociations> getSelectionActions(LocalDate day);
-  c_2<LogStatusFilter> getEntries(String ids);
-  c_2<MemoryGroupSelectedEntryIds> getMemoryGroup(String array_split);
-  c_2<Long> getCount(LocalDate from_day);
+  Query<Long> getEntryCount(String id);
+  Query<Long> getCountForDay(LocalDate where_day);
+  Query<String> getGroupIconUrl(String id);
+  Query<DayMemoryGroups> getDayGroups(LocalDate start);
+  Query<MemoryGroupDetail> getMemoryGroupDetail(String id);
+  Query<MemoryGroupDetailMemories> getMemoryGroupDetailMemories(String id);
+  Query<SelectionAction> getSelectionAction(String id);
+  Query<MemoryGroupsAssociations> getSelectionActions(LocalDate day);
+  Query<LogStatusFilter> getEntries(String ids);
+  Query<MemoryGroupSelectedEntryIds> getMemoryGroup(String array_split);
+  Query<Long> getCount(LocalDate from_day);
   /**
    * Argument order is title, description, then id; swapping them silently writes the wrong
    * columns.

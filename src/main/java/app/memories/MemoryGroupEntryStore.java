@@ -8,7 +8,7 @@ import app.entries.LogStatusFilter;
 /**
  * Store of entries per memory group, keyed by a date string.
  */
-public interface MemoryGroupEntryStore extends f_2 {
-  c_2<LogStatusFilter> getEntries(String date);
+public interface MemoryGroupEntryStore extends Transacter {
+  Query<LogStatusFilter> getEntries(String date);
   void updateEntry(String details_id, LogStatusFilter addedUserIntents);
 }

@@ -44,6 +44,6 @@ public final class CanSaveHash {
         // The margin markers let trimMargin strip the leading indent, so the output is one field
         // per line.
         String build = StringBuilders.create("\n  |CanSaveHash [\n  |  canSaveHash: ").append(canSaveHash).append("\n  |]\n  ").toString();
-        return StringsKt.trimMargin(build, null, 1);
+        return StringsKt.trimMargin(build, "|");
     }
 }

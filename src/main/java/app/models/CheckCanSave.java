@@ -61,6 +61,6 @@ public final class CheckCanSave {
                 .append("\n  |]\n  ")
                 .toString();
 
-        return StringsKt.trimMargin(build, null, 1);
+        return StringsKt.trimMargin(build, "|");
     }
 }

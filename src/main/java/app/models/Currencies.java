@@ -69,6 +69,6 @@ public final class Currencies {
                 .append("\n  |  name: ").append(name)
                 .append("\n  |  count: ");
         // Count goes through the appender so the long is written before the closing margin text.
-        return StringsKt.trimMargin(FieldAppender.appendValue(build, count, "\n  |]\n  "), null, 1);
+        return StringsKt.trimMargin(FieldAppender.appendValue(build, count, "\n  |]\n  "), "|");
     }
 }

@@ -75,6 +75,6 @@ public final class GetEditedAccount {
                 .append("\n  |]\n  ")
                 .toString();
 
-        return StringsKt.trimMargin(build, null, 1);
+        return StringsKt.trimMargin(build, "|");
     }
 }

@@ -6,13 +6,13 @@ import com.squareup.sqldelight.Transacter;
 /**
  * Tags are looked up and updated by name.
  */
-public interface TagStore extends f_2 {
+public interface TagStore extends Transacter {
 
-    c_2<TagOfProject> findTag(String name);
+    Query<TagOfProject> findTag(String name);
 
     void updateSequence(String name, long sequence);
 
-    c_2<Long> getSequence(String name);
+    Query<Long> getSequence(String name);
 
     void updateParentId(String name, long parentId);
 }

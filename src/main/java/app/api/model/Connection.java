@@ -88,7 +88,6 @@ public final class Connection {
                                 .append(id).append("\n  |  name: ").append(name).append("\n  |  email: ")
                                 .append(email).append("\n  |  objects: ").append(hasObjects)
                                 .append("\n  |  objects_type: ").append(objectsType).append("\n  |  integrated_count: ")
-                                .append(integratedCount).append("\n  |]\n  ").toString(),
-                        null, 1);
+                                .append(integratedCount).append("\n  |]\n  ").toString(), "|");
     }
 }

@@ -8,7 +8,7 @@ import app.data.AppRow;
 import app.data.BoundPair;
 import app.data.ClientApi;
 import app.data.ConnectionRow;
-import data.CurrencyApi;
+
 import app.data.HourAdapters;
 import app.data.HourRow;
 import app.data.LabelRow;
@@ -20,9 +20,9 @@ import app.reports.ReportDataWriter2;
 import app.data.ReportApi;
 import app.data.SharedReportApi;
 import app.data.SuggestionRow;
-import data.SummaryApi;
+
 import app.data.SummaryRow;
-import data.UserQueries;
+import app.data.UserQueries;
 import app.data.UserRow;
 import app.data.UserSearchSource;
 import app.hours.SummaryApi;
@@ -62,7 +62,7 @@ import app.eldania.TimeEntrySingleQueries;
 import app.eldania.TimeEntryStoreQueries;
 import app.eldania.TimeEntryQueries;
 import app.models.AccountApi;
-import db.android.SqliteDriver;
+import com.squareup.sqldelight.android.AndroidSqliteDriver;
 import com.squareup.sqldelight.db.SqlDriver;
 import com.squareup.sqldelight.TransacterImpl;
 
@@ -366,7 +366,7 @@ public final class AppDatabase extends TransacterImpl implements Database {
   }
 
   @Override
-  public CurrencyApi getCurrencyQueries() {
+  public app.data.CurrencyQueries getCurrencyQueries() {
     return hourQueries;
   }
 
@@ -476,7 +476,7 @@ public final class AppDatabase extends TransacterImpl implements Database {
   }
 
   @Override
-  public SummaryApi getSummaryQueries() {
+  public app.data.SummaryQueries getSummaryQueries() {
     return entryAdapter;
   }
 
@@ -636,12 +636,12 @@ public final class AppDatabase extends TransacterImpl implements Database {
 
     /**
      * Creates every table, view and trigger for a fresh database at getVersion(). The driver is
-     * cast to SqliteDriver, so any other SqlDriver implementation throws ClassCastException here,
+     * cast to AndroidSqliteDriver, so any other SqlDriver implementation throws ClassCastException here,
      * while migrate only uses the SqlDriver interface.
      */
     @Override
-    public void createSchema(SqlDriver driver) {
-      SqliteDriver sqliteDriver = (SqliteDriver) driver;
+    public void create(SqlDriver driver) {
+      AndroidSqliteDriver sqliteDriver = (AndroidSqliteDriver) driver;
       sqliteDriver.execute(null, ""
           + "CREATE TABLE Summary (\n"
           + "  day TEXT NOT NULL PRIMARY KEY,\n"
@@ -1341,7 +1341,7 @@ public final class AppDatabase extends TransacterImpl implements Database {
      * Brings an older database up to getVersion() one step at a time. Each block is guarded by
      * "oldVersion <= n && newVersion > n", so an upgrade from 1 to 6 runs every block in order,
      * and an upgrade from 4 to 6 runs only the blocks for 4 and 5. A new schema change needs a new
-     * block here, a matching change in createSchema, and a higher getVersion(), so that fresh
+     * block here, a matching change in create, and a higher getVersion(), so that fresh
      * installs and upgraded installs end with the same tables.
      */
     @Override
@@ -1403,7 +1403,7 @@ public final class AppDatabase extends TransacterImpl implements Database {
             + "END", 0, null);
       }
       // Dropping Account discards every stored account row. The table is then recreated with the
-      // same columns as in createSchema, so the data must be fetched again after the upgrade.
+      // same columns as in create, so the data must be fetched again after the upgrade.
       if (oldVersion <= 2 && newVersion > 2) {
         driver.execute(null, "DROP TABLE Account", 0, null);
         driver.execute(null, ""
@@ -1422,7 +1422,7 @@ public final class AppDatabase extends TransacterImpl implements Database {
             + ")", 0, null);
       }
       // Existing Hour and Project rows get billable = 0 through the default.
-      // Temp_Edit_Hour.billable stays nullable, matching its column in createSchema, so an unset
+      // Temp_Edit_Hour.billable stays nullable, matching its column in create, so an unset
       // draft value reads as null rather than 0.
       if (oldVersion <= 3 && newVersion > 3) {
         driver.execute(null, "ALTER TABLE Hour ADD COLUMN billable INTEGER NOT NULL DEFAULT 0", 0, null);
@@ -1442,7 +1442,7 @@ public final class AppDatabase extends TransacterImpl implements Database {
       }
       // Brings a version-5 database up to the current shape. It adds the Project columns, creates
       // UserSearch, and creates the whole Temp_Edit_Project family with its trigger. These
-      // statements must stay identical to the ones in createSchema, or fresh and upgraded
+      // statements must stay identical to the ones in create, or fresh and upgraded
       // databases will differ.
       if (oldVersion <= 5 && newVersion > 5) {
         // An empty-string default for enable_labels differs from the "none" default used by
@@ -1514,7 +1514,7 @@ public final class AppDatabase extends TransacterImpl implements Database {
     }
 
     /**
-     * The version the schema in createSchema represents. It must equal the highest step handled in
+     * The version the schema in create represents. It must equal the highest step handled in
      * migrate plus one: the last block runs for oldVersion 5, which gives 6.
      */
     @Override

@@ -1,8 +1,8 @@
 package app.db.queries;
 
-import app.data.App;
+import app.data.App2;
 import app.data.AppConnection;
-import app.data.AppConnectionObject;
+import app.data.AppConnectionObject2;
 import app.data.AppQueries;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -49,10 +49,10 @@ public final class AppQueriesImpl extends TransacterImpl implements AppQueries {
     }
 
     @Override
-    public Query<App> selectApps() {
+    public Query<App2> selectApps() {
         // The integer is the statement's cache key; the same key must not be reused for different
         // SQL, or the driver could hand back the wrong prepared statement.
-        return QueryKt.Query(-1955652102, appQueries, driver, "App.sq", "selectApps", "SELECT *\nFROM App", new AppRowMapper(SelectAppsMapper.INSTANCE));
+        return QueryKt.Query(-1955652102, appQueries, driver, "App2.sq", "selectApps", "SELECT *\nFROM App2", new AppRowMapper(SelectAppsMapper.INSTANCE));
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class AppQueriesImpl extends TransacterImpl implements AppQueries {
     }
 
     @Override
-    public Query<AppConnectionObject> selectAppConnectionObjects(long connection_id) {
+    public Query<AppConnectionObject2> selectAppConnectionObjects(long connection_id) {
         return new SelectAppConnectionObjectsQuery<>(connection_id, new AppConnectionObjectRowMapper(SelectAppConnectionObjectsMapper.INSTANCE));
     }
 
@@ -73,7 +73,7 @@ public final class AppQueriesImpl extends TransacterImpl implements AppQueries {
      */
     @Override
     public void saveConnection(Long app_id, String id, String display_name, String description, boolean integrated, String logo_url) {
-        driver.execute(1684067004, "INSERT OR REPLACE INTO App(\n"
+        driver.execute(1684067004, "INSERT OR REPLACE INTO App2(\n"
                         + "app_id,\n"
                         + "id,\n"
                         + "display_name,\n"
@@ -144,7 +144,7 @@ public final class AppQueriesImpl extends TransacterImpl implements AppQueries {
             boolean integrated
     ) {
         // Five placeholders here, so the count argument is 5, not 6.
-        driver.execute(855314073, "INSERT OR REPLACE INTO AppConnectionObject(\n"
+        driver.execute(855314073, "INSERT OR REPLACE INTO AppConnectionObject2(\n"
                         + "connection_id,\n"
                         + "object_id,\n"
                         + "name,\n"
@@ -187,7 +187,7 @@ public final class AppQueriesImpl extends TransacterImpl implements AppQueries {
         // Despite the name this only deletes all AppConnectionObject rows; nothing is fetched or
         // inserted.
         driver.execute(-377513236, """
-                DELETE FROM AppConnectionObject""", 0, null);
+                DELETE FROM AppConnectionObject2""", 0, null);
         notifyQueries(-377513236, () -> CollectionsKt.plus(
                 CollectionsKt.plus(
                         database.projectQueries.projectIdListeners,
@@ -200,7 +200,7 @@ public final class AppQueriesImpl extends TransacterImpl implements AppQueries {
     @Override
     public void refreshApps() {
         driver.execute(1464893225, """
-                DELETE FROM App""", 0, null);
+                DELETE FROM App2""", 0, null);
         // Clears the whole App table; listeners include project tag counts, which saveConnection
         // does not notify.
         notifyQueries(1464893225, () -> CollectionsKt.plus(
@@ -226,7 +226,7 @@ public final class AppQueriesImpl extends TransacterImpl implements AppQueries {
         // Despite the name this marks the App with the given id as integrated (1). If no row
         // matches, nothing changes, but listeners are still notified.
         driver.execute(820541740, """
-                UPDATE App
+                UPDATE App2
                 SET integrated = 1
                 WHERE id = ?""", 1, new SetAppIntegratedBinder(id));
         notifyQueries(820541740, () -> CollectionsKt.plus(
@@ -274,7 +274,7 @@ public final class AppQueriesImpl extends TransacterImpl implements AppQueries {
 
         @Override
         public String toString() {
-            return "App.sq:selectAppConnection";
+            return "App2.sq:selectAppConnection";
         }
     }
 
@@ -295,7 +295,7 @@ public final class AppQueriesImpl extends TransacterImpl implements AppQueries {
         public SqlCursor execute() {
             return driver.executeQuery(-749701187, """
                     SELECT *
-                    FROM AppConnectionObject
+                    FROM AppConnectionObject2
                     WHERE connection_id = ?""", 1, executeQuery -> {
                 executeQuery.bindLong(1, connection_id);
                 return Unit.INSTANCE;
@@ -304,7 +304,7 @@ public final class AppQueriesImpl extends TransacterImpl implements AppQueries {
 
         @Override
         public String toString() {
-            return "App.sq:selectAppConnectionObjects";
+            return "App2.sq:selectAppConnectionObjects";
         }
     }
 }

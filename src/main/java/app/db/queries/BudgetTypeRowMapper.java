@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps a row of budget type and amount, both of which may be null.
  */
-public final class BudgetTypeRowMapper<T> extends Lambda implements Function1<SqlCursor, T> {
+public final class BudgetTypeRowMapper<T> extends Lambda<T> implements Function1<SqlCursor, T> {
     public final BudgetQueries parent;
     public final Function2<BudgetType, Integer, T> mapper;
 

@@ -5,7 +5,6 @@ import com.squareup.sqldelight.QueryKt;
 import com.squareup.sqldelight.TransacterImpl;
 import com.squareup.sqldelight.db.SqlDriver;
 import app.data.Currency2;
-import data.CurrencyApi;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.collections.CollectionsKt;
@@ -17,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Query wrapper over the Currency table. Writes notify readers held by the suggestion, hour and
  * search query classes, not this class's own lists.
  */
-public final class CurrencyQueries extends TransacterImpl implements CurrencyApi {
+public final class CurrencyQueries extends TransacterImpl implements app.data.CurrencyQueries {
     public final AppDatabase database;
     public final SqlDriver driver;
     public final List<Query<?>> allCurrenciesListeners = new CopyOnWriteArrayList<>();

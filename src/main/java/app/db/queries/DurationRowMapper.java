@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads six columns for the supplied mapper; only column 2 goes through the duration adapter.
  */
-public final class DurationRowMapper extends Lambda implements Function1<SqlCursor, Object> {
+public final class DurationRowMapper extends Lambda<Object> implements Function1<SqlCursor, Object> {
     public final Function6<Long, Long, Duration, String, Double, String, Object> $mapper;
     public final TemplateReportQueries queries;
 

@@ -2,11 +2,11 @@ package app.db.queries;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.project.edit.CanSaveHash;
+import app.project.edit.GetCanSaveHash;
 
 /**
- * Wraps the nullable can_save_hash column in a CanSaveHash. A null column still gives a
- * CanSaveHash, holding null.
+ * Wraps the nullable can_save_hash column in a GetCanSaveHash. A null column still gives a
+ * GetCanSaveHash, holding null.
  */
 public final class EditProjectCanSaveHashMapper extends Lambda implements Function1 {
    public static final EditProjectCanSaveHashMapper INSTANCE = new EditProjectCanSaveHashMapper();
@@ -15,8 +15,8 @@ public final class EditProjectCanSaveHashMapper extends Lambda implements Functi
       super(1);
    }
 
-   public final CanSaveHash invoke(Integer can_save_hash) {
-      return new CanSaveHash(can_save_hash);
+   public final GetCanSaveHash invoke(Integer can_save_hash) {
+      return new GetCanSaveHash(can_save_hash);
    }
 
    public Object invoke(Object value) {

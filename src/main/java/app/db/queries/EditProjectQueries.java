@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.project.edit.CanSaveHash;
-import app.project.edit.EditProjectLabel;
-import app.project.edit.EditProjectRate;
+import app.project.edit.GetCanSaveHash;
+import app.project.edit.GetProjectUnderEditLabels;
+import app.project.edit.GetProjectUnderEditRates;
 import app.project.edit.EditProjectStore;
-import app.project.edit.EditProjectUnderEdit;
-import app.project.edit.EditProjectUser;
+import app.project.edit.GetProjectUnderEdit;
+import app.project.edit.GetProjectUnderEditUsers;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.sqldelight.Query;
 import com.squareup.sqldelight.TransacterImpl;
@@ -66,7 +66,7 @@ public final class EditProjectQueries extends TransacterImpl implements EditProj
    }
 
    @Override
-   public Query<EditProjectUnderEdit> getProjectUnderEdit(String restoration_id) {
+   public Query<GetProjectUnderEdit> getProjectUnderEdit(String restoration_id) {
       Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
       ProjectUnderEditMapper mapper = ProjectUnderEditMapper.INSTANCE;
       Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
@@ -77,7 +77,7 @@ public final class EditProjectQueries extends TransacterImpl implements EditProj
    }
 
    @Override
-   public Query<CanSaveHash> getCanSaveHash(String restoration_id) {
+   public Query<GetCanSaveHash> getCanSaveHash(String restoration_id) {
       // restoration_id is not null-checked here, unlike in the sibling getters, and it is passed
       // straight to the binder.
       EditProjectCanSaveHashMapper mapper = EditProjectCanSaveHashMapper.INSTANCE;
@@ -86,7 +86,7 @@ public final class EditProjectQueries extends TransacterImpl implements EditProj
    }
 
    @Override
-   public Query<EditProjectUser> getProjectUsers(String restoration_id) {
+   public Query<GetProjectUnderEditUsers> getProjectUsers(String restoration_id) {
       Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
       EditProjectUserMapper mapper = EditProjectUserMapper.INSTANCE;
       Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
@@ -95,7 +95,7 @@ public final class EditProjectQueries extends TransacterImpl implements EditProj
    }
 
    @Override
-   public Query<EditProjectLabel> getProjectLabels(String restoration_id) {
+   public Query<GetProjectUnderEditLabels> getProjectLabels(String restoration_id) {
       Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
       LabelRowMapper mapper = LabelRowMapper.INSTANCE;
       Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
@@ -104,7 +104,7 @@ public final class EditProjectQueries extends TransacterImpl implements EditProj
    }
 
    @Override
-   public Query<EditProjectRate> getProjectRates(String restoration_id) {
+   public Query<GetProjectUnderEditRates> getProjectRates(String restoration_id) {
       Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
       EditProjectRateMapper mapper = EditProjectRateMapper.INSTANCE;
       Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");

@@ -2,7 +2,7 @@ package app.db.queries;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import app.project.edit.EditProjectRate;
+import app.project.edit.GetProjectUnderEditRates;
 
 /**
  * Maps a user_id and rate row. The rate may be null when a member's hour_rate was null.
@@ -14,8 +14,8 @@ public final class EditProjectRateMapper extends Lambda implements Function2 {
       super(2);
    }
 
-   public final EditProjectRate invoke(long user_id, Double rate) {
-      return new EditProjectRate(user_id, rate);
+   public final GetProjectUnderEditRates invoke(long user_id, Double rate) {
+      return new GetProjectUnderEditRates(user_id, rate);
    }
 
    public Object invoke(Object userId, Object rate) {

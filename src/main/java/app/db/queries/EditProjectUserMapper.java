@@ -2,7 +2,7 @@ package app.db.queries;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import app.project.edit.EditProjectUser;
+import app.project.edit.GetProjectUnderEditUsers;
 
 /**
  * Maps a member row. name and avatar may be null because of the LEFT JOIN on User.
@@ -14,8 +14,8 @@ public final class EditProjectUserMapper extends Lambda implements Function3 {
       super(3);
    }
 
-   public final EditProjectUser invoke(long user_id, String name, String avatar_large_retina) {
-      return new EditProjectUser(user_id, name, avatar_large_retina);
+   public final GetProjectUnderEditUsers invoke(long user_id, String name, String avatar_large_retina) {
+      return new GetProjectUnderEditUsers(user_id, name, avatar_large_retina);
    }
 
    public Object invoke(Object userId, Object name, Object avatarLargeRetina) {

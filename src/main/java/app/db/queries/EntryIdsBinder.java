@@ -4,7 +4,7 @@ import com.squareup.sqldelight.db.SqlPreparedStatement;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import app.lists.Collections2;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
 import java.util.Collection;
@@ -25,7 +25,7 @@ public final class EntryIdsBinder extends Lambda<Unit> implements Function1<SqlP
       // Guards against int overflow of the position counter, which would need more than
       // Integer.MAX_VALUE ids.
       if (index < 0) {
-        Collections2.throwIndexOverflow();
+        CollectionsKt.throwIndexOverflow();
         throw null;
       }
       $this$execute.bindLong(parameterIndex, item.longValue());

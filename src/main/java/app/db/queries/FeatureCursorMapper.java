@@ -18,6 +18,6 @@ public final class FeatureCursorMapper extends kotlin.jvm.internal.Lambda implem
         kotlin.jvm.functions.Function3<Long, String, Integer, Object> mapper = this.mapper;
         Long id = cursor.getLong(0);
         // Column 2 is cast from long to int, so a count above the int range would wrap.
-        return mapper.C(id, StringColumnReader.readString(id, cursor, 1), (int) CursorLongReader.readLong(cursor, 2));
+        return mapper.invoke(id, StringColumnReader.readString(id, cursor, 1), (int) CursorLongReader.readLong(cursor, 2));
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads all 26 columns of a row into an array in column order and hands it to the array mapper.
  */
-public final class FullRowMapper extends Lambda implements Function1<SqlCursor, Object> {
+public final class FullRowMapper extends Lambda<Object> implements Function1<SqlCursor, Object> {
     public final FunctionN<Object> $query;
     public final ProjectQueries2 queries;
 

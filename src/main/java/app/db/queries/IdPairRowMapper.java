@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps a two-column row of ids; both columns must be non-null or the call throws.
  */
-public final class IdPairRowMapper<T> extends Lambda implements Function1<SqlCursor, T> {
+public final class IdPairRowMapper<T> extends Lambda<T> implements Function1<SqlCursor, T> {
     public final Function2<Long, Long, T> mapper;
 
     public IdPairRowMapper(Function2<? super Long, ? super Long, ? extends T> mapper) {

@@ -74,47 +74,47 @@ public final class InsertFullProjectBinder extends kotlin.jvm.internal.Lambda im
     public final Object invoke(Object obj) {
         com.squareup.sqldelight.db.SqlPreparedStatement sqlPreparedStatement = (com.squareup.sqldelight.db.SqlPreparedStatement) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqlPreparedStatement, "$this$execute");
-        sqlPreparedStatement.b(1, this.id);
-        sqlPreparedStatement.c(2, this.name);
-        sqlPreparedStatement.c(3, this.color);
-        sqlPreparedStatement.b(4, this.clientId);
+        sqlPreparedStatement.bindLong(1, this.id);
+        sqlPreparedStatement.bindString(2, this.name);
+        sqlPreparedStatement.bindString(3, this.color);
+        sqlPreparedStatement.bindLong(4, this.clientId);
         // Booleans are stored as 1 or 0.
-        sqlPreparedStatement.b(5, this.requiredNotes ? 1L : 0L);
+        sqlPreparedStatement.bindLong(5, this.requiredNotes ? 1L : 0L);
         // Enum and time values are converted through the project adapters before binding, so
         // stored text and numbers match what the readers parse.
         sqlPreparedStatement.c(6, this.projectQueries.database.projectAdapter.rateTypeAdapter.a(this.rateType));
-        sqlPreparedStatement.d(7, this.hourRate);
+        sqlPreparedStatement.bindDouble(7, this.hourRate);
         BudgetType budgetType = this.budgetType;
         // Stays null unless a first-logged date exists, so column 23 binds SQL NULL when there is
         // none.
         String str = null;
         // Budget type is optional, so the adapter runs only on a non-null value.
-        sqlPreparedStatement.c(8, budgetType == null ? null : this.projectQueries.database.projectAdapter.budgetTypeAdapter.a(budgetType));
+        sqlPreparedStatement.bindString(8, budgetType == null ? null : this.projectQueries.database.projectAdapter.budgetTypeAdapter.a(budgetType));
         Integer num = this.budget;
         // The integer budget widens to long for binding; null stays null.
-        sqlPreparedStatement.b(9, num == null ? null : Long.valueOf(num.intValue()));
-        sqlPreparedStatement.c(10, this.budgetRecurrence);
-        sqlPreparedStatement.c(11, this.costFormatted);
-        sqlPreparedStatement.d(12, this.costAmount);
-        sqlPreparedStatement.c(13, this.estimatedCostFormatted);
-        sqlPreparedStatement.d(14, this.estimatedCostAmount);
+        sqlPreparedStatement.bindLong(9, num == null ? null : Long.valueOf(num.intValue()));
+        sqlPreparedStatement.bindString(10, this.budgetRecurrence);
+        sqlPreparedStatement.bindString(11, this.costFormatted);
+        sqlPreparedStatement.bindDouble(12, this.costAmount);
+        sqlPreparedStatement.bindString(13, this.estimatedCostFormatted);
+        sqlPreparedStatement.bindDouble(14, this.estimatedCostAmount);
         // The duration columns are required and always go through their adapters.
         sqlPreparedStatement.b(15, this.projectQueries.database.projectAdapter.durationAdapter.a(this.duration));
         sqlPreparedStatement.b(16, this.projectQueries.database.projectAdapter.estimatedDurationAdapter.a(this.estimatedDuration));
-        sqlPreparedStatement.c(17, this.billedCostFormatted);
-        sqlPreparedStatement.d(18, this.billedCostAmount);
+        sqlPreparedStatement.bindString(17, this.billedCostFormatted);
+        sqlPreparedStatement.bindDouble(18, this.billedCostAmount);
         sqlPreparedStatement.b(19, this.projectQueries.database.projectAdapter.billedDurationAdapter.a(this.billedDuration));
-        sqlPreparedStatement.c(20, this.unbilledCostFormatted);
-        sqlPreparedStatement.d(21, this.unbilledCostAmount);
+        sqlPreparedStatement.bindString(20, this.unbilledCostFormatted);
+        sqlPreparedStatement.bindDouble(21, this.unbilledCostAmount);
         sqlPreparedStatement.b(22, this.projectQueries.database.projectAdapter.unbilledDurationAdapter.a(this.unbilledDuration));
         LocalDate localDate = this.firstLoggedOn;
         if (localDate != null) {
             str = this.projectQueries.database.projectAdapter.firstLoggedOnAdapter.a(localDate);
         }
-        sqlPreparedStatement.c(23, str);
-        sqlPreparedStatement.b(24, this.billable ? 1L : 0L);
+        sqlPreparedStatement.bindString(23, str);
+        sqlPreparedStatement.bindLong(24, this.billable ? 1L : 0L);
         sqlPreparedStatement.c(25, this.projectQueries.database.projectAdapter.enableLabelsAdapter.a(this.enableLabels));
-        sqlPreparedStatement.b(26, this.active ? 1L : 0L);
+        sqlPreparedStatement.bindLong(26, this.active ? 1L : 0L);
         return kotlin.Unit.INSTANCE;
     }
 }

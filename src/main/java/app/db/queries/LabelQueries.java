@@ -11,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import com.squareup.sqldelight.Query;
-import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.TransacterImpl;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.sqldelight.db.SqlDriver;
 import com.squareup.sqldelight.db.SqlPreparedStatement;
@@ -20,7 +20,7 @@ import com.squareup.sqldelight.db.SqlPreparedStatement;
  * Generated-style query holder for the Label table; writes go through the driver and then notify
  * every listener list that may read Label data.
  */
-public final class LabelQueries extends Transacter implements app.data.LabelQueries {
+public final class LabelQueries extends TransacterImpl implements app.data.LabelQueries {
    public final AppDatabase database;
    public final SqlDriver driver;
    /**

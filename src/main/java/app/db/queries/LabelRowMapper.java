@@ -2,10 +2,10 @@ package app.db.queries;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import app.project.edit.EditProjectLabel;
+import app.project.edit.GetProjectUnderEditLabels;
 
 /**
- * Maps a label row of label_id and required into an EditProjectLabel.
+ * Maps a label row of label_id and required into an GetProjectUnderEditLabels.
  */
 public final class LabelRowMapper extends Lambda implements Function2 {
    public static final LabelRowMapper INSTANCE = new LabelRowMapper();
@@ -14,8 +14,8 @@ public final class LabelRowMapper extends Lambda implements Function2 {
       super(2);
    }
 
-   public final EditProjectLabel invoke(long label_id, boolean required) {
-      return new EditProjectLabel(label_id, required);
+   public final GetProjectUnderEditLabels invoke(long label_id, boolean required) {
+      return new GetProjectUnderEditLabels(label_id, required);
    }
 
    public Object invoke(Object labelId, Object required) {

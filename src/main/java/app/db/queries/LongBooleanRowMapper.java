@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps a row holding an id and a flag. Both columns must be non-null, and only the value 1 maps to
  * true.
  */
-public final class LongBooleanRowMapper<T> extends Lambda implements Function1<SqlCursor, T> {
+public final class LongBooleanRowMapper<T> extends Lambda<T> implements Function1<SqlCursor, T> {
     public final Function2<Long, Boolean, T> $mapper;
 
     public LongBooleanRowMapper(Function2<? super Long, ? super Boolean, ? extends T> mapper) {

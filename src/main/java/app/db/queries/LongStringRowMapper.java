@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads a required id and a required text column and passes them to the mapper.
  */
-public final class LongStringRowMapper extends Lambda implements Function1<SqlCursor, Object> {
+public final class LongStringRowMapper extends Lambda<Object> implements Function1<SqlCursor, Object> {
     public final Function2<Long, String, Object> $mapper;
 
     public LongStringRowMapper(Function2<? super Long, ? super String, Object> function2) {

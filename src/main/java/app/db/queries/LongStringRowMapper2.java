@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps a long and three string columns. Columns 0, 1 and 3 must be non-null or the checks throw;
  * column 2 may be null.
  */
-public final class LongStringRowMapper2<T> extends Lambda implements Function1<SqlCursor, T> {
+public final class LongStringRowMapper2<T> extends Lambda<T> implements Function1<SqlCursor, T> {
     public final Function4<Long, String, String, String, T> $mapper;
 
     public LongStringRowMapper2(Function4<? super Long, ? super String, ? super String, ? super String, ? extends T> mapper) {

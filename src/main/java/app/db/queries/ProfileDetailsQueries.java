@@ -127,7 +127,7 @@ public final class ProfileDetailsQueries extends TransacterImpl implements Profi
         Intrinsics.checkNotNullParameter(mapper, "mapper");
         // Timezone reads register in timezoneListeners, but none of the store methods here notify
         // that list, so this query only reloads when something else notifies it.
-        return QueryKt.a(-675753497, timezoneListeners, driver, "ProfileDetailsScreen.sq", "timezones", "SELECT display_name, name FROM Timezone", new StringPairKeyMapper(mapper));
+        return QueryKt.Query(-675753497, timezoneListeners, driver, "ProfileDetailsScreen.sq", "timezones", "SELECT display_name, name FROM Timezone", new StringPairKeyMapper(mapper));
     }
 
     @Override

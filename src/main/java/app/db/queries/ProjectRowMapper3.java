@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads an id, two decoded dates, a required text and a nullable flag.
  */
-public final class ProjectRowMapper3 extends Lambda implements Function1<SqlCursor, Object> {
+public final class ProjectRowMapper3 extends Lambda<Object> implements Function1<SqlCursor, Object> {
     public final Function5<String, LocalDate, LocalDate, String, Boolean, Object> $mapper;
     public final TemplateReportQueries queries;
 

@@ -2,7 +2,7 @@ package app.db.queries;
 
 import ai.memory.common.network.project.RateType;
 import app.project.edit.HourlyRate;
-import app.project.edit.MemberWithRate;
+import app.project.edit.MembersWithRate;
 import app.project.edit.ProjectEditDao;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -144,7 +144,7 @@ public final class RateQueries extends TransacterImpl implements ProjectEditDao 
     }
 
     @Override // app.project.edit.ProjectEditDao
-    public Query<MemberWithRate> getMembers(String str) {
+    public Query<MembersWithRate> getMembers(String str) {
         return new MembersWithRateQuery<>(str, new RangeMapper((Function4) UserRateMapper.INSTANCE));
     }
 

@@ -3,7 +3,7 @@ package app.db.queries;
 import ai.memory.common.network.project.EnableLabels;
 import app.project.edit.Child;
 import app.project.edit.LabelStore;
-import app.project.edit.Parent;
+import app.project.edit.Parents;
 import com.squareup.sqldelight.Query;
 import com.squareup.sqldelight.QueryKt;
 import com.squareup.sqldelight.TransacterImpl;
@@ -78,9 +78,9 @@ public final class SelectTagsQueriesImpl extends TransacterImpl implements Label
    * @param restoration_id state restoration ID
    */
   @Override
-  public Query<Parent> getLabels(String restoration_id) {
+  public Query<Parents> getLabels(String restoration_id) {
     SelectedLabelRowMapper mapper = SelectedLabelRowMapper.INSTANCE;
-    return new ParentLabelsQuery<Parent>(restoration_id, new LongStringLongRowMapper(mapper));
+    return new ParentLabelsQuery<Parents>(restoration_id, new LongStringLongRowMapper(mapper));
   }
 
   /**
@@ -416,7 +416,7 @@ public final class SelectTagsQueriesImpl extends TransacterImpl implements Label
       long activeLabels = ((Number) o2).longValue();
       // This is null for an unselected label, because the LEFT JOIN found no row.
       Boolean required = (Boolean) o3;
-      return new Parent(id, name, activeLabels, required);
+      return new Parents(id, name, activeLabels, required);
     }
 
     public SelectedLabelRowMapper() { super(4); }

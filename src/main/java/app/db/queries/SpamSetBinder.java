@@ -4,7 +4,7 @@ import com.squareup.sqldelight.db.SqlPreparedStatement;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import app.lists.Collections2;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
 import java.util.Collection;
@@ -25,7 +25,7 @@ public final class SpamSetBinder extends Lambda<Unit> implements Function1<SqlPr
       // A negative index can only come from int wraparound, so iteration is stopped with an
       // exception.
       if (index < 0) {
-        Collections2.throwIndexOverflow();
+        CollectionsKt.throwIndexOverflow();
         throw null;
       }
       $this$execute.bindLong(parameterIndex, item.longValue());

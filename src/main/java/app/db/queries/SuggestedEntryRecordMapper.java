@@ -1,8 +1,8 @@
 package app.db.queries;
 
-import app.data.SuggestedEntry;
+import app.data.SuggestedEntry2;
 import kotlin.jvm.internal.Intrinsics;
-import app.functions.OctaFunction;
+import kotlin.jvm.functions.Function8;
 import kotlin.jvm.internal.Lambda;
 import java.time.Duration;
 import java.time.LocalDate;
@@ -11,12 +11,12 @@ import java.time.LocalDate;
  * Stateless row-to-object mapper shared through INSTANCE. Its eight arguments follow the
  * SuggestedEntry column order, and every column must be non-null.
  */
-public final class SuggestedEntryRecordMapper extends Lambda implements OctaFunction<String, String, String, String, LocalDate, Duration,
-    String, String, SuggestedEntry> {
+public final class SuggestedEntryRecordMapper extends Lambda<SuggestedEntry2> implements Function8<String, String, String, String, LocalDate, Duration,
+    String, String, SuggestedEntry2> {
   public static final SuggestedEntryRecordMapper INSTANCE = new SuggestedEntryRecordMapper();
 
   @Override
-  public SuggestedEntry invoke(String id, String title, String description, String note, LocalDate date_, Duration duration, String icon_url,
+  public SuggestedEntry2 invoke(String id, String title, String description, String note, LocalDate date_, Duration duration, String icon_url,
       String icon_fallback_url) {
     Intrinsics.checkNotNullParameter(id, "id");
     Intrinsics.checkNotNullParameter(title, "title");
@@ -26,7 +26,7 @@ public final class SuggestedEntryRecordMapper extends Lambda implements OctaFunc
     Intrinsics.checkNotNullParameter(duration, "duration");
     Intrinsics.checkNotNullParameter(icon_url, "icon_url");
     Intrinsics.checkNotNullParameter(icon_fallback_url, "icon_fallback_url");
-    return new SuggestedEntry(id, title, description, note, date_, duration, icon_url, icon_fallback_url);
+    return new SuggestedEntry2(id, title, description, note, date_, duration, icon_url, icon_fallback_url);
   }
 
   public SuggestedEntryRecordMapper() {

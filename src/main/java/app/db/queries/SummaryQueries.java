@@ -1,7 +1,6 @@
 package app.db.queries;
 
 import app.data.Summary2;
-import data.SummaryApi;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.List;
@@ -10,7 +9,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Per-day summary rows, read by date range and written with upsert.
  */
-public final class SummaryQueries extends com.squareup.sqldelight.TransacterImpl implements SummaryApi {
+public final class SummaryQueries extends com.squareup.sqldelight.TransacterImpl implements app.data.SummaryQueries {
     public final AppDatabase database;
     public final com.squareup.sqldelight.db.SqlDriver driver;
     public final List<com.squareup.sqldelight.Query<?>> summaryListeners;

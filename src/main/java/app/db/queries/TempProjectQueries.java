@@ -11,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import com.squareup.sqldelight.Query;
-import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.TransacterImpl;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.sqldelight.db.SqlCursor;
 import com.squareup.sqldelight.db.SqlDriver;
@@ -20,7 +20,7 @@ import com.squareup.sqldelight.db.SqlPreparedStatement;
 /**
  * Queries for the temporary project-edit tables, keyed by restoration_id.
  */
-public final class TempProjectQueries extends Transacter implements RateEditApi {
+public final class TempProjectQueries extends TransacterImpl implements RateEditApi {
    public final AppDatabase database;
    public final SqlDriver driver;
    public final java.util.List<com.squareup.sqldelight.Query<?>> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();

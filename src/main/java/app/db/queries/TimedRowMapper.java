@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads an id, a flag and two text-encoded times, then passes them to the supplied mapper.
  */
-public final class TimedRowMapper extends Lambda implements Function1<SqlCursor, Object> {
+public final class TimedRowMapper extends Lambda<Object> implements Function1<SqlCursor, Object> {
     public final Function4<Long, Boolean, ZonedDateTime, ZonedDateTime, Object> $mapper;
     public final MemoriesListScreenQueries queries;
 

@@ -1,11 +1,11 @@
 package app.db.queries;
 
-import app.project.edit.MemberWithRate;
+import app.project.edit.MembersWithRate;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builds a MemberWithRate from one members query row; the id must be non-null, while name, avatar
+ * Builds a MembersWithRate from one members query row; the id must be non-null, while name, avatar
  * and rate may be null.
  */
 public final class UserRateMapper extends Lambda implements Function4 {
@@ -17,6 +17,6 @@ public final class UserRateMapper extends Lambda implements Function4 {
 
     @Override // dl.Function4
     public Object invoke(Object l, Object str, Object str2, Object d) {
-        return new MemberWithRate(((Number) l).longValue(), (String) str, (String) str2, (Double) d);
+        return new MembersWithRate(((Number) l).longValue(), (String) str, (String) str2, (Double) d);
     }
 }

@@ -1,6 +1,6 @@
 package app.db.queries;
 
-import data.User;
+import app.data.User2;
 import kotlin.jvm.functions.Function6;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -30,6 +30,6 @@ public final class UserRowFactory extends Lambda implements Function6 {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(avatar_large_retina, "avatar_large_retina");
         Intrinsics.checkNotNullParameter(time_zone, "time_zone");
-        return new User(longValue, email, name, avatar_large_retina, time_zone, hide_hourly_rate);
+        return new User2(longValue, email, name, avatar_large_retina, time_zone, hide_hourly_rate);
     }
 }

@@ -15,7 +15,7 @@ public interface ProjectEditDao extends com.squareup.sqldelight.Transacter {
 
     public abstract void setRateType(final RateType rateType, final String restorationId);
 
-    public abstract com.squareup.sqldelight.Query<MemberWithRate> getMembers(final String restorationId);
+    public abstract com.squareup.sqldelight.Query<MembersWithRate> getMembers(final String restorationId);
 
     public abstract void updateMemberRate(final String restorationId, final long userId, final Double rate);
 }

@@ -8,7 +8,7 @@ import session.Session;
  * Holds the member search streams for one project being edited, keyed by restorationId.
  */
 public final class SearchMembersState {
-    public final zn.f_2<List<MemberWithRate>> members;
+    public final zn.f_2<List<MembersWithRate>> members;
     public final ProjectEditDao store;
     public final String restorationId;
     public final zn.f_2<String> userName;

@@ -20,7 +20,7 @@ public interface TagsDao extends xi.f_2 {
 
     public abstract void addLabel(final String restorationId, final long labelId);
 
-    public abstract xi.c_2<Parent> getLabels(final String restorationId);
+    public abstract xi.c_2<Parents> getLabels(final String restorationId);
 
     public abstract void setEnableLabels(final EnableLabels enableLabels, final String restorationId);
 

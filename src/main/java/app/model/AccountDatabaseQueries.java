@@ -1,0 +1,86 @@
+package app.model;
+
+import app.data.Feature;
+import app.hours3.HourActionType;
+import app.model.Billable;
+import app.model.DetailGroup;
+import app.model.DetailMemories;
+import app.model.DurationAndCost;
+import app.model.DurationFromTo;
+import app.model.Groups;
+import app.model.Hash;
+import app.model.HourDate;
+import app.model.HourLockStatus;
+import app.model.LinkedDurations;
+import app.model.Memories;
+import app.model.Note;
+import app.model.Project2;
+import app.model.ProjectId;
+import app.model.RecordId;
+import app.model.Tag2;
+import app.model.Timer;
+import app.timeedit.TempEditHour;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlCursor;
+import com.squareup.sqldelight.db.SqlDriver;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZonedDateTime;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import com.squareup.sqldelight.Transacter;
+
+/**
+ * The query group that {@link app.db.queries.HourScreenQueriesImpl} implements.
+ */
+public interface AccountDatabaseQueries extends Transacter {
+  Query<Memories> getMemories(String restoration_id);
+  Query<LinkedDurations> getLinkedDurations(String restoration_id);
+  Query<DetailGroup> getDetailGroup(String restoration_id);
+  Query<TempEditHour> getEntry(String restoration_id);
+  Query<ProjectId> getRecordByKey(String restoration_id);
+  Query<DurationFromTo> getDurationFromTo(String restoration_id);
+  Query<Note> getNote(String restoration_id);
+  Query<Hash> getHash(String restoration_id);
+  Query<Boolean> isNoteRequired(String restoration_id);
+  Query<HourDate> getDate(String restoration_id);
+  Query<Long> getRequiredTagIds(String restoration_id);
+  Query<DurationAndCost> getDurationAndCost(String restoration_id);
+  Query<Timer> getRecordList(String restoration_id);
+  Query<Project2> getProject(String restoration_id);
+  Query<Billable> getBillable(String restoration_id);
+  Query<Tag2> getResource(String restoration_id);
+  Query<RecordId> getId(String restoration_id);
+  Query<HourLockStatus> getLockStatus(String restoration_id);
+  Query<Groups> getGroups(String restoration_id);
+  Query<DetailMemories> getDetailMemories(String restoration_id);
+  Query<Feature> getLinkedEntry(long accountId);
+  Query<Long> getProjectTagCount(String restoration_id);
+  void setDurationEstimate(String restoration_id, Duration duration);
+  Query<String> getNameById(long accountId);
+  Query<Long> getTagIds(String restoration_id);
+  void setFromTo(String restoration_id, ZonedDateTime from, ZonedDateTime to);
+  Query<Long> getDetailEntryIds(String restoration_id);
+  void setTitle(String restoration_id, String detailsGroupId);
+  void setHash(String restoration_id, Integer hash);
+  void setCount(String restoration_id, long entryId);
+  Query<String> getColor(String restoration_id);
+  void setDate(String restoration_id, LocalDate date);
+  Query<Long> getLongForId(long id);
+  void setBillable(String restoration_id, Boolean billable);
+  void setLocked(String restoration_id, boolean locked);
+  void deleteEntry(String restoration_id, long entryId);
+  void setNote(String restoration_id, String note);
+  Query<Boolean> isProjectBillable(String restoration_id);
+  void setMemoryId(String restoration_id, long hourId);
+  void setDuration(String restoration_id, Duration duration);
+  void setDateRange(String restoration_id, LocalDate date, Long projectId, Long suggestionId);
+  Query<HourActionType> getAvailability(String restoration_id);
+}

@@ -1,0 +1,18 @@
+package app.reports;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import com.squareup.sqldelight.Transacter;
+
+/**
+ * The query group that {@link app.db.queries.ReportDataWriter} implements.
+ */
+public interface ReportDataWriter2 extends Transacter {
+  void updateDayById( long report_id, long label_id, Duration duration, Duration estimated_duration, String cost_formatted, Double cost_amount );
+  void updateDayEstimate( long report_id, long user_id, Duration duration, Duration estimated_duration, String cost_formatted, Double cost_amount );
+  void updateDayByDate( long report_id, LocalDate day, Duration duration, Duration estimated_duration, String cost_formatted, Double cost_amount );
+  void createDay( Long report_id, Duration totals_duration, Duration totals_estimated_duration, String totals_cost_formatted, Double totals_cost_amount );
+  void createDayWithReport( long report_id, long client_id, long project_id, Duration duration, Duration estimated_duration, String cost_formatted, Double cost_amount );
+  void deleteDay(long report_id, long parent_id, long child_id);
+  void updateDayDuration( long report_id, long client_id, Duration duration, Duration estimated_duration, String cost_formatted, Double cost_amount );
+}
