@@ -24,7 +24,7 @@ public final class DateDurationMapper extends Lambda implements Function1 {
         SqlCursor cursor2 = (SqlCursor) cursor;
         Intrinsics.checkNotNullParameter(cursor2, "cursor");
         // The flag is true only when the stored value is exactly 1.
-        return ((Function3) this.block).C(StringColumns.mapString(cursor2, 0, this.mapper.database.connectionAccess.localDateAdapter), (CursorLongReader.readLong(cursor2, 1) == 1), LongColumns.mapLong(cursor2, 2, this.mapper.database.connectionAccess.durationAdapter));
+        return ((Function3) this.block).invoke(StringColumns.mapString(cursor2, 0, this.mapper.database.connectionAccess.localDateAdapter), (CursorLongReader.readLong(cursor2, 1) == 1), LongColumns.mapLong(cursor2, 2, this.mapper.database.connectionAccess.durationAdapter));
     }
 
     public DateDurationMapper(Function3<? super LocalDate, ? super Boolean, ? super Duration, Object> function3, SummaryQueries summaryQueries) {

@@ -26,7 +26,7 @@ public final class DayMemoriesDateBinder extends Lambda implements Function1 {
     public Object invoke(Object o) {
         SqlPreparedStatement statement = (SqlPreparedStatement) o;
         Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
-        statement.bindString(1, queries.database.clockSource.dateAdapter.a(query.date));
+        statement.bindString(1, queries.database.clockSource.dateAdapter.encode(query.date));
         return Unit.INSTANCE;
     }
 

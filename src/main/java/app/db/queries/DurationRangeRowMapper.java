@@ -25,7 +25,7 @@ public final class DurationRangeRowMapper extends kotlin.jvm.internal.Lambda imp
 
             // Column 0 is decoded with durationAdapter and column 1 with estimatedDurationAdapter.
             // These are two distinct columns, and swapping the adapters would mix them up.
-            minDuration = this.columnAdapters.database.searchAccess.durationAdapter.b(minDuration1);
+            minDuration = this.columnAdapters.database.searchAccess.durationAdapter.decode(minDuration1);
         } else {
             minDuration = null;
         }
@@ -36,7 +36,7 @@ public final class DurationRangeRowMapper extends kotlin.jvm.internal.Lambda imp
         if (maxDurationValue != null) {
             long maxDuration1 = maxDurationValue;
 
-            maxDuration = this.columnAdapters.database.searchAccess.estimatedDurationAdapter.b(maxDuration1);
+            maxDuration = this.columnAdapters.database.searchAccess.estimatedDurationAdapter.decode(maxDuration1);
         } else {
             maxDuration = null;
         }
@@ -47,7 +47,7 @@ public final class DurationRangeRowMapper extends kotlin.jvm.internal.Lambda imp
         if (minCreatedAt != null) {
             // The timestamps are stored as text. Columns 2 and 3 are decoded by the start and end
             // adapters respectively.
-            createdAt = this.columnAdapters.database.searchAccess.startAdapter.b(minCreatedAt);
+            createdAt = this.columnAdapters.database.searchAccess.startAdapter.decode(minCreatedAt);
         } else {
             createdAt = null;
         }
@@ -56,7 +56,7 @@ public final class DurationRangeRowMapper extends kotlin.jvm.internal.Lambda imp
         ZonedDateTime maxCreatedAt;
 
         if (maxCreatedAt1 != null) {
-            maxCreatedAt = this.columnAdapters.database.searchAccess.endAdapter.b(maxCreatedAt1);
+            maxCreatedAt = this.columnAdapters.database.searchAccess.endAdapter.decode(maxCreatedAt1);
         } else {
             maxCreatedAt = null;
         }

@@ -269,7 +269,7 @@ public final class HourQueries extends com.squareup.sqldelight.TransacterImpl im
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$executeQuery, "$this$executeQuery");
             $this$executeQuery.c(
                1,
-               this.hourQueries.database.accountAccess.dateAdapter.a(this.query.date)
+               this.hourQueries.database.accountAccess.dateAdapter.encode(this.query.date)
             );
             return kotlin.Unit.INSTANCE;
          }
@@ -296,7 +296,7 @@ public final class HourQueries extends com.squareup.sqldelight.TransacterImpl im
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$execute, "$this$execute");
          $this$execute.c(
             1,
-            HourQueries.this.database.accountAccess.dateAdapter.a(this.date)
+            HourQueries.this.database.accountAccess.dateAdapter.encode(this.date)
          );
          return kotlin.Unit.INSTANCE;
       }
@@ -539,16 +539,16 @@ public final class HourQueries extends com.squareup.sqldelight.TransacterImpl im
          $this$execute.bindLong(2, this.projectId);
          $this$execute.c(
             3,
-            this.hourQueries.database.accountAccess.dateAdapter.a(this.date)
+            this.hourQueries.database.accountAccess.dateAdapter.encode(this.date)
          );
          $this$execute.bindString(4, this.note);
          $this$execute.b(
             5,
-            this.hourQueries.database.accountAccess.durationAdapter.a(this.duration)
+            this.hourQueries.database.accountAccess.durationAdapter.encode(this.duration)
          );
          $this$execute.b(
             6,
-            this.hourQueries.database.accountAccess.durationEstimateAdapter.a(this.durationEstimate)
+            this.hourQueries.database.accountAccess.durationEstimateAdapter.encode(this.durationEstimate)
          );
          $this$execute.bindString(7, this.costFormatted);
          $this$execute.bindDouble(8, this.costAmount);
@@ -557,22 +557,22 @@ public final class HourQueries extends com.squareup.sqldelight.TransacterImpl im
          $this$execute.bindLong(11, this.sequence);
          $this$execute.c(
             12,
-            this.hourQueries.database.accountAccess.timerStateAdapter.a(this.timerState)
+            this.hourQueries.database.accountAccess.timerStateAdapter.encode(this.timerState)
          );
          $this$execute.b(
             13,
-            this.hourQueries.database.accountAccess.timerStartedOnAdapter.a(this.timerStartedOn)
+            this.hourQueries.database.accountAccess.timerStartedOnAdapter.encode(this.timerStartedOn)
          );
          $this$execute.b(
             14,
-            this.hourQueries.database.accountAccess.timerStoppedOnAdapter.a(this.timerStoppedOn)
+            this.hourQueries.database.accountAccess.timerStoppedOnAdapter.encode(this.timerStoppedOn)
          );
          // from, to and lockedReason are nullable, so their adapters run only on a non-null value
          // and SQL NULL is bound otherwise.
          ZonedDateTime from = this.from;
-         $this$execute.bindString(15, from == null ? null : this.hourQueries.database.accountAccess.fromAdapter.a(from));
+         $this$execute.bindString(15, from == null ? null : this.hourQueries.database.accountAccess.fromAdapter.encode(from));
          ZonedDateTime to = this.to;
-         $this$execute.bindString(16, to == null ? null : this.hourQueries.database.accountAccess.toAdapter.a(to));
+         $this$execute.bindString(16, to == null ? null : this.hourQueries.database.accountAccess.toAdapter.encode(to));
          // Booleans are stored as integers, 1 for true and 0 for false.
          $this$execute.bindLong(17, this.billable ? 1L : 0L);
          $this$execute.bindLong(18, this.manage ? 1L : 0L);
@@ -580,7 +580,7 @@ public final class HourQueries extends com.squareup.sqldelight.TransacterImpl im
          LockedReason lockedReason = this.lockedReason;
          $this$execute.bindString(
             20,
-            lockedReason != null ? this.hourQueries.database.accountAccess.lockedReasonAdapter.a(lockedReason) : null
+            lockedReason != null ? this.hourQueries.database.accountAccess.lockedReasonAdapter.encode(lockedReason) : null
          );
          return kotlin.Unit.INSTANCE;
       }

@@ -25,7 +25,7 @@ public final class LoggedIdsDateBinder extends Lambda implements Function1 {
     public Object invoke(Object o) {
         SqlPreparedStatement statement = (SqlPreparedStatement) o;
         Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
-        statement.bindString(1, queries.database.accountAccess.dateAdapter.a(query.date));
+        statement.bindString(1, queries.database.accountAccess.dateAdapter.encode(query.date));
         return Unit.INSTANCE;
     }
 }

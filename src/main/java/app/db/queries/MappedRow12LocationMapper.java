@@ -42,7 +42,7 @@ public final class MappedRow12LocationMapper extends Lambda implements Function1
         String lockedReason = cursor.getString(11);
         // A NULL locked reason stays null; only non-null text is decoded, so the adapter never
         // sees null.
-        return ((Function12)function).invoke(id0, s, total, durationTemp, name, type, start, note, s2, timeZone, version, lockedReason == null ? null : (LockedReason)this.parent.database.accountAccess.lockedReasonAdapter.b(lockedReason));
+        return ((Function12)function).invoke(id0, s, total, durationTemp, name, type, start, note, s2, timeZone, version, lockedReason == null ? null : (LockedReason)this.parent.database.accountAccess.lockedReasonAdapter.decode(lockedReason));
     }
 
     public MappedRow12LocationMapper(Function12<? super Long, ? super String, ? super Duration, ? super Duration, ? super String, ? super HourActionType, ? super Instant, ? super String, ? super String, ? super String, ? super Long, ? super LockedReason, Object> function, HourPickerQueries resource) {

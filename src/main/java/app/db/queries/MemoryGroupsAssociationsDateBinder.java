@@ -26,7 +26,7 @@ public final class MemoryGroupsAssociationsDateBinder extends Lambda implements 
     public Object invoke(Object o1) {
         SqlPreparedStatement statement = (SqlPreparedStatement) o1;
         Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
-        statement.bindString(1, queries.database.labelAccess.dateAdapter.a(query.date));
+        statement.bindString(1, queries.database.labelAccess.dateAdapter.encode(query.date));
         return Unit.INSTANCE;
     }
 

@@ -119,9 +119,9 @@ public final class ReportDataWriter extends com.squareup.sqldelight.TransacterIm
                 statement.bindLong(1, report_id);
                 // The day is bound as a string (c), not a long, so the stored key format comes
                 // from dayAdapter.
-                statement.c(2, ReportDataWriter.this.database.suggestionAccess.dayAdapter.a(day));
-                statement.b(3, ReportDataWriter.this.database.suggestionAccess.durationAdapter.a(duration));
-                statement.b(4, ReportDataWriter.this.database.suggestionAccess.estimatedDurationAdapter.a(estimated_duration));
+                statement.c(2, ReportDataWriter.this.database.suggestionAccess.dayAdapter.encode(day));
+                statement.b(3, ReportDataWriter.this.database.suggestionAccess.durationAdapter.encode(duration));
+                statement.b(4, ReportDataWriter.this.database.suggestionAccess.estimatedDurationAdapter.encode(estimated_duration));
                 statement.bindString(5, cost_formatted);
                 statement.bindDouble(6, cost_amount);
                 return kotlin.Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class ResultRowMapper extends Lambda implements Function1 {
         Long secondLong = cursor2.getLong(1);
         String dateText = cursor2.getString(2);
         // Each converted column keeps null as null and only runs the adapter on a present value.
-        LocalDate localDate = dateText == null ? null : this.mapper.database.searchAccess.localDateAdapter.b(dateText);
+        LocalDate localDate = dateText == null ? null : this.mapper.database.searchAccess.localDateAdapter.decode(dateText);
         String firstText = cursor2.getString(3);
         Number firstDurationValue = cursor2.getLong(4);
         Duration firstDuration;
@@ -44,7 +44,7 @@ public final class ResultRowMapper extends Lambda implements Function1 {
             long longValue = firstDurationValue.longValue();
             // The two duration columns use separate adapters, so each can store its value in its
             // own way.
-            firstDuration = queries.database.searchAccess.durationAdapter.b(longValue);
+            firstDuration = queries.database.searchAccess.durationAdapter.decode(longValue);
         }
         Number secondDurationValue = cursor2.getLong(5);
         Duration secondDuration;
@@ -53,14 +53,14 @@ public final class ResultRowMapper extends Lambda implements Function1 {
         } else {
             HourEditQueries queries = this.mapper;
             long longValue = secondDurationValue.longValue();
-            secondDuration = queries.database.searchAccess.secondDurationAdapter.b(longValue);
+            secondDuration = queries.database.searchAccess.secondDurationAdapter.decode(longValue);
         }
         String secondText = cursor2.getString(6);
         Double firstDouble = cursor2.getDouble(7);
         String thirdText = cursor2.getString(8);
         Double secondDouble = cursor2.getDouble(9);
         String actionTypeText = cursor2.getString(10);
-        HourActionType hourActionType = actionTypeText == null ? null : this.mapper.database.searchAccess.actionTypeAdapter.b(actionTypeText);
+        HourActionType hourActionType = actionTypeText == null ? null : this.mapper.database.searchAccess.actionTypeAdapter.decode(actionTypeText);
         Number firstInstantValue = cursor2.getLong(11);
         Instant firstInstant;
         if (firstInstantValue == null) {
@@ -70,7 +70,7 @@ public final class ResultRowMapper extends Lambda implements Function1 {
             long longValue = firstInstantValue.longValue();
             // The two instant columns also use separate adapters; swapping them would misread
             // stored values.
-            firstInstant = queries.database.searchAccess.instantAdapter.b(longValue);
+            firstInstant = queries.database.searchAccess.instantAdapter.decode(longValue);
         }
         Number secondInstantValue = cursor2.getLong(12);
         Instant secondInstant;
@@ -79,14 +79,14 @@ public final class ResultRowMapper extends Lambda implements Function1 {
         } else {
             HourEditQueries queries = this.mapper;
             long longValue = secondInstantValue.longValue();
-            secondInstant = queries.database.searchAccess.secondInstantAdapter.b(longValue);
+            secondInstant = queries.database.searchAccess.secondInstantAdapter.decode(longValue);
         }
         Long thirdLong = cursor2.getLong(13);
         String firstZonedText = cursor2.getString(14);
         // Zoned times are stored as text and parsed by their own adapters.
-        ZonedDateTime firstZoned = firstZonedText == null ? null : this.mapper.database.searchAccess.zonedDateTimeAdapter.b(firstZonedText);
+        ZonedDateTime firstZoned = firstZonedText == null ? null : this.mapper.database.searchAccess.zonedDateTimeAdapter.decode(firstZonedText);
         String secondZonedText = cursor2.getString(15);
-        ZonedDateTime secondZoned = secondZonedText == null ? null : this.mapper.database.searchAccess.secondZonedDateTimeAdapter.b(secondZonedText);
+        ZonedDateTime secondZoned = secondZonedText == null ? null : this.mapper.database.searchAccess.secondZonedDateTimeAdapter.decode(secondZonedText);
         // The last column stores a boolean as 0 or 1.
         Number flagValue = cursor2.getLong(16);
         return function17.invoke(firstLong, secondLong, localDate, firstText, firstDuration, secondDuration, secondText, firstDouble, thirdText, secondDouble, hourActionType, firstInstant, secondInstant, thirdLong, firstZoned,

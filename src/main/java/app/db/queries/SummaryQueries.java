@@ -43,10 +43,10 @@ public final class SummaryQueries extends com.squareup.sqldelight.TransacterImpl
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(execute, "$this$execute");
                 // The day and duration go through the database adapters so the stored form matches
                 // what the range query compares.
-                execute.c(1, SummaryQueries.this.database.connectionAccess.dateAdapter.encode(day));
+                execute.bindString(1, SummaryQueries.this.database.connectionAccess.dateAdapter.encode(day));
                 // The boolean is stored as 1 or 0.
                 execute.bindLong(2, hasDrafts ? 1L : 0L);
-                execute.b(3, SummaryQueries.this.database.connectionAccess.durationAdapter.encode(totalLoggedHoursDuration));
+                execute.bindLong(3, SummaryQueries.this.database.connectionAccess.durationAdapter.encode(totalLoggedHoursDuration));
                 return kotlin.Unit.INSTANCE;
             }
 
@@ -93,8 +93,8 @@ public final class SummaryQueries extends com.squareup.sqldelight.TransacterImpl
                 public Object invoke(Object statement) {
                     com.squareup.sqldelight.db.SqlPreparedStatement executeQuery = (com.squareup.sqldelight.db.SqlPreparedStatement) statement;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(executeQuery, "$this$executeQuery");
-                    executeQuery.c(1, SummaryQueries.this.database.connectionAccess.dateAdapter.encode(SummaryQueries.SummaryQuery.this.from));
-                    executeQuery.c(2, SummaryQueries.this.database.connectionAccess.dateAdapter.encode(SummaryQueries.SummaryQuery.this.to));
+                    executeQuery.bindString(1, SummaryQueries.this.database.connectionAccess.dateAdapter.encode(SummaryQueries.SummaryQuery.this.from));
+                    executeQuery.bindString(2, SummaryQueries.this.database.connectionAccess.dateAdapter.encode(SummaryQueries.SummaryQuery.this.to));
                     return kotlin.Unit.INSTANCE;
                 }
 
