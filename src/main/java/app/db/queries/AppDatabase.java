@@ -10,6 +10,8 @@ import app.data.ClientApi;
 import app.data.ConnectionRow;
 
 import app.data.HourAdapters;
+import app.data.Project2;
+import app.data.Report2;
 import app.data.HourRow;
 import app.data.LabelRow;
 import app.data.LocationSource;
@@ -103,9 +105,9 @@ public final class AppDatabase extends TransacterImpl implements Database {
 
   public final SearchRow.Adapter searchAccess;
 
-  public final HourAdapters sessionAccess;
+  public final Project2.ProjectConverters sessionAccess;
 
-  public final BoundPair timezoneAccess;
+  public final Report2.ReportColumns timezoneAccess;
 
   public final ClockSource clockSource;
 
@@ -245,8 +247,8 @@ public final class AppDatabase extends TransacterImpl implements Database {
       AppRow.Adapter appAccess,
       ConnectionRow.Adapter connectionAccess,
       SearchRow.Adapter searchAccess,
-      HourAdapters sessionAccess,
-      BoundPair timezoneAccess,
+      Project2.ProjectConverters sessionAccess,
+      Report2.ReportColumns timezoneAccess,
       ClockSource clockSource) {
     // The transacter is built on the driver first, so the query objects created below share its
     // transaction handling.

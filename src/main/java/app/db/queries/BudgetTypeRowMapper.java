@@ -26,7 +26,7 @@ public final class BudgetTypeRowMapper<T> extends Lambda<T> implements Function1
         Function2<BudgetType, Integer, T> function2 = this.mapper;
         String string = cursor.getString(0);
         // A null type column is passed on as null and never decoded.
-        BudgetType budgetType = string != null ? (BudgetType) this.parent.database.budgetAdapter.budgetTypeAdapter.decode(string) : null;
+        BudgetType budgetType = string != null ? (BudgetType) this.parent.database.sessionAccess.budgetTypeAdapter.decode(string) : null;
         Long l = cursor.getLong(1);
         // A present amount is narrowed to int, wrapping if it lies outside the int range.
         return function2.invoke(budgetType, l != null ? Integer.valueOf((int) l.longValue()) : null);

@@ -36,7 +36,7 @@ public final class DateNullableBinder extends Lambda implements Function1 {
             ((SqlPreparedStatement) execute).bindString(2, null);
         }
         else {
-            ((SqlPreparedStatement) execute).bindString(2, this.queries.database.adapters.localDateAdapter.encode(this.date));
+            ((SqlPreparedStatement) execute).bindString(2, this.queries.database.accountAccess.dateAdapter.encode(this.date));
         }
         ((SqlPreparedStatement) execute).bindLong(3, this.startValue);
         ((SqlPreparedStatement) execute).bindLong(4, this.endValue);

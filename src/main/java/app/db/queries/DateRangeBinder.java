@@ -31,12 +31,12 @@ public final class DateRangeBinder extends Lambda implements Function1 {
         if (this.from == null) {
             ((SqlPreparedStatement) execute).bindString(1, null);
         } else {
-            ((SqlPreparedStatement) execute).bindString(1, this.queries.database.adapters.fromAdapter.encode(this.from));
+            ((SqlPreparedStatement) execute).bindString(1, this.queries.database.accountAccess.fromAdapter.encode(this.from));
         }
         // Each date is encoded by its own adapter, so the stored text form of from and to can
         // differ; placeholder order is from, to, suggested entry id.
         if (this.to != null) {
-            str = this.queries.database.adapters.toAdapter.encode(this.to);
+            str = this.queries.database.accountAccess.toAdapter.encode(this.to);
         }
         ((SqlPreparedStatement) execute).bindString(2, str);
         ((SqlPreparedStatement) execute).bindString(3, this.suggestedEntryId);

@@ -28,6 +28,6 @@ public final class DateRangeRowMapper<T> extends Lambda<T> implements Function1<
         // The id must be non-null; the start and end columns are handed to their adapters and
         // passed on as raw Objects.
         Intrinsics.checkNotNull(id);
-        return (T) ((Function3) function3).invoke(id, StringColumns.mapString(cursor, 1, this.parent.database.rangeAdapter.startAdapter), StringColumns.mapString(cursor, 2, this.parent.database.rangeAdapter.endAdapter));
+        return (T) ((Function3) function3).invoke(id, StringColumns.mapString(cursor, 1, this.parent.database.summaryAccess.startAdapter), StringColumns.mapString(cursor, 2, this.parent.database.summaryAccess.endAdapter));
     }
 }

@@ -20,7 +20,7 @@ public final class DateRangeRowMapper2 extends kotlin.jvm.internal.Lambda implem
 
         // Unlike the id, the start and end times are passed straight to the mapString helper,
         // which applies projectAccess's start and end adapters.
-        return ((kotlin.jvm.functions.Function3) mapper).C(id, StringColumns.mapString(cursor, 1, this.columnAdapters.database.projectAccess.startAdapter), StringColumns.mapString(cursor, 2, this.columnAdapters.database.projectAccess.endAdapter));
+        return ((kotlin.jvm.functions.Function3) mapper).invoke(id, StringColumns.mapString(cursor, 1, this.columnAdapters.database.projectAccess.startAdapter), StringColumns.mapString(cursor, 2, this.columnAdapters.database.projectAccess.stopAdapter));
     }
 
     public DateRangeRowMapper2(kotlin.jvm.functions.Function3<? super Long, ? super ZonedDateTime, ? super ZonedDateTime, Object> mapper, MemoriesListScreenQueries columnAdapters) {

@@ -32,7 +32,7 @@ public final class DurationNameBinder extends Lambda implements Function1 {
             ((SqlPreparedStatement) execute).bindLong(1, null);
         }
         else {
-            ((SqlPreparedStatement) execute).bindLong(1, Long.valueOf(((Number) this.queries.database.adapters.durationAdapter.encode(this.duration)).longValue()));
+            ((SqlPreparedStatement) execute).bindLong(1, Long.valueOf(((Number) this.queries.database.accountAccess.durationAdapter.encode(this.duration)).longValue()));
         }
         ((SqlPreparedStatement) execute).bindString(2, this.name);
         return Unit.INSTANCE;

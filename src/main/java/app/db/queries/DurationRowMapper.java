@@ -25,6 +25,6 @@ public final class DurationRowMapper extends Lambda<Object> implements Function1
         Function6<Long, Long, Duration, String, Double, String, Object> function6 = this.$mapper;
         Long l = cursor.getLong(0);
         // Column 2 must be non-null; columns 3 to 5 may be null.
-        return ((Function6) function6).invoke(l, LongColumnReader.readLong(l, cursor, 1), LongColumns.mapLong(cursor, 2, this.queries.database.permissionAccess.durationAdapter()), cursor.getString(3), cursor.getDouble(4), cursor.getString(5));
+        return ((Function6) function6).invoke(l, LongColumnReader.readLong(l, cursor, 1), LongColumns.mapLong(cursor, 2, this.queries.database.permissionAccess.getFirstConverter()), cursor.getString(3), cursor.getDouble(4), cursor.getString(5));
     }
 }

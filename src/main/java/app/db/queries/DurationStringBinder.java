@@ -33,7 +33,7 @@ public final class DurationStringBinder extends Lambda implements Function1 {
             ((SqlPreparedStatement) execute).bindLong(1, null);
         }
         else {
-            ((SqlPreparedStatement) execute).bindLong(1, Long.valueOf(((Number) this.queries.database.adapters.optionalDurationAdapter.encode(this.duration)).longValue()));
+            ((SqlPreparedStatement) execute).bindLong(1, Long.valueOf(((Number) this.queries.database.accountAccess.durationAdapter.encode(this.duration)).longValue()));
         }
         ((SqlPreparedStatement) execute).bindString(2, this.value);
         return Unit.INSTANCE;

@@ -25,6 +25,6 @@ public final class DurationStringRowMapper extends Lambda implements Function1 {
         SqlCursor cursor = (SqlCursor) obj;
         Intrinsics.checkNotNullParameter(cursor, "cursor");
         // Column 0 goes through the location duration adapter before the mapper sees it.
-        return ((Function2) this.mapper).invoke(LongColumns.mapLong(cursor, 0, this.parent.database.locationAccess.durationAdapter), cursor.getString(1));
+        return ((Function2) this.mapper).invoke(LongColumns.mapLong(cursor, 0, this.parent.database.locationAccess.firstConverter), cursor.getString(1));
     }
 }

@@ -27,7 +27,7 @@ public final class EntriesByDraftQueryBinder extends Lambda implements Function1
     Intrinsics.checkNotNullParameter($this$executeQuery, "$this$executeQuery");
     // This uses the projectAccess adapter, not appAccess. Both must encode dates the same way for
     // the queries to agree.
-    $this$executeQuery.bindString(1, outer.database.projectAccess.adapter.encode(query.date));
+    $this$executeQuery.bindString(1, outer.database.projectAccess.dateAdapter.encode(query.date));
     return Unit.INSTANCE;
   }
 }

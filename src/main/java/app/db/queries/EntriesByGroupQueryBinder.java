@@ -25,7 +25,7 @@ public final class EntriesByGroupQueryBinder extends Lambda implements Function1
   public Object invoke(Object o) {
     SqlPreparedStatement $this$executeQuery = (SqlPreparedStatement) o;
     Intrinsics.checkNotNullParameter($this$executeQuery, "$this$executeQuery");
-    $this$executeQuery.bindString(1, outer.database.projectAccess.adapter.encode(query.date));
+    $this$executeQuery.bindString(1, outer.database.projectAccess.dateAdapter.encode(query.date));
     return Unit.INSTANCE;
   }
 }

@@ -28,6 +28,6 @@ public final class EntryMapper extends kotlin.jvm.internal.Lambda implements kot
         Long column2 = cursor.getLong(2);
         // Column 2 is narrowed from long to int, so values outside the int range wrap silently.
         // Column 3 goes through the duration adapter.
-        return ((kotlin.jvm.functions.Function8) mapper).Q(column0, column1, column2 == null ? null : Integer.valueOf((int) column2.longValue()), LongColumns.mapLong(cursor, 3, this.entryQueries.database.templateReportAdapter.durationAdapter()), cursor.getString(4), cursor.getDouble(5), cursor.getString(6), cursor.getString(7));
+        return ((kotlin.jvm.functions.Function8) mapper).invoke(column0, column1, column2 == null ? null : Integer.valueOf((int) column2.longValue()), LongColumns.mapLong(cursor, 3, this.entryQueries.database.reportAccess.getFirstConverter()), cursor.getString(4), cursor.getDouble(5), cursor.getString(6), cursor.getString(7));
     }
 }

@@ -31,7 +31,7 @@ public final class EntryRowMapper extends Lambda implements Function1 {
         String string = sqlCursor.getString(2);
         String nonNullString = CursorUtils.getNonNullString(string, sqlCursor, 3);
         Object mapString = StringColumns.mapString(sqlCursor, 4, this.queries.database.projectAccess.startAdapter);
-        Object mapString2 = StringColumns.mapString(sqlCursor, 5, this.queries.database.projectAccess.endAdapter);
+        Object mapString2 = StringColumns.mapString(sqlCursor, 5, this.queries.database.projectAccess.stopAdapter);
         String string2 = sqlCursor.getString(6);
         // Column 7 is an integer flag, and only the value 1 reads as true; column 6 may be null.
         return ((Function8) function8).invoke(l, readString, string, nonNullString, mapString, mapString2, string2, Boolean.valueOf(CursorLongKt.getNonNullLong(string2, sqlCursor, 7) == 1));

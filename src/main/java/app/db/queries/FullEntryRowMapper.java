@@ -31,11 +31,11 @@ public final class FullEntryRowMapper extends Lambda implements Function1 {
         String string = sqlCursor.getString(2);
         // Columns 2, 5 and 7 must be non-null; a null in any of them fails at the read.
         Intrinsics.checkNotNull(string);
-        Object mapString = StringColumns.mapString(sqlCursor, 3, this.queries.database.reportSelectQueries.fromAdapter);
-        Object mapString2 = StringColumns.mapString(sqlCursor, 4, this.queries.database.reportSelectQueries.toAdapter);
+        Object mapString = StringColumns.mapString(sqlCursor, 3, this.queries.database.timezoneAccess.fromConverter);
+        Object mapString2 = StringColumns.mapString(sqlCursor, 4, this.queries.database.timezoneAccess.toConverter);
         String string2 = sqlCursor.getString(5);
         Intrinsics.checkNotNull(string2);
-        Object mapString3 = StringColumns.mapString(sqlCursor, 6, this.queries.database.reportSelectQueries.updatedAdapter);
+        Object mapString3 = StringColumns.mapString(sqlCursor, 6, this.queries.database.timezoneAccess.updatedAtConverter);
         Long l2 = sqlCursor.getLong(7);
         Intrinsics.checkNotNull(l2);
         Long l3 = sqlCursor.getLong(8);

@@ -41,11 +41,11 @@ public final class FullRowMapper extends Lambda<Object> implements Function1<Sql
         objArr[3] = l2;
         // Integer flags: only 1 counts as true, and the column must be non-null.
         objArr[4] = Boolean.valueOf(RequiredLongColumn.read(cursor, 4) == 1L);
-        objArr[5] = StringColumns.mapString(cursor, 5, this.queries.database.userAccess.roleAdapter);
+        objArr[5] = StringColumns.mapString(cursor, 5, this.queries.database.sessionAccess.rateTypeAdapter);
         objArr[6] = cursor.getDouble(6);
         String string4 = cursor.getString(7);
         // Budget type is nullable; null skips the adapter.
-        objArr[7] = string4 == null ? null : (BudgetType) this.queries.database.userAccess.budgetTypeAdapter.decode(string4);
+        objArr[7] = string4 == null ? null : (BudgetType) this.queries.database.sessionAccess.budgetTypeAdapter.decode(string4);
         Long l4 = cursor.getLong(8);
         // Narrowed to int by cast, so values outside the int range wrap.
         objArr[8] = l4 == null ? null : Integer.valueOf((int) l4.longValue());
@@ -55,19 +55,19 @@ public final class FullRowMapper extends Lambda<Object> implements Function1<Sql
         objArr[12] = cursor.getString(12);
         objArr[13] = cursor.getDouble(13);
         // Id columns go through their adapters and must be non-null.
-        objArr[14] = LongColumns.mapLong(cursor, 14, this.queries.database.userAccess.clientIdAdapter);
-        objArr[15] = LongColumns.mapLong(cursor, 15, this.queries.database.userAccess.taskIdAdapter);
+        objArr[14] = LongColumns.mapLong(cursor, 14, this.queries.database.sessionAccess.durationAdapter);
+        objArr[15] = LongColumns.mapLong(cursor, 15, this.queries.database.sessionAccess.estimatedDurationAdapter);
         objArr[16] = cursor.getString(16);
         objArr[17] = cursor.getDouble(17);
-        objArr[18] = LongColumns.mapLong(cursor, 18, this.queries.database.userAccess.tagIdAdapter);
+        objArr[18] = LongColumns.mapLong(cursor, 18, this.queries.database.sessionAccess.billedDurationAdapter);
         objArr[19] = cursor.getString(19);
         objArr[20] = cursor.getDouble(20);
-        objArr[21] = LongColumns.mapLong(cursor, 21, this.queries.database.userAccess.userIdAdapter);
+        objArr[21] = LongColumns.mapLong(cursor, 21, this.queries.database.sessionAccess.unbilledDurationAdapter);
         String string5 = cursor.getString(22);
         // Nullable date; only a present value is decoded.
-        objArr[22] = string5 != null ? (LocalDate) this.queries.database.userAccess.dateAdapter.decode(string5) : null;
+        objArr[22] = string5 != null ? (LocalDate) this.queries.database.sessionAccess.firstLoggedOnAdapter.decode(string5) : null;
         objArr[23] = Boolean.valueOf(RequiredLongColumn.read(cursor, 23) == 1L);
-        objArr[24] = StringColumns.mapString(cursor, 24, this.queries.database.userAccess.statusAdapter);
+        objArr[24] = StringColumns.mapString(cursor, 24, this.queries.database.sessionAccess.enableLabelsAdapter);
         objArr[25] = Boolean.valueOf(RequiredLongColumn.read(cursor, 25) == 1L);
         return arrayMapper.invoke(objArr);
     }

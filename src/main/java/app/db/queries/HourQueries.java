@@ -267,7 +267,7 @@ public final class HourQueries extends com.squareup.sqldelight.TransacterImpl im
 
          public final kotlin.Unit invoke(com.squareup.sqldelight.db.SqlPreparedStatement $this$executeQuery) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$executeQuery, "$this$executeQuery");
-            $this$executeQuery.c(
+            $this$executeQuery.bindString(
                1,
                this.hourQueries.database.accountAccess.dateAdapter.encode(this.query.date)
             );
@@ -294,7 +294,7 @@ public final class HourQueries extends com.squareup.sqldelight.TransacterImpl im
 
       public final kotlin.Unit invoke(com.squareup.sqldelight.db.SqlPreparedStatement $this$execute) {
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$execute, "$this$execute");
-         $this$execute.c(
+         $this$execute.bindString(
             1,
             HourQueries.this.database.accountAccess.dateAdapter.encode(this.date)
          );
@@ -537,16 +537,16 @@ public final class HourQueries extends com.squareup.sqldelight.TransacterImpl im
          // id may be null; binding null lets the database assign the key.
          $this$execute.bindLong(1, this.id);
          $this$execute.bindLong(2, this.projectId);
-         $this$execute.c(
+         $this$execute.bindString(
             3,
             this.hourQueries.database.accountAccess.dateAdapter.encode(this.date)
          );
          $this$execute.bindString(4, this.note);
-         $this$execute.b(
+         $this$execute.bindLong(
             5,
             this.hourQueries.database.accountAccess.durationAdapter.encode(this.duration)
          );
-         $this$execute.b(
+         $this$execute.bindLong(
             6,
             this.hourQueries.database.accountAccess.durationEstimateAdapter.encode(this.durationEstimate)
          );
@@ -555,15 +555,15 @@ public final class HourQueries extends com.squareup.sqldelight.TransacterImpl im
          $this$execute.bindString(9, this.estimatedCostFormatted);
          $this$execute.bindDouble(10, this.estimatedCostAmount);
          $this$execute.bindLong(11, this.sequence);
-         $this$execute.c(
+         $this$execute.bindString(
             12,
             this.hourQueries.database.accountAccess.timerStateAdapter.encode(this.timerState)
          );
-         $this$execute.b(
+         $this$execute.bindLong(
             13,
             this.hourQueries.database.accountAccess.timerStartedOnAdapter.encode(this.timerStartedOn)
          );
-         $this$execute.b(
+         $this$execute.bindLong(
             14,
             this.hourQueries.database.accountAccess.timerStoppedOnAdapter.encode(this.timerStoppedOn)
          );

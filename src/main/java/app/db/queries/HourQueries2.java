@@ -52,7 +52,7 @@ public final class HourQueries2 extends com.squareup.sqldelight.TransacterImpl i
                 public Object invoke(Object argument) {
                     // $this$executeQuery
                     com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) argument;
-                    statement.c(1, HourQueries2.this.database.accountAccess.dateAdapter.encode(date));
+                    statement.bindString(1, HourQueries2.this.database.accountAccess.dateAdapter.encode(date));
                     statement.bindLong(2, projectId);
                     return kotlin.Unit.INSTANCE;
                 }

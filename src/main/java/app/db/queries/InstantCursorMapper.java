@@ -28,8 +28,8 @@ public final class InstantCursorMapper extends Lambda implements Function1 {
         SqlCursor sqlCursor = (SqlCursor) obj;
         Intrinsics.checkNotNullParameter(sqlCursor, "cursor");
         Function2 function2 = this.transform;
-        Object object = StringColumns.mapString(sqlCursor, 0, this.queries.database.queries.actionTypeAdapter);
-        ColumnAdapter adapter = this.queries.database.queries.instantAdapter;
+        Object object = StringColumns.mapString(sqlCursor, 0, this.queries.database.accountAccess.timerStateAdapter);
+        ColumnAdapter adapter = this.queries.database.accountAccess.timerStartedOnAdapter;
         // The instant is stored as a long and must be non-null; a null throws before the adapter
         // is called.
         Long l = sqlCursor.getLong(1);

@@ -24,7 +24,7 @@ public final class MappedRow5DurationMapper extends Lambda implements Function1 
         Intrinsics.checkNotNull(id0);
         // Column 1 is stored as a long and decoded by the adapter, so the stored unit is whatever
         // that adapter expects.
-        Object duration = LongColumns.mapLong(cursor, 1, this.parent.database.resourceAccess.getDurationAdapter());
+        Object duration = LongColumns.mapLong(cursor, 1, this.parent.database.resourceAccess.getFirstConverter());
         String code = cursor.getString(2);
         // Code, tracked and name are passed on unchecked and may be null.
         Double tracked = cursor.getDouble(3);

@@ -199,7 +199,7 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
         Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
         return new FilterQuery<>(restoration_id, (cursor) -> {
             Intrinsics.checkNotNullParameter(cursor, "cursor");
-            return (LogStatusFilter) CursorColumns.decode(cursor, 0, (ColumnAdapter) database.memoriesScreenAdapter.filterAdapter);
+            return (LogStatusFilter) CursorColumns.decode(cursor, 0, (ColumnAdapter) database.clockSource.filterAdapter);
         });
     }
 

@@ -39,7 +39,7 @@ public final class ProjectCursorMapper extends Lambda implements Function1 {
       columns[3] = longValue;
       // Flag columns compare against 1, so any other stored value, 0 or 2 alike, maps to false.
       columns[4] = CursorLongReader.readLong(cursor, 4) == 1L;
-      columns[5] = StringColumns.mapString(cursor, 5, this.projectQueries.database.queries.stringAdapter);
+      columns[5] = StringColumns.mapString(cursor, 5, this.projectQueries.database.sessionAccess.rateTypeAdapter);
       columns[6] = cursor.getDouble(6);
       stringValue = cursor.getString(7);
       BudgetType budgetType;
@@ -48,7 +48,7 @@ public final class ProjectCursorMapper extends Lambda implements Function1 {
       } else {
          // Null text skips the adapter, so a missing budget type stays null instead of being
          // decoded.
-         budgetType = (BudgetType)this.projectQueries.database.queries.budgetTypeAdapter.decode(stringValue);
+         budgetType = (BudgetType)this.projectQueries.database.sessionAccess.budgetTypeAdapter.decode(stringValue);
       }
 
       columns[7] = budgetType;
@@ -67,26 +67,26 @@ public final class ProjectCursorMapper extends Lambda implements Function1 {
       columns[11] = cursor.getDouble(11);
       columns[12] = cursor.getString(12);
       columns[13] = cursor.getDouble(13);
-      columns[14] = LongColumns.mapLong(cursor, 14, this.projectQueries.database.queries.ownerAdapter);
-      columns[15] = LongColumns.mapLong(cursor, 15, this.projectQueries.database.queries.clientAdapter);
+      columns[14] = LongColumns.mapLong(cursor, 14, this.projectQueries.database.sessionAccess.durationAdapter);
+      columns[15] = LongColumns.mapLong(cursor, 15, this.projectQueries.database.sessionAccess.estimatedDurationAdapter);
       columns[16] = cursor.getString(16);
       columns[17] = cursor.getDouble(17);
-      columns[18] = LongColumns.mapLong(cursor, 18, this.projectQueries.database.queries.tagAdapter);
+      columns[18] = LongColumns.mapLong(cursor, 18, this.projectQueries.database.sessionAccess.billedDurationAdapter);
       columns[19] = cursor.getString(19);
       columns[20] = cursor.getDouble(20);
-      columns[21] = LongColumns.mapLong(cursor, 21, this.projectQueries.database.queries.statusAdapter);
+      columns[21] = LongColumns.mapLong(cursor, 21, this.projectQueries.database.sessionAccess.unbilledDurationAdapter);
       stringValue = cursor.getString(22);
       LocalDate date;
       if (stringValue == null) {
          date = null;
       } else {
          // Dates are stored as text and decoded only when present.
-         date = (LocalDate)this.projectQueries.database.queries.dateAdapter.decode(stringValue);
+         date = (LocalDate)this.projectQueries.database.sessionAccess.firstLoggedOnAdapter.decode(stringValue);
       }
 
       columns[22] = date;
       columns[23] = CursorLongReader.readLong(cursor, 23) == 1L;
-      columns[24] = StringColumns.mapString(cursor, 24, this.projectQueries.database.queries.flagAdapter);
+      columns[24] = StringColumns.mapString(cursor, 24, this.projectQueries.database.sessionAccess.enableLabelsAdapter);
       columns[25] = CursorLongReader.readLong(cursor, 25) == 1L;
       return mapper.invoke(columns);
    }

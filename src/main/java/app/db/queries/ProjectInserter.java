@@ -44,12 +44,12 @@ public final class ProjectInserter extends Lambda implements Function1 {
       $receiver.bindLong(3, this.$requiredNotes ? 1L : 0L);
       // rate_type is stored as the string form produced by the database's column adapter, so it
       // must be decoded with the same adapter.
-      $receiver.bindString(4, this.$queries.database.tempEditProjectAdapter.rateTypeAdapter.encode(this.$rateType));
+      $receiver.bindString(4, this.$queries.database.sessionAccess.rateTypeAdapter.encode(this.$rateType));
       // hourRate may be null here, and the caller in this class always passes null.
       $receiver.bindDouble(5, this.$hourRate);
       BudgetType budgetType = this.$budgetType;
       // A null budgetType is bound as SQL NULL instead of being passed to the adapter.
-      $receiver.bindString(6, budgetType == null ? null : (String)((ColumnAdapter)this.$queries.database.tempEditProjectAdapter.budgetTypeAdapter).encode(budgetType));
+      $receiver.bindString(6, budgetType == null ? null : (String)((ColumnAdapter)this.$queries.database.sessionAccess.budgetTypeAdapter).encode(budgetType));
       Integer budget = this.$budget;
       // budget is widened from Integer to Long. For example, 500 becomes 500L, and null stays SQL
       // NULL.

@@ -26,8 +26,8 @@ public final class ProjectMapper extends Lambda implements Function1 {
         String nonNullString = CursorUtils.getNonNullString(str, sqlCursor, 3);
         // Columns 4 and 5 are decoded to ZonedDateTime through the project adapters held by the
         // owning queries object.
-        Object createdAt = StringColumns.mapString(sqlCursor, 4, owner.database.projectAccess.createdAtAdapter);
-        Object updatedAt = StringColumns.mapString(sqlCursor, 5, owner.database.projectAccess.updatedAtAdapter);
+        Object createdAt = StringColumns.mapString(sqlCursor, 4, owner.database.projectAccess.startAdapter);
+        Object updatedAt = StringColumns.mapString(sqlCursor, 5, owner.database.projectAccess.stopAdapter);
         String str2 = sqlCursor.getString(6);
         // Column 7 becomes true only when it holds exactly 1; any other number gives false.
         return ((Function8) octa).invoke(id, text, str, nonNullString, createdAt, updatedAt, str2, Boolean.valueOf(CursorLongKt.getNonNullLong(str2, sqlCursor, 7) == 1));

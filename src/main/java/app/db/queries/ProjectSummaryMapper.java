@@ -23,7 +23,7 @@ public final class ProjectSummaryMapper extends Lambda implements Function1 {
         Long id = sqlCursor.getLong(0);
         Intrinsics.checkNotNull(id);
         // Columns 2 to 5 are read without null checks and passed straight to the mapper.
-        return ((Function6) function6).invoke(id, LongColumns.mapLong(sqlCursor, 1, this.owner.database.reportClientAccess.getDurationAdapter()), sqlCursor.getString(2), sqlCursor.getDouble(3), sqlCursor.getString(4), sqlCursor.getString(5));
+        return ((Function6) function6).invoke(id, LongColumns.mapLong(sqlCursor, 1, this.owner.database.reportClientAccess.getFirstConverter()), sqlCursor.getString(2), sqlCursor.getDouble(3), sqlCursor.getString(4), sqlCursor.getString(5));
     }
 
     public ProjectSummaryMapper(Function6<? super Long,? super Duration,? super String,? super Double,? super String,? super String,Object> mapper, TemplateReportQueries owner) {

@@ -92,7 +92,7 @@ public final class RateQueries extends TransacterImpl implements ProjectEditDao 
             public Object invoke(Object statement) {
                 SqlPreparedStatement execute = (SqlPreparedStatement) statement;
                 Intrinsics.checkNotNullParameter(execute, "$this$execute");
-                execute.bindString(1, RateQueries.this.database.sessionAccess.adapter.encode(rate_type));
+                execute.bindString(1, RateQueries.this.database.sessionAccess.rateTypeAdapter.encode(rate_type));
                 execute.bindString(2, restoration_id);
                 return Unit.INSTANCE;
             }

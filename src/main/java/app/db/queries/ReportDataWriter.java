@@ -46,8 +46,8 @@ public final class ReportDataWriter extends com.squareup.sqldelight.TransacterIm
                 statement.bindLong(2, label_id);
                 // The Duration goes through the table's column adapter rather than being bound
                 // directly, so a stored value reads back through the same adapter.
-                statement.bindLong(3, (Long) ReportDataWriter.this.database.reportAccess.durationAdapter().a(duration));
-                statement.bindLong(4, (Long) ReportDataWriter.this.database.reportAccess.estimatedDurationAdapter().a(estimated_duration));
+                statement.bindLong(3, (Long) ReportDataWriter.this.database.reportAccess.getFirstConverter().encode(duration));
+                statement.bindLong(4, (Long) ReportDataWriter.this.database.reportAccess.getSecondConverter().encode(estimated_duration));
                 statement.bindString(5, cost_formatted);
                 statement.bindDouble(6, cost_amount);
                 return kotlin.Unit.INSTANCE;
@@ -82,8 +82,8 @@ public final class ReportDataWriter extends com.squareup.sqldelight.TransacterIm
                 com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) argument;
                 statement.bindLong(1, report_id);
                 statement.bindLong(2, user_id);
-                statement.bindLong(3, (Long) ReportDataWriter.this.database.reportClientAccess.durationAdapter().a(duration));
-                statement.bindLong(4, (Long) ReportDataWriter.this.database.reportClientAccess.estimatedDurationAdapter().a(estimated_duration));
+                statement.bindLong(3, (Long) ReportDataWriter.this.database.reportClientAccess.getFirstConverter().encode(duration));
+                statement.bindLong(4, (Long) ReportDataWriter.this.database.reportClientAccess.getSecondConverter().encode(estimated_duration));
                 statement.bindString(5, cost_formatted);
                 statement.bindDouble(6, cost_amount);
                 return kotlin.Unit.INSTANCE;
@@ -119,9 +119,9 @@ public final class ReportDataWriter extends com.squareup.sqldelight.TransacterIm
                 statement.bindLong(1, report_id);
                 // The day is bound as a string (c), not a long, so the stored key format comes
                 // from dayAdapter.
-                statement.c(2, ReportDataWriter.this.database.suggestionAccess.dayAdapter.encode(day));
-                statement.b(3, ReportDataWriter.this.database.suggestionAccess.durationAdapter.encode(duration));
-                statement.b(4, ReportDataWriter.this.database.suggestionAccess.estimatedDurationAdapter.encode(estimated_duration));
+                statement.bindString(2, ReportDataWriter.this.database.suggestionAccess.dayAdapter.encode(day));
+                statement.bindLong(3, ReportDataWriter.this.database.suggestionAccess.durationAdapter.encode(duration));
+                statement.bindLong(4, ReportDataWriter.this.database.suggestionAccess.estimatedDurationAdapter.encode(estimated_duration));
                 statement.bindString(5, cost_formatted);
                 statement.bindDouble(6, cost_amount);
                 return kotlin.Unit.INSTANCE;
@@ -153,8 +153,8 @@ public final class ReportDataWriter extends com.squareup.sqldelight.TransacterIm
                 // $this$execute
                 com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) argument;
                 statement.bindLong(1, report_id);
-                statement.b(2, ReportDataWriter.this.database.locationAccess.totalsDurationAdapter.a(totals_duration));
-                statement.b(3, ReportDataWriter.this.database.locationAccess.totalsEstimatedDurationAdapter.a(totals_estimated_duration));
+                statement.b(2, ReportDataWriter.this.database.locationAccess.firstConverter.encode(totals_duration));
+                statement.b(3, ReportDataWriter.this.database.locationAccess.secondConverter.encode(totals_estimated_duration));
                 statement.bindString(4, totals_cost_formatted);
                 statement.bindDouble(5, totals_cost_amount);
                 return kotlin.Unit.INSTANCE;
@@ -191,8 +191,8 @@ public final class ReportDataWriter extends com.squareup.sqldelight.TransacterIm
                 statement.bindLong(1, report_id);
                 statement.bindLong(2, client_id);
                 statement.bindLong(3, project_id);
-                statement.bindLong(4, (Long) ReportDataWriter.this.database.permissionAccess.durationAdapter().a(duration));
-                statement.bindLong(5, (Long) ReportDataWriter.this.database.permissionAccess.estimatedDurationAdapter().a(estimated_duration));
+                statement.bindLong(4, (Long) ReportDataWriter.this.database.permissionAccess.getFirstConverter().encode(duration));
+                statement.bindLong(5, (Long) ReportDataWriter.this.database.permissionAccess.getSecondConverter().encode(estimated_duration));
                 statement.bindString(6, cost_formatted);
                 statement.bindDouble(7, cost_amount);
                 return kotlin.Unit.INSTANCE;
@@ -241,8 +241,8 @@ public final class ReportDataWriter extends com.squareup.sqldelight.TransacterIm
                 com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) argument;
                 statement.bindLong(1, report_id);
                 statement.bindLong(2, client_id);
-                statement.bindLong(3, (Long) ReportDataWriter.this.database.resourceAccess.durationAdapter().a(duration));
-                statement.bindLong(4, (Long) ReportDataWriter.this.database.resourceAccess.estimatedDurationAdapter().a(estimated_duration));
+                statement.bindLong(3, (Long) ReportDataWriter.this.database.resourceAccess.getFirstConverter().encode(duration));
+                statement.bindLong(4, (Long) ReportDataWriter.this.database.resourceAccess.getSecondConverter().encode(estimated_duration));
                 statement.bindString(5, cost_formatted);
                 statement.bindDouble(6, cost_amount);
                 return kotlin.Unit.INSTANCE;

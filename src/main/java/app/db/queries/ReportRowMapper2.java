@@ -30,8 +30,8 @@ public final class ReportRowMapper2 extends Lambda implements Function1 {
       String name = StringColumnReader.readString(id, cursor, 1);
       // Columns 2 and 3 are decoded through the stored adapters rather than read raw, so the
       // mapper receives whatever type those adapters produce.
-      value = StringColumns.mapString(cursor, 2, this.queries.database.getReportOrderAccess.fromAdapter);
-      Object to = StringColumns.mapString(cursor, 3, this.queries.database.getReportOrderAccess.toAdapter);
+      value = StringColumns.mapString(cursor, 2, this.queries.database.timezoneAccess.fromConverter);
+      Object to = StringColumns.mapString(cursor, 3, this.queries.database.timezoneAccess.toConverter);
       String label = cursor.getString(4);
       String note = cursor.getString(5);
       String noteValue = CursorUtils.getNonNullString(note, cursor, 6);

@@ -19,7 +19,7 @@ public final class SelectSuggestedEntriesBinder extends Lambda<Unit> implements 
   public Unit invoke(SqlPreparedStatement $this$executeQuery) {
     Intrinsics.checkNotNullParameter($this$executeQuery, "$this$executeQuery");
     // Encodes with the SuggestedEntry date adapter, matching how insert stores dates.
-    $this$executeQuery.bindString(1, queries.database.suggestedEntryAdapter.dateAdapter.encode(query.date));
+    $this$executeQuery.bindString(1, queries.database.labelAccess.dateAdapter.encode(query.date));
     return Unit.INSTANCE;
   }
 

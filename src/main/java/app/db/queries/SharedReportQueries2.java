@@ -124,20 +124,20 @@ public final class SharedReportQueries2 extends TransacterImpl implements Shared
          statement.bindLong(2, this.$report_id);
          // Dates are stored as strings produced by the table adapters, so reads must decode with
          // the matching adapters.
-         String encoded = this.queries.database.getHourAccess.created_atAdapter.encode(this.$created_at);
+         String encoded = this.queries.database.summaryAccess.createdAdapter.encode(this.$created_at);
          statement.bindString(3, encoded);
          statement.bindLong(4, (long)this.$hours);
          statement.bindLong(5, (long)this.$minutes);
          statement.bindString(6, this.$name);
          statement.bindString(7, this.$description);
-         encoded = this.queries.database.getHourAccess.fromAdapter.encode(this.$from);
+         encoded = this.queries.database.summaryAccess.fromAdapter.encode(this.$from);
          statement.bindString(8, encoded);
-         encoded = this.queries.database.getHourAccess.toAdapter.encode(this.$to);
+         encoded = this.queries.database.summaryAccess.toAdapter.encode(this.$to);
          statement.bindString(9, encoded);
          ZonedDateTime seenAt = this.$seen_at;
          // A missing seen_at is stored as SQL NULL rather than passed to the adapter.
          if (seenAt != null) {
-            encoded = this.queries.database.getHourAccess.seen_atAdapter.encode(seenAt);
+            encoded = this.queries.database.summaryAccess.updatedAtAdapter.encode(seenAt);
          } else {
             encoded = null;
          }

@@ -30,10 +30,10 @@ public final class SuggestedEntryInsertBinder extends Lambda<Unit> implements Fu
     $this$execute.bindString(2, title);
     $this$execute.bindString(3, description);
     $this$execute.bindString(4, note);
-    $this$execute.bindString(5, queries.database.suggestedEntryAdapter.dateAdapter.encode(date));
+    $this$execute.bindString(5, queries.database.labelAccess.dateAdapter.encode(date));
     // Duration is stored as an integer, so ORDER BY duration DESC in the select compares numbers,
     // not text.
-    $this$execute.bindLong(6, queries.database.suggestedEntryAdapter.durationAdapter.encode(duration));
+    $this$execute.bindLong(6, queries.database.labelAccess.durationAdapter.encode(duration));
     $this$execute.bindString(7, iconUrl);
     $this$execute.bindString(8, iconFallbackUrl);
     return Unit.INSTANCE;

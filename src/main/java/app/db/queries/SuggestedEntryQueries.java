@@ -192,7 +192,7 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
       Intrinsics.checkNotNullParameter($this$execute, "$this$execute");
       // Dates are written through the same adapter that selectByDate uses, so the stored and the
       // compared text are in one format.
-      $this$execute.bindString(1, database.suggestedEntryAdapter.dateAdapter.encode(date));
+      $this$execute.bindString(1, database.labelAccess.dateAdapter.encode(date));
       return Unit.INSTANCE;
     }
   }

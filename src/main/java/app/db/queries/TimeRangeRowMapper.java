@@ -26,8 +26,8 @@ public final class TimeRangeRowMapper extends Lambda implements Function1 {
         return fn.invoke(
                 columnValue0,
                 LongColumnReader.readLong(columnValue0, cursorObj, 1),
-                StringColumns.mapString(cursorObj, 2, this.parent.database.projectAccess.startTimeAdapter),
-                StringColumns.mapString(cursorObj, 3, this.parent.database.projectAccess.endTimeAdapter)
+                StringColumns.mapString(cursorObj, 2, this.parent.database.projectAccess.startAdapter),
+                StringColumns.mapString(cursorObj, 3, this.parent.database.projectAccess.stopAdapter)
         );
     }
 

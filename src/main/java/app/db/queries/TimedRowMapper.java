@@ -31,6 +31,6 @@ public final class TimedRowMapper extends Lambda<Object> implements Function1<Sq
         // The flag is stored as an integer: only 1 is true, so 0 or 2 both give false.
         Boolean valueOf = Boolean.valueOf(l2.longValue() == 1);
         // Columns 2 and 3 are required and decoded by the start and end adapters.
-        return ((Function4) function4).invoke(l, valueOf, StringColumns.mapString(cursor, 2, this.queries.database.projectAccess.startAdapter), StringColumns.mapString(cursor, 3, this.queries.database.projectAccess.endAdapter));
+        return ((Function4) function4).invoke(l, valueOf, StringColumns.mapString(cursor, 2, this.queries.database.projectAccess.startAdapter), StringColumns.mapString(cursor, 3, this.queries.database.projectAccess.stopAdapter));
     }
 }

@@ -34,6 +34,6 @@ public final class ZonedDateRowMapper extends Lambda implements Function1 {
         Intrinsics.checkNotNull(l);
         // Column order is fixed by the query: 2 goes through startAdapter, 3 through endAdapter,
         // so swapping them swaps start and end.
-        return ((Function4) function4).invoke(string, l, StringColumns.mapString(sqlCursor, 2, this.queries.database.projectAccess.startAdapter), StringColumns.mapString(sqlCursor, 3, this.queries.database.projectAccess.endAdapter));
+        return ((Function4) function4).invoke(string, l, StringColumns.mapString(sqlCursor, 2, this.queries.database.projectAccess.startAdapter), StringColumns.mapString(sqlCursor, 3, this.queries.database.projectAccess.stopAdapter));
     }
 }

@@ -31,7 +31,7 @@ public final class ZonedDateTimeRowMapper2 extends Lambda implements Function1 {
         // The start and end strings are converted to ZonedDateTime through the adapters in
         // projectAccess.
         Object start = StringColumns.mapString(cursor, 1, this.parent.database.projectAccess.startAdapter);
-        Object end = StringColumns.mapString(cursor, 2, this.parent.database.projectAccess.endAdapter);
+        Object end = StringColumns.mapString(cursor, 2, this.parent.database.projectAccess.stopAdapter);
         String string = cursor.getString(3);
         Intrinsics.checkNotNull(string);
         return ((Function4) function4).invoke(l, start, end, string);
