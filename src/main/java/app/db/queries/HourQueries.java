@@ -230,7 +230,7 @@ public final class HourQueries extends com.squareup.sqldelight.TransacterImpl im
       }
 
       @Override
-      public com.squareup.sqldelight.db.SqlCursor a() {
+      public com.squareup.sqldelight.db.SqlCursor execute() {
          // The date is bound through the same adapter used when writing, so stored and queried
          // values compare equal under ==.
          return driver.executeQuery(
@@ -267,9 +267,9 @@ public final class HourQueries extends com.squareup.sqldelight.TransacterImpl im
 
          public final kotlin.Unit invoke(com.squareup.sqldelight.db.SqlPreparedStatement $this$executeQuery) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$executeQuery, "$this$executeQuery");
-            $this$executeQuery.c(
+            $this$executeQuery.bindString(
                1,
-               this.hourQueries.database.accountAccess.dateAdapter.a(this.query.date)
+               this.hourQueries.database.accountAccess.dateAdapter.encode(this.query.date)
             );
             return kotlin.Unit.INSTANCE;
          }
@@ -294,9 +294,9 @@ public final class HourQueries extends com.squareup.sqldelight.TransacterImpl im
 
       public final kotlin.Unit invoke(com.squareup.sqldelight.db.SqlPreparedStatement $this$execute) {
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$execute, "$this$execute");
-         $this$execute.c(
+         $this$execute.bindString(
             1,
-            HourQueries.this.database.accountAccess.dateAdapter.a(this.date)
+            HourQueries.this.database.accountAccess.dateAdapter.encode(this.date)
          );
          return kotlin.Unit.INSTANCE;
       }
@@ -319,11 +319,11 @@ public final class HourQueries extends com.squareup.sqldelight.TransacterImpl im
                         kotlin.collections.CollectionsKt.plus(
                            kotlin.collections.CollectionsKt.plus(
                               database.labelIdQueries.hourEntryQueries,
-                              database.tempProjectQueries.hourQueries
+                              database.tempHourQueries.hourQueries
                            ),
                            database.entryQueries.queries
                         ),
-                        database.tempReportQueries.hourQueries
+                        database.tempHourQueries.hourQueries
                      ),
                      database.tempHourQueries.queries
                   ),
@@ -353,11 +353,11 @@ public final class HourQueries extends com.squareup.sqldelight.TransacterImpl im
                         kotlin.collections.CollectionsKt.plus(
                            kotlin.collections.CollectionsKt.plus(
                               database.labelIdQueries.hourEntryQueries,
-                              database.tempProjectQueries.hourQueries
+                              database.tempHourQueries.hourQueries
                            ),
                            database.entryQueries.queries
                         ),
-                        database.tempReportQueries.hourQueries
+                        database.tempHourQueries.hourQueries
                      ),
                      database.tempHourQueries.queries
                   ),
@@ -416,11 +416,11 @@ public final class HourQueries extends com.squareup.sqldelight.TransacterImpl im
                         kotlin.collections.CollectionsKt.plus(
                            kotlin.collections.CollectionsKt.plus(
                               database.labelIdQueries.hourEntryQueries,
-                              database.tempProjectQueries.hourQueries
+                              database.tempHourQueries.hourQueries
                            ),
                            database.entryQueries.queries
                         ),
-                        database.tempReportQueries.hourQueries
+                        database.tempHourQueries.hourQueries
                      ),
                      database.tempHourQueries.queries
                   ),
@@ -537,42 +537,42 @@ public final class HourQueries extends com.squareup.sqldelight.TransacterImpl im
          // id may be null; binding null lets the database assign the key.
          $this$execute.bindLong(1, this.id);
          $this$execute.bindLong(2, this.projectId);
-         $this$execute.c(
+         $this$execute.bindString(
             3,
-            this.hourQueries.database.accountAccess.dateAdapter.a(this.date)
+            this.hourQueries.database.accountAccess.dateAdapter.encode(this.date)
          );
          $this$execute.bindString(4, this.note);
-         $this$execute.b(
+         $this$execute.bindLong(
             5,
-            this.hourQueries.database.accountAccess.durationAdapter.a(this.duration)
+            this.hourQueries.database.accountAccess.durationAdapter.encode(this.duration)
          );
-         $this$execute.b(
+         $this$execute.bindLong(
             6,
-            this.hourQueries.database.accountAccess.durationEstimateAdapter.a(this.durationEstimate)
+            this.hourQueries.database.accountAccess.durationEstimateAdapter.encode(this.durationEstimate)
          );
          $this$execute.bindString(7, this.costFormatted);
          $this$execute.bindDouble(8, this.costAmount);
          $this$execute.bindString(9, this.estimatedCostFormatted);
          $this$execute.bindDouble(10, this.estimatedCostAmount);
          $this$execute.bindLong(11, this.sequence);
-         $this$execute.c(
+         $this$execute.bindString(
             12,
-            this.hourQueries.database.accountAccess.timerStateAdapter.a(this.timerState)
+            this.hourQueries.database.accountAccess.timerStateAdapter.encode(this.timerState)
          );
-         $this$execute.b(
+         $this$execute.bindLong(
             13,
-            this.hourQueries.database.accountAccess.timerStartedOnAdapter.a(this.timerStartedOn)
+            this.hourQueries.database.accountAccess.timerStartedOnAdapter.encode(this.timerStartedOn)
          );
-         $this$execute.b(
+         $this$execute.bindLong(
             14,
-            this.hourQueries.database.accountAccess.timerStoppedOnAdapter.a(this.timerStoppedOn)
+            this.hourQueries.database.accountAccess.timerStoppedOnAdapter.encode(this.timerStoppedOn)
          );
          // from, to and lockedReason are nullable, so their adapters run only on a non-null value
          // and SQL NULL is bound otherwise.
          ZonedDateTime from = this.from;
-         $this$execute.bindString(15, from == null ? null : this.hourQueries.database.accountAccess.fromAdapter.a(from));
+         $this$execute.bindString(15, from == null ? null : this.hourQueries.database.accountAccess.fromAdapter.encode(from));
          ZonedDateTime to = this.to;
-         $this$execute.bindString(16, to == null ? null : this.hourQueries.database.accountAccess.toAdapter.a(to));
+         $this$execute.bindString(16, to == null ? null : this.hourQueries.database.accountAccess.toAdapter.encode(to));
          // Booleans are stored as integers, 1 for true and 0 for false.
          $this$execute.bindLong(17, this.billable ? 1L : 0L);
          $this$execute.bindLong(18, this.manage ? 1L : 0L);
@@ -580,7 +580,7 @@ public final class HourQueries extends com.squareup.sqldelight.TransacterImpl im
          LockedReason lockedReason = this.lockedReason;
          $this$execute.bindString(
             20,
-            lockedReason != null ? this.hourQueries.database.accountAccess.lockedReasonAdapter.a(lockedReason) : null
+            lockedReason != null ? this.hourQueries.database.accountAccess.lockedReasonAdapter.encode(lockedReason) : null
          );
          return kotlin.Unit.INSTANCE;
       }

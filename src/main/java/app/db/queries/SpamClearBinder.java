@@ -4,7 +4,7 @@ import com.squareup.sqldelight.db.SqlPreparedStatement;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import app.lists.Collections2;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
 import java.util.Collection;
@@ -13,7 +13,7 @@ import java.util.Collection;
  * Binds the ids for the spam-clearing UPDATE to placeholders 1..n in iteration order; the count
  * must equal the size used to build the IN list.
  */
-public final class SpamClearBinder extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+public final class SpamClearBinder extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
   public final Collection<Long> id;
 
   @Override
@@ -25,7 +25,7 @@ public final class SpamClearBinder extends Lambda implements Function1<SqlPrepar
       // A negative index can only come from int wraparound, so iteration is stopped with an
       // exception.
       if (index < 0) {
-        Collections2.throwIndexOverflow();
+        CollectionsKt.throwIndexOverflow();
         throw null;
       }
       $this$execute.bindLong(parameterIndex, item.longValue());
