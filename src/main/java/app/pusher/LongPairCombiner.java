@@ -5,10 +5,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import coroutines.ContinuationMetadata;
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.ResultKt;
 
@@ -16,14 +16,14 @@ import kotlin.ResultKt;
  * Pairs the latest two ids into a Pair; either side may be null and is passed through
  * unchanged.
  */
-@ContinuationMetadata(c = "ai.memory.common.pusher.channels.PusherChannelsConnMgr$1", f = "PusherChannelsConnMgr.kt", l = {}, m = "invokeSuspend")
-public final class LongPairCombiner extends SuspendBlock implements TernaryFunction {
+@DebugMetadata(c = "ai.memory.common.pusher.channels.PusherChannelsConnMgr$1", f = "PusherChannelsConnMgr.kt", l = {}, m = "invokeSuspend")
+public final class LongPairCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
   public Object first;
   public Object second;
 
   public LongPairCombiner(Continuation<? super LongPairCombiner> continuation) {
     // Arity 3: two values plus the continuation.
-    super(3, continuation);
+    super(3, (Continuation) continuation);
   }
 
   @Override

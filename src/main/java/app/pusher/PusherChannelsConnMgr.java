@@ -5,45 +5,42 @@ import ai.memory.common.pusher.channels.PusherEvent;
 import kotlin.jvm.internal.Intrinsics;
 import app.reporting.ErrorReporter;
 
-import buffer.MemoryBuffer;
+import okio.Buffer;
 
-import channels.OverflowPolicy;
+import kotlinx.coroutines.channels.BufferOverflow;
 
-import collect.ListBuilders;
+import kotlin.collections.CollectionsKt;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonUtf8Reader;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.Pair;
 import kotlin.Unit;
 
-import coroutines.ContinuationMetadata;
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import flowops.FlowOps;
+import kotlinx.coroutines.flow.FlowKt;
 
-import flows.CombinedFlow;
-import flows.EachFlow;
-import flows.EventFlows;
-import flows.MutableEventFlow;
-import flows.ValueFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import json.JsonFormatException;
+import com.squareup.moshi.JsonDataException;
 
 import kotlin.ResultKt;
 
-import scopes.ProcessScope;
+import kotlinx.coroutines.GlobalScope;
 
 import session.Session;
 
 public final class PusherChannelsConnMgr implements PusherEventSource, PusherConnection {
   public final PusherChannelsWrapper channelsWrapper;
-  public final MutableEventFlow<PusherEvent> eventChannel;
+  public final MutableSharedFlow<PusherEvent> eventChannel;
   public final ErrorReporter logger;
   public final JsonAdapter<PusherEvent.Event.Payload> payloadAdapter;
   /**
@@ -58,14 +55,14 @@ public final class PusherChannelsConnMgr implements PusherEventSource, PusherCon
     @Override
     public void onEvent(String channelName, String eventName, String jsonData) {
       try {
-        MemoryBuffer buffer = new MemoryBuffer();
+        Buffer buffer = new Buffer();
         buffer.writeUtf8(jsonData);
-        JsonUtf8Reader reader = new JsonUtf8Reader(buffer);
+        JsonReader reader = JsonReader.of(buffer);
         PusherEvent.Event.Payload payload = payloadAdapter.fromJson(reader);
-        // A strict adapter must consume the whole document; trailing data after the payload fails
-        // the event instead of being ignored.
-        if (!payloadAdapter.isLenient() && reader.peek() != JsonReader.Token.END_DOCUMENT) {
-          throw new JsonFormatException("JSON document was not fully consumed.");
+        // The adapter must consume the whole document; trailing data after the payload fails the
+        // event instead of being ignored.
+        if (reader.peek() != JsonReader.Token.END_DOCUMENT) {
+          throw new JsonDataException("JSON document was not fully consumed.");
         }
         // A JSON null payload is rejected here before anything reaches the event flow.
         Intrinsics.checkNotNull(payload);
@@ -104,8 +101,8 @@ public final class PusherChannelsConnMgr implements PusherEventSource, PusherCon
   }
 
   @Override
-  public ValueFlow<PusherEvent> events() {
-    return FlowOps.asReadOnly(this.eventChannel);
+  public SharedFlow<PusherEvent> events() {
+    return FlowKt.asSharedFlow(this.eventChannel);
   }
 
   @Override
@@ -122,11 +119,11 @@ public final class PusherChannelsConnMgr implements PusherEventSource, PusherCon
     this.logger = errorReporter;
     // No replay, 64 extra buffer slots, and overflow drops the oldest events, so slow collectors
     // lose old events rather than block the socket callback.
-    this.eventChannel = EventFlows.createMutable(0, 64, OverflowPolicy.DROP_OLDEST, 1);
+    this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.DROP_OLDEST);
 
     // Moves the subscription to the private channel of the current id pair, or drops it when an id is missing.
-    @ContinuationMetadata(c = "ai.memory.common.pusher.channels.PusherChannelsConnMgr$2", f = "PusherChannelsConnMgr.kt", l = {}, m = "invokeSuspend")
-    final class ChannelSubscriber extends SuspendBlock implements BinaryFunction {
+    @DebugMetadata(c = "ai.memory.common.pusher.channels.PusherChannelsConnMgr$2", f = "PusherChannelsConnMgr.kt", l = {}, m = "invokeSuspend")
+    final class ChannelSubscriber extends SuspendLambda implements Function2<Object, Object, Object> {
       public Object ids;
 
       @Override
@@ -143,8 +140,8 @@ public final class PusherChannelsConnMgr implements PusherEventSource, PusherCon
       public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         Pair pair = (Pair) this.ids;
-        Long first = (Long) pair.first;
-        Long second = (Long) pair.second;
+        Long first = (Long) pair.getFirst();
+        Long second = (Long) pair.getSecond();
         if (first != null && second != null) {
           PusherChannelsConnMgr manager = PusherChannelsConnMgr.this;
           // Ids are narrowed to int before forming the name; a value above Integer.MAX_VALUE wraps
@@ -159,7 +156,7 @@ public final class PusherChannelsConnMgr implements PusherEventSource, PusherCon
           // "private-3-7".
           String channel = "private-" + secondId + "-" + firstId;
           manager.channelsWrapper.subscribe(channel, manager.listener,
-              ListBuilders.listOf(new String[]{"hour:created", "hour:updated", "hour:deleted",
+              CollectionsKt.listOf(new String[]{"hour:created", "hour:updated", "hour:deleted",
                   "suggested_hour:created", "suggested_hour:updated", "suggested_hour:deleted",
                   "notification:created"}));
           manager.subscribedChannel = channel;
@@ -189,6 +186,6 @@ public final class PusherChannelsConnMgr implements PusherEventSource, PusherCon
     }
 
     // Runs for the process lifetime: every new member or group id pair triggers a resubscribe.
-    FlowOps.launchIn(new EachFlow(new CombinedFlow(session.memberIdFlow(), session.groupIdFlow(), new LongPairCombiner(null)), new ChannelSubscriber(null)), ProcessScope.INSTANCE);
+    FlowKt.launchIn(FlowKt.onEach(FlowKt.combine(session.memberIdFlow(), session.groupIdFlow(), new LongPairCombiner(null)), new ChannelSubscriber(null)), GlobalScope.INSTANCE);
   }
 }

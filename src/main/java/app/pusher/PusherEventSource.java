@@ -2,11 +2,11 @@ package app.pusher;
 
 import ai.memory.common.pusher.channels.PusherEvent;
 
-import flows.ValueFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Source of parsed events received from subscribed channels.
  */
 public interface PusherEventSource {
-  ValueFlow<PusherEvent> events();
+  SharedFlow<PusherEvent> events();
 }

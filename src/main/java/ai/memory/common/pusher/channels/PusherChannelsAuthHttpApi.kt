@@ -3,11 +3,11 @@ package ai.memory.common.pusher.channels
 import retrofit2.Call
 import com.squareup.moshi.JsonClass
 import retrofit2.http.Body
-import app.meta.MethodName
+import retrofit2.http.POST
 import response.AuthResponse
 
 interface PusherChannelsAuthHttpApi {
-  @MethodName("/1.1/pusher/auth")
+  @POST("/1.1/pusher/auth")
   fun authenticate(
     @Body request: Request,
   ): Call<AuthResponse>
