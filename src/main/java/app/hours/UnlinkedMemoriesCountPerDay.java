@@ -8,7 +8,7 @@ import app.project.edit.StringBuilders;
 
 import kotlin.text.StringsKt;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Count of unlinked memories for one date.
@@ -53,6 +53,6 @@ public final class UnlinkedMemoriesCountPerDay {
       sb.append(date);
       sb.append("\n  |  count: ");
       // Appends the count and the closing margin, then strips the margin prefixes.
-      return StringsKt.trimMargin(FieldAppender.appendLongAndString(sb, count, "\n  |]\n  "), null, 1);
+      return StringsKt.trimMargin(FieldAppender.appendLongAndString(sb, count, "\n  |]\n  "), "|");
    }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import ai.memory.common.store.hour.LockedReason;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -23,8 +23,8 @@ import app.projects3.ViewUtils;
 import app.format2.TimeFormatter;
 import app.util.AppUtilsKt;
 import kotlin.Pair;
-import un.k_2;
-import uk.l_2;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -82,7 +82,7 @@ public final class DayViewFactory {
             Intrinsics.checkNotNullExpressionValue(totals, "StringBuilder().apply(builderAction).toString()");
 
             // hours list
-            Collection hourViews = new ArrayList(l_2.collectionSizeOrDefault(hours, 10));
+            Collection hourViews = new ArrayList(CollectionsKt.collectionSizeOrDefault(hours, 10));
 
             // With a blank note, the title is the project and the subtitle is the client.
             // Otherwise the note is the title and the subtitle is "project, client". The cost text
@@ -91,7 +91,7 @@ public final class DayViewFactory {
             for (DayHours hour : hours) {
                 // timerStartedOn is read for every hour, so it must be non-null even when no timer
                 // runs.
-                hourViews.add(new Hour2((int) hour.id, (!k_2.isBlank(hour.note) ? hour.note : hour.projectName), (!k_2.isBlank(hour.note) ? hour.projectName + ", " + hour.clientName : hour.clientName), ViewUtils.toClockTime(hour.duration), ViewUtils.toClockTime(hour.durationEstimate), (!hideCost && hour.billable ? (hour.costFormatted != null ? hour.costFormatted : "") : ""), ViewUtils.parseColorOrDefault(hour.color, 0, 2), (hour.timerState == HourActionType.START), hour.timerStartedOn.toEpochMilli(), (hour.labelCount > 0L), (hour.lockedReason instanceof LockedReason.Invoiced || hour.lockedReason instanceof LockedReason.Billed)));
+                hourViews.add(new Hour2((int) hour.id, (!StringsKt.isBlank(hour.note) ? hour.note : hour.projectName), (!StringsKt.isBlank(hour.note) ? hour.projectName + ", " + hour.clientName : hour.clientName), ViewUtils.toClockTime(hour.duration), ViewUtils.toClockTime(hour.durationEstimate), (!hideCost && hour.billable ? (hour.costFormatted != null ? hour.costFormatted : "") : ""), ViewUtils.parseColorOrDefault(hour.color, 0, 2), (hour.timerState == HourActionType.START), hour.timerStartedOn.toEpochMilli(), (hour.labelCount > 0L), (hour.lockedReason instanceof LockedReason.Invoiced || hour.lockedReason instanceof LockedReason.Billed)));
             }
 
             List hourItems = (List) hourViews;
@@ -103,7 +103,7 @@ public final class DayViewFactory {
                 // The count and the colours come from dayDrafts, but the duration comes from the
                 // from/to pairs in drafts.
                 int draftCount = dayDrafts.size();
-                Collection durations = new ArrayList(l_2.collectionSizeOrDefault(drafts, 10));
+                Collection durations = new ArrayList(CollectionsKt.collectionSizeOrDefault(drafts, 10));
                 Iterator entryIterator = drafts.iterator();
 
                 while (entryIterator.hasNext()) {
@@ -112,7 +112,7 @@ public final class DayViewFactory {
                 }
 
                 String draftsDuration = AppUtilsKt.formatDuration(ViewUtils.totalDuration((List) durations));
-                Collection colors = new ArrayList(l_2.collectionSizeOrDefault(dayDrafts, 10));
+                Collection colors = new ArrayList(CollectionsKt.collectionSizeOrDefault(dayDrafts, 10));
                 Iterator draftIterator = dayDrafts.iterator();
 
                 while (draftIterator.hasNext()) {

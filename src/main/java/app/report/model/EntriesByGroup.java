@@ -11,13 +11,13 @@ import kotlin.text.StringsKt;
 public final class EntriesByGroup {
     public final java.lang.String suggestedEntryId;
     public final long id;
-    public final j$.time.ZonedDateTime from;
-    public final j$.time.ZonedDateTime to;
+    public final java.time.ZonedDateTime from;
+    public final java.time.ZonedDateTime to;
     
     public EntriesByGroup(@org.jetbrains.annotations.NotNull()
     java.lang.String suggestedEntryId, long id, @org.jetbrains.annotations.NotNull()
-    j$.time.ZonedDateTime from, @org.jetbrains.annotations.NotNull()
-    j$.time.ZonedDateTime to) {
+    java.time.ZonedDateTime from, @org.jetbrains.annotations.NotNull()
+    java.time.ZonedDateTime to) {
         super();
         this.suggestedEntryId = suggestedEntryId;
         this.id = id;
@@ -64,6 +64,6 @@ public final class EntriesByGroup {
     public java.lang.String toString() {
         return StringsKt.trimMargin(StringBuilders.newBuilder("\n  |EntriesByGroup [\n  |  suggested_entry_id: ")
                 .append(suggestedEntryId).append("\n  |  id: ").append(id).append("\n  |  from: ").append(from)
-                .append("\n  |  to: ").append(to).append("\n  |]\n  ").toString(), null, 1);
+                .append("\n  |  to: ").append(to).append("\n  |]\n  ").toString(), "|");
     }
 }

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import app.project.edit.HashUtils;
 import app.project.edit.StringBuilders;
 import api.StringAppender;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Selected range, keeping both the display text and the parsed dates, plus whether the calendar
@@ -33,16 +33,16 @@ public final class CalendarSelection {
             return false;
         }
         CalendarSelection calendarSelection = (CalendarSelection) obj;
-        if (!y.h_2.a(this.fromText, calendarSelection.fromText)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fromText, calendarSelection.fromText)) {
             return false;
         }
-        if (!y.h_2.a(this.toText, calendarSelection.toText)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.toText, calendarSelection.toText)) {
             return false;
         }
-        if (!y.h_2.a(this.from, calendarSelection.from)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.from, calendarSelection.from)) {
             return false;
         }
-        if (!y.h_2.a(this.to, calendarSelection.to)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.to, calendarSelection.to)) {
             return false;
         }
         return this.smoothScroll == calendarSelection.smoothScroll;
