@@ -33,11 +33,15 @@ object ApiClient {
         .addInterceptor(UnauthorizedInterceptor(signOutHandler))
         .build()
 
+    /** Rx calls that fail with an HTTP error fail with [HttpException] carrying the parsed error body. */
     @JvmStatic
-    fun retrofit(baseUrl: String, client: OkHttpClient, moshi: Moshi): Retrofit = Retrofit.Builder()
-        .baseUrl(baseUrl)
-        .client(client)
-        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-        .addConverterFactory(MoshiConverterFactory.create(moshi))
-        .build()
+    fun retrofit(baseUrl: String, client: OkHttpClient, moshi: Moshi): Retrofit {
+        val converterFactory = MoshiConverterFactory.create(moshi)
+        return Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .client(client)
+            .addCallAdapterFactory(CallAdapterFactory(converterFactory, RxJava2CallAdapterFactory.create()))
+            .addConverterFactory(converterFactory)
+            .build()
+    }
 }

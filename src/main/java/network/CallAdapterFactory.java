@@ -1,36 +1,38 @@
 package network;
 
-import cq.c_2;
-import cq.z_2;
+import retrofit2.CallAdapter;
+import retrofit2.Retrofit;
 
-import dq.h_2;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import fq.a_2;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-/**
- * Wraps each call adapter from delegateFactory in a ConnectAppRequest so its errors can be mapped.
- */
-public final class CallAdapterFactory extends c_2.a_2 {
-    public final a_2 rxFactory;
-    public final h_2 delegateFactory;
+import kotlin.jvm.internal.Intrinsics;
 
-    public CallAdapterFactory(a_2 rxFactory, h_2 delegateFactory) {
+/**
+ * Wraps each call adapter from delegateFactory in an HttpErrorCallAdapter so its errors can be mapped.
+ */
+public final class CallAdapterFactory extends CallAdapter.Factory {
+    public final MoshiConverterFactory rxFactory;
+    public final RxJava2CallAdapterFactory delegateFactory;
+
+    public CallAdapterFactory(MoshiConverterFactory rxFactory, RxJava2CallAdapterFactory delegateFactory) {
         this.rxFactory = rxFactory;
         this.delegateFactory = delegateFactory;
     }
 
     @Override
-    public c_2<?, ?> get(Type returnType, Annotation[] annotations, z_2 retrofit) {
-        y.h_2.f(returnType, "returnType");
-        y.h_2.f(annotations, "annotations");
-        y.h_2.f(retrofit, "retrofit");
+    public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
+        Intrinsics.checkNotNullParameter(returnType, "returnType");
+        Intrinsics.checkNotNullParameter(annotations, "annotations");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
 
-        c_2<?, ?> callAdapter = delegateFactory.get(returnType, annotations, retrofit);
+        CallAdapter<?, ?> callAdapter = delegateFactory.get(returnType, annotations, retrofit);
         // A null from the delegate means it cannot handle this return type, so null is passed on
         // and Retrofit tries the next factory.
-        return callAdapter == null ? null : new ConnectAppRequest(rxFactory, retrofit, callAdapter);
+        return callAdapter == null ? null : new HttpErrorCallAdapter(rxFactory, retrofit, (CallAdapter<Object, Object>) callAdapter);
     }
 }

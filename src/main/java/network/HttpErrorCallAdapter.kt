@@ -13,8 +13,8 @@ import retrofit2.Call
 import retrofit2.CallAdapter
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
-import ri.d_2
-import network.HttpException as RetrofitHttpException
+import com.squareup.moshi.JsonDataException
+import retrofit2.HttpException as RetrofitHttpException
 
 /**
  * Wraps the delegate so HTTP failures on Rx return types reach subscribers as HttpException with a
@@ -65,7 +65,7 @@ class HttpErrorCallAdapter(
                             ?.convert(body) as HttpError
                     } catch (e: IOException) {
                         HttpError.Unknown
-                    } catch (e: d_2) {
+                    } catch (e: JsonDataException) {
                         HttpError.Unknown
                     }
                 }
