@@ -2,7 +2,7 @@ package app.eldania
 
 import session.Session
 import app.data.HourQueries
-import hourapi.HourApi
+import app.hour.HourApi
 import util.requireUserId
 
 class DeleteHourThunk(

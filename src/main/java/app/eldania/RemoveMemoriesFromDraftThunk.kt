@@ -4,7 +4,7 @@ import ai.memory.common.network.talrelix.UpdateTalreLixBody
 import session.Session
 import app.data.TalreLixQueries
 import app.talrelix.TalreLixWriter
-import suggestedhourapi.TalreLixApi
+import api.TalreLixApi
 import util.requireUserId
 
 class RemoveMemoriesFromDraftThunk(

@@ -2,7 +2,7 @@ package app.reports.eldania
 
 import app.project.edit.SessionUtil
 import app.db.converters.AppDatabase
-import reports.ReportsApi
+import app.report.api.ReportsApi
 import session.Session
 
 class DeleteReportThunk (

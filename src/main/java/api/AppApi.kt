@@ -1,0 +1,18 @@
+package api
+
+import ai.memory.common.network.app.AppConnectionObject
+import ai.memory.common.network.app.UpdateAppConnectionObjectBody
+import retrofit2.http.Body
+import retrofit2.http.PUT
+import retrofit2.http.Path
+
+/**
+ * Objects (calendars, ...) of a connected app; the answer is the connection's objects as saved.
+ */
+interface AppApi {
+    @PUT("/1.1/app_connections/{connection_id}/objects")
+    suspend fun updateConnectionObjects(
+        @Path("connection_id") connectionId: Long,
+        @Body body: UpdateAppConnectionObjectBody,
+    ): List<AppConnectionObject>
+}
