@@ -81,6 +81,23 @@ public final class StubServer implements AutoCloseable {
     public StubServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
+        // Reference data the server owns (the app only reads it).
+        for (String[] zone : new String[][]{{"UTC", "UTC"}, {"(GMT+01:00) Oslo", "Europe/Oslo"},
+                {"(GMT+00:00) London", "Europe/London"}, {"(GMT-05:00) New York", "America/New_York"}}) {
+            Map<String, Object> timezone = new LinkedHashMap<>();
+            timezone.put("display_name", zone[0]);
+            timezone.put("name", zone[1]);
+            collection("timezones").add(timezone);
+        }
+        for (String[] each : new String[][]{{"usd", "USD", "United States Dollar", "$"},
+                {"eur", "EUR", "Euro", "€"}, {"nok", "NOK", "Norwegian Krone", "kr"}}) {
+            Map<String, Object> currency = new LinkedHashMap<>();
+            currency.put("id", each[0]);
+            currency.put("iso_code", each[1]);
+            currency.put("name", each[2]);
+            currency.put("symbol", each[3]);
+            collection("currencies").add(currency);
+        }
     }
 
     public StubServer start() {
