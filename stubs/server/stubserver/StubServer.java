@@ -4,6 +4,7 @@
  * from it. It also stands in for the sign-in page: signIn(email) issues a token that the deep link
  * "<scheme>://auth/<token>" carries, and the token is then accepted as "Authorization: Bearer <token>".
  * Accounts it creates answer status "expired" until a test's own call sets another status.
+ * It also takes the analytics client's uploads under /segment/ (kept in the "segment" collection).
  */
 package stubserver;
 
@@ -28,6 +29,7 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.zip.GZIPInputStream;
 
 public final class StubServer implements AutoCloseable {
 
@@ -259,6 +261,17 @@ public final class StubServer implements AutoCloseable {
         if (failure != null) {
             return failure;
         }
+        // The analytics client's uploads and settings (it is pointed at this host under /segment/).
+        if (path.startsWith("/segment/")) {
+            if (method.equals("POST")) {
+                if (body instanceof Map) collection("segment").add(castMap(body));
+                return ok(new LinkedHashMap<>());
+            }
+            Map<String, Object> settings = new LinkedHashMap<>();
+            settings.put("integrations", new LinkedHashMap<>());
+            settings.put("plan", new LinkedHashMap<>());
+            return ok(settings);
+        }
         Login login = token == null ? null : tokens.get(token);
         if (login == null) {
             return error(401, "Unauthorized");
@@ -408,7 +421,11 @@ public final class StubServer implements AutoCloseable {
     }
 
     private Object readBody(HttpExchange exchange) throws IOException {
-        try (InputStream in = exchange.getRequestBody()) {
+        InputStream raw = exchange.getRequestBody();
+        if ("gzip".equalsIgnoreCase(exchange.getRequestHeaders().getFirst("Content-Encoding"))) {
+            raw = new GZIPInputStream(raw);
+        }
+        try (InputStream in = raw) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             in.transferTo(out);
             String text = out.toString(StandardCharsets.UTF_8).trim();
