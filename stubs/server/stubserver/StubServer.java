@@ -430,7 +430,12 @@ public final class StubServer implements AutoCloseable {
             in.transferTo(out);
             String text = out.toString(StandardCharsets.UTF_8).trim();
             if (text.isEmpty()) return null;
-            return integral(json.fromJson(text));
+            try {
+                return integral(json.fromJson(text));
+            } catch (IOException notJson) {
+                // A body that is no JSON (a form, a file) is kept as its text.
+                return text;
+            }
         }
     }
 
