@@ -3,7 +3,7 @@ package app.text2
 import ai.memory.common.deprecated.data.notifications.network.MarkAsRequest
 import ai.memory.common.deprecated.data.notifications.network.Notification
 import retrofit2.Call
-import calls.VoidCall
+import io.reactivex.Completable
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.PUT
@@ -22,5 +22,5 @@ interface NotificationService {
      * Sends the request object as the PUT body; the call returns no payload.
      */
     @PUT("/1.1/{account_id}/notifications/read")
-    fun markAsRead(@Path("account_id") accountId: Int, @Body request: MarkAsRequest): VoidCall
+    fun markAsRead(@Path("account_id") accountId: Int, @Body request: MarkAsRequest): Completable
 }
