@@ -17,8 +17,9 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-import tj.a_2
-import tj.p_2
+import io.reactivex.Completable
+import io.reactivex.Single
+import projectsapi.ClientFilter
 
 interface ProjectsApi {
 
@@ -35,18 +36,18 @@ interface ProjectsApi {
         @Query("offset")
         offset: Int = 0,
         @Query("order")
-        order: TimerItem = TimerItem.DESC,
+        order: ListOrder = ListOrder.DESC,
         @Query("filter")
-        filter: SwitchItem = SwitchItem.PROJECTS
-    ): p_2<List<Activity>>
+        filter: ActivityFilter = ActivityFilter.PROJECTS
+    ): Single<List<Activity>>
 
     @GET("/1.1/{account_id}/clients")
     fun listClients(
         @Path("account_id")
         accountId: Int,
         @Query("show")
-        show: ConnectAppRequest
-    ): p_2<List<Client>>
+        show: ClientFilter
+    ): Single<List<Client>>
 
     @PUT("/1.1/{account_id}/clients/{client_id}")
     fun updateClient(
@@ -56,7 +57,7 @@ interface ProjectsApi {
         clientId: Int,
         @Body
         bodyWithClient: BodyWithClient
-    ): p_2<Client>
+    ): Single<Client>
 
     /**
      * Light project listing uses API version 1.3, while full project reads and writes use 1.2 and
@@ -67,8 +68,8 @@ interface ProjectsApi {
         @Path("account_id")
         accountId: Int,
         @Query("filter")
-        filter: ProjectFilterMode,
-    ): p_2<List<ProjectLight>>
+        filter: ProjectFilter,
+    ): Single<List<ProjectLight>>
 
     /**
      * The totals flag is fixed in the path, so this call and listProjectsWithoutTotals differ only
@@ -83,10 +84,10 @@ interface ProjectsApi {
         @Query("offset")
         offset: Int,
         @Query("order")
-        order: TimerItem,
+        order: ListOrder,
         @Query("filter")
-        filter: ProjectFilterMode
-    ): p_2<List<Project>>
+        filter: ProjectFilter
+    ): Single<List<Project>>
 
     /**
      * Same query parameters as listProjects, but with totals=false and decoded as
@@ -101,13 +102,13 @@ interface ProjectsApi {
         @Query("offset")
         offset: Int,
         @Query("order")
-        order: TimerItem,
+        order: ListOrder,
         @Query("filter")
-        filter: ProjectFilterMode
-    ): p_2<List<ProjectWithoutTotals>>
+        filter: ProjectFilter
+    ): Single<List<ProjectWithoutTotals>>
 
     /**
-     * Delete, pin and unpin return a_2 rather than p_2, since no response body is decoded for
+     * Delete, pin and unpin return Completable rather than Single, since no response body is decoded for
      * them.
      */
     @DELETE("/1.2/{account_id}/projects/{project_id}")
@@ -116,7 +117,7 @@ interface ProjectsApi {
         accountId: Int,
         @Path("project_id")
         projectId: Int
-    ): a_2
+    ): Completable
 
     @PUT("/1.2/{account_id}/projects/{project_id}")
     fun updateProject(
@@ -126,7 +127,7 @@ interface ProjectsApi {
         projectId: Int,
         @Body
         bodyWithProject: BodyWithProject
-    ): p_2<Project>
+    ): Single<Project>
 
     @GET("/1.2/{account_id}/projects/{project_id}")
     fun getProject(
@@ -134,7 +135,7 @@ interface ProjectsApi {
         accountId: Int,
         @Path("project_id")
         projectId: Int
-    ): p_2<Project>
+    ): Single<Project>
 
     /**
      * Pinning is a POST and unpinning a DELETE on the same pin path, so both take only the account
@@ -146,7 +147,7 @@ interface ProjectsApi {
         accountId: Int,
         @Path("project_id")
         projectId: Int
-    ): a_2
+    ): Completable
 
     @DELETE("/1.1/{account_id}/projects/{project_id}/pin")
     fun unpinProject(
@@ -154,13 +155,13 @@ interface ProjectsApi {
         accountId: Int,
         @Path("project_id")
         projectId: Int
-    ): a_2
+    ): Completable
 
     @GET("/1.1/{account_id}/projects/pinned")
     fun listPinnedProjects(
         @Path("account_id")
         accountId: Int
-    ): p_2<List<PinnedProject>>
+    ): Single<List<PinnedProject>>
 
     /**
      * Unlike listActivities, every paging and filter parameter here must be passed explicitly.
@@ -176,8 +177,8 @@ interface ProjectsApi {
         @Query("offset")
         offset: Int,
         @Query("order")
-        order: TimerItem,
+        order: ListOrder,
         @Query("filter")
-        filter: SwitchItem
-    ): p_2<List<Activity>>
+        filter: ActivityFilter
+    ): Single<List<Activity>>
 }
