@@ -1,0 +1,20 @@
+package app.signin
+
+import session.SessionStore
+
+/**
+ * Makes another account of the signed-in identity the current one. The data cached for the old
+ * account goes first, then the session points at the new account (the realtime channel follows it)
+ * and the stores are filled again.
+ */
+class ChangeAccountThunk(
+    private val sessionCache: SessionCache,
+    private val sessionStore: SessionStore,
+    private val afterAccountChange: Runnable,
+) {
+    suspend operator fun invoke(accountId: Long) {
+        sessionCache.clear()
+        sessionStore.setAccountId(accountId)
+        afterAccountChange.run()
+    }
+}
