@@ -1,5 +1,6 @@
 // Stand-in for Firebase Remote Config (not on Maven Central): only the members the app calls.
-// It holds no remote values; activate() and fetch() only count their calls.
+// It holds no remote values (every parameter reads false); activate() and fetch() only count
+// their calls.
 package com.google.firebase.remoteconfig;
 
 public class FirebaseRemoteConfig {
@@ -21,6 +22,11 @@ public class FirebaseRemoteConfig {
     /** Fetches values for a later activate() (nothing is fetched here). */
     public void fetch() {
         fetches++;
+    }
+
+    /** A boolean parameter; with no remote values here, every parameter is false. */
+    public boolean getBoolean(String key) {
+        return false;
     }
 
     public int getActivations() {
