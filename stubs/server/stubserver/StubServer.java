@@ -323,12 +323,148 @@ public final class StubServer implements AutoCloseable {
                 return ok(identities.get(login.userId));
             }
         }
+        Matcher events = EVENTS_PATH.matcher(rest);
+        if (events.matches()) {
+            return events(method, Long.parseLong(events.group(1)), events.group(2), events.group(3), query, login, body);
+        }
         if (rest.equals("pusher/auth")) {
             Map<String, Object> auth = new LinkedHashMap<>();
             auth.put("auth", "stub:" + login.token);
             return ok(auth);
         }
         return rest(method, rest, query, body);
+    }
+
+    private static final Pattern EVENTS_PATH = Pattern.compile("^(\\d+)/events(?:/(\\d+))?(?:/(start|stop))?$");
+
+    /**
+     * Hours (events): the app writes {"event": {project_id, day, from, to, note, hours, minutes,
+     * seconds, ...}} and reads the hour back in its full shape (project, duration, user, timer
+     * state, ...). A list can be narrowed with since/until (dates, inclusive) or day.
+     */
+    private Reply events(String method, long accountId, String idText, String timer, String query, Login login, Object body) {
+        List<Map<String, Object>> list = collection(accountId + "/events");
+        if (idText == null) {
+            if (method.equals("GET")) {
+                Map<String, String> params = params(query);
+                List<Object> found = new ArrayList<>();
+                for (Map<String, Object> hour : list) {
+                    String day = String.valueOf(hour.get("day"));
+                    if (params.containsKey("day") && !day.equals(params.get("day"))) continue;
+                    if (params.containsKey("since") && day.compareTo(params.get("since")) < 0) continue;
+                    if (params.containsKey("until") && day.compareTo(params.get("until")) > 0) continue;
+                    found.add(hour);
+                }
+                return ok(found);
+            }
+            if (method.equals("POST") && body instanceof Map) {
+                Map<String, Object> hour = new LinkedHashMap<>();
+                hour.put("id", ids.incrementAndGet());
+                hour.put("note", "");
+                hour.put("label_ids", new ArrayList<>());
+                hour.put("entry_ids", new ArrayList<>());
+                hour.put("suggestion_id", null);
+                hour.put("estimated_duration", durationOf(0));
+                hour.put("hour_rate", null);
+                hour.put("cost", null);
+                hour.put("estimated_cost", null);
+                hour.put("timer_state", "default");
+                hour.put("timer_started_on", "0");
+                hour.put("timer_stopped_on", "0");
+                Map<String, Object> user = new LinkedHashMap<>();
+                user.put("id", login.userId);
+                user.put("name", identities.get(login.userId).get("name"));
+                user.put("avatar", null);
+                hour.put("user", user);
+                hour.put("sequence", list.size() + 1);
+                hour.put("billable", false);
+                hour.put("manage", true);
+                hour.put("locked", false);
+                hour.put("locked_reason", null);
+                applyEvent(accountId, hour, unwrap(castMap(body)));
+                list.add(hour);
+                return ok(hour);
+            }
+            return error(405, method + " events");
+        }
+        long id = Long.parseLong(idText);
+        Map<String, Object> hour = null;
+        for (Map<String, Object> each : list) {
+            if (((Number) each.get("id")).longValue() == id) hour = each;
+        }
+        if (hour == null) return error(404, "No event " + id);
+        switch (method) {
+            case "GET":
+                return ok(hour);
+            case "DELETE":
+                list.remove(hour);
+                return new Reply(204, null);
+            case "PUT":
+            case "PATCH":
+                if (body instanceof Map) applyEvent(accountId, hour, unwrap(castMap(body)));
+                if ("start".equals(timer)) {
+                    hour.put("timer_state", "active");
+                    hour.put("timer_started_on", String.valueOf(System.currentTimeMillis()));
+                } else if ("stop".equals(timer)) {
+                    hour.put("timer_state", "stopped");
+                    hour.put("timer_stopped_on", String.valueOf(System.currentTimeMillis()));
+                }
+                return ok(hour);
+            default:
+                return error(405, method + " event");
+        }
+    }
+
+    /** Takes the written fields of an event into the stored hour; absent or null fields stay. */
+    private void applyEvent(long accountId, Map<String, Object> hour, Map<String, Object> event) {
+        for (String key : new String[]{"day", "from", "to", "note", "label_ids", "entry_ids", "suggestion_id", "billable"}) {
+            if (event.get(key) != null) hour.put(key, event.get(key));
+        }
+        if (event.get("project_id") != null) {
+            long projectId = ((Number) event.get("project_id")).longValue();
+            Map<String, Object> project = null;
+            for (Map<String, Object> each : collection(accountId + "/projects")) {
+                if (each.get("id") instanceof Number && ((Number) each.get("id")).longValue() == projectId) project = each;
+            }
+            Map<String, Object> summary = new LinkedHashMap<>();
+            summary.put("id", projectId);
+            summary.put("name", project == null ? "" : String.valueOf(project.getOrDefault("name", "")));
+            summary.put("color", project == null ? "" : String.valueOf(project.getOrDefault("color", "")));
+            summary.put("active", project == null || !Boolean.FALSE.equals(project.get("active")));
+            Map<String, Object> client = new LinkedHashMap<>();
+            Object clientId = project == null ? null : project.get("client_id");
+            client.put("id", clientId instanceof Number ? clientId : 0L);
+            summary.put("client", client);
+            hour.put("project", summary);
+        }
+        if (event.get("hours") != null || event.get("minutes") != null || event.get("seconds") != null) {
+            hour.put("duration", durationOf(seconds(event, "hours") * 3600 + seconds(event, "minutes") * 60 + seconds(event, "seconds")));
+        }
+        if (event.get("estimated_hours") != null || event.get("estimated_minutes") != null) {
+            hour.put("estimated_duration", durationOf(seconds(event, "estimated_hours") * 3600 + seconds(event, "estimated_minutes") * 60));
+        }
+        if (!hour.containsKey("duration")) hour.put("duration", durationOf(0));
+    }
+
+    private static long seconds(Map<String, Object> event, String key) {
+        Object value = event.get(key);
+        return value instanceof Number ? ((Number) value).longValue() : 0L;
+    }
+
+    private static Map<String, Object> durationOf(long totalSeconds) {
+        Map<String, Object> duration = new LinkedHashMap<>();
+        duration.put("total_seconds", totalSeconds);
+        return duration;
+    }
+
+    private static Map<String, String> params(String query) {
+        Map<String, String> params = new LinkedHashMap<>();
+        if (query == null) return params;
+        for (String pair : query.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) params.put(pair.substring(0, eq), java.net.URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return params;
     }
 
     /** Plain REST over the in-memory collections: list, create, read, update, delete. */
