@@ -25,6 +25,7 @@ import app.store.ProfileStore
 import app.swiperefresh.refreshes
 import app.tasks.launchThunk
 import app.eldania.UpdateGlobalDataStoresThunk
+import app.signin.SignOutHandler
 import app.browser.BrowserConfig
 import app.profile3.ProfileItemNavigation
 import app.view.clicks
@@ -45,6 +46,7 @@ class ProfileFragment : HiltFragment(R.layout.fragment_profile) {
   lateinit var profileStore: Provider<ProfileStore>
   lateinit var queries: ProfileQueries
   lateinit var thunk: Provider<UpdateGlobalDataStoresThunk>
+  lateinit var signOutHandler: Provider<SignOutHandler>
   lateinit var customTabsLauncher: CustomTabsLauncher
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -113,7 +115,7 @@ class ProfileFragment : HiltFragment(R.layout.fragment_profile) {
       .bind<SignOutItem>(R.layout.item_profile_signout) { _, view ->
         view.clicks()
           .onEach {
-            findNavController().navigate(R.id.nav_to_account_chooser)
+            launchThunk { signOutHandler.get().signOut(true) }
           }
           .launchIn(this)
       }
