@@ -4,6 +4,7 @@
  * from it. It also stands in for the sign-in page: signIn(email) issues a token that the deep link
  * "<scheme>://auth/<token>" carries, and the token is then accepted as "Authorization: Bearer <token>".
  * Accounts it creates answer status "expired" until a test's own call sets another status.
+ * It also takes the analytics client's uploads under /segment/ (kept in the "segment" collection).
  */
 package stubserver;
 
@@ -28,6 +29,7 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.zip.GZIPInputStream;
 
 public final class StubServer implements AutoCloseable {
 
@@ -81,6 +83,23 @@ public final class StubServer implements AutoCloseable {
     public StubServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
+        // Reference data the server owns (the app only reads it).
+        for (String[] zone : new String[][]{{"UTC", "UTC"}, {"(GMT+01:00) Oslo", "Europe/Oslo"},
+                {"(GMT+00:00) London", "Europe/London"}, {"(GMT-05:00) New York", "America/New_York"}}) {
+            Map<String, Object> timezone = new LinkedHashMap<>();
+            timezone.put("display_name", zone[0]);
+            timezone.put("name", zone[1]);
+            collection("timezones").add(timezone);
+        }
+        for (String[] each : new String[][]{{"usd", "USD", "United States Dollar", "$"},
+                {"eur", "EUR", "Euro", "€"}, {"nok", "NOK", "Norwegian Krone", "kr"}}) {
+            Map<String, Object> currency = new LinkedHashMap<>();
+            currency.put("id", each[0]);
+            currency.put("iso_code", each[1]);
+            currency.put("name", each[2]);
+            currency.put("symbol", each[3]);
+            collection("currencies").add(currency);
+        }
     }
 
     public StubServer start() {
@@ -242,6 +261,17 @@ public final class StubServer implements AutoCloseable {
         if (failure != null) {
             return failure;
         }
+        // The analytics client's uploads and settings (it is pointed at this host under /segment/).
+        if (path.startsWith("/segment/")) {
+            if (method.equals("POST")) {
+                if (body instanceof Map) collection("segment").add(castMap(body));
+                return ok(new LinkedHashMap<>());
+            }
+            Map<String, Object> settings = new LinkedHashMap<>();
+            settings.put("integrations", new LinkedHashMap<>());
+            settings.put("plan", new LinkedHashMap<>());
+            return ok(settings);
+        }
         Login login = token == null ? null : tokens.get(token);
         if (login == null) {
             return error(401, "Unauthorized");
@@ -293,12 +323,148 @@ public final class StubServer implements AutoCloseable {
                 return ok(identities.get(login.userId));
             }
         }
+        Matcher events = EVENTS_PATH.matcher(rest);
+        if (events.matches()) {
+            return events(method, Long.parseLong(events.group(1)), events.group(2), events.group(3), query, login, body);
+        }
         if (rest.equals("pusher/auth")) {
             Map<String, Object> auth = new LinkedHashMap<>();
             auth.put("auth", "stub:" + login.token);
             return ok(auth);
         }
         return rest(method, rest, query, body);
+    }
+
+    private static final Pattern EVENTS_PATH = Pattern.compile("^(\\d+)/events(?:/(\\d+))?(?:/(start|stop))?$");
+
+    /**
+     * Hours (events): the app writes {"event": {project_id, day, from, to, note, hours, minutes,
+     * seconds, ...}} and reads the hour back in its full shape (project, duration, user, timer
+     * state, ...). A list can be narrowed with since/until (dates, inclusive) or day.
+     */
+    private Reply events(String method, long accountId, String idText, String timer, String query, Login login, Object body) {
+        List<Map<String, Object>> list = collection(accountId + "/events");
+        if (idText == null) {
+            if (method.equals("GET")) {
+                Map<String, String> params = params(query);
+                List<Object> found = new ArrayList<>();
+                for (Map<String, Object> hour : list) {
+                    String day = String.valueOf(hour.get("day"));
+                    if (params.containsKey("day") && !day.equals(params.get("day"))) continue;
+                    if (params.containsKey("since") && day.compareTo(params.get("since")) < 0) continue;
+                    if (params.containsKey("until") && day.compareTo(params.get("until")) > 0) continue;
+                    found.add(hour);
+                }
+                return ok(found);
+            }
+            if (method.equals("POST") && body instanceof Map) {
+                Map<String, Object> hour = new LinkedHashMap<>();
+                hour.put("id", ids.incrementAndGet());
+                hour.put("note", "");
+                hour.put("label_ids", new ArrayList<>());
+                hour.put("entry_ids", new ArrayList<>());
+                hour.put("suggestion_id", null);
+                hour.put("estimated_duration", durationOf(0));
+                hour.put("hour_rate", null);
+                hour.put("cost", null);
+                hour.put("estimated_cost", null);
+                hour.put("timer_state", "default");
+                hour.put("timer_started_on", "0");
+                hour.put("timer_stopped_on", "0");
+                Map<String, Object> user = new LinkedHashMap<>();
+                user.put("id", login.userId);
+                user.put("name", identities.get(login.userId).get("name"));
+                user.put("avatar", null);
+                hour.put("user", user);
+                hour.put("sequence", list.size() + 1);
+                hour.put("billable", false);
+                hour.put("manage", true);
+                hour.put("locked", false);
+                hour.put("locked_reason", null);
+                applyEvent(accountId, hour, unwrap(castMap(body)));
+                list.add(hour);
+                return ok(hour);
+            }
+            return error(405, method + " events");
+        }
+        long id = Long.parseLong(idText);
+        Map<String, Object> hour = null;
+        for (Map<String, Object> each : list) {
+            if (((Number) each.get("id")).longValue() == id) hour = each;
+        }
+        if (hour == null) return error(404, "No event " + id);
+        switch (method) {
+            case "GET":
+                return ok(hour);
+            case "DELETE":
+                list.remove(hour);
+                return new Reply(204, null);
+            case "PUT":
+            case "PATCH":
+                if (body instanceof Map) applyEvent(accountId, hour, unwrap(castMap(body)));
+                if ("start".equals(timer)) {
+                    hour.put("timer_state", "active");
+                    hour.put("timer_started_on", String.valueOf(System.currentTimeMillis()));
+                } else if ("stop".equals(timer)) {
+                    hour.put("timer_state", "stopped");
+                    hour.put("timer_stopped_on", String.valueOf(System.currentTimeMillis()));
+                }
+                return ok(hour);
+            default:
+                return error(405, method + " event");
+        }
+    }
+
+    /** Takes the written fields of an event into the stored hour; absent or null fields stay. */
+    private void applyEvent(long accountId, Map<String, Object> hour, Map<String, Object> event) {
+        for (String key : new String[]{"day", "from", "to", "note", "label_ids", "entry_ids", "suggestion_id", "billable"}) {
+            if (event.get(key) != null) hour.put(key, event.get(key));
+        }
+        if (event.get("project_id") != null) {
+            long projectId = ((Number) event.get("project_id")).longValue();
+            Map<String, Object> project = null;
+            for (Map<String, Object> each : collection(accountId + "/projects")) {
+                if (each.get("id") instanceof Number && ((Number) each.get("id")).longValue() == projectId) project = each;
+            }
+            Map<String, Object> summary = new LinkedHashMap<>();
+            summary.put("id", projectId);
+            summary.put("name", project == null ? "" : String.valueOf(project.getOrDefault("name", "")));
+            summary.put("color", project == null ? "" : String.valueOf(project.getOrDefault("color", "")));
+            summary.put("active", project == null || !Boolean.FALSE.equals(project.get("active")));
+            Map<String, Object> client = new LinkedHashMap<>();
+            Object clientId = project == null ? null : project.get("client_id");
+            client.put("id", clientId instanceof Number ? clientId : 0L);
+            summary.put("client", client);
+            hour.put("project", summary);
+        }
+        if (event.get("hours") != null || event.get("minutes") != null || event.get("seconds") != null) {
+            hour.put("duration", durationOf(seconds(event, "hours") * 3600 + seconds(event, "minutes") * 60 + seconds(event, "seconds")));
+        }
+        if (event.get("estimated_hours") != null || event.get("estimated_minutes") != null) {
+            hour.put("estimated_duration", durationOf(seconds(event, "estimated_hours") * 3600 + seconds(event, "estimated_minutes") * 60));
+        }
+        if (!hour.containsKey("duration")) hour.put("duration", durationOf(0));
+    }
+
+    private static long seconds(Map<String, Object> event, String key) {
+        Object value = event.get(key);
+        return value instanceof Number ? ((Number) value).longValue() : 0L;
+    }
+
+    private static Map<String, Object> durationOf(long totalSeconds) {
+        Map<String, Object> duration = new LinkedHashMap<>();
+        duration.put("total_seconds", totalSeconds);
+        return duration;
+    }
+
+    private static Map<String, String> params(String query) {
+        Map<String, String> params = new LinkedHashMap<>();
+        if (query == null) return params;
+        for (String pair : query.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) params.put(pair.substring(0, eq), java.net.URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return params;
     }
 
     /** Plain REST over the in-memory collections: list, create, read, update, delete. */
@@ -391,12 +557,21 @@ public final class StubServer implements AutoCloseable {
     }
 
     private Object readBody(HttpExchange exchange) throws IOException {
-        try (InputStream in = exchange.getRequestBody()) {
+        InputStream raw = exchange.getRequestBody();
+        if ("gzip".equalsIgnoreCase(exchange.getRequestHeaders().getFirst("Content-Encoding"))) {
+            raw = new GZIPInputStream(raw);
+        }
+        try (InputStream in = raw) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             in.transferTo(out);
             String text = out.toString(StandardCharsets.UTF_8).trim();
             if (text.isEmpty()) return null;
-            return integral(json.fromJson(text));
+            try {
+                return integral(json.fromJson(text));
+            } catch (IOException notJson) {
+                // A body that is no JSON (a form, a file) is kept as its text.
+                return text;
+            }
         }
     }
 
