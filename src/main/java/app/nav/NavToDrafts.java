@@ -1,0 +1,71 @@
+package app.nav;
+
+import ai.memory.common.navigation.screens.DraftsScreen;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.navigation.NavDirections;
+
+import app.project.edit.StringBuilders;
+
+import com.timeapp.devlpmp.R;
+
+import java.io.Serializable;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Navigation directions for the drafts screen action, carrying one required "screen"
+ * argument.
+ */
+public final class NavToDrafts implements NavDirections {
+    public final DraftsScreen screen;
+
+    public NavToDrafts(DraftsScreen screen) {
+
+        this.screen = screen;
+    }
+
+    @Override
+    public Bundle getArguments() {
+        Bundle result = new Bundle();
+        // The type check runs against the declared class, so one branch is fixed at compile time;
+        // Parcelable is tried before Serializable.
+        if (Parcelable.class.isAssignableFrom(DraftsScreen.class)) {
+            result.putParcelable("screen", (Parcelable) (Object) this.screen);
+        } else if (Serializable.class.isAssignableFrom(DraftsScreen.class)) {
+            result.putSerializable("screen", (Serializable) this.screen);
+        } else {
+            throw new UnsupportedOperationException(DraftsScreen.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+        }
+        return result;
+    }
+
+    @Override
+    public int getActionId() {
+        return R.id.nav_to_drafts;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof NavToDrafts)) return false;
+        NavToDrafts that = (NavToDrafts) o;
+        // A null screen compares equal only to another null screen here, but hashCode would throw
+        // on null.
+        if (!Intrinsics.areEqual(screen, that.screen)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Throws NullPointerException if screen is null, so callers must pass a non-null screen.
+        return screen.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return StringBuilders.create("NavToDrafts(screen=").append(screen).append(')').toString();
+    }
+}

@@ -1,0 +1,71 @@
+package app.nav;
+
+import ai.memory.common.navigation.screens.ProjectPickerScreen;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.navigation.NavDirections;
+
+import app.project.edit.StringBuilders;
+
+import com.timeapp.devlpmp.R;
+
+import java.io.Serializable;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Navigation directions for the project picker action, carrying one required "screen"
+ * argument.
+ */
+public final class NavToProjectPicker implements NavDirections {
+    public final ProjectPickerScreen screen;
+
+    public NavToProjectPicker(ProjectPickerScreen screen) {
+
+        this.screen = screen;
+    }
+
+    @Override
+    public Bundle getArguments() {
+        Bundle result = new Bundle();
+        // The type check runs against the declared class, so one branch is fixed at compile time;
+        // Parcelable is tried before Serializable.
+        if (Parcelable.class.isAssignableFrom(ProjectPickerScreen.class)) {
+            result.putParcelable("screen", (Parcelable) (Object) this.screen);
+        } else if (Serializable.class.isAssignableFrom(ProjectPickerScreen.class)) {
+            result.putSerializable("screen", (Serializable) this.screen);
+        } else {
+            throw new UnsupportedOperationException(ProjectPickerScreen.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+        }
+        return result;
+    }
+
+    @Override
+    public int getActionId() {
+        return R.id.nav_to_project_picker;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof NavToProjectPicker)) return false;
+        NavToProjectPicker that = (NavToProjectPicker) o;
+        // A null screen compares equal only to another null screen here, but hashCode would throw
+        // on null.
+        if (!Intrinsics.areEqual(screen, that.screen)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Throws NullPointerException if screen is null, so callers must pass a non-null screen.
+        return screen.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return StringBuilders.create("NavToProjectPicker(screen=").append(screen).append(')').toString();
+    }
+}
