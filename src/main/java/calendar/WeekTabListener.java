@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Forwards tab selection to the week view's day-click callback.
  */
-public final class WeekTabListener implements TabLayout.d_2 {
+public final class WeekTabListener implements TabLayout.OnTabSelectedListener {
     public final WeekView weekView;
 
     public WeekTabListener(WeekView weekView) {
@@ -19,14 +19,14 @@ public final class WeekTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
         // No Op
     }
 
     @Override
-    public void b(TabLayout.g_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // Taps on tabs with no Day tag, or with no tab at all, are ignored.
-        Object tag = tab == null ? null : tab.a;
+        Object tag = tab == null ? null : tab.getTag();
         final Day day = tag instanceof Day ? (Day) tag : null;
         if(day != null) {
             // The callback is read on each event, so a handler set after this listener was
@@ -39,7 +39,7 @@ public final class WeekTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void c(TabLayout.g_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         // No Op
     }
 }

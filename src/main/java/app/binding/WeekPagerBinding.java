@@ -19,6 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import binding.ViewBinding;
+import com.timeapp.devlpmp.R;
 
 /**
  * Variant 0 holds the real widget types. Variant 1 reuses the same fields for text and image
@@ -100,6 +101,47 @@ public final class WeekPagerBinding implements ViewBinding {
     this.title = title;
     this.pager = pager;
     this.weekView = weekView;
+  }
+
+  /**
+   * Variant 0 from the hours tab layout (fragment_day).
+   */
+  @NonNull
+  public static WeekPagerBinding bind(@NonNull View rootView) {
+    int id = R.id.app_bar;
+    missingId: {
+      AppBarLayout appBar = rootView.findViewById(id);
+      if (appBar == null) break missingId;
+      id = R.id.logo;
+      ImageView logo = rootView.findViewById(id);
+      if (logo == null) break missingId;
+      id = R.id.content;
+      ConstraintLayout content = rootView.findViewById(id);
+      if (content == null) break missingId;
+      CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
+      id = R.id.fab;
+      FloatingActionButton fab = rootView.findViewById(id);
+      if (fab == null) break missingId;
+      id = R.id.content_frame;
+      FrameLayout contentFrame = rootView.findViewById(id);
+      if (contentFrame == null) break missingId;
+      id = R.id.toolbar;
+      Toolbar toolbar = rootView.findViewById(id);
+      if (toolbar == null) break missingId;
+      id = R.id.title;
+      TextView title = rootView.findViewById(id);
+      if (title == null) break missingId;
+      id = R.id.pager;
+      ViewPager2 pager = rootView.findViewById(id);
+      if (pager == null) break missingId;
+      id = R.id.week_view;
+      WeekView weekView = rootView.findViewById(id);
+      if (weekView == null) break missingId;
+      return new WeekPagerBinding((CoordinatorLayout) rootView, appBar, logo, content, coordinator,
+          fab, contentFrame, toolbar, title, pager, weekView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
   @Override

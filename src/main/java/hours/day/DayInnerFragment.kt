@@ -3,7 +3,7 @@ package hours.day
 import ai.memory.common.navigation.screens.DraftsScreen
 import ai.memory.common.navigation.screens.HourScreen
 import ai.memory.common.utils.launchInFragment
-import app.binding.HoursPageBinding
+import com.timeapp.devlpmp.databinding.FragmentDayInnerBinding as HoursPageBinding
 import javax.inject.Provider
 import app.async.state.AsyncResourceFactory
 import app.nav.NavToDrafts

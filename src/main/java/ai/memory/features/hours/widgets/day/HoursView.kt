@@ -6,17 +6,20 @@ import android.os.HandlerThread
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapters.AdapterDelegates
-import app.hours.ui.Hour
+import app.adapter.AdapterDelegates
+import app.hours.ui.Hour2 as Hour
 import app.hours.ui.HoursBinder
+import app.hours.ui.HourView
 import app.hours.ui.HoursHourViewFactory
 import app.hours.ui.HoursRefreshTask
 import app.hours.ui.HoursSpacingDecoration
 
+@Suppress("UNCHECKED_CAST")
 class HoursView(context: Context, attrs: AttributeSet?) : RecyclerView(context, attrs, 0) {
-    private val adapter = AdapterDelegates(
+    @JvmField
+    val hoursAdapter = AdapterDelegates(
         arrayOf(
-            AdapterDelegates.Delegate(Hour::class.java, HoursHourViewFactory, HoursBinder(this))
+            AdapterDelegates.Delegate(Hour::class.java, HoursHourViewFactory.INSTANCE as (Context) -> HourView, HoursBinder(this) as (Hour, HourView, (Any) -> Unit) -> Unit)
         ),
         null
     )
@@ -28,14 +31,14 @@ class HoursView(context: Context, attrs: AttributeSet?) : RecyclerView(context, 
             // list only stops the refresh and leaves the adapter as it was.
             timerHandler?.removeCallbacksAndMessages(null)
             if (value != null) {
-                adapter.submitList(value, this)
+                hoursAdapter.setItems(value, this)
                 field = value
                 if (value.isNotEmpty()) {
                     // Refreshes are scheduled only while at least one hour has a running timer.
                     // Otherwise the list stays as submitted.
                     val timersCount = value.count { it.timerIsRunning }
                     if (timersCount > 0) {
-                        scheduleItemsUpdate(value)
+                        scheduleTimerRefresh(value)
                     }
                 }
             }
@@ -49,12 +52,12 @@ class HoursView(context: Context, attrs: AttributeSet?) : RecyclerView(context, 
     init {
         layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         itemAnimator = null
-        g(HoursSpacingDecoration)
+        addItemDecoration(HoursSpacingDecoration.INSTANCE)
         timerThread = HandlerThread("Hours view timer").also { it.start() }
         timerHandler = Handler(timerThread!!.looper)
     }
 
-    fun scheduleItemsUpdate(items: List<Any>) {
+    fun scheduleTimerRefresh(items: List<Any>) {
         timerHandler?.removeCallbacksAndMessages(null)
         // Posts a single refresh one second later. Any earlier pending task was cleared just
         // before.

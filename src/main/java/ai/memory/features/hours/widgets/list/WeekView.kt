@@ -47,9 +47,9 @@ internal class WeekView @JvmOverloads constructor(context: Context, attrs: Attri
                     val day = value.days[i]
                     getTabAt(i)?.let {
                         it.customView?.let {
-                            val title = it.findViewById<TextView>(R.id.day_of_week)
-                            val subtitle = it.findViewById<TextView>(R.id.day_of_month)
-                            val dot = it.findViewById<View>(R.id.dot)
+                            val title = it.findViewById<TextView>(R.id.day_of_week)!!
+                            val subtitle = it.findViewById<TextView>(R.id.day_of_month)!!
+                            val dot = it.findViewById<View>(R.id.dot)!!
 
                             if (day.isToday) {
                                 val color = ColorResources.getColor(
