@@ -2,7 +2,7 @@ package ui.screens;
 
 import ai.memory.features.dialogs.subscription.SubscriptionExpiredDialog;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.DialogFragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,21 +12,21 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import lifecycle.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import support.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the subscription dialog that builds its own component and wraps its context so field
  * injection can run at attach time.
  */
-public abstract class InjectableDialogFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class InjectableDialogFragment extends DialogFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -46,7 +46,7 @@ public abstract class InjectableDialogFragment extends BaseFragment implements G
                 }
             }
         }
-        return componentManager.component();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -55,7 +55,7 @@ public abstract class InjectableDialogFragment extends BaseFragment implements G
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -67,7 +67,7 @@ public abstract class InjectableDialogFragment extends BaseFragment implements G
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public InjectableDialogFragment() {
@@ -103,8 +103,8 @@ public abstract class InjectableDialogFragment extends BaseFragment implements G
     }
 
     @Override
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -112,8 +112,8 @@ public abstract class InjectableDialogFragment extends BaseFragment implements G
         super.onAttach(activity);
         // A wrapper left from an earlier attach has to belong to the same activity; a retained
         // fragment moved to another activity fails this check.
-        StateChecks.check(
-                contextWrapper == null || FragmentComponentManager.activityFor(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectFields();

@@ -33,10 +33,10 @@ class SubscriptionExpiredDialog : InjectableDialogFragment() {
         // launcher below can warm it up before the button is pressed.
         url = webAppBaseUrl + session.userId!! + "/settings/subscription"
         customTabsLauncher = CustomTabsLauncher(
-            activitySupplier = { activity },
+            getActivity = { activity },
             lifecycle = lifecycle,
-            configurer = BrowserConfig.configurer,
-            urlsToWarmup = arrayOf(url),
+            defaultConfigurator = BrowserConfig.configurer,
+            mayLaunchUrls = arrayOf(url),
         )
     }
 
@@ -63,7 +63,7 @@ class SubscriptionExpiredDialog : InjectableDialogFragment() {
         ) {
             // Dismisses by hand after launching so the dialog does not stay over the app when the
             // user returns from the tab.
-            customTabsLauncher.launchUrl(url, defaultColorSchemeResId, requireContext())
+            customTabsLauncher.launch(url, null)
             dialog?.dismiss()
         }
     }
