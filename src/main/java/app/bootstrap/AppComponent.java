@@ -214,7 +214,8 @@ public final class AppComponent implements AppInitializer, ActivityRetainedCompo
     }
 
     /** The fragments' component: one injector method a screen. */
-    public static final class Fragments implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+    public static final class Fragments implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
+            /* hours */ hours.day.WeekCalendarListener, hours.day.DayViewListener, ui.screens.SubscriptionDialogComponent {
         public final AppComponent component;
 
         Fragments(AppComponent component) {
@@ -224,6 +225,28 @@ public final class AppComponent implements AppInitializer, ActivityRetainedCompo
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return component.viewModelFactories();
+        }
+
+        // hours
+        @Override
+        public void onWeekLoaded(hours.day.DayFragment fragment) {
+            app.db.queries.AppDatabase database = component.database();
+            fragment.session = component.session();
+            fragment.summaryQueries = database.getDayQueries();
+            fragment.accountQueries = (app.db.queries.AccountQueries) database.getAccountQueries();
+        }
+
+        @Override
+        public void onDayViewLoaded(hours.day.DayInnerFragment fragment) {
+            fragment.queries = component.database().getDayScreenQueries();
+            fragment.session = component.session();
+            fragment.updateDayDataStoresThunk = component::updateDayDataStoresThunk;
+        }
+
+        @Override
+        public void inject(ai.memory.features.dialogs.subscription.SubscriptionExpiredDialog dialog) {
+            dialog.session = component.session();
+            dialog.webAppBaseUrl = network.ApiSettings.baseUrl(component.application);
         }
     }
 }

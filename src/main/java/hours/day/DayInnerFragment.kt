@@ -10,7 +10,7 @@ import app.nav.NavToDrafts
 import app.nav.NavToHour
 import session.Session
 import app.eldania.UpdateDayDataStoresThunk
-import app.hours.ClientQueries
+import app.hours.DayStoreApi as ClientQueries
 import app.views.hideIf
 import com.squareup.sqldelight.runtime.coroutines.asFlow
 import com.squareup.sqldelight.runtime.coroutines.mapToList
@@ -30,7 +30,7 @@ import java.time.LocalDate
 /**
  * Shows the hours of the day passed in the "date" argument.
  */
-class DayInnerFragment: DayBaseFragment(R.layout.fragment_day_inner) {
+class DayInnerFragment: HiltWeekViewFragment(R.layout.fragment_day_inner) {
 
     /**
      * These must be assigned before onViewCreated runs, or reading them throws.
@@ -81,7 +81,7 @@ class DayInnerFragment: DayBaseFragment(R.layout.fragment_day_inner) {
                 queries.getDayDrafts(date).asFlow().mapToList(),
                 queries.getEntriesInDrafts(date).asFlow().mapToList()
         ) { note, locked, hours, drafts, entries ->
-            dayDataCombiner(note, locked, hours, drafts, entries)
+            DayViewFactory.dayViewFunction(note, locked, hours, drafts, entries)
         }
                 .launchInFragment(this) { data ->
                     if (data == null) {

@@ -118,7 +118,7 @@ public final class DayViewFactory {
                 while (draftIterator.hasNext()) {
                     DayDrafts draft = (DayDrafts) draftIterator.next();
                     int color = ViewUtils.parseColorOrDefault(draft.color, 0, 2);
-                    colors.add(new SuggestionsCount.Color2(color));
+                    colors.add(new SuggestionsCount.Color(color));
                 }
                 suggestionsCount = new SuggestionsCount(draftCount, draftsDuration, (List) colors);
             }

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import qh.b_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that creates its component lazily and wraps its context so that injection runs
@@ -51,7 +51,7 @@ public abstract class HiltDayViewFragment extends Fragment implements GeneratedC
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             final Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -60,7 +60,7 @@ public abstract class HiltDayViewFragment extends Fragment implements GeneratedC
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Every new inflater is wrapped with this fragment, so views inflated from it get the
         // fragment-bound context.
-        ContextWrapper wrappedContext = new ViewComponentManager.FragmentContextWrapper(inflater, this);
+        ContextWrapper wrappedContext = FragmentComponentManager.createContextWrapper(inflater, this);
         return LayoutInflater.from(wrappedContext);
     }
 
@@ -101,7 +101,7 @@ public abstract class HiltDayViewFragment extends Fragment implements GeneratedC
         final ContextWrapper wrapper = contextWrapper;
         // Fails when a wrapper from an earlier attach belongs to a different activity than this
         // one.
-        b_2.e(
+        Preconditions.checkState(
                 wrapper == null
                         || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."

@@ -18,9 +18,9 @@ import eb.c0_2;
  * Base for the hour fragment. It supplies the wrapped context, the view model factory and one-time
  * binding on attach.
  */
-public abstract class HourBaseFragment extends Fragment implements jj.b_2 {
+public abstract class HourBaseFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
-    public volatile hj.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -34,22 +34,22 @@ public abstract class HourBaseFragment extends Fragment implements jj.b_2 {
 
     // Lazily creates the component manager once, guarded by componentLock.
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // The volatile field and double null check ensure a single manager instance.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new hj.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
             // Wraps the host context once; a later attach keeps this wrapper.
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class HourBaseFragment extends Fragment implements jj.b_2 {
         if (!injected) {
             // Set before binding, so a re-entrant or repeated attach does not bind twice.
             injected = true;
-            ((HourFragmentBinder) a())
+            ((HourFragmentBinder) generatedComponent())
                     .bind((HourFragment) this);
         }
     }
@@ -77,13 +77,13 @@ public abstract class HourBaseFragment extends Fragment implements jj.b_2 {
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views resolve through this fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public c0_2.b_2 getDefaultViewModelProviderFactory() {
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models get injected dependencies.
-        return gj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -92,7 +92,7 @@ public abstract class HourBaseFragment extends Fragment implements jj.b_2 {
         ContextWrapper wrapperContext = componentContext;
         // Throws when a kept fragment is attached to a different activity than the cached
         // wrapper's.
-        qh.b_2.e(wrapperContext == null || hj.f_2.c(wrapperContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapperContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapperContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The context wrapper must exist before binding.
         initializeComponentContext();
