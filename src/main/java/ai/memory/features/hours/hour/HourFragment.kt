@@ -1,212 +1,352 @@
 package ai.memory.features.hours.hour
 
+import ai.memory.common.navigation.DatePickerResult
+import ai.memory.common.navigation.MemoriesResult
+import ai.memory.common.navigation.screens.DatePickerScreen
+import ai.memory.common.navigation.screens.HourScreen
+import ai.memory.common.navigation.screens.MemoriesScreen
+import ai.memory.common.navigation.screens.ProjectPickerScreen
 import android.os.Bundle
-import android.view.MenuItem
-import android.view.MotionEvent
 import android.view.View
 import androidx.activity.addCallback
-import androidx.appcompat.app.AlertDialog
-import androidx.core.view.isVisible
-import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.async.state.AsyncResourceFactory
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.squareup.sqldelight.runtime.coroutines.asFlow
+import com.squareup.sqldelight.runtime.coroutines.mapToList
+import com.squareup.sqldelight.runtime.coroutines.mapToOne
+import com.squareup.sqldelight.runtime.coroutines.mapToOneOrNull
 import com.timeapp.devlpmp.R
-import app.binding.HourDetailsBinding
-import app.hours.edit.ProjectDetails
-import kotlinx.coroutines.Dispatchers
+import databinding.FragmentHourBinding
+import javax.inject.Provider as InstanceProvider
+import directions.DatePickerDirection
+import directions.MemoriesDirection
+import directions.ProjectPickerDirection
+import durations.totalDuration
+import hourdata.HourQueries
+import app.hour.state.HourBaseFragment
+import hourstate.HourDetailsMapper
+import app.hour.state.HourFragmentArgs
+import hourstate.LinkedMemoriesMapper
+import hourstate.LockStateMapper
+import hourstate.MemoryGroupMapper
+import hourstate.toDuration
+import java.time.Duration
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.launch
-import model.Project
-import app.hour.state.HourCalculations
-import app.hour.state.HourNavigator
-import state.HourStateMapper
-import app.projects3.ViewUtils
+import permissions.PermissionQueries
+import reactivecircus.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.view.focusChanges
+import reactivecircus.flowbinding.android.widget.afterTextChanges
+import reactivecircus.flowbinding.appcompat.itemClicks
+import reactivecircus.flowbinding.appcompat.navigationClicks
+import resource.asyncResource
+import restoration.restorationId
+import session.Session
+import ai.memory.features.hours.hour.DeleteHourEntriesTransaction
+import app.eldania.DeleteHourThunk
+import app.eldania.DeleteMemoriesThunk
+import app.eldania.IgnoreMemoriesThunk
+import app.eldania.SaveHourThunk
+import app.eldania.UnignoreMemoriesThunk
+import ui.hideKeyboard
 
-class HourFragment : BaseFragment(R.layout.fragment_hour) {
+class HourFragment : HourBaseFragment(R.layout.fragment_hour) {
 
-    private val args: HourFragmentArgs by navArgs()
-    private val viewModel: HourViewModel by viewModels()
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    private val viewModel by navArgs<HourFragmentArgs>()
+
+    private val hourId by restorationId()
+
     /**
-     * Read from the navigation arguments each time, so it always matches the screen this fragment
-     * was opened for.
+     * Saving goes through one async resource whose status is shown on screen. The trailing false
+     * is passed to the save thunk unchanged.
      */
-    private val hourId get() = args.screen.hourId
+    private val saveLock = asyncResource { saveHourThunk.get()(hourId, false) }
+
+    @Inject lateinit var queries: HourQueries
+
+    @Inject lateinit var permissionQueries: PermissionQueries
+
+    @Inject lateinit var session: Session
+
+    @Inject lateinit var timerProvider: InstanceProvider<DeleteHourEntriesTransaction>
+
+    @Inject lateinit var memoryProvider: InstanceProvider<IgnoreMemoriesThunk>
+
+    @Inject lateinit var tagProvider: InstanceProvider<UnignoreMemoriesThunk>
+
+    @Inject lateinit var entryProvider: InstanceProvider<DeleteMemoriesThunk>
+
+    @Inject lateinit var projectProvider: InstanceProvider<DeleteHourThunk>
+
+    @Inject lateinit var saveHourThunk: InstanceProvider<SaveHourThunk>
+
+    // Runs the block and then recalculates the stored duration, unless it was edited by hand.
+    fun updateDurationAfter(block: () -> Unit) {
+        // Both the stored duration and the entry total are read before the block runs, so the
+        // check below compares against the state as it was before the change.
+        val entry = queries.getDuration(hourId).executeAsOneOrNull()
+        val current = queries.getEntries(hourId).executeAsList().map { it.from to it.to }.totalDuration()
+        block()
+        // An explicit from/to pair always wins: the duration becomes the span between them,
+        // whatever the entries add up to.
+        if (entry?.from != null && entry.to != null) {
+            queries.setDuration(hourId, Duration.between(entry.from, entry.to))
+        } else if (entry?.duration == null || entry.duration == current) {
+            val updated = queries.getEntries(hourId).executeAsList().map { it.from to it.to }.totalDuration()
+            queries.setDuration(hourId, updated)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // The draft rows are seeded only on first creation. After a restore the rows already hold
+        // the user's edits, and seeding again would overwrite them.
+        if (savedInstanceState == null) {
+            when (viewModel.screen.mode) {
+                HourScreen.Mode.NEW_EDIT -> {
+                    queries.setDateRange(
+                        hourId,
+                        viewModel.screen.date,
+                        viewModel.screen.projectId,
+                        viewModel.screen.draftId,
+                    )
+                    // Seeding runs inside updateDurationAfter so the duration follows the entries
+                    // just loaded, unless a stored value says otherwise.
+                    updateDurationAfter { queries.transaction(body = NewHourTransaction(this)) }
+                }
+                HourScreen.Mode.EXISTING_EDIT -> {
+                    queries.setMemoryId(hourId, viewModel.screen.id)
+                    updateDurationAfter { queries.transaction(body = ExistingHourTransaction(this)) }
+                    // The hash is taken after the transaction, so it reflects the entry as loaded
+                    // and not as later edited. A missing entry hashes as null.
+                    queries.setHash(hourId, queries.getEntry(hourId).executeAsOneOrNull().hashCode())
+                }
+                else -> {}
+            }
+        }
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+        val binding = FragmentHourBinding.bind(view)
 
-        val binding = HourDetailsBinding.bind(view)
-        val saveMenu = binding.toolbar.menu.findItem(R.id.action_save)
+        // The details sheet starts hidden and opens only when a memory's details are requested.
+        val sheetBehavior = BottomSheetBehavior.from(binding.detailsBottomSheet)
+        sheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
 
-        val hourState = combine(
-            viewModel.features,
-            viewModel.settings,
-            viewModel.hour,
-            viewModel.linkedDurations,
-            viewModel.account,
-            viewModel.isSaving
-        ) { features, settings, hour, linkedDurations, account, isSaving ->
-            HourStateMapper(args.screen.mode)(features, settings, hour, linkedDurations, account, isSaving)
+        val toolbar = binding.include.toolbar
+        toolbar.setNavigationIcon(R.drawable.ic_close_black_24dp)
+        toolbar.setTitle(
+            if (viewModel.screen.mode == HourScreen.Mode.EXISTING_EDIT) R.string.edit_entry else R.string.new_entry
+        )
+        toolbar.inflateMenu(R.menu.fragment_hour)
+
+        toolbar.navigationClicks()
+            .onEach(HourNavigationClickAction(this, null))
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+
+        toolbar.itemClicks()
+            .onEach { clicked ->
+                if (clicked.itemId != R.id.save) return@onEach
+                // The keyboard is hidden before saving so it does not cover the save result.
+                activity?.let { hideKeyboard(it) }
+                // The coroutine suspends until the save completes, then hands the outcome to the
+                // result callback.
+                saveLock.execute().await().consume(HourSaveResultCallback(this@HourFragment))
+            }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+
+        // The same save item is passed to the timer toggle, the save-enabled collector and the
+        // back handler.
+        val menuItem = binding.include.toolbar.menu.findItem(R.id.save)
+
+        binding.projectDetailsView.clicks()
+            .onEach {
+                val screen = ProjectPickerScreen(
+                    ProjectPickerScreen.Mode.HOUR_UNDER_EDIT,
+                    viewModel.screen.date,
+                    emptyList(),
+                )
+                findNavController().navigate(ProjectPickerDirection(screen))
+            }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+
+        binding.tagsPreviewView.clicks()
+            .onEach(HourTagsClickAction(this, null))
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+
+        // The initial value is skipped so binding or restoring the view does not write the note
+        // back unchanged.
+        binding.note.afterTextChanges().skipInitialValue()
+            .onEach { queries.setNote(hourId, it.editable?.toString()) }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+
+        binding.note.focusChanges()
+            .onEach(NoteFocusChangeAction(binding.note, null))
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+
+        // The duration picked here is stored directly and does not go through updateDurationAfter.
+        // A hand-set value then differs from the entry total and is kept on later entry changes.
+        binding.durationCostView.onDurationSelected = { queries.setDuration(hourId, toDuration(it)) }
+
+        binding.moreActions.onToggleTimerClicked = ToggleTimerAction(menuItem, this)
+        binding.moreActions.onMoveToDateClicked = {
+            queries.getDate(hourId).executeAsOneOrNull()?.date?.let { date ->
+                findNavController().navigate(DatePickerDirection(DatePickerScreen(date)))
+            }
+        }
+        binding.moreActions.onPlannedDurationSelected = { queries.setPlannedDuration(hourId, toDuration(it)) }
+        binding.moreActions.onDeleteClicked = DeleteHourAction(view, this)
+        // Changing from/to goes through updateDurationAfter, so the duration follows the new span.
+        binding.moreActions.onFromAndToSelected = { from, to -> updateDurationAfter(FromToUpdate(from, to, this)) }
+        binding.moreActions.onBillableSwitched = { queries.setBillable(hourId, it) }
+
+        binding.linkedMemoriesView.onAddMemoriesClicked = {
+            queries.getDate(hourId).executeAsOneOrNull()?.date?.let { date ->
+                val screen = MemoriesScreen(date, MemoriesScreen.Mode.PICKER, null)
+                findNavController().navigate(MemoriesDirection(screen))
+            }
+        }
+        binding.linkedMemoriesView.onRemoveMemoryClicked = RemoveMemoryAction
+        // The details sheet is half-expanded so the list behind it stays partly visible.
+        binding.linkedMemoriesView.onMemoryDetailsClicked = { id, _ ->
+            queries.setDetailsMemoryId(hourId, id)
+            sheetBehavior.state = BottomSheetBehavior.STATE_HALF_EXPANDED
         }
 
-        val saveEnabled = combine(
-            viewModel.editedHour,
-            viewModel.isNew,
-            viewModel.selectedTagIds,
-            viewModel.savedTagIds,
-            viewModel.editedTimes,
-            viewModel.savedHour,
-            viewModel.permissions,
-            viewModel.isHourLocked,
-            HourCalculations.isSaveEnabled
+        binding.groupedMemoryDetails.onActionClicked = MemoryDetailsAction(sheetBehavior, this)
+
+        val headerFlow = queries.getHeader(hourId).asFlow().mapToOneOrNull()
+        // Every collector below uses launchWhenStarted, so UI updates are suspended while the view
+        // is stopped and resume on restart.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted(HeaderCollector(headerFlow, null, binding, this))
+
+        // session.userId!! throws if no user is signed in. The screen assumes an active session.
+        val durationCostFlow = combine(
+            queries.getDurationCost(hourId).asFlow().mapToOne(),
+            queries.getUserSettings(session.userId!!).asFlow().mapToOneOrNull(),
+            DurationCostCombiner(null),
+        )
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted(DurationCostCollector(durationCostFlow, null, binding))
+
+        val tagsFlow = combine(
+            queries.getTags(hourId).asFlow().mapToList(),
+            queries.getTagIds(hourId).asFlow().mapToList(),
+            TagsCombiner(null),
+        )
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted(TagsCollector(tagsFlow, null, binding))
+
+        val projectFlow = queries.getProject(hourId).asFlow().mapToOneOrNull()
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted(ProjectCollector(projectFlow, null, binding))
+
+        // getProject is queried again here rather than sharing projectFlow. Each flow keeps its
+        // own subscription to the query.
+        val projectDetailsFlow = combine(
+            queries.getProject(hourId).asFlow().mapToOneOrNull(),
+            queries.getTask(hourId).asFlow().mapToOneOrNull(),
+            ProjectDetailsCombiner(null),
+        )
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted(ProjectDetailsCollector(projectDetailsFlow, null, binding))
+
+        val detailsFlow = combine(
+            queries.getDetails(hourId).asFlow().mapToOneOrNull(),
+            queries.getEntries(hourId).asFlow().mapToList(),
+            queries.getTitle(hourId).asFlow().mapToOneOrNull(),
+            queries.getExtras(hourId).asFlow().mapToOneOrNull(),
+        ) { details, entries, title, extras ->
+            HourDetailsMapper(viewModel.screen.draftId)(details, entries, title, extras)
+        }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted(HourDetailsCollector(detailsFlow, null, binding))
+
+        // The flows are passed as an untyped array, so MoreActionsStateFlow depends on this exact
+        // order.
+        val moreActionsFlows = arrayOf<Flow<*>>(
+            queries.getUserProjects(session.userId!!).asFlow().mapToList(),
+            queries.getTimer(hourId).asFlow().mapToOneOrNull(),
+            queries.getDuration(hourId).asFlow().mapToOneOrNull(),
+            queries.getEntries(hourId).asFlow().mapToList(),
+            queries.getPlannedDuration(hourId).asFlow().mapToOneOrNull(),
+            queries.getBillable(hourId).asFlow().mapToOneOrNull(),
+        )
+        val moreActionsFlow = MoreActionsStateFlow(moreActionsFlows, this)
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted(MoreActionsCollector(moreActionsFlow, null, binding))
+
+        val linkedMemoriesFlow = combine(
+            queries.getEntries(hourId).asFlow().mapToList(),
+            queries.getLinkedMemoryIds(hourId).asFlow().mapToList(),
+            queries.getMemoryGroups(hourId).asFlow().mapToList(),
+        ) { entries, linkedIds, groups ->
+            LinkedMemoriesMapper(resources)(entries, linkedIds, groups)
+        }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted(LinkedMemoriesCollector(linkedMemoriesFlow, null, binding))
+
+        val memoryGroupFlow = combine(
+            queries.getGroup(hourId).asFlow().mapToOneOrNull(),
+            queries.getGroupMemories(hourId).asFlow().mapToList(),
+            queries.getGroupApps(hourId).asFlow().mapToList(),
+        ) { group, memories, apps ->
+            MemoryGroupMapper(resources)(group, memories, apps)
+        }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted(MemoryGroupCollector(memoryGroupFlow, null, binding))
+
+        // The order of this array is likewise relied on by SaveEnabledFlow. The lock flow is last.
+        val saveEnabledFlows = arrayOf<Flow<*>>(
+            queries.getProject(hourId).asFlow().mapToOneOrNull(),
+            queries.getTask(hourId).asFlow().mapToOneOrNull(),
+            queries.getMemoryIds(hourId).asFlow().mapToList(),
+            queries.getTagIds(hourId).asFlow().mapToList(),
+            queries.getNote(hourId).asFlow().mapToOneOrNull(),
+            queries.getStartDate(hourId).asFlow().mapToOneOrNull(),
+            queries.getEntry(hourId).asFlow().mapToOneOrNull(),
+            queries.getLock(hourId).asFlow().mapToOne(),
+        )
+        val saveEnabledFlow = SaveEnabledFlow(saveEnabledFlows)
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted(SaveEnabledCollector(saveEnabledFlow, null, menuItem))
+
+        val subscriptionFlow = queries.getSubscription(session.userId!!).asFlow().mapToOneOrNull()
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted(SubscriptionCollector(subscriptionFlow, null, this))
+
+        // The lock state is mapped again whenever either the lock row or the permission list
+        // changes.
+        val lockStateFlow = combine(
+            queries.getLock(hourId).asFlow().mapToOne(),
+            permissionQueries.getPermissions().asFlow().mapToList(),
+        ) { lock, permissions ->
+            LockStateMapper(resources)(lock, permissions)
+        }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted(LockStateCollector(lockStateFlow, null, binding, this))
+
+        val saveStatus = saveLock.status
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted(SaveStatusCollector(saveStatus, null, binding))
+
+        // The callback is bound to the view lifecycle, so it is removed when the view is destroyed
+        // and is not registered twice after recreation.
+        requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
+            onBackPressed = HourBackPressedAction(menuItem, view, this),
         )
 
-        launchInFragment(hourState) { state ->
-            binding.hourDetails.setState(state)
+        // The request key and the bundle key are both the result class name. The picker must use
+        // the same name for the cast to find its value.
+        parentFragmentManager.setFragmentResultListener(DatePickerResult::class.java.name, viewLifecycleOwner) { _, result ->
+            val datePickerResult = result.getSerializable(DatePickerResult::class.java.name) as DatePickerResult
+            queries.setDate(hourId, datePickerResult.date)
         }
 
-        // Launched in the view lifecycle scope, so a tag picker request after the view is gone is
-        // dropped.
-        viewModel.openTagPicker.onEach {
-            navigateToTagPicker()
-        }.launchIn(viewLifecycleOwner.lifecycleScope)
-
-        projectDetailsLaunch(binding = binding, flow = viewModel.project)
-
-        saveMenuItemLaunch(saveEnabled, saveMenu)
-
-        subscriptionExpiredLaunch(viewModel.subscriptionStatus)
-
-        hourVisibilityLaunch(binding = binding, flow = viewModel.lockState)
-
-        // Back is intercepted for the whole view lifetime; an enabled save item is read as unsaved
-        // changes, so leaving asks for confirmation first and goes straight back otherwise.
-        requireActivity().onBackPressedDispatcher.addCallback(this@HourFragment) {
-            // Uses the menu item's live enabled state, so it depends on the save-enabled collector
-            // having already run at least once.
-            if (saveMenu.isEnabled) {
-
-                AlertDialog.Builder(view.context)
-                    .setMessage(R.string.question_discard_changes)
-                    .setPositiveButton(R.string.button_discard) { _, _ -> findNavController().popBackStack() }
-                    .setNegativeButton(R.string.button_keep_editing) { _, _ -> }
-                    .show()
-            } else {
-                findNavController().popBackStack()
-            }
+        parentFragmentManager.setFragmentResultListener(MemoriesResult::class.java.name, viewLifecycleOwner) { _, result ->
+            val memoriesResult = result.getSerializable(MemoriesResult::class.java.name) as MemoriesResult
+            // Linking memories can change the entries, so the duration is updated the same way as
+            // for other entry edits.
+            updateDurationAfter(LinkedMemoriesUpdate(this, memoriesResult))
         }
-    }
-
-    private fun navigateToTagPicker() {
-        HourNavigator.navigate(R.id.nav_to_tag_picker, findNavController())
-    }
-
-    /**
-     * Collection is tied to the view lifecycle, so it stops when the view is destroyed and
-     * restarts with a new view.
-     */
-    private fun <T> launchInFragment(flow: Flow<T>, action: suspend (T) -> Unit) {
-        viewLifecycleOwner.lifecycleScope.launch {
-            // Only the upstream flow runs on the default dispatcher; collect stays on the
-            // lifecycle scope's main thread, so the action can touch views.
-            flow.distinctUntilChanged().flowOn(Dispatchers.Default).collect { action(it) }
-        }
-    }
-
-
-    private fun projectDetailsLaunch(binding: HourDetailsBinding, flow: Flow<Project?>) {
-        viewLifecycleOwner.lifecycleScope.launch {
-            flow.distinctUntilChanged().flowOn(Dispatchers.Default).collect {
-
-                binding.projectDetails.setProjectDetails(
-                    ProjectDetails(
-                        projectName = it?.name,
-                        clientName = it?.clientName,
-                        color = ViewUtils.parseColor(it?.color)
-                    )
-                )
-
-                // A null project still updates the details view with empty fields but triggers no
-                // project change.
-                it?.id?.let { projectId ->
-                    AsyncResourceFactory.create(block = {
-                        viewModel.onProjectChanged(projectId)
-                    }).loadAsync()
-                }
-
-            }
-        }
-    }
-
-    private fun saveMenuItemLaunch(flow: Flow<Boolean>, menuItem: MenuItem) {
-        viewLifecycleOwner.lifecycleScope.launch {
-            // distinctUntilChanged skips repeat emissions so the icon is not reset for an
-            // unchanged state.
-            flow.distinctUntilChanged().flowOn(Dispatchers.Default).collect { enabled ->
-                menuItem.isEnabled = enabled
-                menuItem.setIcon(
-                    if (enabled) R.drawable.ic_save_enabled_green_24dp else R.drawable.ic_save_disabled_grey_24dp
-                )
-            }
-        }
-    }
-
-    private fun subscriptionExpiredLaunch(flow: Flow<String?>) {
-        viewLifecycleOwner.lifecycleScope.launch {
-            flow.distinctUntilChanged().flowOn(Dispatchers.Default).collect { featureActionType ->
-                if (featureActionType == "expired" || featureActionType == "trial_expired") {
-                    // Pops this screen before navigating so the expired-subscription screen
-                    // replaces it rather than stacking on top; back from there will not return
-                    // here.
-                    val navController = findNavController()
-                    navController.popBackStack()
-                    navController.navigate(ActionOnlyNavDirections(R.id.nav_to_subscription_expired))
-                }
-            }
-        }
-    }
-
-    private fun hourVisibilityLaunch(binding: HourDetailsBinding, flow: Flow<Triple<Boolean, String, Boolean>>) {
-        viewLifecycleOwner.lifecycleScope.launch {
-            // The triple is read as locked flag, title text and whether unlocking is offered.
-            flow.distinctUntilChanged().flowOn(Dispatchers.Default).collect { change ->
-                if (change.first) {
-                    // The overlay swallows all touches while the hour is locked
-                    binding.divider.setOnTouchListener(ConsumeTouchListener)
-                    binding.divider.isVisible = true
-                    binding.detailsContainer.isVisible = true
-                    binding.title.text = change.second
-                    if (change.third) {
-                        binding.moreActions.isVisible = true
-                        // The click handler is replaced on each locked emission and left in place
-                        // when hidden, which is harmless because the view is gone.
-                        binding.moreActions.setOnClickListener { viewModel.setHourLocked(hourId, false) }
-                    } else {
-                        binding.moreActions.isVisible = false
-                    }
-                } else {
-                    // The touch-consuming listener is removed when unlocked so the hidden divider
-                    // stops blocking input.
-                    binding.divider.setOnTouchListener(null)
-                    binding.divider.isVisible = false
-                    binding.detailsContainer.isVisible = false
-                }
-            }
-        }
-    }
-
-    /**
-     * Returning true marks every event as handled, so nothing underneath the divider receives
-     * touches.
-     */
-    private object ConsumeTouchListener : View.OnTouchListener {
-        override fun onTouch(v: View?, event: MotionEvent?) = true
     }
 }
