@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import onboarding.apps.OnboardingAppsFragment
 import com.timeapp.devlpmp.R
-import hours.HoursOnboardingFragment
+import app.base.view.OnboardingHoursFragment as HoursOnboardingFragment
 import inbox.InboxOnboardingFragment
 import app.ui.handlers.ViewClickListener
 import onboarding.HiltBaseFragment
