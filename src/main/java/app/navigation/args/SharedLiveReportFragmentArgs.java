@@ -10,9 +10,11 @@ import app.project.edit.StringBuilders;
 
 import java.io.Serializable;
 
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SharedLiveReportFragmentArgs implements hb.d_2 {
+import androidx.navigation.NavArgs;
+
+public final class SharedLiveReportFragmentArgs implements NavArgs {
     public final SharedLiveReportScreen screen;
 
     /**
@@ -26,7 +28,7 @@ public final class SharedLiveReportFragmentArgs implements hb.d_2 {
         // Both checks are on the declared type, so whether this throws depends only on
         // SharedLiveReportScreen itself, never on the bundle.
         if (!Parcelable.class.isAssignableFrom(SharedLiveReportScreen.class) && !Serializable.class.isAssignableFrom(SharedLiveReportScreen.class)) {
-            throw new UnsupportedOperationException(h_2.k(SharedLiveReportScreen.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(Intrinsics.stringPlus(SharedLiveReportScreen.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
         }
         SharedLiveReportScreen sharedLiveReportScreen = (SharedLiveReportScreen) bundle.get("screen");
         if (sharedLiveReportScreen != null) {
@@ -41,7 +43,7 @@ public final class SharedLiveReportFragmentArgs implements hb.d_2 {
         if (this == obj) {
             return true;
         }
-        if ((obj instanceof SharedLiveReportFragmentArgs) && h_2.a(this.screen, ((SharedLiveReportFragmentArgs) obj).screen)) {
+        if ((obj instanceof SharedLiveReportFragmentArgs) && Intrinsics.areEqual(this.screen, ((SharedLiveReportFragmentArgs) obj).screen)) {
             return true;
         }
         return false;

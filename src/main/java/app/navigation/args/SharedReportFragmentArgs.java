@@ -10,9 +10,11 @@ import app.project.edit.StringBuilders;
 
 import java.io.Serializable;
 
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SharedReportFragmentArgs implements hb.d_2 {
+import androidx.navigation.NavArgs;
+
+public final class SharedReportFragmentArgs implements NavArgs {
     public final SharedReportScreen screen;
 
     /**
@@ -25,7 +27,7 @@ public final class SharedReportFragmentArgs implements hb.d_2 {
         }
         // Depends only on the SharedReportScreen type, not on what the bundle holds.
         if (!Parcelable.class.isAssignableFrom(SharedReportScreen.class) && !Serializable.class.isAssignableFrom(SharedReportScreen.class)) {
-            throw new UnsupportedOperationException(h_2.k(SharedReportScreen.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(Intrinsics.stringPlus(SharedReportScreen.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
         }
         SharedReportScreen sharedReportScreen = (SharedReportScreen) bundle.get("screen");
         if (sharedReportScreen != null) {
@@ -40,7 +42,7 @@ public final class SharedReportFragmentArgs implements hb.d_2 {
         if (this == obj) {
             return true;
         }
-        if ((obj instanceof SharedReportFragmentArgs) && h_2.a(this.screen, ((SharedReportFragmentArgs) obj).screen)) {
+        if ((obj instanceof SharedReportFragmentArgs) && Intrinsics.areEqual(this.screen, ((SharedReportFragmentArgs) obj).screen)) {
             return true;
         }
         return false;

@@ -13,8 +13,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.binding.FragmentSharedReportBinding
 import app.navigation.args.SharedLiveReportFragmentArgs
-import app.ui.listeners.clicksAsFlow
-import app.ui.navigation.navigationAsFlow
+import reactivecircus.flowbinding.android.view.clicks as clicksAsFlow
+import reactivecircus.flowbinding.appcompat.navigationClicks as navigationAsFlow
 import com.timeapp.devlpmp.R
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
