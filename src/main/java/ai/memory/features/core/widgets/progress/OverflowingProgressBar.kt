@@ -17,7 +17,7 @@ class OverflowingProgressBar(context: Context, attrs: AttributeSet?)
         layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)
         isIndeterminate = false
         max = 100
-        progressDrawable = ColorResources.Drawables.getDrawable(context, R.drawable.overflowing_progress_bar)
+        progressDrawable = ColorResources.getDrawable(context, R.drawable.overflowing_progress_bar)
     }
 
     /**

@@ -104,7 +104,7 @@ class ClientsReportView(
         init {
             // This divider is configured but never attached to any RecyclerView here.
             ItemDivider().apply {
-                setColor(ColorResources.Colors.getColor(context, R.color.lighterGrey))
+                setColor(ColorResources.getColor(context, R.color.lighterGrey))
                 setThickness(2f)
                 setInset(20f)
                 drawLast = false

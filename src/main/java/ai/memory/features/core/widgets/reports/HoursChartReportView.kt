@@ -46,9 +46,9 @@ class HoursChartReportView @JvmOverloads constructor(
         // Throws if the font cannot be loaded.
         typeface = FontLoader.loadFont(context, R.font.circular_std_book)!!
 
-        axisColor = ColorResources.Colors.getColor(context, R.color.reportsAxis)
-        barColor = ColorResources.Colors.getColor(context, R.color.reportsBar)
-        labelColor = ColorResources.Colors.getColor(context, R.color.grey75p)
+        axisColor = ColorResources.getColor(context, R.color.reportsAxis)
+        barColor = ColorResources.getColor(context, R.color.reportsBar)
+        labelColor = ColorResources.getColor(context, R.color.grey75p)
 
     }
 

@@ -39,13 +39,13 @@ class SimpleReportView @JvmOverloads constructor(
                 visibility = GONE
                 // The value is reset while hidden so that a later setProgress starts from 0 rather
                 // than an old value.
-                setProg(0)
+                prog = 0
             }
         } else {
             progressBar.apply {
                 // The value is set before the bar is made visible, so the previous value is never
                 // shown.
-                setProg(progress)
+                prog = progress
                 visibility = VISIBLE
             }
         }
