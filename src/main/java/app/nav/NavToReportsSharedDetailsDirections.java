@@ -33,7 +33,7 @@ public final class NavToReportsSharedDetailsDirections implements NavDirections 
         // The type check runs against the declared class, so one branch is fixed at compile time;
         // Parcelable is tried before Serializable.
         if (Parcelable.class.isAssignableFrom(SharedReportScreen.class)) {
-            result.putParcelable("screen", (Parcelable) this.screen);
+            result.putParcelable("screen", (Parcelable) (Object) this.screen);
         } else if (Serializable.class.isAssignableFrom(SharedReportScreen.class)) {
             result.putSerializable("screen", (Serializable) this.screen);
         } else {

@@ -33,7 +33,7 @@ public final class NavToReportsSharedLiveDirections implements NavDirections {
         // The type check runs against the declared class, so one branch is fixed at compile time;
         // Parcelable is tried before Serializable.
         if (Parcelable.class.isAssignableFrom(SharedLiveReportScreen.class)) {
-            result.putParcelable("screen", (Parcelable) this.screen);
+            result.putParcelable("screen", (Parcelable) (Object) this.screen);
         } else if (Serializable.class.isAssignableFrom(SharedLiveReportScreen.class)) {
             result.putSerializable("screen", (Serializable) this.screen);
         } else {

@@ -32,7 +32,7 @@ public final class NavToReportsTemplateDetailsDirections implements NavDirection
         // The type check runs against the declared class, so one branch is fixed at compile time;
         // Parcelable is tried before Serializable.
         if (Parcelable.class.isAssignableFrom(TemplateScreen.class)) {
-            result.putParcelable("screen", (Parcelable) this.screen);
+            result.putParcelable("screen", (Parcelable) (Object) this.screen);
         } else if (Serializable.class.isAssignableFrom(TemplateScreen.class)) {
             result.putSerializable("screen", (Serializable) this.screen);
         } else {

@@ -1,0 +1,70 @@
+package app.nav;
+
+import ai.memory.common.navigation.screens.ReportEventDetailsScreen;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.navigation.NavDirections;
+
+import app.project.edit.StringBuilders;
+
+import com.timeapp.devlpmp.R;
+
+import java.io.Serializable;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Navigation directions for the report event details action, carrying one required "screen" argument.
+ */
+public final class NavToReportEventDetails implements NavDirections {
+    public final ReportEventDetailsScreen screen;
+
+    public NavToReportEventDetails(ReportEventDetailsScreen screen) {
+
+        this.screen = screen;
+    }
+
+    @Override
+    public Bundle getArguments() {
+        Bundle result = new Bundle();
+        // The type check runs against the declared class, so one branch is fixed at compile time;
+        // Parcelable is tried before Serializable.
+        if (Parcelable.class.isAssignableFrom(ReportEventDetailsScreen.class)) {
+            result.putParcelable("screen", (Parcelable) (Object) this.screen);
+        } else if (Serializable.class.isAssignableFrom(ReportEventDetailsScreen.class)) {
+            result.putSerializable("screen", (Serializable) this.screen);
+        } else {
+            // Reached only when the screen class is neither Parcelable nor Serializable, which
+            // makes every call throw.
+            throw new UnsupportedOperationException(ReportEventDetailsScreen.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+        }
+        return result;
+    }
+
+    @Override
+    public int getActionId() {
+        return R.id.nav_to_report_event_details;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof NavToReportEventDetails)) return false;
+        NavToReportEventDetails that = (NavToReportEventDetails) o;
+        if (!Intrinsics.areEqual(screen, that.screen)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Throws NullPointerException if screen is null, so callers must pass a non-null screen.
+        return screen.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return StringBuilders.create("NavToReportEventDetails(screen=").append(screen).append(')').toString();
+    }
+}

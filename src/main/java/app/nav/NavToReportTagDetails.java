@@ -1,0 +1,70 @@
+package app.nav;
+
+import ai.memory.common.navigation.screens.ReportTagDetailsScreen;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.navigation.NavDirections;
+
+import app.project.edit.StringBuilders;
+
+import com.timeapp.devlpmp.R;
+
+import java.io.Serializable;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Navigation directions for the report tag details action, carrying one required "screen" argument.
+ */
+public final class NavToReportTagDetails implements NavDirections {
+    public final ReportTagDetailsScreen screen;
+
+    public NavToReportTagDetails(ReportTagDetailsScreen screen) {
+
+        this.screen = screen;
+    }
+
+    @Override
+    public Bundle getArguments() {
+        Bundle result = new Bundle();
+        // The type check runs against the declared class, so one branch is fixed at compile time;
+        // Parcelable is tried before Serializable.
+        if (Parcelable.class.isAssignableFrom(ReportTagDetailsScreen.class)) {
+            result.putParcelable("screen", (Parcelable) (Object) this.screen);
+        } else if (Serializable.class.isAssignableFrom(ReportTagDetailsScreen.class)) {
+            result.putSerializable("screen", (Serializable) this.screen);
+        } else {
+            // Reached only when the screen class is neither Parcelable nor Serializable, which
+            // makes every call throw.
+            throw new UnsupportedOperationException(ReportTagDetailsScreen.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+        }
+        return result;
+    }
+
+    @Override
+    public int getActionId() {
+        return R.id.nav_to_report_tag_details;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof NavToReportTagDetails)) return false;
+        NavToReportTagDetails that = (NavToReportTagDetails) o;
+        if (!Intrinsics.areEqual(screen, that.screen)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Throws NullPointerException if screen is null, so callers must pass a non-null screen.
+        return screen.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return StringBuilders.create("NavToReportTagDetails(screen=").append(screen).append(')').toString();
+    }
+}
