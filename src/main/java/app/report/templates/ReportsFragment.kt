@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.timeapp.devlpmp.R
 
-class ReportsFragment : HiltFragmentP(R.layout.fragment_reports) {
+class ReportsFragment : HiltReportsFragment(R.layout.fragment_reports) {
 	companion object {
 		const val defaultPosition = 0
 	}

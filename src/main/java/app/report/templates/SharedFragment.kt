@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.onEach
 import swiperefresh.refreshes
 import ui.events.itemClicks
 
-class SharedFragment: ConnectAppRequest(R.layout.fragment_shared) {
+class SharedFragment: HiltSharedFragment(R.layout.fragment_shared) {
 	
 	@Inject
 	lateinit var refresh: Provider<UpdateGlobalDataStoresThunk>

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.onEach
 import swiperefresh.refreshes
 import ui.events.menuItemClicks
 
-class TemplatesFragment : HiltFragmentR(R.layout.fragment_templates) {
+class TemplatesFragment : HiltTemplatesFragment(R.layout.fragment_templates) {
 
     @Inject
     lateinit var queries: SharedDataSource
