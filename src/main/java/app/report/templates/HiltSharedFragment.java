@@ -18,13 +18,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for SharedFragment. It creates the component lazily, wraps the context and injects
  * once on attach.
  */
-public abstract class HiltSharedFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class HiltSharedFragment extends Fragment implements GeneratedComponentManager<Object> {
   /** Lazily created manager of this Fragment's component. */
   public volatile FragmentComponentManager componentManager;
   /**
@@ -46,7 +46,7 @@ public abstract class HiltSharedFragment extends Fragment implements GeneratedCo
         }
       }
     }
-    return componentManager.get();
+    return componentManager.generatedComponent();
   }
 
   public HiltSharedFragment(int contentLayoutId) {
@@ -96,8 +96,8 @@ public abstract class HiltSharedFragment extends Fragment implements GeneratedCo
   }
 
   @Override
-  public ViewModelProvider.ViewModelFactory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -107,7 +107,7 @@ public abstract class HiltSharedFragment extends Fragment implements GeneratedCo
     // A retained fragment re-attached to a different activity would keep a stale wrapper, so this
     // case fails fast.
     Preconditions.checkState(
-        wrapper == null || FragmentComponentManager.unwrapActivity(wrapper) == activity,
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();

@@ -9,7 +9,7 @@ import app.model2.SharedDataSource
 import app.reports.eldania.DeleteSharedReportThunk
 import app.eldania.UpdateGlobalDataStoresThunk
 import app.ui.AccountsAdapter
-import app.ui.listeners.clicks
+import reactivecircus.flowbinding.android.view.clicks
 import com.squareup.sqldelight.runtime.coroutines.asFlow
 import com.squareup.sqldelight.runtime.coroutines.mapToList
 import com.timeapp.devlpmp.R
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import swiperefresh.refreshes
-import ui.events.itemClicks
+import reactivecircus.flowbinding.android.widget.itemClicks
 
 class SharedFragment: HiltSharedFragment(R.layout.fragment_shared) {
 	

@@ -17,7 +17,7 @@ import app.query.withClientQuery
 import app.reports.eldania.DeleteReportThunk
 import app.eldania.UpdateGlobalDataStoresThunk
 import app.ui.AccountsAdapter
-import app.ui.listeners.clicks
+import reactivecircus.flowbinding.android.view.clicks
 import com.squareup.picasso.Picasso
 import com.timeapp.devlpmp.R
 import com.timeapp.devlpmp.databinding.ItemReportsTemplateBinding
@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import swiperefresh.refreshes
-import ui.events.menuItemClicks
+import reactivecircus.flowbinding.android.widget.itemClicks as menuItemClicks
 
 class TemplatesFragment : HiltTemplatesFragment(R.layout.fragment_templates) {
 
