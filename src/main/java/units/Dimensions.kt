@@ -3,10 +3,11 @@ package units
 import android.util.DisplayMetrics
 import android.util.TypedValue
 
-/**
- * Converts density-independent pixels to whole screen pixels.
- */
+/** Converts density-independent pixels to whole pixels of the given display. */
 object Dimensions {
-    fun dpToPixels(dp: Float, metrics: DisplayMetrics): Int =
-        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics).toInt()
+    @JvmStatic
+    fun dpToPixels(dp: Float, displayMetrics: DisplayMetrics): Int =
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, displayMetrics).toInt()
 }
+
+fun dpToPixels(dp: Float, displayMetrics: DisplayMetrics): Int = Dimensions.dpToPixels(dp, displayMetrics)

@@ -5,7 +5,6 @@ import com.squareup.sqldelight.QueryKt;
 import com.squareup.sqldelight.TransacterImpl;
 import com.squareup.sqldelight.db.SqlDriver;
 import app.data.Currency2;
-import data.CurrencyApi;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.collections.CollectionsKt;
@@ -17,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Query wrapper over the Currency table. Writes notify readers held by the suggestion, hour and
  * search query classes, not this class's own lists.
  */
-public final class CurrencyQueries extends TransacterImpl implements CurrencyApi {
+public final class CurrencyQueries extends TransacterImpl implements app.data.CurrencyQueries {
     public final AppDatabase database;
     public final SqlDriver driver;
     public final List<Query<?>> allCurrenciesListeners = new CopyOnWriteArrayList<>();
@@ -54,7 +53,7 @@ public final class CurrencyQueries extends TransacterImpl implements CurrencyApi
                 // allCurrenciesListeners and currencyListeners of this class are not in this set.
                 // Its own selectAllCurrencies query is not refreshed by its own writes unless
                 // another path notifies it.
-                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(this.database.suggestionQueries.currencyListeners, this.database.hourQueries.allCurrenciesListeners), CurrencyQueries.this.database.searchQueryAdapter.currencyListeners), CurrencyQueries.this.database.hourQueries.currencyListeners), CurrencyQueries.this.database.suggestionQueries.allCurrenciesListeners);
+                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(this.database.suggestionQueries.currencyListeners, this.database.hourQueries.allCurrenciesListeners), CurrencyQueries.this.database.searchQueryAdapter.currencyListeners), CurrencyQueries.this.database.hourQueries.currencyListeners), CurrencyQueries.this.database.hourQueries.allCurrenciesListeners);
             }
         });
     }
@@ -74,7 +73,7 @@ public final class CurrencyQueries extends TransacterImpl implements CurrencyApi
             public Object invoke() {
                 // The same listener set as deleteAllCurrencies, so inserts and deletes refresh the
                 // same readers.
-                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(this.database.suggestionQueries.currencyListeners, this.database.hourQueries.allCurrenciesListeners), CurrencyQueries.this.database.searchQueryAdapter.currencyListeners), CurrencyQueries.this.database.hourQueries.currencyListeners), CurrencyQueries.this.database.suggestionQueries.allCurrenciesListeners);
+                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(this.database.suggestionQueries.currencyListeners, this.database.hourQueries.allCurrenciesListeners), CurrencyQueries.this.database.searchQueryAdapter.currencyListeners), CurrencyQueries.this.database.hourQueries.currencyListeners), CurrencyQueries.this.database.hourQueries.allCurrenciesListeners);
             }
         });
     }

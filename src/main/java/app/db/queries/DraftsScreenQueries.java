@@ -39,6 +39,10 @@ public final class DraftsScreenQueries
 
   public final SqlDriver driver;
 
+  public final java.util.List<com.squareup.sqldelight.Query<?>> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+  public final java.util.List<com.squareup.sqldelight.Query<?>> savedFiltersQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+
   public final List<Query<?>> draftsQueries;
 
   public final List<Query<?>> groupsByDraftQueries;
@@ -74,7 +78,7 @@ public final class DraftsScreenQueries
   @Override
   public Query<Drafts> getDrafts(@NotNull LocalDate date) {
     // The cursor mapper receives this instance, so the row mapping can use this object's adapters.
-    return new DraftsQuery<>(date, new DraftsCursorMapper(TalreLixMapper.INSTANCE, this));
+    return new DraftsQuery<>(date, new DraftsCursorMapper(DraftsMapper.INSTANCE, this));
   }
 
   @Override
@@ -90,7 +94,7 @@ public final class DraftsScreenQueries
 
   @Override
   public Query<EntriesInGroup> getEntriesInGroup(@NotNull String restoration_id) {
-    return new EntriesInGroupQuery<>(restoration_id, new EntriesInGroupCursorMapper(EntryMapper.INSTANCE, this));
+    return new EntriesInGroupQuery<>(restoration_id, new EntriesInGroupCursorMapper(EntriesInGroupMapper.INSTANCE, this));
   }
 
   @Override
@@ -100,7 +104,7 @@ public final class DraftsScreenQueries
 
   @Override
   public Query<DetailGroup> getDetailGroup(@NotNull String restoration_id) {
-    return new DetailGroupQuery<>(restoration_id, new DetailGroupCursorMapper(SuggestedEntryMapper.INSTANCE, this));
+    return new DetailGroupQuery<>(restoration_id, new DetailGroupCursorMapper(DetailGroupMapper.INSTANCE, this));
   }
 
   @Override
@@ -122,7 +126,7 @@ public final class DraftsScreenQueries
     driver.execute(455262454, "COMMIT", 0, null);
     // Notify the listeners of the queries affected by this update.
     notifyQueries(728964546, () -> {
-      return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.accountQueryAdapter.allAccountsListeners, database.reportWidgetQueries.entriesInGroupQueries), database.reportWidgetQueries.detailGroupQueries), database.reportWidgetQueries.entryIdsInDraftAndDetailGroupQueries);
+      return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.helper.allAccountsListeners, database.reportWidgetQueries.entriesInGroupQueries), database.reportWidgetQueries.detailGroupQueries), database.reportWidgetQueries.entryIdsInDraftAndDetailGroupQueries);
     });
   }
 

@@ -4,7 +4,7 @@ import com.squareup.sqldelight.db.SqlPreparedStatement;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import app.lists.Collections2;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
 import java.util.Collection;
@@ -13,7 +13,7 @@ import java.util.Collection;
  * Binds each id to placeholders 1..n in the collection's iteration order. The collection must not
  * change between createArguments and binding, or the counts differ.
  */
-public final class EntryIdsBinder extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+public final class EntryIdsBinder extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
   public final Collection<Long> id;
 
   @Override
@@ -25,7 +25,7 @@ public final class EntryIdsBinder extends Lambda implements Function1<SqlPrepare
       // Guards against int overflow of the position counter, which would need more than
       // Integer.MAX_VALUE ids.
       if (index < 0) {
-        Collections2.throwIndexOverflow();
+        CollectionsKt.throwIndexOverflow();
         throw null;
       }
       $this$execute.bindLong(parameterIndex, item.longValue());

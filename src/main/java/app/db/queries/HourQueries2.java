@@ -44,7 +44,7 @@ public final class HourQueries2 extends com.squareup.sqldelight.TransacterImpl i
         }
 
         @Override
-        public com.squareup.sqldelight.db.SqlCursor a() {
+        public com.squareup.sqldelight.db.SqlCursor execute() {
             // The date is bound through dateAdapter, so it must match the format the Hour table
             // stores. count(*) always gives exactly one row, 0 when nothing matches.
             return HourQueries2.this.driver.executeQuery(1786609847, "SELECT count(*)\nFROM Hour\nWHERE date = ? AND project_id = ?", 2, new kotlin.jvm.functions.Function1() {
@@ -52,7 +52,7 @@ public final class HourQueries2 extends com.squareup.sqldelight.TransacterImpl i
                 public Object invoke(Object argument) {
                     // $this$executeQuery
                     com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) argument;
-                    statement.c(1, HourQueries2.this.database.accountAccess.dateAdapter.a(date));
+                    statement.bindString(1, HourQueries2.this.database.accountAccess.dateAdapter.encode(date));
                     statement.bindLong(2, projectId);
                     return kotlin.Unit.INSTANCE;
                 }
