@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import jvm.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
   /**
@@ -27,6 +27,6 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
   public boolean areItemsTheSame(Object oldItem, Object newItem) {
     // Any two items of one class match here, so only areContentsTheSame decides whether a row is
     // rebound.
-    return Intrinsics.areEqual(ClassReferences.kotlinClass(oldItem.getClass()), ClassReferences.kotlinClass(newItem.getClass()));
+    return Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(oldItem.getClass()), Reflection.getOrCreateKotlinClass(newItem.getClass()));
   }
 }

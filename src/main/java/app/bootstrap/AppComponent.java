@@ -13,6 +13,8 @@ import androidx.lifecycle.ViewModel;
 import com.squareup.moshi.Moshi;
 
 import app.permission2.MoshiFactory;
+import app.profile3.ProfileFragment;
+import app.profile3.ProfileFragmentComponent;
 
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
@@ -33,11 +35,14 @@ import dagger.hilt.internal.GeneratedComponent;
 
 import entrypoints.EntryPointHost;
 
+import java.time.Clock;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Provider;
+
+import listeners.Listener;
 
 /**
  * The application component: it creates the app-wide objects once, on first use, and builds the
@@ -71,6 +76,40 @@ public final class AppComponent implements AppInitializer, ActivityRetainedCompo
     public Moshi moshi() {
         return single(Moshi.class, MoshiFactory::buildMoshi);
     }
+
+    // profile
+    /** The version name the profile tab shows, as the package manager gives it. */
+    public String versionName() {
+        return single(String.class, () -> {
+            try {
+                return application.getPackageManager().getPackageInfo(application.getPackageName(), 0).versionName;
+            } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
+    public Clock clock() {
+        return single(Clock.class, Clock::systemDefaultZone);
+    }
+
+    /** The help chat of the profile tab's "contact us" row: an outside service, a stand-in that opens nothing. */
+    public Listener helpChat() {
+        return single(Listener.class, () -> new Listener() {
+            @Override
+            public void onDismiss() {
+            }
+
+            @Override
+            public void onSubmit(String holder, String number, String expiryDate) {
+            }
+
+            @Override
+            public void onRetry() {
+            }
+        });
+    }
+    // end profile
 
     // endregion
 
@@ -216,7 +255,9 @@ public final class AppComponent implements AppInitializer, ActivityRetainedCompo
     }
 
     /** The fragments' component: one injector method a screen. */
-    public static final class Fragments implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+    public static final class Fragments implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
+            // profile
+            ProfileFragmentComponent {
         public final AppComponent component;
 
         Fragments(AppComponent component) {
@@ -227,5 +268,19 @@ public final class AppComponent implements AppInitializer, ActivityRetainedCompo
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return component.viewModelFactories();
         }
+
+        // profile
+        @Override
+        public void injectFragment(ProfileFragment fragment) {
+            fragment.buildConfigVersionName = component.versionName();
+            fragment.aboutAppUrl = component.application.getString(com.timeapp.devlpmp.R.string.about_app_url);
+            fragment.clock = component.clock();
+            fragment.session = component.session();
+            fragment.queries = component.database().getProfileQueries();
+            fragment.thunk = component::updateGlobalDataStoresThunk;
+            fragment.signOutHandler = component.signOutHandler();
+            fragment.intercomWrapper = component.helpChat();
+        }
+        // end profile
     }
 }

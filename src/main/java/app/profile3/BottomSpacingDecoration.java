@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.projects3.ProjectUtilsKt;
+import app.projects3.ProjectUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,7 +25,7 @@ public final class BottomSpacingDecoration extends RecyclerView.ItemDecoration {
          DisplayMetrics displayMetrics = view.getContext().getResources().getDisplayMetrics();
          Intrinsics.checkNotNullExpressionValue(displayMetrics, "view.context.resources.displayMetrics");
          // One dp in pixels, so about 3 px on a 3.0 density screen.
-         outRect.bottom = ProjectUtilsKt.dpToPixels(1.0F, displayMetrics);
+         outRect.bottom = ProjectUtils.dpToPixels(1.0F, displayMetrics);
       }
    }
 }

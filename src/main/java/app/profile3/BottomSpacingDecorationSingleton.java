@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.projects3.ProjectUtilsKt;
+import app.projects3.ProjectUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +27,7 @@ public final class BottomSpacingDecorationSingleton extends RecyclerView.ItemDec
          DisplayMetrics displayMetrics = view.getContext().getResources().getDisplayMetrics();
          Intrinsics.checkNotNullExpressionValue(displayMetrics, "view.context.resources.displayMetrics");
          // One dp, scaled by the display density; on a 2.0 density screen that is about 2 px.
-         outRect.bottom = ProjectUtilsKt.dpToPixels(1.0F, displayMetrics);
+         outRect.bottom = ProjectUtils.dpToPixels(1.0F, displayMetrics);
       }
    }
 }

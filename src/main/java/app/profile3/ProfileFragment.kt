@@ -15,19 +15,22 @@ import com.squareup.sqldelight.runtime.coroutines.mapToOneOrDefault
 import com.squareup.sqldelight.runtime.coroutines.mapToOneOrNull
 import com.timeapp.devlpmp.R
 import app.ui.AccountsAdapter
-import app.ui.DefaultItemBinder
-import app.appcompat.menuItemClicks
-import app.binding.TimelineFragmentBinding
-import app.clock.Clock
-import app.queries.ProfileQueries
+import app.ui.DefaultItemBinder.INSTANCE as DefaultItemBinder
+import reactivecircus.flowbinding.appcompat.itemClicks as menuItemClicks
+import com.timeapp.devlpmp.databinding.FragmentProfileBinding
+import java.time.Clock
+import app.profile.ProfileApi as ProfileQueries
 import session.Session
-import app.store.ProfileStore
-import app.swiperefresh.refreshes
-import app.tasks.launchThunk
+import swiperefresh.refreshes
+import kotlinx.coroutines.launch
+import app.signin.SignOutHandler
+import listeners.Listener
+import app.profile3.ProfileItemsProvider as VersionFormatter
+import app.profile3.VersionRegex.VERSION_PATTERN
 import app.eldania.UpdateGlobalDataStoresThunk
 import app.browser.BrowserConfig
 import app.profile3.ProfileItemNavigation
-import app.view.clicks
+import reactivecircus.flowbinding.android.view.clicks
 import javax.inject.Provider
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -42,7 +45,8 @@ class ProfileFragment : HiltFragment(R.layout.fragment_profile) {
   lateinit var aboutAppUrl: String
   lateinit var clock: Clock
   lateinit var session: Session
-  lateinit var profileStore: Provider<ProfileStore>
+  lateinit var signOutHandler: SignOutHandler
+  lateinit var intercomWrapper: Listener
   lateinit var queries: ProfileQueries
   lateinit var thunk: Provider<UpdateGlobalDataStoresThunk>
   lateinit var customTabsLauncher: CustomTabsLauncher
@@ -56,12 +60,12 @@ class ProfileFragment : HiltFragment(R.layout.fragment_profile) {
       { activity },
       lifecycle,
       BrowserConfig.configurer,
-      arrayOf(aboutAppUrl)
+      *arrayOf(aboutAppUrl)
     )
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-    val binding = TimelineFragmentBinding.bind(view)
+    val binding = FragmentProfileBinding.bind(view)
 
     val toolbar = binding.include.toolbar
     toolbar.setTitle(R.string.profile)
@@ -85,10 +89,10 @@ class ProfileFragment : HiltFragment(R.layout.fragment_profile) {
       }
       .launchIn(viewLifecycleOwner.lifecycleScope)
 
-    binding.swipeRefreshLayout.refreshes()
+    refreshes(binding.swipeRefreshLayout)
       .onEach {
         // Wait for the data refresh to finish before hiding the indicator
-        launchThunk { thunk.get().invoke() }.job.join()
+        lifecycleScope.launch { thunk.get().invoke() }.join()
         // Only reached after the refresh job completes, so the indicator stays visible for the
         // whole refresh; if the join is dropped, it would hide immediately.
         binding.swipeRefreshLayout.isRefreshing = false
@@ -99,21 +103,21 @@ class ProfileFragment : HiltFragment(R.layout.fragment_profile) {
       .bind<SeparatorItem>(R.layout.item_profile_separator, DefaultItemBinder)
       .bind<ProfileItem>(R.layout.item_profile_clickable) { item, view ->
         view as ClickableItemView
-        view.setTitle(item.title)
-        view.setShowArrow(true)
+        view.title = item.title
+        view.showArrow = true
 
         // Collected in the binder's scope rather than the view lifecycle, so each bind starts a
         // new click collector for that view.
         view.clicks()
           .onEach {
-            ProfileItemNavigation(item, this@ProfileFragment).navigate()
+            ProfileItemNavigation(item, this@ProfileFragment, null).invoke(Unit, null)
           }
           .launchIn(this)
       }
       .bind<SignOutItem>(R.layout.item_profile_signout) { _, view ->
         view.clicks()
           .onEach {
-            findNavController().navigate(R.id.nav_to_account_chooser)
+            signOutHandler.signOut(true)
           }
           .launchIn(this)
       }
@@ -124,8 +128,8 @@ class ProfileFragment : HiltFragment(R.layout.fragment_profile) {
         // setExpandedVersion.
         val version = VERSION_PATTERN.find(item.appVersionName)?.value ?: item.appVersionName
 
-        view.setVersion(resources.getString(R.string.profile_version_format, version))
-        view.setExpandedVersion(item.appVersionName)
+        view.version = resources.getString(R.string.profile_version_format, version)
+        view.expandedVersion = item.appVersionName
       }
       .build()
 
@@ -143,18 +147,18 @@ class ProfileFragment : HiltFragment(R.layout.fragment_profile) {
 
     // Both range bounds are force-unwrapped, so this throws if the session has no range start or
     // end when the view is created.
-    queries.fetchRange(session.rangeStart()!!, session.rangeEnd()!!)
+    queries.fetchRange(session.currentUser()!!, session.userId()!!)
       .asFlow()
       .mapToOneOrNull()
       .launchInFragment(this) { user ->
         if (user != null) {
           Picasso.get()
-            .load(user.avatarUrl)
+            .load(user.avatarLargeRetina)
             .placeholder(2131231169)
             .error(2131231169)
             .into(binding.userAvatar, null)
-          binding.userName.text = user.name
-          binding.currentAccount.text = user.currentAccount
+          binding.userName.text = user.userName
+          binding.currentAccount.text = user.accountName
           binding.timeZone.text = user.timeZone
         }
       }

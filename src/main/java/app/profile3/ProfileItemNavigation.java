@@ -4,8 +4,8 @@ import ai.memory.customtabs.CustomTabsLauncher;
 import kotlin.ResultKt;
 import com.timeapp.devlpmp.R;
 import kotlin.jvm.functions.Function2;
-import hb.HourNavAction;
-import t9.ViewBindings;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import listeners.Listener;
@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
    l = {},
    m = "invokeSuspend"
 )
-public final class ProfileItemNavigation extends SuspendLambda implements Function2 {
+public final class ProfileItemNavigation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ProfileItem item;
    public final ProfileFragment fragment;
 
@@ -40,10 +40,10 @@ public final class ProfileItemNavigation extends SuspendLambda implements Functi
          case WORKSPACE:
             // Workspace, notifications and connected apps each open their own navigation
             // destination.
-            ViewBindings.navController(this.fragment).navigate(new HourNavAction(R.id.nav_to_workspace_settings));
+            NavHostFragment.findNavController(this.fragment).navigate(new ActionOnlyNavDirections(R.id.nav_to_workspace_settings));
             break;
          case NOTIFICATIONS:
-            ViewBindings.navController(this.fragment).navigate(new HourNavAction(R.id.nav_to_notifications));
+            NavHostFragment.findNavController(this.fragment).navigate(new ActionOnlyNavDirections(R.id.nav_to_notifications));
             break;
          case HELP:
             Listener intercomWrapper = this.fragment.intercomWrapper;
@@ -58,7 +58,7 @@ public final class ProfileItemNavigation extends SuspendLambda implements Functi
             intercomWrapper.onRetry();
             break;
          case CONNECTED_APPS:
-            ViewBindings.navController(this.fragment).navigate(new HourNavAction(R.id.nav_to_apps));
+            NavHostFragment.findNavController(this.fragment).navigate(new ActionOnlyNavDirections(R.id.nav_to_apps));
             break;
          case ABOUT_APP:
             CustomTabsLauncher launcher = this.fragment.customTabsLauncher;

@@ -6,7 +6,7 @@ import com.timeapp.devlpmp.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.builders.ListBuilder;
-import qh.Collections2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -59,6 +59,6 @@ public final class ProfileItemsProvider extends Lambda implements Function1 {
       items.add(SignOutItem.INSTANCE);
       items.add(new ProfileVersion(appVersionName));
       // Freezes the builder into the finished list.
-      return Collections2.build(items);
+      return CollectionsKt.build(items);
    }
 }

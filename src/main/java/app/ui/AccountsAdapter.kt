@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlin.reflect.KClass
 import kotlin.coroutines.EmptyCoroutineContext
+import app.adapter.ItemDiffCallback
 
 class AccountsAdapter private constructor(
     private val viewTypes: Map<KClass<*>, Int>,

@@ -9,12 +9,11 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.timeapp.devlpmp.R
 import androidx.core.content.ContextCompat as ColorResources
-import app.binding.DayItemBinding
+import com.timeapp.devlpmp.databinding.WidgetProfileClickableBinding
 import app.projects3.dpToPixels
 import app.projects3.hideIf
 import app.projects3.setGone
-import app.nav.StyleableAttrIds
-import t9.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 
 /**
  * Profile row with title, hint, badge and optional arrow; setting a text property to null hides
@@ -26,7 +25,7 @@ class ClickableItemView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
   @JvmField
-  val binding: DayItemBinding
+  val binding: WidgetProfileClickableBinding
 
   /**
    * Write-only: reading any of these properties throws, so callers must keep their own copy of the
@@ -63,25 +62,25 @@ class ClickableItemView @JvmOverloads constructor(
     // Inflating must come before the lookups below; each required child missing from the layout
     // fails construction with its resource name.
     LayoutInflater.from(context).inflate(R.layout.widget_profile_clickable, this)
-    val badgeView = ViewFinder.findChild<AppCompatTextView>(this, R.id.badge)
+    val badgeView = ViewFinder.findChildViewById<AppCompatTextView>(this, R.id.badge)
         ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.badge))
-    val arrowView = ViewFinder.findChild<AppCompatImageView>(this, R.id.click_arrow)
+    val arrowView = ViewFinder.findChildViewById<AppCompatImageView>(this, R.id.click_arrow)
         ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.click_arrow))
-    val hintView = ViewFinder.findChild<AppCompatTextView>(this, R.id.hint)
+    val hintView = ViewFinder.findChildViewById<AppCompatTextView>(this, R.id.hint)
         ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.hint))
-    val titleView = ViewFinder.findChild<AppCompatTextView>(this, R.id.title)
+    val titleView = ViewFinder.findChildViewById<AppCompatTextView>(this, R.id.title)
         ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.title))
-    binding = DayItemBinding(this, badgeView, arrowView, hintView, titleView)
+    binding = WidgetProfileClickableBinding(this, badgeView, arrowView, hintView, titleView)
     val displayMetrics = resources.displayMetrics
     // Fixed 72dp height overrides any height given by the parent's XML attributes.
     layoutParams = LayoutParams(
         ViewGroup.LayoutParams.MATCH_PARENT,
         72f.dpToPixels(displayMetrics)
     )
-    setBackgroundColor(ColorResources.Compat.getColor(context, android.R.color.white))
+    setBackgroundColor(ColorResources.getColor(context, android.R.color.white))
     // Indices follow the styleable array order: 0 badge, 1 hint, 2 showArrow, 3 title; reordering
     // the attrs breaks these reads.
-    val array = context.obtainStyledAttributes(attrs, StyleableAttrIds.clickableItemView, 0, 0)
+    val array = context.obtainStyledAttributes(attrs, R.styleable.ClickableItemView, 0, 0)
     title = array.getString(3)
     // Arrow stays hidden unless the attribute is set to true.
     showArrow = array.getBoolean(2, false)

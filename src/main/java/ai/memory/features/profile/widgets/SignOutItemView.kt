@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.timeapp.devlpmp.R
 import androidx.core.content.ContextCompat as ColorResources
 import app.projects3.dpToPixels
-import t9.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 
 /**
  * Sign-out row; only the inner text view reacts to clicks, not the whole frame.
@@ -20,7 +20,7 @@ class SignOutItemView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
 
   init {
     LayoutInflater.from(context).inflate(R.layout.widget_profile_signout, this)
-    val texView = ViewFinder.findChild<AppCompatTextView>(this, R.id.sign_out)
+    val texView = ViewFinder.findChildViewById<AppCompatTextView>(this, R.id.sign_out)
         ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.sign_out))
     val displayMetrics = resources.displayMetrics
     // Fixed 72dp height, matching the other profile rows.
@@ -28,7 +28,7 @@ class SignOutItemView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         ViewGroup.LayoutParams.MATCH_PARENT,
         72f.dpToPixels(displayMetrics)
     )
-    setBackgroundColor(ColorResources.Compat.getColor(context, android.R.color.white))
+    setBackgroundColor(ColorResources.getColor(context, android.R.color.white))
     // Reads onClick at click time, so it may be assigned or cleared after construction; null means
     // clicks do nothing.
     texView.setOnClickListener { onClick?.invoke() }

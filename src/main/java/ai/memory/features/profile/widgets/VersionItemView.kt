@@ -11,8 +11,7 @@ import androidx.core.view.isVisible
 import com.timeapp.devlpmp.R
 import app.binding.LabelPairBinding
 import app.projects3.dpToPixels
-import app.nav.StyleableAttrIds
-import t9.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 
 /**
  * Version row that swaps between a short and an expanded label on tap.
@@ -58,9 +57,9 @@ class VersionItemView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
 
   init {
     LayoutInflater.from(context).inflate(R.layout.widget_profile_version, this)
-    val expandedView = ViewFinder.findChild<AppCompatTextView>(this, R.id.expanded_version)
+    val expandedView = ViewFinder.findChildViewById<AppCompatTextView>(this, R.id.expanded_version)
         ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.expanded_version))
-    val versionView = ViewFinder.findChild<AppCompatTextView>(this, R.id.version)
+    val versionView = ViewFinder.findChildViewById<AppCompatTextView>(this, R.id.version)
         ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.version))
     binding = LabelPairBinding(this, expandedView, versionView, 1)
     val displayMetrics = resources.displayMetrics
@@ -72,7 +71,7 @@ class VersionItemView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
     // Both labels toggle so the visible one can always switch back.
     binding.secondaryLabel.setOnClickListener { toggleExpanded() }
     binding.primaryLabel.setOnClickListener { toggleExpanded() }
-    val array = context.obtainStyledAttributes(attrs, StyleableAttrIds.versionItemView, 0, 0)
+    val array = context.obtainStyledAttributes(attrs, R.styleable.VersionItemView, 0, 0)
     // Styleable indices: 0 expanded version, 1 version.
     version = array.getString(1)
     expandedVersion = array.getString(0)
