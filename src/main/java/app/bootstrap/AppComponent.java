@@ -15,6 +15,9 @@ import com.squareup.moshi.Moshi;
 import app.permission2.MoshiFactory;
 import app.profile3.ProfileFragment;
 import app.profile3.ProfileFragmentComponent;
+import app.profile4.ProfileFragmentCallback;
+
+import ai.memory.features.profile.details.ProfileDetailsFragment;
 
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
@@ -257,7 +260,7 @@ public final class AppComponent implements AppInitializer, ActivityRetainedCompo
     /** The fragments' component: one injector method a screen. */
     public static final class Fragments implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
             // profile
-            ProfileFragmentComponent {
+            ProfileFragmentComponent, ProfileFragmentCallback {
         public final AppComponent component;
 
         Fragments(AppComponent component) {
@@ -280,6 +283,14 @@ public final class AppComponent implements AppInitializer, ActivityRetainedCompo
             fragment.thunk = component::updateGlobalDataStoresThunk;
             fragment.signOutHandler = component.signOutHandler();
             fragment.intercomWrapper = component.helpChat();
+        }
+
+        @Override
+        public void bindFragment(ProfileDetailsFragment fragment) {
+            fragment.queries = component.database().getProfileDetailsQueries();
+            fragment.editQueries = component.database().getEditProfileQueries();
+            fragment.session = component.session();
+            fragment.saveProfile = component::saveProfileThunk;
         }
         // end profile
     }

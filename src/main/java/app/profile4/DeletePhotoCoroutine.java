@@ -34,7 +34,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Resets the avatar to the placeholder image.
  */
 @DebugMetadata(c = "ai.memory.features.profile.details.ProfileDetailsFragment$deletePhoto$1", f = "ProfileDetailsFragment.kt", l = {}, m = "invokeSuspend")
-public final class DeletePhotoCoroutine extends SuspendLambda implements Function2 {
+public final class DeletePhotoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileDetailsFragment fragment;
 
     public DeletePhotoCoroutine(ProfileDetailsFragment profileDetailsFragment, Continuation<? super DeletePhotoCoroutine> continuation) {

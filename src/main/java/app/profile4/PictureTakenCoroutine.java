@@ -32,7 +32,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * After a camera capture, resizes the captured file into the avatar file.
  */
 @DebugMetadata(c = "ai.memory.features.profile.details.ProfileDetailsFragment$onPictureTaken$1", f = "ProfileDetailsFragment.kt", l = {}, m = "invokeSuspend")
-public final class PictureTakenCoroutine extends SuspendLambda implements Function2 {
+public final class PictureTakenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean fromCamera;
     public final ProfileDetailsFragment fragment;
 

@@ -4,28 +4,28 @@ import ai.memory.features.profile.details.ProfileDetailsFragment;
 
 import android.net.Uri;
 
-import callbacks.ValueCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Dispatchers;
 
-import helpers.CursorBooleanUtil;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlinx.coroutines.BuildersKt;
 
-import lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * One listener type serving two results: type 0 takes the camera's Boolean, and any other value
  * takes a picked content Uri.
  */
-public final class ProfileCallback implements ValueCallback {
+public final class ProfileCallback implements ActivityResultCallback<Object> {
     public final int callbackType;
     public final ProfileDetailsFragment fragment;
 
     @Override
-    public final void onValue(Object obj) {
+    public final void onActivityResult(Object obj) {
         // The cast in each branch must match the type given at construction, or a
         // ClassCastException follows.
         switch (this.callbackType) {
@@ -37,11 +37,11 @@ public final class ProfileCallback implements ValueCallback {
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 // A null result fails the check above before it is unboxed.
                 boolean fromCamera = it;
-                LifecycleCoroutineScope scope = CursorBooleanUtil.getLifecycleScope(profileFragment);
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(profileFragment);
                 Dispatchers dispatchers = Dispatchers.INSTANCE;
                 // Image work runs off the main thread in the fragment's lifecycle scope, so it is
                 // cancelled when that scope ends.
-                BuildersKt.launch(scope, Dispatchers.d, kotlinx.coroutines.CoroutineStart.DEFAULT, new PictureTakenCoroutine(fromCamera, profileFragment, null));
+                BuildersKt.launch(scope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PictureTakenCoroutine(fromCamera, profileFragment, null));
                 return;
             }
             default: {
@@ -50,11 +50,11 @@ public final class ProfileCallback implements ValueCallback {
                 int initMarker = ProfileDetailsFragment.initMarker;
                 Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(it2, "it");
-                LifecycleCoroutineScope scope = CursorBooleanUtil.getLifecycleScope(profileFragment);
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(profileFragment);
                 Dispatchers dispatchers = Dispatchers.INSTANCE;
                 // Starts the upload of the picked image with the same dispatcher and scope as the
                 // camera path.
-                BuildersKt.launch(scope, Dispatchers.d, kotlinx.coroutines.CoroutineStart.DEFAULT, new UploadPhotoCoroutine(profileFragment, it2, null));
+                BuildersKt.launch(scope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new UploadPhotoCoroutine(profileFragment, it2, null));
                 return;
             }
         }

@@ -10,9 +10,7 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -20,12 +18,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import utils.Collections2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base that attaches the Hilt component to the fragment and injects ProfileDetailsFragment once.
  */
-public abstract class ProfileFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class ProfileFragmentBase extends Fragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
@@ -60,8 +58,8 @@ public abstract class ProfileFragmentBase extends Fragment implements GeneratedC
     }
 
     @Override
-    public ViewModelProvider.ViewModelFactory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -70,7 +68,7 @@ public abstract class ProfileFragmentBase extends Fragment implements GeneratedC
         ContextWrapper contextWrapper = this.contextWrapper;
         // Attaching again to another activity fails, because the cached wrapper is bound to the
         // first one.
-        Collections2.checkState(contextWrapper == null || FragmentComponentManager.activityOf(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectFragment();
     }
@@ -86,7 +84,7 @@ public abstract class ProfileFragmentBase extends Fragment implements GeneratedC
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context through which the fragment's component can be reached.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -94,7 +92,7 @@ public abstract class ProfileFragmentBase extends Fragment implements GeneratedC
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -108,6 +106,6 @@ public abstract class ProfileFragmentBase extends Fragment implements GeneratedC
                 }
             }
         }
-        return this.componentManager.get();
+        return this.componentManager.generatedComponent();
     }
 }

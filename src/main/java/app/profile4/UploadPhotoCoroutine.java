@@ -33,7 +33,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Copies a picked image into the resized avatar file and records where it came from.
  */
 @DebugMetadata(c = "ai.memory.features.profile.details.ProfileDetailsFragment$onContentGotten$1", f = "ProfileDetailsFragment.kt", l = {}, m = "invokeSuspend")
-public final class UploadPhotoCoroutine extends SuspendLambda implements Function2 {
+public final class UploadPhotoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileDetailsFragment fragment;
     public final Uri uri;
 
