@@ -15,7 +15,7 @@ import app.tracking.LocationTrackerKey
 import app.tracking.LocationTrackerStore
 import app.util.hasLocationPermissions
 import com.google.android.gms.location.LocationRequest
-import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.standin.LocationServices
 import com.timeapp.devlpmp.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.tasks.await
