@@ -25,6 +25,8 @@ public final class AppQueriesImpl extends TransacterImpl implements AppQueries {
 
     public final SqlDriver driver;
 
+    public final java.util.List<com.squareup.sqldelight.Query<?>> projects = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     public final java.util.List<com.squareup.sqldelight.Query<?>> projectIdListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     public final java.util.List<com.squareup.sqldelight.Query<?>> projectListeners = new java.util.concurrent.CopyOnWriteArrayList<>();

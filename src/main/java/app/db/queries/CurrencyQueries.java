@@ -19,6 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CurrencyQueries extends TransacterImpl implements app.data.CurrencyQueries {
     public final AppDatabase database;
     public final SqlDriver driver;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> selectHourEntries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> selectHours = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final List<Query<?>> allCurrenciesListeners = new CopyOnWriteArrayList<>();
     public final List<Query<?>> currencyListeners = new CopyOnWriteArrayList<>();
 

@@ -29,6 +29,16 @@ public final class DayScreenQueries extends TransacterImpl implements DayStoreAp
 
   public final SqlDriver driver;
 
+  public final java.util.List<com.squareup.sqldelight.Query<?>> selectEntries = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+  public final java.util.List<com.squareup.sqldelight.Query<?>> selectEntriesByDate = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+  public final java.util.List<com.squareup.sqldelight.Query<?>> selectEntriesByProject = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+  public final java.util.List<com.squareup.sqldelight.Query<?>> selectEntryDetails = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+  public final java.util.List<com.squareup.sqldelight.Query<?>> selectEntryIds = new java.util.concurrent.CopyOnWriteArrayList<>();
+
   public final java.util.List<com.squareup.sqldelight.Query<?>> accountListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
 
   public final java.util.List<com.squareup.sqldelight.Query<?>> entryDraftQueries = new java.util.concurrent.CopyOnWriteArrayList<>();

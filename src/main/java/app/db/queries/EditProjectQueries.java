@@ -138,10 +138,8 @@ public final class EditProjectQueries extends TransacterImpl implements EditProj
          @Override
          public Object invoke() {
             AppDatabase database = EditProjectQueries.this.database;
-            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.projectMemberQueries.memberListeners,
-                  database.featureQueries.labelsListeners), database.featureQueries.ratesListeners), database.featureQueries.usersListeners), database.featureQueries.canSaveHashListeners), database.userQueries.clientListeners),
-                  database.projectSummaryQueries.memberSummaryListeners), database.featureQueries.projectListeners), database.projectBudgetQueries.budgetListeners), database.clientAdapter.rateListeners), database.projectOverviewQueries.projectOverviewListeners),
-                  database.tempReportQueries.colorListeners), database.projectSummaryQueries.projectSummaryListeners), database.projectLabelQueries.labelListeners), database.projectOverviewQueries.memberOverviewListeners);
+            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.featureQueries.labelsListeners, database.featureQueries.ratesListeners), database.featureQueries.usersListeners), database.featureQueries.canSaveHashListeners), database.userQueries.clientListeners), database.featureQueries.projectListeners), database.clientAdapter.rateListeners),
+                  database.tempReportQueries.colorListeners);
          }
 
          public NewProjectAffectedQueries() {
@@ -163,9 +161,8 @@ public final class EditProjectQueries extends TransacterImpl implements EditProj
          @Override
          public Object invoke() {
             AppDatabase database = EditProjectQueries.this.database;
-            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.featureQueries.canSaveHashListeners, database.userQueries.clientListeners),
-                  database.featureQueries.projectListeners), database.projectBudgetQueries.budgetListeners), database.clientAdapter.rateListeners), database.projectOverviewQueries.projectOverviewListeners), database.tempReportQueries.colorListeners),
-                  database.projectSummaryQueries.projectSummaryListeners);
+            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.featureQueries.canSaveHashListeners, database.userQueries.clientListeners),
+                  database.featureQueries.projectListeners), database.clientAdapter.rateListeners), database.tempReportQueries.colorListeners);
          }
 
          public CanSaveHashAffectedQueries() {
@@ -183,9 +180,8 @@ public final class EditProjectQueries extends TransacterImpl implements EditProj
          @Override
          public Object invoke() {
             AppDatabase database = EditProjectQueries.this.database;
-            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.featureQueries.canSaveHashListeners, database.userQueries.clientListeners),
-                  database.featureQueries.projectListeners), database.projectBudgetQueries.budgetListeners), database.clientAdapter.rateListeners), database.projectOverviewQueries.projectOverviewListeners), database.tempReportQueries.colorListeners),
-                  database.projectSummaryQueries.projectSummaryListeners);
+            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.featureQueries.canSaveHashListeners, database.userQueries.clientListeners),
+                  database.featureQueries.projectListeners), database.clientAdapter.rateListeners), database.tempReportQueries.colorListeners);
          }
 
          public NameAffectedQueries() {
@@ -214,10 +210,8 @@ public final class EditProjectQueries extends TransacterImpl implements EditProj
          @Override
          public Object invoke() {
             AppDatabase database = EditProjectQueries.this.database;
-            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.projectMemberQueries.memberListeners,
-                  database.featureQueries.labelsListeners), database.featureQueries.ratesListeners), database.featureQueries.usersListeners), database.featureQueries.canSaveHashListeners), database.userQueries.clientListeners),
-                  database.projectSummaryQueries.memberSummaryListeners), database.featureQueries.projectListeners), database.projectBudgetQueries.budgetListeners), database.clientAdapter.rateListeners), database.projectOverviewQueries.projectOverviewListeners),
-                  database.tempReportQueries.colorListeners), database.projectSummaryQueries.projectSummaryListeners), database.projectLabelQueries.labelListeners), database.projectOverviewQueries.memberOverviewListeners);
+            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.featureQueries.labelsListeners, database.featureQueries.ratesListeners), database.featureQueries.usersListeners), database.featureQueries.canSaveHashListeners), database.userQueries.clientListeners), database.featureQueries.projectListeners), database.clientAdapter.rateListeners),
+                  database.tempReportQueries.colorListeners);
          }
 
          public CopiedProjectAffectedQueries() {
@@ -238,9 +232,8 @@ public final class EditProjectQueries extends TransacterImpl implements EditProj
          @Override
          public Object invoke() {
             AppDatabase database = EditProjectQueries.this.database;
-            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.featureQueries.canSaveHashListeners, database.userQueries.clientListeners),
-                  database.featureQueries.projectListeners), database.projectBudgetQueries.budgetListeners), database.clientAdapter.rateListeners), database.projectOverviewQueries.projectOverviewListeners), database.tempReportQueries.colorListeners),
-                  database.projectSummaryQueries.projectSummaryListeners);
+            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.featureQueries.canSaveHashListeners, database.userQueries.clientListeners),
+                  database.featureQueries.projectListeners), database.clientAdapter.rateListeners), database.tempReportQueries.colorListeners);
          }
 
          public ColorAffectedQueries() {

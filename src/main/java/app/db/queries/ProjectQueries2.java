@@ -1,5 +1,6 @@
 package app.db.queries;
 
+import kotlin.collections.CollectionsKt;
 import ai.memory.common.network.project.BudgetType;
 import ai.memory.common.network.project.EnableLabels;
 import ai.memory.common.network.project.RateType;
@@ -50,7 +51,7 @@ public final class ProjectQueries2 extends com.squareup.sqldelight.TransacterImp
         final class ProjectUsersChanged extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
-                return ProjectQueries2.this.database.projectUserQueries.projectUsersListeners;
+                return CollectionsKt.emptyList();
             }
 
             public ProjectUsersChanged() {
@@ -84,7 +85,7 @@ public final class ProjectQueries2 extends com.squareup.sqldelight.TransacterImp
                 AppDatabase appDatabase = ProjectQueries2.this.database;
                 // The four listener lists are concatenated so that every query reading Project
                 // reruns after the write.
-                return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(appDatabase.projectListQueries.projectListeners, appDatabase.projectDataQueries.projectListeners), ProjectQueries2.this.database.projectDataQueries.projectClientListeners), ProjectQueries2.this.database.projectUserQueries.projectListeners);
+                return CollectionsKt.emptyList();
             }
 
             public ProjectChanged() {
@@ -107,7 +108,7 @@ public final class ProjectQueries2 extends com.squareup.sqldelight.TransacterImp
                 AppDatabase appDatabase = ProjectQueries2.this.database;
                 // The label-related lists from four query classes are merged, since each one reads
                 // Project_labels.
-                return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(appDatabase.projectDataQueries.labelListeners, appDatabase.projectUserQueries.projectLabelsListeners), ProjectQueries2.this.database.appQueries.projectLabelListeners), ProjectQueries2.this.database.appQueries.projectLabelListeners);
+                return kotlin.collections.CollectionsKt.plus(kotlin.collections.ProjectQueries2.this.database.appQueries.projectLabelListeners, ProjectQueries2.this.database.appQueries.projectLabelListeners);
             }
 
             public ProjectLabelsChanged() {

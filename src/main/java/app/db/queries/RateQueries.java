@@ -62,11 +62,7 @@ public final class RateQueries extends TransacterImpl implements ProjectEditDao 
             @Override // dl.Function0
             public Object invoke() {
                 AppDatabase appDatabase = RateQueries.this.database;
-                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
-                        appDatabase.tempEditProjectQueries.editedProjectListeners, appDatabase.projectFormQueries.formListeners),
-                        appDatabase.tempEditProjectQueries.editedRateListeners), appDatabase.projectBudgetQueries.budgetListeners),
-                        appDatabase.projectBillingQueries.billingListeners), appDatabase.projectSaveQueries.saveListeners),
-                        appDatabase.projectPreviewQueries.previewListeners), appDatabase.clientAdapter.rateListeners);
+                return appDatabase.clientAdapter.rateListeners;
             }
 
             public HourRateAffectedQueries() {
@@ -107,11 +103,7 @@ public final class RateQueries extends TransacterImpl implements ProjectEditDao 
             @Override // dl.Function0
             public Object invoke() {
                 AppDatabase appDatabase = RateQueries.this.database;
-                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
-                        appDatabase.tempEditProjectQueries.editedProjectListeners, appDatabase.projectFormQueries.formListeners),
-                        appDatabase.tempEditProjectQueries.editedRateListeners), appDatabase.projectBudgetQueries.budgetListeners),
-                        appDatabase.projectBillingQueries.billingListeners), appDatabase.projectSaveQueries.saveListeners),
-                        appDatabase.projectPreviewQueries.previewListeners), appDatabase.clientAdapter.rateListeners);
+                return appDatabase.clientAdapter.rateListeners;
             }
 
             public RateTypeAffectedQueries() {
@@ -133,7 +125,7 @@ public final class RateQueries extends TransacterImpl implements ProjectEditDao 
             @Override // dl.Function0
             public Object invoke() {
                 AppDatabase appDatabase = RateQueries.this.database;
-                return CollectionsKt.plus(appDatabase.tempEditProjectQueries.editedUserRatesListeners, appDatabase.clientAdapter.membersListeners);
+                return appDatabase.clientAdapter.membersListeners;
             }
 
             public MemberRateAffectedQueries() {

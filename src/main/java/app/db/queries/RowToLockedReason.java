@@ -21,7 +21,7 @@ public final class RowToLockedReason extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(cursor, "cursor");
         // Columns 0 and 1 count as true only when they equal exactly 1; a null column 2 gives a
         // null reason and skips decoding.
-        return this.callback.invoke(Boolean.valueOf(CursorLongReader.readLong(cursor, 0) == 1), Boolean.valueOf(CursorLongReader.readLong(cursor, 1) == 1), cursor.getString(2) == null ? null : this.holder.database.hourAdapter.lockedReasonAdapter.decode(cursor.getString(2)));
+        return this.callback.invoke(Boolean.valueOf(CursorLongReader.readLong(cursor, 0) == 1), Boolean.valueOf(CursorLongReader.readLong(cursor, 1) == 1), cursor.getString(2) == null ? null : this.holder.database.accountAccess.lockedReasonAdapter.decode(cursor.getString(2)));
     }
 
     public RowToLockedReason(Function3<? super Boolean, ? super Boolean, ? super LockedReason, Object> function3, HourScreenQueriesImpl hourScreenQueriesImpl) {

@@ -240,8 +240,7 @@ public final class SelectTagsQueriesImpl extends TransacterImpl implements Label
             CollectionsKt.plus(
               CollectionsKt.plus(
                 CollectionsKt.plus(
-                  CollectionsKt.plus(database.featureQueries.projectSettingsListeners,
-                    database.iconAdapter.listeners),
+                  database.featureQueries.projectSettingsListeners,
                   database.featureQueries.projectListeners),
                 database.projectAdapter.listeners),
               database.accountQueriesTemp.listeners),

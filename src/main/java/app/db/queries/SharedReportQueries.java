@@ -17,6 +17,7 @@ import reports.SharedReportActions;
 public final class SharedReportQueries extends TransacterImpl implements SharedReportActions {
     public final AppDatabase database;
     public final SqlDriver driver;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> reports = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     public SharedReportQueries(AppDatabase appDatabase, SqlDriver sqlDriver) {
         super(sqlDriver);

@@ -224,12 +224,7 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
     public Object invoke() {
       // Query lists whose listeners are notified after a SuggestedEntry insert. Add a list here
       // when a new query depends on SuggestedEntry, or its listeners will not refresh.
-      return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
-          CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
-          database.memoryQueries.memoryWithAssociated, database.labelsQueries.labelsByDate),
-          database.entries.allEntries), database.memoryQueries.memoryWithAssociatedById),
-          database.reportWindowQueries.reportWindowById), database.entries.entriesWithoutTimer),
-          database.memoryQueries.memoryGroups), database.labelsQueries.labelNames);
+      return CollectionsKt.emptyList();
     }
   }
 
@@ -240,14 +235,7 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
 
     @Override
     public Object invoke() {
-      return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
-          CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
-          CollectionsKt.plus(
-          database.memoryQueries.memoryWithAssociated, database.labelsQueries.labelsByDate),
-          database.entries.allEntries), database.memoryQueries.memoryWithAssociatedById),
-          database.reportWindowQueries.reportWindow), database.reportWindowQueries.reportWindowById),
-          database.entries.entriesWithoutTimer), database.memoryQueries.memoryGroups),
-          database.reportWindowQueries.reportWindowByDate), database.labelsQueries.labelNames);
+      return CollectionsKt.emptyList();
     }
   }
 
@@ -260,19 +248,8 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
     public Object invoke() {
       // This list is identical in the delete, spam-clear, spam-set, delete-by-date and
       // Entry-insert listeners; a new query that reads Entry must be added to all five.
-      return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
-          CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
-          CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
-          CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
-          database.reportQueries.reports, database.memoryQueries.memoryGroupDetail),
-          database.entries.entryById), database.reportWindowQueries.reportWindow),
-          database.memoryQueries.memoryGroupById), database.entries.entriesWithoutTimer),
-          database.memoryQueries.memoryGroupAll), database.reportWindowQueries.reportWindowByDate),
-          database.labelsQueries.allLabels), database.entryParametersQueries.entryParameters),
-          database.projectQueries.projects), database.labelsQueries.labelById),
-          database.entries.entriesByDate), database.entries.aggregatedGroups),
-          database.entries.entriesByName), database.labelsQueries.labels),
-          database.labelsQueries.labelNames);
+      return CollectionsKt.plus(database.reportQueries.reports,
+          database.projectQueries.projects);
     }
   }
 
@@ -283,19 +260,8 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
 
     @Override
     public Object invoke() {
-      return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
-          CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
-          CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
-          CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
-          database.reportQueries.reports, database.memoryQueries.memoryGroupDetail),
-          database.entries.entryById), database.reportWindowQueries.reportWindow),
-          database.memoryQueries.memoryGroupById), database.entries.entriesWithoutTimer),
-          database.memoryQueries.memoryGroupAll), database.reportWindowQueries.reportWindowByDate),
-          database.labelsQueries.allLabels), database.entryParametersQueries.entryParameters),
-          database.projectQueries.projects), database.labelsQueries.labelById),
-          database.entries.entriesByDate), database.entries.aggregatedGroups),
-          database.entries.entriesByName), database.labelsQueries.labels),
-          database.labelsQueries.labelNames);
+      return CollectionsKt.plus(database.reportQueries.reports,
+          database.projectQueries.projects);
     }
   }
 
@@ -306,19 +272,8 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
 
     @Override
     public Object invoke() {
-      return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
-          CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
-          CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
-          CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
-          database.reportQueries.reports, database.memoryQueries.memoryGroupDetail),
-          database.entries.entryById), database.reportWindowQueries.reportWindow),
-          database.memoryQueries.memoryGroupById), database.entries.entriesWithoutTimer),
-          database.memoryQueries.memoryGroupAll), database.reportWindowQueries.reportWindowByDate),
-          database.labelsQueries.allLabels), database.entryParametersQueries.entryParameters),
-          database.projectQueries.projects), database.labelsQueries.labelById),
-          database.entries.entriesByDate), database.entries.aggregatedGroups),
-          database.entries.entriesByName), database.labelsQueries.labels),
-          database.labelsQueries.labelNames);
+      return CollectionsKt.plus(database.reportQueries.reports,
+          database.projectQueries.projects);
     }
   }
 
@@ -330,7 +285,7 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
     @Override
     public Object invoke() {
       // Only these three query lists depend on the link table, so only they are refreshed.
-      return CollectionsKt.plus(CollectionsKt.plus(database.memoryQueries.memoryWithAssociatedById, database.memoryQueries.memoryGroupAll), database.entries.entriesByName);
+      return CollectionsKt.emptyList();
     }
   }
 
@@ -341,19 +296,8 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
 
     @Override
     public Object invoke() {
-      return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
-          CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
-          CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
-          CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
-          database.reportQueries.reports, database.memoryQueries.memoryGroupDetail),
-          database.entries.entryById), database.reportWindowQueries.reportWindow),
-          database.memoryQueries.memoryGroupById), database.entries.entriesWithoutTimer),
-          database.memoryQueries.memoryGroupAll), database.reportWindowQueries.reportWindowByDate),
-          database.labelsQueries.allLabels), database.entryParametersQueries.entryParameters),
-          database.projectQueries.projects), database.labelsQueries.labelById),
-          database.entries.entriesByDate), database.entries.aggregatedGroups),
-          database.entries.entriesByName), database.labelsQueries.labels),
-          database.labelsQueries.labelNames);
+      return CollectionsKt.plus(database.reportQueries.reports,
+          database.projectQueries.projects);
     }
   }
 
@@ -364,19 +308,8 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
 
     @Override
     public Object invoke() {
-      return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
-          CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
-          CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
-          CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
-          database.reportQueries.reports, database.memoryQueries.memoryGroupDetail),
-          database.entries.entryById), database.reportWindowQueries.reportWindow),
-          database.memoryQueries.memoryGroupById), database.entries.entriesWithoutTimer),
-          database.memoryQueries.memoryGroupAll), database.reportWindowQueries.reportWindowByDate),
-          database.labelsQueries.allLabels), database.entryParametersQueries.entryParameters),
-          database.projectQueries.projects), database.labelsQueries.labelById),
-          database.entries.entriesByDate), database.entries.aggregatedGroups),
-          database.entries.entriesByName), database.labelsQueries.labels),
-          database.labelsQueries.labelNames);
+      return CollectionsKt.plus(database.reportQueries.reports,
+          database.projectQueries.projects);
     }
   }
 }

@@ -32,12 +32,12 @@ public final class TimeEntryRowMapper<T> extends Lambda<T> implements Function1<
         String name = StringColumnReader.readString(id, cursor, 1);
         // Duration, billable duration, action type and timestamp come back as Object from the
         // adapters, hence the raw cast at the return.
-        Object duration = LongColumns.mapLong(cursor, 2, this.parent.database.hourAdapter.durationAdapter);
-        Object billableDuration = LongColumns.mapLong(cursor, 3, this.parent.database.hourAdapter.billableDurationAdapter);
+        Object duration = LongColumns.mapLong(cursor, 2, this.parent.database.accountAccess.durationAdapter);
+        Object billableDuration = LongColumns.mapLong(cursor, 3, this.parent.database.accountAccess.durationEstimateAdapter);
         String description = cursor.getString(4);
         Double rate = cursor.getDouble(5);
-        Object actionType = StringColumns.mapString(cursor, 6, this.parent.database.hourAdapter.actionTypeAdapter);
-        Object timestamp = LongColumns.mapLong(cursor, 7, this.parent.database.hourAdapter.timestampAdapter);
+        Object actionType = StringColumns.mapString(cursor, 6, this.parent.database.accountAccess.timerStateAdapter);
+        Object timestamp = LongColumns.mapLong(cursor, 7, this.parent.database.accountAccess.timerStartedOnAdapter);
         Long projectId = cursor.getLong(8);
         String projectName = StringColumnReader.readString(projectId, cursor, 9);
         String tagsRaw = cursor.getString(10);
@@ -47,7 +47,7 @@ public final class TimeEntryRowMapper<T> extends Lambda<T> implements Function1<
         Boolean locked = Boolean.valueOf(CursorLongReader.readLong(cursor, 12) == 1);
         String lockedReasonRaw = cursor.getString(13);
         // A null reason column stays null instead of being passed to the decoder.
-        LockedReason lockedReason = lockedReasonRaw != null ? (LockedReason) this.parent.database.hourAdapter.lockedReasonAdapter.decode(lockedReasonRaw) : null;
+        LockedReason lockedReason = lockedReasonRaw != null ? (LockedReason) this.parent.database.accountAccess.lockedReasonAdapter.decode(lockedReasonRaw) : null;
         return (T) ((Function14) function14).invoke(id, name, duration, billableDuration, description, rate, actionType, timestamp, projectId, projectName, tagsRaw, tags, locked, lockedReason);
     }
 }

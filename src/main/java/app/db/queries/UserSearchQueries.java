@@ -23,6 +23,7 @@ import com.squareup.sqldelight.db.SqlPreparedStatement;
 public final class UserSearchQueries extends TransacterImpl implements UserSearchSource {
    public final AppDatabase database;
    public final SqlDriver driver;
+   public final java.util.List<com.squareup.sqldelight.Query<?>> sharedReports = new java.util.concurrent.CopyOnWriteArrayList<>();
    public final List<Query<?>> userSearches;
 
    public UserSearchQueries(AppDatabase database, SqlDriver driver) {
