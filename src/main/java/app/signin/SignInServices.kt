@@ -1,5 +1,6 @@
 package app.signin
 
+import app.transport.Transport
 import com.pusher.pushnotifications.PushNotifications
 
 /** Data cached for the signed-in account (local database, stores); wiped when the session changes. */
@@ -11,6 +12,13 @@ fun interface SessionCache {
 interface UserAnalytics {
     fun identify(userId: String)
     fun setUserProperties(properties: Map<String, Any>)
+}
+
+/** Product analytics go through the app's analytics transport (Segment). */
+class TransportAnalytics(private val transport: Transport) : UserAnalytics {
+    override fun identify(userId: String) = transport.setName(userId)
+
+    override fun setUserProperties(properties: Map<String, Any>) = transport.sendAll(properties)
 }
 
 /** Tells the crash/error reporter who is signed in. */
