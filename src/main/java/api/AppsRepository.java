@@ -2,13 +2,13 @@ package api;
 
 import ai.memory.common.deprecated.data.apps.App;
 
-import qk.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
-import vj.b_2;
+import io.reactivex.disposables.Disposable;
 
-import yj.d_2;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -17,16 +17,16 @@ public final class AppsRepository {
 
     public final AppService api;
 
-    public final a_2<Map<String, App>> appsSubject;
+    public final BehaviorSubject<Map<String, App>> appsSubject;
 
-    public b_2 observer;
+    public Disposable observer;
 
     public AppsRepository(AppService appsHttpApi) {
-        h_2.f(appsHttpApi, "appsHttpApi");
+        Intrinsics.checkNotNullParameter(appsHttpApi, "appsHttpApi");
         api= appsHttpApi;
         // Starts with an empty map, so observers get an empty value before any apps are loaded.
-        appsSubject= a_2.s(new HashMap<>());
+        appsSubject= BehaviorSubject.createDefault(new HashMap<>());
         // Holds a placeholder until a real subscription replaces it.
-        observer= d_2.INSTANCE;
+        observer= EmptyDisposable.INSTANCE;
     }
 }
