@@ -12,7 +12,7 @@ import java.io.Serializable;
 /**
  * Navigation arguments for the date picker, whose one argument, screen, is required.
  */
-public final class DatePickerFragmentArgs implements hb.d_2 {
+public final class DatePickerFragmentArgs implements NavArgs {
 
     public final DatePickerScreen screen;
 
