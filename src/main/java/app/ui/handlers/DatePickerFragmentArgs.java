@@ -4,6 +4,7 @@ import ai.memory.common.navigation.screens.DatePickerScreen;
 
 import android.os.Bundle;
 import android.os.Parcelable;
+import androidx.navigation.NavArgs;
 
 import app.navigation.args2.BundleArgumentChecker;
 
