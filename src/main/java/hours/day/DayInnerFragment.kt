@@ -74,8 +74,8 @@ class DayInnerFragment: HiltWeekViewFragment(R.layout.fragment_day_inner) {
         // Emits only after all five queries have produced a value, and again whenever any of them
         // changes; a missing note counts as an empty string and a missing lock row as locked.
         combine(
-                queries.getNote(session.getUserId()!!).asFlow().mapToOneOrDefault(""),
-                queries.isLocked(session.getClientId()!!).asFlow().mapToOneOrDefault(true),
+                queries.getNote(session.userId!!).asFlow().mapToOneOrDefault(""),
+                queries.isLocked(session.currentUser!!).asFlow().mapToOneOrDefault(true),
 
                 queries.getDayHours(date).asFlow().mapToList(),
                 queries.getDayDrafts(date).asFlow().mapToList(),
