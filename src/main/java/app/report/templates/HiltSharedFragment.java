@@ -58,7 +58,7 @@ public abstract class HiltSharedFragment extends Fragment implements GeneratedCo
       // The wrapper is built at most once. Later calls keep the first wrapper even if the base
       // context changes.
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
     }
   }
 
@@ -92,7 +92,7 @@ public abstract class HiltSharedFragment extends Fragment implements GeneratedCo
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wrapping the inflater lets views inflated by this fragment reach the fragment's Hilt
     // component.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
