@@ -62,14 +62,15 @@ public final class AppComponent implements AppInitializer, ActivityRetainedCompo
     }
 
     /** Objects created once, on first use. */
-    private final Map<Class<?>, Object> singletons = new HashMap<>();
+    private final Map<Object, Object> singletons = new HashMap<>();
 
+    /** The object kept under this key (a class, or a name), created on first use. */
     @SuppressWarnings("unchecked")
-    private synchronized <T> T single(Class<T> type, Provider<T> create) {
-        Object value = singletons.get(type);
+    private synchronized <T> T single(Object key, Provider<T> create) {
+        Object value = singletons.get(key);
         if (value == null) {
             value = create.get();
-            singletons.put(type, value);
+            singletons.put(key, value);
         }
         return (T) value;
     }
@@ -83,7 +84,7 @@ public final class AppComponent implements AppInitializer, ActivityRetainedCompo
     // profile
     /** The version name the profile tab shows, as the package manager gives it. */
     public String versionName() {
-        return single(String.class, () -> {
+        return single("versionName", () -> {
             try {
                 return application.getPackageManager().getPackageInfo(application.getPackageName(), 0).versionName;
             } catch (android.content.pm.PackageManager.NameNotFoundException e) {
