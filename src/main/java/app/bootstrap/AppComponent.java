@@ -13,6 +13,11 @@ import androidx.lifecycle.ViewModel;
 import com.squareup.moshi.Moshi;
 
 import app.permission2.MoshiFactory;
+import app.profile3.ProfileFragment;
+import app.profile3.ProfileFragmentComponent;
+import app.profile4.ProfileFragmentCallback;
+
+import ai.memory.features.profile.details.ProfileDetailsFragment;
 
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
@@ -33,11 +38,14 @@ import dagger.hilt.internal.GeneratedComponent;
 
 import entrypoints.EntryPointHost;
 
+import java.time.Clock;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Provider;
+
+import listeners.Listener;
 
 /**
  * The application component: it creates the app-wide objects once, on first use, and builds the
@@ -71,6 +79,40 @@ public final class AppComponent implements AppInitializer, ActivityRetainedCompo
     public Moshi moshi() {
         return single(Moshi.class, MoshiFactory::buildMoshi);
     }
+
+    // profile
+    /** The version name the profile tab shows, as the package manager gives it. */
+    public String versionName() {
+        return single(String.class, () -> {
+            try {
+                return application.getPackageManager().getPackageInfo(application.getPackageName(), 0).versionName;
+            } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
+    public Clock clock() {
+        return single(Clock.class, Clock::systemDefaultZone);
+    }
+
+    /** The help chat of the profile tab's "contact us" row: an outside service, a stand-in that opens nothing. */
+    public Listener helpChat() {
+        return single(Listener.class, () -> new Listener() {
+            @Override
+            public void onDismiss() {
+            }
+
+            @Override
+            public void onSubmit(String holder, String number, String expiryDate) {
+            }
+
+            @Override
+            public void onRetry() {
+            }
+        });
+    }
+    // end profile
 
     // endregion
 
@@ -216,7 +258,10 @@ public final class AppComponent implements AppInitializer, ActivityRetainedCompo
     }
 
     /** The fragments' component: one injector method a screen. */
-    public static final class Fragments implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+    public static final class Fragments implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
+            /* hours */ hours.day.WeekCalendarListener, hours.day.DayViewListener, ui.screens.SubscriptionDialogComponent,
+            // profile
+            ProfileFragmentComponent, ProfileFragmentCallback {
         public final AppComponent component;
 
         Fragments(AppComponent component) {
@@ -227,5 +272,48 @@ public final class AppComponent implements AppInitializer, ActivityRetainedCompo
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return component.viewModelFactories();
         }
+
+        // hours
+        @Override
+        public void onWeekLoaded(hours.day.DayFragment fragment) {
+            app.db.queries.AppDatabase database = component.database();
+            fragment.session = component.session();
+            fragment.summaryQueries = database.getDayQueries();
+            fragment.accountQueries = (app.db.queries.AccountQueries) database.getAccountQueries();
+        }
+
+        @Override
+        public void onDayViewLoaded(hours.day.DayInnerFragment fragment) {
+            fragment.queries = component.database().getDayScreenQueries();
+            fragment.session = component.session();
+            fragment.updateDayDataStoresThunk = component::updateDayDataStoresThunk;
+        }
+
+        @Override
+        public void inject(ai.memory.features.dialogs.subscription.SubscriptionExpiredDialog dialog) {
+            dialog.session = component.session();
+            dialog.webAppBaseUrl = network.ApiSettings.baseUrl(component.application);
+        }
+        // profile
+        @Override
+        public void injectFragment(ProfileFragment fragment) {
+            fragment.buildConfigVersionName = component.versionName();
+            fragment.aboutAppUrl = component.application.getString(com.timeapp.devlpmp.R.string.about_app_url);
+            fragment.clock = component.clock();
+            fragment.session = component.session();
+            fragment.queries = component.database().getProfileQueries();
+            fragment.thunk = component::updateGlobalDataStoresThunk;
+            fragment.signOutHandler = component.signOutHandler();
+            fragment.intercomWrapper = component.helpChat();
+        }
+
+        @Override
+        public void bindFragment(ProfileDetailsFragment fragment) {
+            fragment.queries = component.database().getProfileDetailsQueries();
+            fragment.editQueries = component.database().getEditProfileQueries();
+            fragment.session = component.session();
+            fragment.saveProfile = component::saveProfileThunk;
+        }
+        // end profile
     }
 }

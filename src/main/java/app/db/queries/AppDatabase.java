@@ -1,76 +1,70 @@
 package app.db.queries;
 
-import app.accounts.AccountQueries2Api;
 import app.clock.ClockSource;
-import app.data.AccountQueriesApi;
+import app.data.AccountApi;
 import app.data.AccountRow;
-import app.data.AppQueriesApi;
+import app.data.AppQueries;
 import app.data.AppRow;
 import app.data.BoundPair;
-import app.data.ClientQueriesApi;
+import app.data.ClientApi;
 import app.data.ConnectionRow;
-import app.data.CurrencyQueriesApi;
+
 import app.data.HourAdapters;
-import app.data.HourQueriesApi;
+import app.data.Project2;
+import app.data.Report2;
 import app.data.HourRow;
-import app.data.LabelQueriesApi;
 import app.data.LabelRow;
-import app.data.LocationQueriesApi;
-import app.data.PermissionQueriesApi;
-import app.data.ProjectQueries2Api;
-import app.data.ProjectQueriesApi;
-import app.data.ReportDataWriterApi;
-import app.data.ReportQueries3Api;
-import app.data.SharedReportQueries2Api;
-import app.data.SuggestedEntryQueriesApi;
-import app.data.TalreLixStoreApi;
+import app.data.LocationSource;
+import app.data.PermissionSource;
+import app.data.ProjectSource;
+import app.data.DorraNorSource;
+import app.reports.ReportDataWriter2;
+import app.data.ReportApi;
+import app.data.SharedReportApi;
 import app.data.SuggestionRow;
-import app.data.SummaryQueriesApi;
+
 import app.data.SummaryRow;
-import app.data.TimezoneQueriesApi;
-import app.data.UserQueriesApi;
+import app.data.UserQueries;
 import app.data.UserRow;
-import app.data.UserSearchQueriesApi;
-import app.day.DayQueriesApi;
-import app.day.DayScreenQueriesApi;
+import app.data.UserSearchSource;
+import app.hours.SummaryApi;
+import app.hours.DayStoreApi;
 import app.db.Database;
-import app.drafts.DraftsScreenQueriesApi;
-import app.hour.screen.HourScreenQueriesApi;
-import app.hours.HourPickerQueriesApi;
-import app.hours.HourQueries2Api;
-import app.hours.ProjectPickerQueriesApi;
-import app.memories.MemoriesFilterQueriesApi;
-import app.memories.MemoriesListScreenQueriesApi;
-import app.memories.MemoriesQueriesApi;
-import app.memories.MemoriesScreenQueriesApi;
-import app.profile.ProfileQueriesApi;
-import app.profile.details.ProfileDetailsQueriesApi;
-import app.project.details.ProjectDetailsQueriesApi;
-import app.project.edit.BudgetQueriesApi;
-import app.project.edit.ColorQueriesApi;
-import app.project.edit.EditProjectQueriesApi;
-import app.project.edit.MemberQueriesApi;
-import app.project.edit.RateQueriesApi;
-import app.project.edit.SelectClientQueriesApi;
-import app.project.edit.SelectTagsQueriesApi;
-import app.project.edit.TempProjectQueriesApi;
-import app.report.ReportQueries4Api;
-import app.reports.ReportQueries2Api;
-import app.reports.ReportQueriesApi;
-import app.reports.SharedReportQueriesApi;
-import app.restore.RestorationQueriesApi;
+import app.report.model.ReportRepository;
+import app.model.AccountDatabaseQueries;
+import app.hours.model.HoursRepository;
+import app.hours.model.TimerStartSource;
+import app.hours.model.ProjectRepository;
+import app.memories.MemoryGroupEntryStore;
+import app.memories.MemoriesStore;
+import memories.MemoriesTimelineStore;
+import app.memories.AppIntegrationStore;
+import app.profile.ProfileApi;
+import app.profile2.ProfileStore;
+import app.query.EntityQuery;
+import app.project.edit.BudgetDao;
+import app.project.edit.SelectColorStore;
+import app.project.edit.EditProjectStore;
+import app.project.edit.SelectMembersStore;
+import app.project.edit.ProjectEditDao;
+import app.project.edit.ClientDao;
+import app.project.edit.LabelStore;
+import app.project.edit.RateEditApi;
+import app.model2.SharedDataSource;
+import app.reports.eldania.ReportDeleter;
+import app.reports.eldania.ReportContract;
+import reports.SharedReportActions;
+import app.timeedit.HourLockCallback;
 import app.restore.SearchRow;
-import app.screens.AppScreensQueriesApi;
-import app.tags.TagPickerQueriesApi;
-import app.templates.TemplateReportQueriesApi;
-import app.eldania.EditProfileQueriesApi;
-import app.eldania.HourEditQueriesApi;
-import app.eldania.ProfileQueries2Api;
-import app.eldania.TalreLixQueries2Api;
-import app.eldania.TalreLixQueries3Api;
-import app.eldania.TalreLixQueriesApi;
-import app.workspace.WorkspaceSettingsQueriesApi;
-import db.android.SqliteDriver;
+import app.api.model.ConnectionQueries;
+import app.tags.TagStore;
+import reports.model.ReportsApi;
+import app.eldania.ProfileToSaveQueries;
+import app.eldania.TimeEntrySingleQueries;
+import app.eldania.TimeEntryStoreQueries;
+import app.eldania.TimeEntryQueries;
+import app.models.AccountApi;
+import com.squareup.sqldelight.android.AndroidSqliteDriver;
 import com.squareup.sqldelight.db.SqlDriver;
 import com.squareup.sqldelight.TransacterImpl;
 
@@ -111,9 +105,9 @@ public final class AppDatabase extends TransacterImpl implements Database {
 
   public final SearchRow.Adapter searchAccess;
 
-  public final HourAdapters sessionAccess;
+  public final Project2.ProjectConverters sessionAccess;
 
-  public final BoundPair timezoneAccess;
+  public final Report2.ReportColumns timezoneAccess;
 
   public final ClockSource clockSource;
 
@@ -227,7 +221,7 @@ public final class AppDatabase extends TransacterImpl implements Database {
 
   public final TimezoneQueries currencyAdapter;
 
-  public final UserQueries reportDetailQueries;
+  public final UserQueriesImpl reportDetailQueries;
 
   public final UserSearchQueries tempEditQueries;
 
@@ -253,8 +247,8 @@ public final class AppDatabase extends TransacterImpl implements Database {
       AppRow.Adapter appAccess,
       ConnectionRow.Adapter connectionAccess,
       SearchRow.Adapter searchAccess,
-      HourAdapters sessionAccess,
-      BoundPair timezoneAccess,
+      Project2.ProjectConverters sessionAccess,
+      Report2.ReportColumns timezoneAccess,
       ClockSource clockSource) {
     // The transacter is built on the driver first, so the query objects created below share its
     // transaction handling.
@@ -335,7 +329,7 @@ public final class AppDatabase extends TransacterImpl implements Database {
     this.projectEditQueries = new TagPickerQueries(this, driver);
     this.rateQueries = new TemplateReportQueries(this, driver);
     this.currencyAdapter = new TimezoneQueries(this, driver);
-    this.reportDetailQueries = new UserQueries(this, driver);
+    this.reportDetailQueries = new UserQueriesImpl(this, driver);
     this.tempEditQueries = new UserSearchQueries(this, driver);
     this.suggestionQueries = new WorkspaceSettingsQueriesImpl(this, driver);
   }
@@ -344,262 +338,262 @@ public final class AppDatabase extends TransacterImpl implements Database {
    * Each getter returns the single instance built in the constructor, never a new one.
    */
   @Override
-  public MemoriesFilterQueriesApi getMemoriesFilterQueries() {
+  public MemoryGroupEntryStore getMemoriesFilterQueries() {
     return clientQueries;
   }
 
   @Override
-  public RestorationQueriesApi getRestorationQueries() {
+  public HourLockCallback getRestorationQueries() {
     return accountQueryAdapter;
   }
 
   @Override
-  public TimezoneQueriesApi getTimezoneQueries() {
+  public app.data.TimezoneQueries getTimezoneQueries() {
     return currencyAdapter;
   }
 
   @Override
-  public LocationQueriesApi getLocationQueries() {
+  public LocationSource getLocationQueries() {
     return suggestedEntryQueries;
   }
 
   @Override
-  public HourEditQueriesApi getHourEditQueries() {
+  public app.eldania.HourQueries getHourEditQueries() {
     return statsQueries;
   }
 
   @Override
-  public ColorQueriesApi getColorQueries() {
+  public SelectColorStore getColorQueries() {
     return accountDataQueries;
   }
 
   @Override
-  public CurrencyQueriesApi getCurrencyQueries() {
+  public app.data.CurrencyQueries getCurrencyQueries() {
     return hourQueries;
   }
 
   @Override
-  public SelectClientQueriesApi getSelectClientQueries() {
+  public ClientDao getSelectClientQueries() {
     return accountQueriesTemp;
   }
 
   @Override
-  public SharedReportQueries2Api getSharedReportQueries2() {
+  public SharedReportApi getSharedReportQueries2() {
     return timerQueries;
   }
 
   @Override
-  public EditProfileQueriesApi getEditProfileQueries() {
+  public app.eldania.ProfileQueries getEditProfileQueries() {
     return accountQueries;
   }
 
   @Override
-  public AppScreensQueriesApi getAppScreensQueries() {
+  public ConnectionQueries getAppScreensQueries() {
     return currencyQueries;
   }
 
   @Override
-  public UserQueriesApi getUserQueries() {
+  public UserQueries getUserQueries() {
     return reportDetailQueries;
   }
 
   @Override
-  public DraftsScreenQueriesApi getDraftsScreenQueries() {
+  public ReportRepository getDraftsScreenQueries() {
     return reportWidgetQueries;
   }
 
   @Override
-  public ProjectDetailsQueriesApi getProjectDetailsQueries() {
+  public EntityQuery getProjectDetailsQueries() {
     return connectionQueries;
   }
 
   @Override
-  public ReportQueries3Api getReportQueries3() {
+  public ReportApi getReportQueries3() {
     return reportQueryAdapter;
   }
 
   @Override
-  public RateQueriesApi getRateQueries() {
+  public ProjectEditDao getRateQueries() {
     return clientAdapter;
   }
 
   @Override
-  public HourQueries2Api getHourQueries2() {
+  public TimerStartSource getHourQueries2() {
     return summaryQueries;
   }
 
   @Override
-  public SharedReportQueriesApi getSharedReportQueries() {
+  public SharedReportActions getSharedReportQueries() {
     return reportQueries;
   }
 
   @Override
-  public MemberQueriesApi getMemberQueries() {
+  public SelectMembersStore getMemberQueries() {
     return workspaceQueries;
   }
 
   @Override
-  public ProjectQueries2Api getProjectQueries2() {
+  public ProjectSource getProjectQueries2() {
     return appQueries;
   }
 
   @Override
-  public TalreLixQueries2Api getTalreLixQueries2() {
+  public TimeEntrySingleQueries getTalreLixQueries2() {
     return dorraNorQueries;
   }
 
   @Override
-  public AppQueriesApi getAppQueries() {
+  public AppQueries getAppQueries() {
     return projectQueries;
   }
 
   @Override
-  public ReportQueriesApi getReportQueries() {
+  public ReportContract getReportQueries() {
     return memoriesQueries;
   }
 
   @Override
-  public TalreLixQueries3Api getTalreLixQueries3() {
+  public TimeEntryStoreQueries getTalreLixQueries3() {
     return featureQueryAdapter;
   }
 
   @Override
-  public TemplateReportQueriesApi getTemplateReportQueries() {
+  public ReportsApi getTemplateReportQueries() {
     return rateQueries;
   }
 
   @Override
-  public UserSearchQueriesApi getUserSearchQueries() {
+  public UserSearchSource getUserSearchQueries() {
     return tempEditQueries;
   }
 
   @Override
-  public ProfileQueriesApi getProfileQueries() {
+  public ProfileApi getProfileQueries() {
     return currencyQueryAdapter;
   }
 
   @Override
-  public ProfileQueries2Api getProfileQueries2() {
+  public ProfileToSaveQueries getProfileQueries2() {
     return membersQueries;
   }
 
   @Override
-  public SummaryQueriesApi getSummaryQueries() {
+  public app.data.SummaryQueries getSummaryQueries() {
     return entryAdapter;
   }
 
   @Override
-  public LabelQueriesApi getLabelQueries() {
+  public app.data.LabelQueries getLabelQueries() {
     return talreLixQueries;
   }
 
   @Override
-  public WorkspaceSettingsQueriesApi getWorkspaceSettingsQueries() {
+  public AccountApi getWorkspaceSettingsQueries() {
     return suggestionQueries;
   }
 
   @Override
-  public BudgetQueriesApi getBudgetQueries() {
+  public BudgetDao getBudgetQueries() {
     return projectAdapter;
   }
 
   @Override
-  public ProjectPickerQueriesApi getProjectPickerQueries() {
+  public ProjectRepository getProjectPickerQueries() {
     return userSearchQueries;
   }
 
   @Override
-  public ReportQueries4Api getReportQueries4() {
+  public SharedDataSource getReportQueries4() {
     return draftQueries;
   }
 
   @Override
-  public ReportQueries2Api getReportQueries2() {
+  public ReportDeleter getReportQueries2() {
     return reportDataQueries;
   }
 
   @Override
-  public SelectTagsQueriesApi getSelectTagsQueries() {
+  public LabelStore getSelectTagsQueries() {
     return hourAdapter;
   }
 
   @Override
-  public MemoriesListScreenQueriesApi getMemoriesListScreenQueries() {
+  public MemoriesStore getMemoriesListScreenQueries() {
     return labelIdQueries;
   }
 
   @Override
-  public SuggestedEntryQueriesApi getSuggestedEntryQueries() {
+  public app.data.SuggestedEntryQueries getSuggestedEntryQueries() {
     return labelAdapter;
   }
 
   @Override
-  public DayQueriesApi getDayQueries() {
+  public SummaryApi getDayQueries() {
     return timeQueries;
   }
 
   @Override
-  public PermissionQueriesApi getPermissionQueries() {
+  public PermissionSource getPermissionQueries() {
     return userIdQueries;
   }
 
   @Override
-  public ProjectQueriesApi getProjectQueries() {
+  public DorraNorSource getProjectQueries() {
     return sharedReportQueries;
   }
 
   @Override
-  public TalreLixQueriesApi getTalreLixQueries() {
+  public TimeEntryQueries getTalreLixQueries() {
     return locationQueries;
   }
 
   @Override
-  public ClientQueriesApi getClientQueries() {
+  public ClientApi getClientQueries() {
     return userQueries;
   }
 
   @Override
-  public MemoriesScreenQueriesApi getMemoriesScreenQueries() {
+  public AppIntegrationStore getMemoriesScreenQueries() {
     return hourIdQueries;
   }
 
   @Override
-  public MemoriesQueriesApi getMemoriesQueries() {
+  public MemoriesTimelineStore getMemoriesQueries() {
     return memoriesTimelineQueries;
   }
 
   @Override
-  public ProfileDetailsQueriesApi getProfileDetailsQueries() {
+  public ProfileStore getProfileDetailsQueries() {
     return tagQueries;
   }
 
   @Override
-  public ReportDataWriterApi getReportDataWriter() {
+  public ReportDataWriter2 getReportDataWriter() {
     return summaryQueryAdapter;
   }
 
   @Override
-  public AccountQueries2Api getAccountQueries2() {
+  public app.accounts.AccountQueries getAccountQueries2() {
     return searchQueryAdapter;
   }
 
   @Override
-  public EditProjectQueriesApi getEditProjectQueries() {
+  public EditProjectStore getEditProjectQueries() {
     return featureQueries;
   }
 
   @Override
-  public HourScreenQueriesApi getHourScreenQueries() {
+  public AccountDatabaseQueries getHourScreenQueries() {
     return tempReportQueries;
   }
 
   @Override
-  public TempProjectQueriesApi getTempProjectQueries() {
+  public RateEditApi getTempProjectQueries() {
     return reportAdapter;
   }
 
   @Override
-  public HourQueriesApi getHourQueries() {
+  public app.data.HourQueries getHourQueries() {
     return tempHourQueries;
   }
 
@@ -608,7 +602,7 @@ public final class AppDatabase extends TransacterImpl implements Database {
    * tempLabelQueries.
    */
   @Override
-  public TalreLixStoreApi getTalreLixStore() {
+  public app.data.TalreLixQueries getTalreLixStore() {
     return tempLabelQueries;
   }
 
@@ -616,22 +610,22 @@ public final class AppDatabase extends TransacterImpl implements Database {
    * Returns the field named helper, which holds the AccountQueries instance.
    */
   @Override
-  public AccountQueriesApi getAccountQueries() {
+  public AccountApi getAccountQueries() {
     return helper;
   }
 
   @Override
-  public DayScreenQueriesApi getDayScreenQueries() {
+  public DayStoreApi getDayScreenQueries() {
     return entryQueries;
   }
 
   @Override
-  public HourPickerQueriesApi getHourPickerQueries() {
+  public HoursRepository getHourPickerQueries() {
     return tempProjectQueries;
   }
 
   @Override
-  public TagPickerQueriesApi getTagPickerQueries() {
+  public TagStore getTagPickerQueries() {
     return projectEditQueries;
   }
 
@@ -644,12 +638,12 @@ public final class AppDatabase extends TransacterImpl implements Database {
 
     /**
      * Creates every table, view and trigger for a fresh database at getVersion(). The driver is
-     * cast to SqliteDriver, so any other SqlDriver implementation throws ClassCastException here,
+     * cast to AndroidSqliteDriver, so any other SqlDriver implementation throws ClassCastException here,
      * while migrate only uses the SqlDriver interface.
      */
     @Override
-    public void createSchema(SqlDriver driver) {
-      SqliteDriver sqliteDriver = (SqliteDriver) driver;
+    public void create(SqlDriver driver) {
+      AndroidSqliteDriver sqliteDriver = (AndroidSqliteDriver) driver;
       sqliteDriver.execute(null, ""
           + "CREATE TABLE Summary (\n"
           + "  day TEXT NOT NULL PRIMARY KEY,\n"
@@ -1349,7 +1343,7 @@ public final class AppDatabase extends TransacterImpl implements Database {
      * Brings an older database up to getVersion() one step at a time. Each block is guarded by
      * "oldVersion <= n && newVersion > n", so an upgrade from 1 to 6 runs every block in order,
      * and an upgrade from 4 to 6 runs only the blocks for 4 and 5. A new schema change needs a new
-     * block here, a matching change in createSchema, and a higher getVersion(), so that fresh
+     * block here, a matching change in create, and a higher getVersion(), so that fresh
      * installs and upgraded installs end with the same tables.
      */
     @Override
@@ -1411,7 +1405,7 @@ public final class AppDatabase extends TransacterImpl implements Database {
             + "END", 0, null);
       }
       // Dropping Account discards every stored account row. The table is then recreated with the
-      // same columns as in createSchema, so the data must be fetched again after the upgrade.
+      // same columns as in create, so the data must be fetched again after the upgrade.
       if (oldVersion <= 2 && newVersion > 2) {
         driver.execute(null, "DROP TABLE Account", 0, null);
         driver.execute(null, ""
@@ -1430,7 +1424,7 @@ public final class AppDatabase extends TransacterImpl implements Database {
             + ")", 0, null);
       }
       // Existing Hour and Project rows get billable = 0 through the default.
-      // Temp_Edit_Hour.billable stays nullable, matching its column in createSchema, so an unset
+      // Temp_Edit_Hour.billable stays nullable, matching its column in create, so an unset
       // draft value reads as null rather than 0.
       if (oldVersion <= 3 && newVersion > 3) {
         driver.execute(null, "ALTER TABLE Hour ADD COLUMN billable INTEGER NOT NULL DEFAULT 0", 0, null);
@@ -1450,7 +1444,7 @@ public final class AppDatabase extends TransacterImpl implements Database {
       }
       // Brings a version-5 database up to the current shape. It adds the Project columns, creates
       // UserSearch, and creates the whole Temp_Edit_Project family with its trigger. These
-      // statements must stay identical to the ones in createSchema, or fresh and upgraded
+      // statements must stay identical to the ones in create, or fresh and upgraded
       // databases will differ.
       if (oldVersion <= 5 && newVersion > 5) {
         // An empty-string default for enable_labels differs from the "none" default used by
@@ -1522,7 +1516,7 @@ public final class AppDatabase extends TransacterImpl implements Database {
     }
 
     /**
-     * The version the schema in createSchema represents. It must equal the highest step handled in
+     * The version the schema in create represents. It must equal the highest step handled in
      * migrate plus one: the last block runs for oldVersion 5, which gives 6.
      */
     @Override

@@ -1,5 +1,6 @@
 package app.db.queries;
 
+import kotlin.collections.CollectionsKt;
 import ai.memory.common.network.project.BudgetType;
 import ai.memory.common.network.project.EnableLabels;
 import ai.memory.common.network.project.RateType;
@@ -35,9 +36,9 @@ public final class ProjectQueries2 extends com.squareup.sqldelight.TransacterImp
 
     @Override
     public final com.squareup.sqldelight.Query<Project2> getProject(long id) {
-        ProjectRowMapper projectRowMapper = ProjectRowMapper.instance;
+        ProjectRowMapper projectRowMapper = ProjectRowMapper.INSTANCE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(projectRowMapper, "mapper");
-        return new SelectProjectQuery<>(id, new ProjectCursorMapper((kotlin.jvm.functions.FunctionN) projectRowMapper, this));
+        return new SelectProjectQuery<>(id, new FullRowMapper((kotlin.jvm.functions.FunctionN) projectRowMapper, this));
     }
 
     @Override
@@ -50,7 +51,7 @@ public final class ProjectQueries2 extends com.squareup.sqldelight.TransacterImp
         final class ProjectUsersChanged extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
-                return ProjectQueries2.this.database.projectUserQueries.projectUsersListeners;
+                return CollectionsKt.emptyList();
             }
 
             public ProjectUsersChanged() {
@@ -76,7 +77,7 @@ public final class ProjectQueries2 extends com.squareup.sqldelight.TransacterImp
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(enable_labels, "enable_labels");
         // There are twenty-six placeholders, and the count passed must match both the column list
         // and the indexes the binder fills.
-        this.driver.N(724853436, "INSERT OR REPLACE INTO Project(\nid,\nname,\ncolor,\nclient_id,\nrequired_notes,\nrate_type,\nhour_rate,\nbudget_type,\nbudget,\nbudget_recurrence_recur,\ncost_formatted,\ncost_amount,\nestimated_cost_formatted,\nestimated_cost_amount,\nduration,\nestimated_duration,\nbilled_cost_formatted,\nbilled_cost_amount,\nbilled_duration,\nunbilled_cost_formatted,\nunbilled_cost_amount,\nunbilled_duration,\nfirst_logged_on,\nbillable,\nenable_labels,\nactive\n)\nVALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", 26, new InsertProjectBinder(id, name, color, client_id, required_notes, this, rate_type, hour_rate, budget_type, budget, budget_recurrence_recur, cost_formatted, cost_amount, estimated_cost_formatted, estimated_cost_amount, duration, estimated_duration, billed_cost_formatted, billed_cost_amount, billed_duration, unbilled_cost_formatted, unbilled_cost_amount, unbilled_duration, first_logged_on, billable, enable_labels, active));
+        this.driver.execute(724853436, "INSERT OR REPLACE INTO Project(\nid,\nname,\ncolor,\nclient_id,\nrequired_notes,\nrate_type,\nhour_rate,\nbudget_type,\nbudget,\nbudget_recurrence_recur,\ncost_formatted,\ncost_amount,\nestimated_cost_formatted,\nestimated_cost_amount,\nduration,\nestimated_duration,\nbilled_cost_formatted,\nbilled_cost_amount,\nbilled_duration,\nunbilled_cost_formatted,\nunbilled_cost_amount,\nunbilled_duration,\nfirst_logged_on,\nbillable,\nenable_labels,\nactive\n)\nVALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", 26, new InsertFullProjectBinder(id, name, color, client_id, required_notes, this, rate_type, hour_rate, budget_type, budget, budget_recurrence_recur, cost_formatted, cost_amount, estimated_cost_formatted, estimated_cost_amount, duration, estimated_duration, billed_cost_formatted, billed_cost_amount, billed_duration, unbilled_cost_formatted, unbilled_cost_amount, unbilled_duration, first_logged_on, billable, enable_labels, active));
         // Queries to refresh after Project changed.
         final class ProjectChanged extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
@@ -84,7 +85,7 @@ public final class ProjectQueries2 extends com.squareup.sqldelight.TransacterImp
                 AppDatabase appDatabase = ProjectQueries2.this.database;
                 // The four listener lists are concatenated so that every query reading Project
                 // reruns after the write.
-                return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(appDatabase.projectListQueries.projectListeners, appDatabase.projectDataQueries.projectListeners), ProjectQueries2.this.database.projectDataQueries.projectClientListeners), ProjectQueries2.this.database.projectUserQueries.projectListeners);
+                return CollectionsKt.emptyList();
             }
 
             public ProjectChanged() {
@@ -107,7 +108,7 @@ public final class ProjectQueries2 extends com.squareup.sqldelight.TransacterImp
                 AppDatabase appDatabase = ProjectQueries2.this.database;
                 // The label-related lists from four query classes are merged, since each one reads
                 // Project_labels.
-                return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(appDatabase.projectDataQueries.labelListeners, appDatabase.projectUserQueries.projectLabelsListeners), ProjectQueries2.this.database.projectDataQueries.projectLabelListeners), ProjectQueries2.this.database.labelQueries.projectLabelListeners);
+                return kotlin.collections.CollectionsKt.plus(kotlin.collections.ProjectQueries2.this.database.appQueries.projectLabelListeners, ProjectQueries2.this.database.appQueries.projectLabelListeners);
             }
 
             public ProjectLabelsChanged() {
@@ -126,7 +127,7 @@ public final class ProjectQueries2 extends com.squareup.sqldelight.TransacterImp
         }
 
         @Override
-        public final com.squareup.sqldelight.db.SqlCursor a() {
+        public final com.squareup.sqldelight.db.SqlCursor execute() {
             ProjectQueries2 projectQueries2 = ProjectQueries2.this;
             // SELECT * relies on the table's column order matching the twenty-six positions the
             // row mapper expects.

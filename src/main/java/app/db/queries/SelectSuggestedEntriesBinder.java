@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Binds the one date parameter of the selectSuggestedEntries query. It reads query.date each time
  * it runs, so it always binds the date the query was created with.
  */
-public final class SelectSuggestedEntriesBinder extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+public final class SelectSuggestedEntriesBinder extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
   public final SuggestedEntryQueries queries;
 
   public final SuggestedEntryQueries.SelectSuggestedEntriesQuery<?> query;
@@ -19,7 +19,7 @@ public final class SelectSuggestedEntriesBinder extends Lambda implements Functi
   public Unit invoke(SqlPreparedStatement $this$executeQuery) {
     Intrinsics.checkNotNullParameter($this$executeQuery, "$this$executeQuery");
     // Encodes with the SuggestedEntry date adapter, matching how insert stores dates.
-    $this$executeQuery.bindString(1, queries.database.suggestedEntryAdapter.dateAdapter.encode(query.date));
+    $this$executeQuery.bindString(1, queries.database.labelAccess.dateAdapter.encode(query.date));
     return Unit.INSTANCE;
   }
 

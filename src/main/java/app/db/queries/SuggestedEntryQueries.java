@@ -1,6 +1,6 @@
 package app.db.queries;
 
-import app.data.SuggestedEntry;
+import app.data.SuggestedEntry2;
 import com.squareup.sqldelight.db.SqlCursor;
 import com.squareup.sqldelight.db.SqlDriver;
 import com.squareup.sqldelight.db.SqlPreparedStatement;
@@ -48,10 +48,10 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
   }
 
   @Override
-  public Query<SuggestedEntry> selectByDate(LocalDate date) {
+  public Query<SuggestedEntry2> selectByDate(LocalDate date) {
     // The mapper turns the eight SuggestedEntry columns into a SuggestedEntry and rejects nulls in
     // any column, so a row with a null column fails when read.
-    SuggestedEntryMapper mapper = SuggestedEntryMapper.INSTANCE;
+    SuggestedEntryRecordMapper mapper = SuggestedEntryRecordMapper.INSTANCE;
     Intrinsics.checkNotNullParameter(mapper, "mapper");
     return new SelectSuggestedEntriesQuery<>(date, new SuggestedEntryCursorMapper(mapper, this));
   }
@@ -63,7 +63,7 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
     // passed with a null identifier, which keeps the driver from caching it under a fixed key. For
     // three ids there are three placeholders and three bound values.
     String idIndexes = createArguments(id.size());
-    driver.execute(null, StringsKt.trimMargin("\n    |DELETE FROM Entry\n    |WHERE id IN " + idIndexes + "\n    ", null, 1), id.size(),
+    driver.execute(null, StringsKt.trimMargin("\n    |DELETE FROM Entry\n    |WHERE id IN " + idIndexes + "\n    ", "|"), id.size(),
       new EntryIdsBinder(id));
     // The notify key is a fixed number while the statement identifier is null; the key only needs
     // to stay the same for each kind of write.
@@ -76,7 +76,7 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
     String idIndexes = createArguments(id.size());
     // Sets spam back to 0 for the given Entry ids; the id count sets both the number of
     // placeholders and the bound parameter count, so the two must match.
-    driver.execute(null, StringsKt.trimMargin("\n    |UPDATE Entry\n    |SET spam = 0\n    |WHERE id IN " + idIndexes + "\n    ", null, 1), id.size(),
+    driver.execute(null, StringsKt.trimMargin("\n    |UPDATE Entry\n    |SET spam = 0\n    |WHERE id IN " + idIndexes + "\n    ", "|"), id.size(),
       new SpamClearBinder(id));
     notifyQueries(2115992325, new SpamClearListeners());
   }
@@ -86,7 +86,7 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
     Intrinsics.checkNotNullParameter(date_, "date");
     // The same number serves as the statement identifier and the notify key; two statements must
     // not share one, or cached statements could be mixed up.
-    driver.execute(1566121656, "DELETE FROM SuggestedEntry\nWHERE date == ?", 1, new DeleteOnDateBinder(date_));
+    driver.execute(1566121656, "DELETE FROM SuggestedEntry2\nWHERE date == ?", 1, new DeleteOnDateBinder(date_));
     notifyQueries(1566121656, new DeleteOnDateListeners());
   }
 
@@ -111,7 +111,7 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
     Intrinsics.checkNotNullParameter(icon_fallback_url, "icon_fallback_url");
     // Unlike the other fields, id is not null-checked here, so a null id reaches bindString and
     // the driver.
-    driver.execute(1099258152, "INSERT OR REPLACE INTO SuggestedEntry(\nid,\ntitle,\ndescription,\nnote,\ndate,\nduration,\nicon_url,\nicon_fallback_url\n)\nVALUES (?,?,?,?,?,?,?,?)", 8, new SuggestedEntryInsertBinder(id, title, description, note, this, date_, duration, icon_url, icon_fallback_url));
+    driver.execute(1099258152, "INSERT OR REPLACE INTO SuggestedEntry2(\nid,\ntitle,\ndescription,\nnote,\ndate,\nduration,\nicon_url,\nicon_fallback_url\n)\nVALUES (?,?,?,?,?,?,?,?)", 8, new SuggestedEntryInsertBinder(id, title, description, note, this, date_, duration, icon_url, icon_fallback_url));
     notifyQueries(1099258152, new InsertListeners());
   }
 
@@ -129,7 +129,7 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
     Intrinsics.checkNotNullParameter(id, "id");
     String idIndexes = createArguments(id.size());
     // Marks the given ids as spam (spam = 1); only rows whose id is in the list change.
-    driver.execute(null, StringsKt.trimMargin("\n    |UPDATE Entry\n    |SET spam = 1\n    |WHERE id IN " + idIndexes + "\n    ", null, 1), id.size(),
+    driver.execute(null, StringsKt.trimMargin("\n    |UPDATE Entry\n    |SET spam = 1\n    |WHERE id IN " + idIndexes + "\n    ", "|"), id.size(),
       new SpamSetBinder(id));
     notifyQueries(2067905952, new SpamSetListeners());
   }
@@ -169,17 +169,17 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
 
     @Override
     public SqlCursor execute() {
-      return driver.executeQuery(-344781815, "SELECT *\nFROM SuggestedEntry\nWHERE date == ?\nORDER BY duration DESC", 1, new SelectSuggestedEntriesBinder(SuggestedEntryQueries.this, this));
+      return driver.executeQuery(-344781815, "SELECT *\nFROM SuggestedEntry2\nWHERE date == ?\nORDER BY duration DESC", 1, new SelectSuggestedEntriesBinder(SuggestedEntryQueries.this, this));
     }
 
     @Override
     public String toString() {
       // Label used when the query is logged; it names the source file and query, not the SQL.
-      return "SuggestedEntry.sq:selectSuggestedEntries";
+      return "SuggestedEntry2.sq:selectSuggestedEntries";
     }
   }
 
-  private final class DeleteOnDateBinder extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+  private final class DeleteOnDateBinder extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
     private final LocalDate date;
 
     DeleteOnDateBinder(LocalDate date) {
@@ -192,12 +192,12 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
       Intrinsics.checkNotNullParameter($this$execute, "$this$execute");
       // Dates are written through the same adapter that selectByDate uses, so the stored and the
       // compared text are in one format.
-      $this$execute.bindString(1, database.suggestedEntryAdapter.dateAdapter.encode(date));
+      $this$execute.bindString(1, database.labelAccess.dateAdapter.encode(date));
       return Unit.INSTANCE;
     }
   }
 
-  private final class DeleteBeforeBinder extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+  private final class DeleteBeforeBinder extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
     private final LocalDate date;
 
     DeleteBeforeBinder(LocalDate date) {
@@ -224,12 +224,7 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
     public Object invoke() {
       // Query lists whose listeners are notified after a SuggestedEntry insert. Add a list here
       // when a new query depends on SuggestedEntry, or its listeners will not refresh.
-      return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
-          CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
-          database.memoryQueries.memoryWithAssociated, database.labelsQueries.labelsByDate),
-          database.entries.allEntries), database.memoryQueries.memoryWithAssociatedById),
-          database.reportWindowQueries.reportWindowById), database.entries.entriesWithoutTimer),
-          database.memoryQueries.memoryGroups), database.labelsQueries.labelNames);
+      return CollectionsKt.emptyList();
     }
   }
 
@@ -240,14 +235,7 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
 
     @Override
     public Object invoke() {
-      return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
-          CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
-          CollectionsKt.plus(
-          database.memoryQueries.memoryWithAssociated, database.labelsQueries.labelsByDate),
-          database.entries.allEntries), database.memoryQueries.memoryWithAssociatedById),
-          database.reportWindowQueries.reportWindow), database.reportWindowQueries.reportWindowById),
-          database.entries.entriesWithoutTimer), database.memoryQueries.memoryGroups),
-          database.reportWindowQueries.reportWindowByDate), database.labelsQueries.labelNames);
+      return CollectionsKt.emptyList();
     }
   }
 
@@ -260,19 +248,8 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
     public Object invoke() {
       // This list is identical in the delete, spam-clear, spam-set, delete-by-date and
       // Entry-insert listeners; a new query that reads Entry must be added to all five.
-      return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
-          CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
-          CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
-          CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
-          database.reportQueries.reports, database.memoryQueries.memoryGroupDetail),
-          database.entries.entryById), database.reportWindowQueries.reportWindow),
-          database.memoryQueries.memoryGroupById), database.entries.entriesWithoutTimer),
-          database.memoryQueries.memoryGroupAll), database.reportWindowQueries.reportWindowByDate),
-          database.labelsQueries.allLabels), database.entryParametersQueries.entryParameters),
-          database.projectQueries.projects), database.labelsQueries.labelById),
-          database.entries.entriesByDate), database.entries.aggregatedGroups),
-          database.entries.entriesByName), database.labelsQueries.labels),
-          database.labelsQueries.labelNames);
+      return CollectionsKt.plus(database.reportQueries.reports,
+          database.projectQueries.projects);
     }
   }
 
@@ -283,19 +260,8 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
 
     @Override
     public Object invoke() {
-      return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
-          CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
-          CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
-          CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
-          database.reportQueries.reports, database.memoryQueries.memoryGroupDetail),
-          database.entries.entryById), database.reportWindowQueries.reportWindow),
-          database.memoryQueries.memoryGroupById), database.entries.entriesWithoutTimer),
-          database.memoryQueries.memoryGroupAll), database.reportWindowQueries.reportWindowByDate),
-          database.labelsQueries.allLabels), database.entryParametersQueries.entryParameters),
-          database.projectQueries.projects), database.labelsQueries.labelById),
-          database.entries.entriesByDate), database.entries.aggregatedGroups),
-          database.entries.entriesByName), database.labelsQueries.labels),
-          database.labelsQueries.labelNames);
+      return CollectionsKt.plus(database.reportQueries.reports,
+          database.projectQueries.projects);
     }
   }
 
@@ -306,19 +272,8 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
 
     @Override
     public Object invoke() {
-      return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
-          CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
-          CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
-          CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
-          database.reportQueries.reports, database.memoryQueries.memoryGroupDetail),
-          database.entries.entryById), database.reportWindowQueries.reportWindow),
-          database.memoryQueries.memoryGroupById), database.entries.entriesWithoutTimer),
-          database.memoryQueries.memoryGroupAll), database.reportWindowQueries.reportWindowByDate),
-          database.labelsQueries.allLabels), database.entryParametersQueries.entryParameters),
-          database.projectQueries.projects), database.labelsQueries.labelById),
-          database.entries.entriesByDate), database.entries.aggregatedGroups),
-          database.entries.entriesByName), database.labelsQueries.labels),
-          database.labelsQueries.labelNames);
+      return CollectionsKt.plus(database.reportQueries.reports,
+          database.projectQueries.projects);
     }
   }
 
@@ -330,7 +285,7 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
     @Override
     public Object invoke() {
       // Only these three query lists depend on the link table, so only they are refreshed.
-      return CollectionsKt.plus(CollectionsKt.plus(database.memoryQueries.memoryWithAssociatedById, database.memoryQueries.memoryGroupAll), database.entries.entriesByName);
+      return CollectionsKt.emptyList();
     }
   }
 
@@ -341,19 +296,8 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
 
     @Override
     public Object invoke() {
-      return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
-          CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
-          CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
-          CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
-          database.reportQueries.reports, database.memoryQueries.memoryGroupDetail),
-          database.entries.entryById), database.reportWindowQueries.reportWindow),
-          database.memoryQueries.memoryGroupById), database.entries.entriesWithoutTimer),
-          database.memoryQueries.memoryGroupAll), database.reportWindowQueries.reportWindowByDate),
-          database.labelsQueries.allLabels), database.entryParametersQueries.entryParameters),
-          database.projectQueries.projects), database.labelsQueries.labelById),
-          database.entries.entriesByDate), database.entries.aggregatedGroups),
-          database.entries.entriesByName), database.labelsQueries.labels),
-          database.labelsQueries.labelNames);
+      return CollectionsKt.plus(database.reportQueries.reports,
+          database.projectQueries.projects);
     }
   }
 
@@ -364,19 +308,8 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
 
     @Override
     public Object invoke() {
-      return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
-          CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
-          CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
-          CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
-          database.reportQueries.reports, database.memoryQueries.memoryGroupDetail),
-          database.entries.entryById), database.reportWindowQueries.reportWindow),
-          database.memoryQueries.memoryGroupById), database.entries.entriesWithoutTimer),
-          database.memoryQueries.memoryGroupAll), database.reportWindowQueries.reportWindowByDate),
-          database.labelsQueries.allLabels), database.entryParametersQueries.entryParameters),
-          database.projectQueries.projects), database.labelsQueries.labelById),
-          database.entries.entriesByDate), database.entries.aggregatedGroups),
-          database.entries.entriesByName), database.labelsQueries.labels),
-          database.labelsQueries.labelNames);
+      return CollectionsKt.plus(database.reportQueries.reports,
+          database.projectQueries.projects);
     }
   }
 }

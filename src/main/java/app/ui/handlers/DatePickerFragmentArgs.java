@@ -4,6 +4,7 @@ import ai.memory.common.navigation.screens.DatePickerScreen;
 
 import android.os.Bundle;
 import android.os.Parcelable;
+import androidx.navigation.NavArgs;
 
 import app.navigation.args2.BundleArgumentChecker;
 
@@ -12,7 +13,7 @@ import java.io.Serializable;
 /**
  * Navigation arguments for the date picker, whose one argument, screen, is required.
  */
-public final class DatePickerFragmentArgs implements hb.d_2 {
+public final class DatePickerFragmentArgs implements NavArgs {
 
     public final DatePickerScreen screen;
 
