@@ -7,11 +7,11 @@ import android.os.Parcelable;
 
 import app.navigation.args2.BundleArgumentChecker;
 import kotlin.jvm.internal.Intrinsics;
-import navargs.NavigationArguments;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
-public final class TemplateFragmentArgs implements NavigationArguments {
+public final class TemplateFragmentArgs implements NavArgs {
   public final TemplateScreen screen;
 
   public TemplateFragmentArgs(TemplateScreen screen) {
