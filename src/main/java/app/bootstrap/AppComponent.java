@@ -18,6 +18,8 @@ import app.profile3.ProfileFragmentComponent;
 import app.profile4.ProfileFragmentCallback;
 
 import ai.memory.features.profile.details.ProfileDetailsFragment;
+import ai.memory.features.profile.details.timezone.TimezonePickerFragment;
+import app.timezone2.TimezonePickerInjector;
 
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
@@ -260,7 +262,7 @@ public final class AppComponent implements AppInitializer, ActivityRetainedCompo
     /** The fragments' component: one injector method a screen. */
     public static final class Fragments implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
             // profile
-            ProfileFragmentComponent, ProfileFragmentCallback {
+            ProfileFragmentComponent, ProfileFragmentCallback, TimezonePickerInjector {
         public final AppComponent component;
 
         Fragments(AppComponent component) {
@@ -291,6 +293,11 @@ public final class AppComponent implements AppInitializer, ActivityRetainedCompo
             fragment.editQueries = component.database().getEditProfileQueries();
             fragment.session = component.session();
             fragment.saveProfile = component::saveProfileThunk;
+        }
+
+        @Override
+        public void injectTimezonePicker(TimezonePickerFragment fragment) {
+            fragment.queries = component.database().getProfileDetailsQueries();
         }
         // end profile
     }

@@ -10,23 +10,26 @@ import android.view.LayoutInflater;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 
-import lifecycle.coroutines.c0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import hj.f_2;
+
 
 /**
  * Hilt base for a bottom sheet. It builds its component on demand and injects itself once, when
  * first attached.
  */
-public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements jj.b_2 {
+public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
 
     // Context wrapper handed out by getContext; created on first use.
     public ContextWrapper componentContext;
 
     // Creates and holds the component for this fragment; created lazily.
-    public volatile f_2 component;
+    public volatile FragmentComponentManager component;
 
     /**
      * Guards the first creation of component, so that concurrent calls to a() share one instance.
@@ -39,23 +42,23 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
      * Returns the component for this fragment, creating its manager on first use.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked creation. Because the field is volatile, the unlocked read is enough once
         // it has been set.
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
-                    component = new f_2(this);
+                    component = new FragmentComponentManager(this);
                 }
             }
         }
-        return component.a();
+        return component.generatedComponent();
     }
 
     public final void initContextWrapper() {
         if (componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
         }
     }
 
@@ -65,7 +68,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
         // The inflater is rebuilt around a fragment wrapper, so views inflated through it get this
         // fragment's wrapped context.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -76,7 +79,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
             // The flag is set before injecting, so a second onAttach never injects twice. The cast
             // works only when this is a TimezonePickerFragment.
             injected = true;
-            ((TimezonePickerInjector) a()).injectTimezonePicker((TimezonePickerFragment) this);
+            ((TimezonePickerInjector) generatedComponent()).injectTimezonePicker((TimezonePickerFragment) this);
         }
     }
 
@@ -94,8 +97,8 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
     }
 
     @Override
-    public c0_2.b_2 getDefaultViewModelProviderFactory() {
-        return  gj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return  DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -107,8 +110,8 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
         ContextWrapper wrapper = componentContext;
         // On the first attach no wrapper exists yet. Later, the existing wrapper has to map back
         // to this same activity.
-        qh.b_2.e(
-                wrapper == null || f_2.c(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         initContextWrapper();

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.projects3.ProjectUtilsKt;
+import app.projects3.ProjectUtils;
 
 // Leaves a 1dp gap below every item that has an adapter position.
 public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
@@ -15,11 +15,11 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
 
-        // Views for which K returns -1 keep the offsets from the super call.
-        if (parent.K(view) == -1) return;
+        // Views with no adapter position keep the offsets from the super call.
+        if (parent.getChildAdapterPosition(view) == -1) return;
 
         DisplayMetrics metrics = view.getContext().getResources().getDisplayMetrics();
         // The gap scales with display density instead of using a fixed pixel count.
-        outRect.bottom = ProjectUtilsKt.dpToPixels(1.0F, metrics);
+        outRect.bottom = ProjectUtils.dpToPixels(1.0F, metrics);
     }
 }

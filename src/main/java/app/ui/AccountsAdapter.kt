@@ -12,7 +12,7 @@ import kotlin.reflect.KClass
 import kotlin.coroutines.EmptyCoroutineContext
 import app.adapter.ItemDiffCallback
 
-class AccountsAdapter private constructor(
+class AccountsAdapter constructor(
     private val viewTypes: Map<KClass<*>, Int>,
     private val layouts: List<Int>,
     private val binders: List<(CoroutineScope, Any, View) -> Unit>,

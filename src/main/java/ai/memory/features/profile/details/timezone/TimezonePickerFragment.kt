@@ -1,31 +1,30 @@
 package ai.memory.features.profile.details.timezone
 
-import ai.memory.features.databinding.FragmentTimezonePickerBinding
-import ai.memory.features.databinding.ItemTimezonePickerBinding
+import com.timeapp.devlpmp.databinding.FragmentTimezonePickerBinding
+import com.timeapp.devlpmp.databinding.ItemTimezonePickerBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.timeapp.devlpmp.R
-import common.BaseFragment
-import common.ListDecoration
-import common.launchInFragment
-import db.ProfileQueries
-import javax.inject.Inject
+import app.timezone2.HiltBottomSheetFragment as BaseFragment
+import app.timezone2.ItemSpacingDecoration as ListDecoration
+import app.profile3.launchInFragment
+import app.profile2.ProfileStore as ProfileQueries
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import model.Timezone
-import query.asFlow
-import query.mapToList
-import recycler.MultiTypeAdapter
+import app.data.Timezone2 as Timezone
+import com.squareup.sqldelight.runtime.coroutines.asFlow
+import com.squareup.sqldelight.runtime.coroutines.mapToList
+import app.ui.AccountsAdapter as MultiTypeAdapter
 import restoration.restorationId
-import viewflow.clicks
+import reactivecircus.flowbinding.android.view.clicks
 
 class TimezonePickerFragment : BaseFragment() {
 
-    @Inject internal lateinit var queries: ProfileQueries
+    lateinit var queries: ProfileQueries
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -38,7 +37,7 @@ class TimezonePickerFragment : BaseFragment() {
 
         // Delegated, so the id is read when a row is clicked rather than captured at view
         // creation.
-        val accountId by restorationId()
+        val accountId = restorationId()
 
         binding.toolbar.setTitle(R.string.timezone)
 
@@ -55,7 +54,7 @@ class TimezonePickerFragment : BaseFragment() {
             itemBinding.timeZoneNameView.text = "${item.displayName} - ${item.name}"
 
             itemView.clicks()
-                .onEach { queries.updateTimezoneQueryOf(item, accountId) }
+                .onEach { TimezonePickerQueryCoroutine(this@TimezonePickerFragment, item, accountId, null).invoke(it, null) }
                 .launchIn(this)
         }
 
@@ -65,7 +64,8 @@ class TimezonePickerFragment : BaseFragment() {
         layouts.add(R.layout.item_timezone_picker)
         binders.add(bindTimezone)
 
-        val adapter = MultiTypeAdapter(itemTypes, layouts, binders, null)
+        @Suppress("UNCHECKED_CAST")
+        val adapter = MultiTypeAdapter(itemTypes, layouts, binders as List<(CoroutineScope, Any, View) -> Unit>)
 
         binding.recyclerView.apply {
             setHasFixedSize(true)
@@ -77,7 +77,7 @@ class TimezonePickerFragment : BaseFragment() {
 
         // Re-submits the full list whenever the timezones query emits, so a selection written by a
         // row click flows back here without manual refresh.
-        queries.timezones().asFlow().mapToList()
+        queries.profileFlow.asFlow().mapToList()
             .launchInFragment(this) { adapter.submitList(it) }
     }
 }

@@ -2,7 +2,7 @@ package ai.memory.features.profile.details.timezone;
 
 import app.data.Timezone2;
 
-import app.extensions.ViewBindings;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.profile2.ProfileStore;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * call.
  */
 @DebugMetadata(c = "ai.memory.features.profile.details.timezone.TimezonePickerFragment$onViewCreated$adapter$1$1$2", f = "TimezonePickerFragment.kt", l = {}, m = "invokeSuspend")
-public final class TimezonePickerQueryCoroutine extends SuspendLambda implements Function2 {
+public final class TimezonePickerQueryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TimezonePickerFragment fragment;
     public final Timezone2 option;
     public final Lazy<String> query;
@@ -60,7 +60,7 @@ public final class TimezonePickerQueryCoroutine extends SuspendLambda implements
             // the row is bound.
             queries.storeProfile(this.query.getValue(), this.option.name);
             // Leaves the picker only after the profile store call returns.
-            ViewBindings.findNavController(this.fragment).h();
+            NavHostFragment.findNavController(this.fragment).navigateUp();
             return Unit.INSTANCE;
         }
         // Reports the unset field by its name; the null throw after it is never reached.
