@@ -20,6 +20,8 @@ import app.profile4.ProfileFragmentCallback;
 import ai.memory.features.profile.details.ProfileDetailsFragment;
 import ai.memory.features.profile.details.timezone.TimezonePickerFragment;
 import app.timezone2.TimezonePickerInjector;
+import app.hilt.fragments.CurrencyPickerInjector;
+import ai.memory.features.profile.workspace.CurrencyPickerFragment;
 
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
@@ -262,7 +264,7 @@ public final class AppComponent implements AppInitializer, ActivityRetainedCompo
     /** The fragments' component: one injector method a screen. */
     public static final class Fragments implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
             // profile
-            ProfileFragmentComponent, ProfileFragmentCallback, TimezonePickerInjector {
+            ProfileFragmentComponent, ProfileFragmentCallback, TimezonePickerInjector, CurrencyPickerInjector {
         public final AppComponent component;
 
         Fragments(AppComponent component) {
@@ -298,6 +300,11 @@ public final class AppComponent implements AppInitializer, ActivityRetainedCompo
         @Override
         public void injectTimezonePicker(TimezonePickerFragment fragment) {
             fragment.queries = component.database().getProfileDetailsQueries();
+        }
+
+        @Override
+        public void inject(CurrencyPickerFragment fragment) {
+            fragment.queries = component.database().getWorkspaceSettingsQueries();
         }
         // end profile
     }

@@ -1,7 +1,7 @@
 package ai.memory.features.profile.workspace
 
-import aj.flow
-import aj.wrap
+import com.squareup.sqldelight.runtime.coroutines.mapToList as flow
+import com.squareup.sqldelight.runtime.coroutines.asFlow as wrap
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.timeapp.devlpmp.R
-import app.restoration.restorationId
+import restoration.restorationId
 import app.models.AccountApi
 import app.models.Currencies
 import kotlinx.coroutines.CoroutineScope
@@ -29,26 +29,26 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlin.reflect.KClass
 import app.ui.AccountsAdapter
-import t9.ViewFinder
-import app.ui.listeners.clicks
-import delegates.queryTextChanges
+import androidx.viewbinding.ViewBindings as ViewFinder
+import reactivecircus.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.appcompat.queryTextChanges
 import app.hilt.fragments.HiltBottomSheetFragment
 
 class CurrencyPickerFragment : HiltBottomSheetFragment() {
   lateinit var queries: AccountApi
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-    ViewFinder.findChild<FrameLayout>(view, R.id.container)
+    ViewFinder.findChildViewById<FrameLayout>(view, R.id.container)
         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.container))
-    ViewFinder.findChild<View>(view, R.id.placeholder_view)
+    ViewFinder.findChildViewById<View>(view, R.id.placeholder_view)
         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.placeholder_view))
-    val recyclerView = ViewFinder.findChild<RecyclerView>(view, R.id.recycler_view)
+    val recyclerView = ViewFinder.findChildViewById<RecyclerView>(view, R.id.recycler_view)
         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.recycler_view))
-    val toolbar = ViewFinder.findChild<Toolbar>(view, R.id.toolbar)
+    val toolbar = ViewFinder.findChildViewById<Toolbar>(view, R.id.toolbar)
         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.toolbar))
     // Holds the current search text; empty matches every currency.
     val query = MutableStateFlow("")
-    val id by restorationId()
+    val id = restorationId()
     toolbar.setTitle(R.string.choose_currency)
     toolbar.inflateMenu(R.menu.fragment_currency_chooser)
     val searchView = toolbar.menu.findItem(R.id.search).actionView as SearchView
@@ -66,11 +66,11 @@ class CurrencyPickerFragment : HiltBottomSheetFragment() {
     itemTypes[Currencies::class] = itemTypes.size
     layouts.add(R.layout.item_currency_chooser)
     binders.add { item, itemView ->
-      val checkBtn = ViewFinder.findChild<View>(itemView, R.id.checkBtn)
+      val checkBtn = ViewFinder.findChildViewById<View>(itemView, R.id.checkBtn)
           ?: throw NullPointerException("Missing required view with ID: " + itemView.resources.getResourceName(R.id.checkBtn))
-      ViewFinder.findChild<ImageView>(itemView, R.id.checkIconView)
+      ViewFinder.findChildViewById<ImageView>(itemView, R.id.checkIconView)
           ?: throw NullPointerException("Missing required view with ID: " + itemView.resources.getResourceName(R.id.checkIconView))
-      val nameView = ViewFinder.findChild<TextView>(itemView, R.id.nameView)
+      val nameView = ViewFinder.findChildViewById<TextView>(itemView, R.id.nameView)
           ?: throw NullPointerException("Missing required view with ID: " + itemView.resources.getResourceName(R.id.nameView))
       nameView.text = "${item.name} (${item.isoCode})"
       // Check mark shows only for currencies with a positive count.
@@ -78,14 +78,15 @@ class CurrencyPickerFragment : HiltBottomSheetFragment() {
       // Picking a row sends its ISO code with this screen's restoration id, then closes; the
       // listener runs in the binder's scope.
       itemView.clicks().onEach {
-        (requireActivity() as NavigationInterface).sendResult(item.isoCode, id)
+        CurrencyPickerQueryCoroutine(this@CurrencyPickerFragment, item, id, null).invoke(it, null)
         activity?.onBackPressed()
       }.launchIn(this)
     }
-    val adapter = AccountsAdapter(itemTypes, layouts, binders, null)
+    @Suppress("UNCHECKED_CAST")
+    val adapter = AccountsAdapter(itemTypes, layouts, binders as List<(CoroutineScope, Any, View) -> Unit>)
     recyclerView.setHasFixedSize(true)
     recyclerView.adapter = adapter
-    val currencies = queries.getCurrencies(id).wrap().flow()
+    val currencies = queries.getCurrencies(id.value).wrap().flow()
     // Case-insensitive match on name or ISO code, re-run whenever the query or the currency list
     // changes, e.g. "eu" matches "EUR".
     val filtered = combine(query.asStateFlow(), currencies) { query, list ->

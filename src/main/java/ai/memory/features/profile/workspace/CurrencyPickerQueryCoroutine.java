@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * chosen currency id.
  */
 @DebugMetadata(c = "ai.memory.features.profile.workspace.CurrencyPickerFragment$onViewCreated$adapter$1$1$2", f = "CurrencyPickerFragment.kt", l = {}, m = "invokeSuspend")
-public final class CurrencyPickerQueryCoroutine extends SuspendLambda implements Function2 {
+public final class CurrencyPickerQueryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Currencies currency;
     public final CurrencyPickerFragment fragment;
     public final Lazy<String> query;
