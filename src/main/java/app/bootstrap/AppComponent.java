@@ -18,6 +18,10 @@ import app.profile3.ProfileFragmentComponent;
 import app.profile4.ProfileFragmentCallback;
 
 import ai.memory.features.profile.details.ProfileDetailsFragment;
+import ai.memory.features.profile.details.timezone.TimezonePickerFragment;
+import app.timezone2.TimezonePickerInjector;
+import app.hilt.fragments.CurrencyPickerInjector;
+import ai.memory.features.profile.workspace.CurrencyPickerFragment;
 
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
@@ -262,7 +266,7 @@ public final class AppComponent implements AppInitializer, ActivityRetainedCompo
     public static final class Fragments implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
             /* hours */ hours.day.WeekCalendarListener, hours.day.DayViewListener, ui.screens.SubscriptionDialogComponent,
             // profile
-            ProfileFragmentComponent, ProfileFragmentCallback {
+            ProfileFragmentComponent, ProfileFragmentCallback, TimezonePickerInjector, CurrencyPickerInjector {
         public final AppComponent component;
 
         Fragments(AppComponent component) {
@@ -314,6 +318,16 @@ public final class AppComponent implements AppInitializer, ActivityRetainedCompo
             fragment.editQueries = component.database().getEditProfileQueries();
             fragment.session = component.session();
             fragment.saveProfile = component::saveProfileThunk;
+        }
+
+        @Override
+        public void injectTimezonePicker(TimezonePickerFragment fragment) {
+            fragment.queries = component.database().getProfileDetailsQueries();
+        }
+
+        @Override
+        public void inject(CurrencyPickerFragment fragment) {
+            fragment.queries = component.database().getWorkspaceSettingsQueries();
         }
         // end profile
     }
