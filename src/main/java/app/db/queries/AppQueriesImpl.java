@@ -21,7 +21,7 @@ import com.squareup.sqldelight.db.SqlDriver;
  * queries re-run.
  */
 public final class AppQueriesImpl extends TransacterImpl implements AppQueries {
-    public final AppDatabaseImpl database;
+    public final AppDatabase database;
 
     public final SqlDriver driver;
 
@@ -41,7 +41,7 @@ public final class AppQueriesImpl extends TransacterImpl implements AppQueries {
 
     public final List<Query<?>> appConnectionObjectQueries;
 
-    public AppQueriesImpl(AppDatabaseImpl database, SqlDriver driver) {
+    public AppQueriesImpl(AppDatabase database, SqlDriver driver) {
         super(driver);
         this.database = database;
         this.driver = driver;

@@ -82,7 +82,7 @@ public final class EditProjectQueries extends TransacterImpl implements EditProj
       // straight to the binder.
       EditProjectCanSaveHashMapper mapper = EditProjectCanSaveHashMapper.INSTANCE;
       Intrinsics.checkNotNullParameter(mapper, "mapper");
-      return new CanSaveHashQuery<>(restoration_id, new CanSaveHashCursorMapper(mapper));
+      return new CanSaveHashQuery<>(restoration_id, new OptionalIntCursorMapper(mapper));
    }
 
    @Override
@@ -91,7 +91,7 @@ public final class EditProjectQueries extends TransacterImpl implements EditProj
       EditProjectUserMapper mapper = EditProjectUserMapper.INSTANCE;
       Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
       Intrinsics.checkNotNullParameter(mapper, "mapper");
-      return new ProjectUnderEditUsersQuery<>(restoration_id, new UsersCursorMapper(mapper));
+      return new ProjectUnderEditUsersQuery<>(restoration_id, new ThreeColumnCursorMapper(mapper));
    }
 
    @Override
@@ -100,7 +100,7 @@ public final class EditProjectQueries extends TransacterImpl implements EditProj
       LabelRowMapper mapper = LabelRowMapper.INSTANCE;
       Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
       Intrinsics.checkNotNullParameter(mapper, "mapper");
-      return new ProjectUnderEditLabelsQuery<>(restoration_id, new LabelsCursorMapper(mapper));
+      return new ProjectUnderEditLabelsQuery<>(restoration_id, new LongBooleanRowMapper(mapper));
    }
 
    @Override
@@ -109,7 +109,7 @@ public final class EditProjectQueries extends TransacterImpl implements EditProj
       EditProjectRateMapper mapper = EditProjectRateMapper.INSTANCE;
       Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
       Intrinsics.checkNotNullParameter(mapper, "mapper");
-      return new ProjectUnderEditRatesQuery<>(restoration_id, new RatesCursorMapper(mapper));
+      return new ProjectUnderEditRatesQuery<>(restoration_id, new LongDoubleMapper(mapper));
    }
 
    @Override

@@ -82,14 +82,14 @@ public final class InsertFullProjectBinder extends kotlin.jvm.internal.Lambda im
         sqlPreparedStatement.bindLong(5, this.requiredNotes ? 1L : 0L);
         // Enum and time values are converted through the project adapters before binding, so
         // stored text and numbers match what the readers parse.
-        sqlPreparedStatement.c(6, this.projectQueries.database.sessionAccess.rateTypeAdapter.a(this.rateType));
+        sqlPreparedStatement.bindString(6, this.projectQueries.database.sessionAccess.rateTypeAdapter.encode(this.rateType));
         sqlPreparedStatement.bindDouble(7, this.hourRate);
         BudgetType budgetType = this.budgetType;
         // Stays null unless a first-logged date exists, so column 23 binds SQL NULL when there is
         // none.
         String str = null;
         // Budget type is optional, so the adapter runs only on a non-null value.
-        sqlPreparedStatement.bindString(8, budgetType == null ? null : this.projectQueries.database.sessionAccess.budgetTypeAdapter.a(budgetType));
+        sqlPreparedStatement.bindString(8, budgetType == null ? null : this.projectQueries.database.sessionAccess.budgetTypeAdapter.encode(budgetType));
         Integer num = this.budget;
         // The integer budget widens to long for binding; null stays null.
         sqlPreparedStatement.bindLong(9, num == null ? null : Long.valueOf(num.intValue()));
@@ -99,21 +99,21 @@ public final class InsertFullProjectBinder extends kotlin.jvm.internal.Lambda im
         sqlPreparedStatement.bindString(13, this.estimatedCostFormatted);
         sqlPreparedStatement.bindDouble(14, this.estimatedCostAmount);
         // The duration columns are required and always go through their adapters.
-        sqlPreparedStatement.b(15, this.projectQueries.database.sessionAccess.durationAdapter.a(this.duration));
-        sqlPreparedStatement.b(16, this.projectQueries.database.sessionAccess.estimatedDurationAdapter.a(this.estimatedDuration));
+        sqlPreparedStatement.bindLong(15, this.projectQueries.database.sessionAccess.durationAdapter.encode(this.duration));
+        sqlPreparedStatement.bindLong(16, this.projectQueries.database.sessionAccess.estimatedDurationAdapter.encode(this.estimatedDuration));
         sqlPreparedStatement.bindString(17, this.billedCostFormatted);
         sqlPreparedStatement.bindDouble(18, this.billedCostAmount);
-        sqlPreparedStatement.b(19, this.projectQueries.database.sessionAccess.billedDurationAdapter.a(this.billedDuration));
+        sqlPreparedStatement.bindLong(19, this.projectQueries.database.sessionAccess.billedDurationAdapter.encode(this.billedDuration));
         sqlPreparedStatement.bindString(20, this.unbilledCostFormatted);
         sqlPreparedStatement.bindDouble(21, this.unbilledCostAmount);
-        sqlPreparedStatement.b(22, this.projectQueries.database.sessionAccess.unbilledDurationAdapter.a(this.unbilledDuration));
+        sqlPreparedStatement.bindLong(22, this.projectQueries.database.sessionAccess.unbilledDurationAdapter.encode(this.unbilledDuration));
         LocalDate localDate = this.firstLoggedOn;
         if (localDate != null) {
-            str = this.projectQueries.database.sessionAccess.firstLoggedOnAdapter.a(localDate);
+            str = this.projectQueries.database.sessionAccess.firstLoggedOnAdapter.encode(localDate);
         }
         sqlPreparedStatement.bindString(23, str);
         sqlPreparedStatement.bindLong(24, this.billable ? 1L : 0L);
-        sqlPreparedStatement.c(25, this.projectQueries.database.sessionAccess.enableLabelsAdapter.a(this.enableLabels));
+        sqlPreparedStatement.bindString(25, this.projectQueries.database.sessionAccess.enableLabelsAdapter.encode(this.enableLabels));
         sqlPreparedStatement.bindLong(26, this.active ? 1L : 0L);
         return kotlin.Unit.INSTANCE;
     }

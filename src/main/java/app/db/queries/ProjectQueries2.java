@@ -108,7 +108,7 @@ public final class ProjectQueries2 extends com.squareup.sqldelight.TransacterImp
                 AppDatabase appDatabase = ProjectQueries2.this.database;
                 // The label-related lists from four query classes are merged, since each one reads
                 // Project_labels.
-                return kotlin.collections.CollectionsKt.plus(kotlin.collections.ProjectQueries2.this.database.appQueries.projectLabelListeners, ProjectQueries2.this.database.appQueries.projectLabelListeners);
+                return kotlin.collections.CollectionsKt.plus(ProjectQueries2.this.database.appQueries.projectLabelListeners, ProjectQueries2.this.database.appQueries.projectLabelListeners);
             }
 
             public ProjectLabelsChanged() {

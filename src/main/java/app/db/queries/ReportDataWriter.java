@@ -153,8 +153,8 @@ public final class ReportDataWriter extends com.squareup.sqldelight.TransacterIm
                 // $this$execute
                 com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) argument;
                 statement.bindLong(1, report_id);
-                statement.b(2, ReportDataWriter.this.database.locationAccess.firstConverter.encode(totals_duration));
-                statement.b(3, ReportDataWriter.this.database.locationAccess.secondConverter.encode(totals_estimated_duration));
+                statement.bindLong(2, ReportDataWriter.this.database.locationAccess.firstConverter.encode(totals_duration));
+                statement.bindLong(3, ReportDataWriter.this.database.locationAccess.secondConverter.encode(totals_estimated_duration));
                 statement.bindString(4, totals_cost_formatted);
                 statement.bindDouble(5, totals_cost_amount);
                 return kotlin.Unit.INSTANCE;

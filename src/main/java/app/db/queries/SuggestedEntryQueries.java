@@ -27,7 +27,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * the query lists whose listeners must re-run.
  */
 public final class SuggestedEntryQueries extends TransacterImpl implements app.data.SuggestedEntryQueries {
-  public final AppDatabaseImpl database;
+  public final AppDatabase database;
 
   public final SqlDriver driver;
 
@@ -41,7 +41,7 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
 
   public final List<Query<?>> entryQueries = new CopyOnWriteArrayList<>();
 
-  public SuggestedEntryQueries(AppDatabaseImpl database, SqlDriver driver) {
+  public SuggestedEntryQueries(AppDatabase database, SqlDriver driver) {
     super(driver);
     this.database = database;
     this.driver = driver;

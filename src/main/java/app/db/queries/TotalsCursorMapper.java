@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps a row of (duration long, text) to the mapper; column 1 may be null.
  */
-public final class DurationStringRowMapper extends Lambda implements Function1 {
+public final class TotalsCursorMapper extends Lambda implements Function1 {
     public final Function2<Duration, String, Object> mapper;
     public final TemplateReportQueries parent;
 
-    public DurationStringRowMapper(Function2<? super Duration, ? super String, Object> function2, TemplateReportQueries templateReportQueriesImpl) {
+    public TotalsCursorMapper(Function2<? super Duration, ? super String, Object> function2, TemplateReportQueries templateReportQueriesImpl) {
         super(1);
         this.mapper = (Function2<Duration, String, Object>) function2;
         this.parent = templateReportQueriesImpl;

@@ -11,7 +11,7 @@ import com.squareup.sqldelight.db.SqlCursor;
  * Maps a five-column row, converting column 1 through the duration adapter of the owning query
  * object's database.
  */
-public final class MappedRow5DurationMapper extends Lambda implements Function1 {
+public final class ClientsWidgetCursorMapper extends Lambda implements Function1 {
     public final Function5<Long, Duration, String, Double, String, Object> mapper;
     public final TemplateReportQueries parent;
 
@@ -32,7 +32,7 @@ public final class MappedRow5DurationMapper extends Lambda implements Function1 
         return ((Function5)function).invoke(id0, duration, code, tracked, name);
     }
 
-    public MappedRow5DurationMapper(Function5<? super Long, ? super Duration, ? super String, ? super Double, ? super String, Object> function, TemplateReportQueries resource) {
+    public ClientsWidgetCursorMapper(Function5<? super Long, ? super Duration, ? super String, ? super Double, ? super String, Object> function, TemplateReportQueries resource) {
         super(1);
         this.mapper = (Function5<Long, Duration, String, Double, String, Object>)function;
         this.parent = resource;

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Adapts a seven-column row to the mapper; column order must match the SELECT it is paired with.
  */
-public final class TaskRowMapper extends Lambda implements Function1 {
+public final class MemoryGroupDetailRowMapper extends Lambda implements Function1 {
     public final Function7<String, String, Duration, String, String, String, String, Object> mapper;
     public final MemoriesListScreenQueries database;
 
-    public TaskRowMapper(Function7<? super String, ? super String, ? super Duration, ? super String, ? super String, ? super String, ? super String, Object> function7, MemoriesListScreenQueries memoriesListScreenQueriesImpl) {
+    public MemoryGroupDetailRowMapper(Function7<? super String, ? super String, ? super Duration, ? super String, ? super String, ? super String, ? super String, Object> function7, MemoriesListScreenQueries memoriesListScreenQueriesImpl) {
         super(1);
         this.mapper = (Function7<String, String, Duration, String, String, String, String, Object>) function7;
         this.database = memoriesListScreenQueriesImpl;

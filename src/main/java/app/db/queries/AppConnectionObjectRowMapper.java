@@ -9,10 +9,10 @@ import com.squareup.sqldelight.db.SqlCursor;
 /**
  * Maps a row of (long, string, string, string, boolean) by column position.
  */
-public final class UserRowMapper2 extends Lambda implements Function1 {
+public final class AppConnectionObjectRowMapper extends Lambda implements Function1 {
     public final Function5<Long, String, String, String, Boolean, Object> mapper;
 
-    public UserRowMapper2(Function5<? super Long, ? super String, ? super String, ? super String, ? super Boolean, Object> function5) {
+    public AppConnectionObjectRowMapper(Function5<? super Long, ? super String, ? super String, ? super String, ? super Boolean, Object> function5) {
         super(1);
         this.mapper = (Function5<Long, String, String, String, Boolean, Object>) function5;
     }

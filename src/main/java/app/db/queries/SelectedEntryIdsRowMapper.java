@@ -8,7 +8,7 @@ import com.squareup.sqldelight.db.SqlCursor;
 /**
  * Reads only column 0 as a string and hands it, possibly null, to the mapper.
  */
-public final class StringKeyMapper extends Lambda implements Function1 {
+public final class SelectedEntryIdsRowMapper extends Lambda implements Function1 {
     public final Function1<String,Object> mapper;
 
     @Override // dl.Function1
@@ -18,7 +18,7 @@ public final class StringKeyMapper extends Lambda implements Function1 {
         return mapper.invoke(sqlCursor.getString(0));
     }
 
-    public StringKeyMapper(Function1<? super String,Object> function1) {
+    public SelectedEntryIdsRowMapper(Function1<? super String,Object> function1) {
         super(1);
         this.mapper = (Function1<String,Object>) function1;
     }

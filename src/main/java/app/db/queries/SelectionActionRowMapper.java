@@ -5,7 +5,7 @@ import java.time.ZonedDateTime;
 /**
  * Maps a row of a required id plus a start and end time taken from text columns 1 and 2.
  */
-public final class DateRangeRowMapper2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class SelectionActionRowMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final kotlin.jvm.functions.Function3<Long, ZonedDateTime, ZonedDateTime, Object> mapper;
     public final MemoriesListScreenQueries columnAdapters;
 
@@ -23,7 +23,7 @@ public final class DateRangeRowMapper2 extends kotlin.jvm.internal.Lambda implem
         return ((kotlin.jvm.functions.Function3) mapper).invoke(id, StringColumns.mapString(cursor, 1, this.columnAdapters.database.projectAccess.startAdapter), StringColumns.mapString(cursor, 2, this.columnAdapters.database.projectAccess.stopAdapter));
     }
 
-    public DateRangeRowMapper2(kotlin.jvm.functions.Function3<? super Long, ? super ZonedDateTime, ? super ZonedDateTime, Object> mapper, MemoriesListScreenQueries columnAdapters) {
+    public SelectionActionRowMapper(kotlin.jvm.functions.Function3<? super Long, ? super ZonedDateTime, ? super ZonedDateTime, Object> mapper, MemoriesListScreenQueries columnAdapters) {
         super(1);
         this.mapper = (kotlin.jvm.functions.Function3<Long, ZonedDateTime, ZonedDateTime, Object>) mapper;
         this.columnAdapters = columnAdapters;

@@ -4,7 +4,7 @@ package app.db.queries;
  * Maps a row of two required text columns. A null in either column fails before the mapper is
  * called.
  */
-public final class StringPairMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class WidgetsCursorMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final kotlin.jvm.functions.Function2<String, String, Object> mapper;
 
     @Override
@@ -19,7 +19,7 @@ public final class StringPairMapper extends kotlin.jvm.internal.Lambda implement
         return mapper.invoke(first, second);
     }
 
-    public StringPairMapper(kotlin.jvm.functions.Function2<? super String, ? super String, Object> mapper) {
+    public WidgetsCursorMapper(kotlin.jvm.functions.Function2<? super String, ? super String, Object> mapper) {
         super(1);
         this.mapper = (kotlin.jvm.functions.Function2<String, String, Object>) mapper;
     }

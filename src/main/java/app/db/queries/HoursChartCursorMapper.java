@@ -11,7 +11,7 @@ import com.squareup.sqldelight.db.SqlCursor;
 /**
  * Maps a six-column row, decoding date and two durations through the suggestion adapters.
  */
-public final class MappedRow6DurationMapper extends Lambda implements Function1 {
+public final class HoursChartCursorMapper extends Lambda implements Function1 {
     public final Function6<Long, LocalDate, Duration, Duration, String, Double, Object> mapper;
     public final TemplateReportQueries parent;
 
@@ -34,7 +34,7 @@ public final class MappedRow6DurationMapper extends Lambda implements Function1 
         return ((Function6)function).invoke(id0, date, duration, tracked, reference, time);
     }
 
-    public MappedRow6DurationMapper(Function6<? super Long, ? super LocalDate, ? super Duration, ? super Duration, ? super String, ? super Double, Object> function, TemplateReportQueries resource) {
+    public HoursChartCursorMapper(Function6<? super Long, ? super LocalDate, ? super Duration, ? super Duration, ? super String, ? super Double, Object> function, TemplateReportQueries resource) {
         super(1);
         this.mapper = (Function6<Long, LocalDate, Duration, Duration, String, Double, Object>)function;
         this.parent = resource;

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads six columns for the supplied mapper; only column 2 goes through the duration adapter.
  */
-public final class DurationRowMapper extends Lambda<Object> implements Function1<SqlCursor, Object> {
+public final class ProjectsWidgetCursorMapper extends Lambda<Object> implements Function1<SqlCursor, Object> {
     public final Function6<Long, Long, Duration, String, Double, String, Object> $mapper;
     public final TemplateReportQueries queries;
 
-    public DurationRowMapper(Function6<? super Long, ? super Long, ? super Duration, ? super String, ? super Double, ? super String, Object> function6, TemplateReportQueries templateReportQueries) {
+    public ProjectsWidgetCursorMapper(Function6<? super Long, ? super Long, ? super Duration, ? super String, ? super Double, ? super String, Object> function6, TemplateReportQueries templateReportQueries) {
         super(1);
         this.$mapper = (Function6<Long, Long, Duration, String, Double, String, Object>) function6;
         this.queries = templateReportQueries;

@@ -3,10 +3,10 @@ package app.db.queries;
 /**
  * Passes column 0, which may be null, to a one-argument caller function.
  */
-public final class SingleLongMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ClientIdCursorMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final kotlin.jvm.functions.Function1<Long, Object> mapper;
 
-    public SingleLongMapper(kotlin.jvm.functions.Function1<? super Long, Object> mapper) {
+    public ClientIdCursorMapper(kotlin.jvm.functions.Function1<? super Long, Object> mapper) {
         super(1);
         this.mapper = (kotlin.jvm.functions.Function1<Long, Object>) mapper;
     }

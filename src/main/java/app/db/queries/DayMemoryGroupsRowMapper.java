@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
  * Reads four text columns; columns 1 and 3 are read by a helper that also receives the preceding
  * column's value.
  */
-public final class FourStringRowMapper extends Lambda<Object> implements Function1<SqlCursor, Object> {
+public final class DayMemoryGroupsRowMapper extends Lambda<Object> implements Function1<SqlCursor, Object> {
     public final Function4<String, String, String, String, Object> $mapper;
 
-    public FourStringRowMapper(Function4<? super String, ? super String, ? super String, ? super String, Object> function4) {
+    public DayMemoryGroupsRowMapper(Function4<? super String, ? super String, ? super String, ? super String, Object> function4) {
         super(1);
         this.$mapper = (Function4<String, String, String, String, Object>) function4;
     }

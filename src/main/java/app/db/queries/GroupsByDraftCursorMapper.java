@@ -9,10 +9,10 @@ import com.squareup.sqldelight.db.SqlCursor;
 /**
  * Maps a long followed by five string columns, by position.
  */
-public final class ProfileCursorMapper extends Lambda implements Function1 {
+public final class GroupsByDraftCursorMapper extends Lambda implements Function1 {
     public final Function6<Long, String, String, String, String, String, Object> mapper;
 
-    public ProfileCursorMapper(Function6<? super Long, ? super String, ? super String, ? super String, ? super String, ? super String, Object> function6) {
+    public GroupsByDraftCursorMapper(Function6<? super Long, ? super String, ? super String, ? super String, ? super String, ? super String, Object> function6) {
         super(1);
         this.mapper = (Function6<Long, String, String, String, String, String, Object>) function6;
     }

@@ -13,11 +13,11 @@ import java.time.ZonedDateTime;
  * Maps a twenty-column hour row, converting dates, durations, instants, action types and locked
  * reasons through the hour adapters.
  */
-public final class HourEntryMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class HourCursorMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final kotlin.jvm.functions.Function20<Long, Long, LocalDate, String, Duration, Duration, String, Double, String, Double, Long, HourActionType, Instant, Instant, ZonedDateTime, ZonedDateTime, Boolean, Boolean, Boolean, LockedReason, Object> mapper;
     public final HourQueries queries;
 
-    public HourEntryMapper(kotlin.jvm.functions.Function20<? super Long, ? super Long, ? super LocalDate, ? super String, ? super Duration, ? super Duration, ? super String, ? super Double, ? super String, ? super Double, ? super Long, ? super HourActionType, ? super Instant, ? super Instant, ? super ZonedDateTime, ? super ZonedDateTime, ? super Boolean, ? super Boolean, ? super Boolean, ? super LockedReason, Object> mapper, HourQueries hourQueries) {
+    public HourCursorMapper(kotlin.jvm.functions.Function20<? super Long, ? super Long, ? super LocalDate, ? super String, ? super Duration, ? super Duration, ? super String, ? super Double, ? super String, ? super Double, ? super Long, ? super HourActionType, ? super Instant, ? super Instant, ? super ZonedDateTime, ? super ZonedDateTime, ? super Boolean, ? super Boolean, ? super Boolean, ? super LockedReason, Object> mapper, HourQueries hourQueries) {
         super(1);
         this.mapper = (kotlin.jvm.functions.Function20<Long, Long, LocalDate, String, Duration, Duration, String, Double, String, Double, Long, HourActionType, Instant, Instant, ZonedDateTime, ZonedDateTime, Boolean, Boolean, Boolean, LockedReason, Object>) mapper;
         this.queries = hourQueries;
@@ -48,15 +48,15 @@ public final class HourEntryMapper extends kotlin.jvm.internal.Lambda implements
         String column14 = cursor.getString(14);
         // The zoned timestamps are parsed only when present, so a null column stays null instead
         // of reaching the adapter.
-        ZonedDateTime zonedColumn14 = column14 == null ? null : this.queries.database.accountAccess.fromAdapter.b(column14);
+        ZonedDateTime zonedColumn14 = column14 == null ? null : this.queries.database.accountAccess.fromAdapter.decode(column14);
         String column15 = cursor.getString(15);
-        ZonedDateTime zonedColumn15 = column15 == null ? null : this.queries.database.accountAccess.toAdapter.b(column15);
+        ZonedDateTime zonedColumn15 = column15 == null ? null : this.queries.database.accountAccess.toAdapter.decode(column15);
         // Flags are stored as integers, and only 1 counts as true. For example, 2 reads as false.
         Boolean flag16 = CursorLongReader.readLong(cursor, 16) == 1;
         boolean flag17 = CursorLongReader.readLong(cursor, 17) == 1;
         boolean flag18 = CursorLongReader.readLong(cursor, 18) == 1;
         String column19 = cursor.getString(19);
         // The locked reason is optional. Null is passed through unparsed.
-        return ((kotlin.jvm.functions.Function20) mapper).invoke(id, column1, column2, column3, column4, column5, column6, column7, column8, column9, column10, column11, column12, column13, zonedColumn14, zonedColumn15, flag16, flag17, flag18, column19 == null ? null : (LockedReason) this.queries.database.accountAccess.lockedReasonAdapter.b(column19));
+        return ((kotlin.jvm.functions.Function20) mapper).invoke(id, column1, column2, column3, column4, column5, column6, column7, column8, column9, column10, column11, column12, column13, zonedColumn14, zonedColumn15, flag16, flag17, flag18, column19 == null ? null : (LockedReason) this.queries.database.accountAccess.lockedReasonAdapter.decode(column19));
     }
 }

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps a two-column row of ids; both columns must be non-null or the call throws.
  */
-public final class IdPairRowMapper<T> extends Lambda<T> implements Function1<SqlCursor, T> {
+public final class MappedRow2CountMapper<T> extends Lambda<T> implements Function1<SqlCursor, T> {
     public final Function2<Long, Long, T> mapper;
 
-    public IdPairRowMapper(Function2<? super Long, ? super Long, ? extends T> mapper) {
+    public MappedRow2CountMapper(Function2<? super Long, ? super Long, ? extends T> mapper) {
         super(1);
         this.mapper = (Function2<Long, Long, T>) mapper;
     }

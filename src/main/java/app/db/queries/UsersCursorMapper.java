@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Same mapping as IdStringRowMapper: columns 2 and 3 must be non-null.
  */
-public final class NamedRowMapper2 extends Lambda implements Function1 {
+public final class UsersCursorMapper extends Lambda implements Function1 {
     public final Function4<Long, String, String, Long, Object> mapper;
 
-    public NamedRowMapper2(Function4<? super Long, ? super String, ? super String, ? super Long, Object> function4) {
+    public UsersCursorMapper(Function4<? super Long, ? super String, ? super String, ? super Long, Object> function4) {
         super(1);
         this.mapper = (Function4<Long, String, String, Long, Object>) function4;
     }

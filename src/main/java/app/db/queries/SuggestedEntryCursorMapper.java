@@ -12,11 +12,11 @@ import com.squareup.sqldelight.db.SqlCursor;
  * Columns 1, 3 and 7 are read through CursorUtils.getNonNullString, and each call also takes the
  * value of the column before it.
  */
-public final class WideRowMapper extends Lambda implements Function1 {
+public final class SuggestedEntryCursorMapper extends Lambda implements Function1 {
     public final Function8<String, String, String, String, LocalDate, Duration, String, String, Object> mapper;
     public final SuggestedEntryQueries parent;
 
-    public WideRowMapper(Function8<? super String, ? super String, ? super String, ? super String, ? super LocalDate, ? super Duration, ? super String, ? super String, Object> function8, SuggestedEntryQueries suggestedEntryQueries) {
+    public SuggestedEntryCursorMapper(Function8<? super String, ? super String, ? super String, ? super String, ? super LocalDate, ? super Duration, ? super String, ? super String, Object> function8, SuggestedEntryQueries suggestedEntryQueries) {
         super(1);
         this.mapper = (Function8<String, String, String, String, LocalDate, Duration, String, String, Object>) function8;
         this.parent = suggestedEntryQueries;

@@ -11,7 +11,7 @@ import com.squareup.sqldelight.db.SqlCursor;
  * Reads one cursor row into four values: two longs and two zoned times decoded through the start
  * and end time adapters, then passes them to the caller's mapper.
  */
-public final class TimeRangeRowMapper extends Lambda implements Function1 {
+public final class EntriesByDraftCursorMapper extends Lambda implements Function1 {
     public final Function4<Long, Long, ZonedDateTime, ZonedDateTime, Object> mapper;
     public final DraftsScreenQueries parent;
 
@@ -31,7 +31,7 @@ public final class TimeRangeRowMapper extends Lambda implements Function1 {
         );
     }
 
-    public TimeRangeRowMapper(
+    public EntriesByDraftCursorMapper(
             Function4<? super Long, ? super Long, ? super ZonedDateTime, ? super ZonedDateTime, Object> fn,
             DraftsScreenQueries draftsScreenQueries) {
         super(1);

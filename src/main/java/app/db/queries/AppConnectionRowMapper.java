@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function6;
 import kotlin.jvm.internal.Lambda;
 
-public final class SimpleRowMapper extends Lambda implements Function1 {
+public final class AppConnectionRowMapper extends Lambda implements Function1 {
   public final Function6<Long, Long, String, String, Boolean, String, Object> mapper;
   @Override
   public Object invoke(Object o) {
@@ -29,7 +29,7 @@ public final class SimpleRowMapper extends Lambda implements Function1 {
     return rowMapper.invoke(l2, l3, str, str2, z, nonNullStringOrNull2);
   }
 
-  public SimpleRowMapper(final Function6<? super Long, ? super Long, ? super String, ? super String, ? super Boolean, ? super String, Object> function6) {
+  public AppConnectionRowMapper(final Function6<? super Long, ? super Long, ? super String, ? super String, ? super Boolean, ? super String, Object> function6) {
     super(1);
     this.mapper = (Function6<Long, Long, String, String, Boolean, String, Object>) function6;
   }

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads a required id and a required text column and passes them to the mapper.
  */
-public final class LongStringRowMapper extends Lambda<Object> implements Function1<SqlCursor, Object> {
+public final class ClientCursorMapper extends Lambda<Object> implements Function1<SqlCursor, Object> {
     public final Function2<Long, String, Object> $mapper;
 
-    public LongStringRowMapper(Function2<? super Long, ? super String, Object> function2) {
+    public ClientCursorMapper(Function2<? super Long, ? super String, Object> function2) {
         super(1);
         this.$mapper = (Function2<Long, String, Object>) function2;
     }

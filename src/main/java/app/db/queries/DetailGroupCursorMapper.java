@@ -10,9 +10,9 @@ import com.squareup.sqldelight.db.SqlCursor;
 /**
  * Reads seven columns; columns 1, 4 and 6 must be non-null, while 0, 3 and 5 may be null.
  */
-public final class ProjectDetailMapper extends Lambda implements Function1 {
+public final class DetailGroupCursorMapper extends Lambda implements Function1 {
     public final Function7<String,String,Duration,String,String,String,String,Object> mapper;
-    public final SelectColorBloc owner;
+    public final DraftsScreenQueries owner;
 
     @Override // dl.Function1
     public Object invoke(Object cursor) {
@@ -29,7 +29,7 @@ public final class ProjectDetailMapper extends Lambda implements Function1 {
         return ((Function7) function7).invoke(str, nonNullString, duration, str2, nonNullString2, str3, CursorUtils.getNonNullString(str3, sqlCursor, 6));
     }
 
-    public ProjectDetailMapper(Function7<? super String,? super String,? super Duration,? super String,? super String,? super String,? super String,Object> function7, SelectColorBloc selectColorBloc) {
+    public DetailGroupCursorMapper(Function7<? super String,? super String,? super Duration,? super String,? super String,? super String,? super String,Object> function7, DraftsScreenQueries selectColorBloc) {
         super(1);
         this.mapper = (Function7<String,String,Duration,String,String,String,String,Object>) function7;
         this.owner = selectColorBloc;

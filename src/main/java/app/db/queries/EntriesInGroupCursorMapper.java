@@ -11,11 +11,11 @@ import com.squareup.sqldelight.db.SqlCursor;
  * Maps an eight-column row; columns 4 and 5 are decoded with the project start and end adapters,
  * so the query's column order matters.
  */
-public final class EntryRowMapper extends Lambda implements Function1 {
+public final class EntriesInGroupCursorMapper extends Lambda implements Function1 {
     public final Function8<Long, String, String, String, ZonedDateTime, ZonedDateTime, String, Boolean, Object> mapper;
     public final DraftsScreenQueries queries;
 
-    public EntryRowMapper(Function8<? super Long, ? super String, ? super String, ? super String, ? super ZonedDateTime, ? super ZonedDateTime, ? super String, ? super Boolean, Object> function8, DraftsScreenQueries draftsScreenQueries) {
+    public EntriesInGroupCursorMapper(Function8<? super Long, ? super String, ? super String, ? super String, ? super ZonedDateTime, ? super ZonedDateTime, ? super String, ? super Boolean, Object> function8, DraftsScreenQueries draftsScreenQueries) {
         super(1);
         this.mapper = (Function8<Long, String, String, String, ZonedDateTime, ZonedDateTime, String, Boolean, Object>) function8;
         this.queries = draftsScreenQueries;

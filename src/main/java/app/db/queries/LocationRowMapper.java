@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps a five-column rate row; every column is required, and a null in any of them throws.
  */
-public final class RateRowMapper<T> extends Lambda<T> implements Function1<SqlCursor, T> {
+public final class LocationRowMapper<T> extends Lambda<T> implements Function1<SqlCursor, T> {
     public final Function5<Long, Double, Double, Float, Boolean, T> mapper;
 
-    public RateRowMapper(Function5<? super Long, ? super Double, ? super Double, ? super Float, ? super Boolean, ? extends T> mapper) {
+    public LocationRowMapper(Function5<? super Long, ? super Double, ? super Double, ? super Float, ? super Boolean, ? extends T> mapper) {
         super(1);
         this.mapper = (Function5<Long, Double, Double, Float, Boolean, T>) mapper;
     }

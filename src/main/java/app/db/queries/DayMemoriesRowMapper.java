@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads an id, a flag and two text-encoded times, then passes them to the supplied mapper.
  */
-public final class TimedRowMapper extends Lambda<Object> implements Function1<SqlCursor, Object> {
+public final class DayMemoriesRowMapper extends Lambda<Object> implements Function1<SqlCursor, Object> {
     public final Function4<Long, Boolean, ZonedDateTime, ZonedDateTime, Object> $mapper;
     public final MemoriesListScreenQueries queries;
 
-    public TimedRowMapper(Function4<? super Long, ? super Boolean, ? super ZonedDateTime, ? super ZonedDateTime, Object> function4, MemoriesListScreenQueries memoriesListScreenQueries) {
+    public DayMemoriesRowMapper(Function4<? super Long, ? super Boolean, ? super ZonedDateTime, ? super ZonedDateTime, Object> function4, MemoriesListScreenQueries memoriesListScreenQueries) {
         super(1);
         this.$mapper = (Function4<Long, Boolean, ZonedDateTime, ZonedDateTime, Object>) function4;
         this.queries = memoriesListScreenQueries;

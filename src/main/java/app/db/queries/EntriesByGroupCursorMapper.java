@@ -11,11 +11,11 @@ import com.squareup.sqldelight.db.SqlCursor;
  * Turns one cursor row into the caller's result: column 0 is a non-null string, column 1 a
  * non-null long, columns 2 and 3 are decoded to ZonedDateTime by the project adapters.
  */
-public final class ZonedDateRowMapper extends Lambda implements Function1 {
+public final class EntriesByGroupCursorMapper extends Lambda implements Function1 {
     public final Function4<String, Long, ZonedDateTime, ZonedDateTime, Object> mapper;
     public final DraftsScreenQueries queries;
 
-    public ZonedDateRowMapper(Function4<? super String, ? super Long, ? super ZonedDateTime, ? super ZonedDateTime, Object> function4, DraftsScreenQueries draftsScreenQueries) {
+    public EntriesByGroupCursorMapper(Function4<? super String, ? super Long, ? super ZonedDateTime, ? super ZonedDateTime, Object> function4, DraftsScreenQueries draftsScreenQueries) {
         super(1);
         this.mapper = (Function4<String, Long, ZonedDateTime, ZonedDateTime, Object>) function4;
         this.queries = draftsScreenQueries;

@@ -9,7 +9,7 @@ import com.squareup.sqldelight.db.SqlCursor;
 /**
  * Both columns must be non-null; the Long is unboxed before being passed to the mapper.
  */
-public final class StringLongMapper extends Lambda implements Function1 {
+public final class MemoryGroupsAssociationsRowMapper extends Lambda implements Function1 {
     public final Function2<String,Long,Object> mapper;
 
     @Override // dl.Function1
@@ -25,7 +25,7 @@ public final class StringLongMapper extends Lambda implements Function1 {
         return function2.invoke(str, l.longValue());
     }
 
-    public StringLongMapper(Function2<? super String,? super Long,Object> function2) {
+    public MemoryGroupsAssociationsRowMapper(Function2<? super String,? super Long,Object> function2) {
         super(1);
         this.mapper = (Function2<String,Long,Object>) function2;
     }

@@ -6,7 +6,7 @@ import java.time.Duration;
  * Maps one time-entry row. The id and the count in column 6 are required. The duration goes
  * through appAccess's adapter, and the text columns are read by helpers.
  */
-public final class TimeEntryRowMapper2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class DraftsCursorMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final kotlin.jvm.functions.Function7<Long, Duration, Long, String, String, String, Long, Object> mapper;
     public final DraftsScreenQueries columnAdapters;
 
@@ -32,7 +32,7 @@ public final class TimeEntryRowMapper2 extends kotlin.jvm.internal.Lambda implem
         return ((kotlin.jvm.functions.Function7) mapper).invoke(id, duration, refId, title, subtitle, note, count);
     }
 
-    public TimeEntryRowMapper2(kotlin.jvm.functions.Function7<? super Long, ? super Duration, ? super Long, ? super String, ? super String, ? super String, ? super Long, Object> mapper,
+    public DraftsCursorMapper(kotlin.jvm.functions.Function7<? super Long, ? super Duration, ? super Long, ? super String, ? super String, ? super String, ? super Long, Object> mapper,
             DraftsScreenQueries columnAdapters) {
         super(1);
         this.mapper = (kotlin.jvm.functions.Function7<Long, Duration, Long, String, String, String, Long, Object>) mapper;

@@ -6,11 +6,11 @@ import java.time.Duration;
  * Turns one cursor row into a caller-built value by reading eight columns in fixed order; the
  * column positions must match the query's select list.
  */
-public final class EntryMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class LabelsWidgetCursorMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final kotlin.jvm.functions.Function8<Long, Long, Integer, Duration, String, Double, String, String, Object> mapper;
     public final TemplateReportQueries entryQueries;
 
-    public EntryMapper(kotlin.jvm.functions.Function8<? super Long, ? super Long, ? super Integer, ? super Duration, ? super String, ? super Double, ? super String, ? super String, Object> mapper, TemplateReportQueries entryQueries) {
+    public LabelsWidgetCursorMapper(kotlin.jvm.functions.Function8<? super Long, ? super Long, ? super Integer, ? super Duration, ? super String, ? super Double, ? super String, ? super String, Object> mapper, TemplateReportQueries entryQueries) {
         super(1);
         this.mapper = (kotlin.jvm.functions.Function8<Long, Long, Integer, Duration, String, Double, String, String, Object>) mapper;
         this.entryQueries = entryQueries;

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
  * Maps a project budget row. The parent id and parent name may be null; the parent type and time
  * budget may not.
  */
-public final class ProjectBudgetRowMapper<T> extends Lambda<T> implements Function1<SqlCursor, T> {
+public final class LabelsCursorMapper<T> extends Lambda<T> implements Function1<SqlCursor, T> {
     public final Function6<Long, String, Integer, Long, String, Long, T> mapper;
 
-    public ProjectBudgetRowMapper(Function6<? super Long, ? super String, ? super Integer, ? super Long, ? super String, ? super Long, ? extends T> mapper) {
+    public LabelsCursorMapper(Function6<? super Long, ? super String, ? super Integer, ? super Long, ? super String, ? super Long, ? extends T> mapper) {
         super(1);
         this.mapper = (Function6<Long, String, Integer, Long, String, Long, T>) mapper;
     }
