@@ -14,4 +14,11 @@ public final class CursorUtils {
       Intrinsics.checkNotNull(value);
       return value;
    }
+
+   public static Long readNonNullLong(SqlCursor cursor, String name, int index) {
+      Intrinsics.checkNotNullParameter(cursor, name);
+      Long value = cursor.getLong(index);
+      Intrinsics.checkNotNull(value);
+      return value;
+   }
 }

@@ -13,4 +13,12 @@ public final class CursorUtils2 {
         Intrinsics.checkNotNull(l);
         return l;
     }
+
+    public static final Long getNonNullLong(SqlCursor cursor, String str, int i) {
+        return readNonNullLong(cursor, str, i);
+    }
+
+    public static final Long getLong(SqlCursor cursor, String str, int i) {
+        return readNonNullLong(cursor, str, i);
+    }
 }

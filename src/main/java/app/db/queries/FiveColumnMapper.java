@@ -21,7 +21,7 @@ public final class FiveColumnMapper extends kotlin.jvm.internal.Lambda implement
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor, "cursor");
       Long id = cursor.getLong(0);
       return this.mapper
-         .g0(
+         .invoke(
             id,
             CursorColumns.requireString(id, cursor, 1),
             cursor.getString(2),

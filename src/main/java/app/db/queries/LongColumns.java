@@ -14,4 +14,10 @@ public final class LongColumns {
         kotlin.jvm.internal.Intrinsics.checkNotNull(l);
         return columnAdapter.decode(l);
     }
+
+    public static long requireLong(SqlCursor cursor, int i) {
+        Long l = cursor.getLong(i);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(l);
+        return l.longValue();
+    }
 }

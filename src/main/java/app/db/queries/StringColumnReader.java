@@ -14,4 +14,10 @@ public final class StringColumnReader {
         Intrinsics.checkNotNull(string);
         return string;
     }
+
+    public static Object mapString(SqlCursor sqlCursor, int i, com.squareup.sqldelight.ColumnAdapter columnAdapter) {
+        String string = sqlCursor.getString(i);
+        Intrinsics.checkNotNull(string);
+        return columnAdapter.decode(string);
+    }
 }

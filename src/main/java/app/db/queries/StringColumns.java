@@ -14,4 +14,10 @@ public final class StringColumns {
         kotlin.jvm.internal.Intrinsics.checkNotNull(string);
         return columnAdapter.decode(string);
     }
+
+    public static java.time.LocalDate readDate(SqlCursor cursor, int i, ColumnAdapter<java.time.LocalDate, String> columnAdapter) {
+        String string = cursor.getString(i);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(string);
+        return columnAdapter.decode(string);
+    }
 }

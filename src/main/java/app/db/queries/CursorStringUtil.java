@@ -1,0 +1,16 @@
+package app.db.queries;
+
+import com.squareup.sqldelight.db.SqlCursor;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reads a column as a non-null long; a null column throws.
+ */
+public final class CursorStringUtil {
+    public static Long readLong(SqlCursor cursor, String name, int i) {
+        Intrinsics.checkNotNullParameter(cursor, name);
+        Long l = cursor.getLong(i);
+        Intrinsics.checkNotNull(l);
+        return l;
+    }
+}
