@@ -66,14 +66,15 @@ public final class AppComponent implements AppInitializer, ActivityRetainedCompo
     }
 
     /** Objects created once, on first use. */
-    private final Map<Class<?>, Object> singletons = new HashMap<>();
+    private final Map<Object, Object> singletons = new HashMap<>();
 
+    /** The object kept under this key (a class, or a name), created on first use. */
     @SuppressWarnings("unchecked")
-    private synchronized <T> T single(Class<T> type, Provider<T> create) {
-        Object value = singletons.get(type);
+    private synchronized <T> T single(Object key, Provider<T> create) {
+        Object value = singletons.get(key);
         if (value == null) {
             value = create.get();
-            singletons.put(type, value);
+            singletons.put(key, value);
         }
         return (T) value;
     }
@@ -87,7 +88,7 @@ public final class AppComponent implements AppInitializer, ActivityRetainedCompo
     // profile
     /** The version name the profile tab shows, as the package manager gives it. */
     public String versionName() {
-        return single(String.class, () -> {
+        return single("versionName", () -> {
             try {
                 return application.getPackageManager().getPackageInfo(application.getPackageName(), 0).versionName;
             } catch (android.content.pm.PackageManager.NameNotFoundException e) {
@@ -263,6 +264,7 @@ public final class AppComponent implements AppInitializer, ActivityRetainedCompo
 
     /** The fragments' component: one injector method a screen. */
     public static final class Fragments implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
+            /* hours */ hours.day.WeekCalendarListener, hours.day.DayViewListener, ui.screens.SubscriptionDialogComponent,
             // profile
             ProfileFragmentComponent, ProfileFragmentCallback, TimezonePickerInjector, CurrencyPickerInjector {
         public final AppComponent component;
@@ -276,6 +278,27 @@ public final class AppComponent implements AppInitializer, ActivityRetainedCompo
             return component.viewModelFactories();
         }
 
+        // hours
+        @Override
+        public void onWeekLoaded(hours.day.DayFragment fragment) {
+            app.db.queries.AppDatabase database = component.database();
+            fragment.session = component.session();
+            fragment.summaryQueries = database.getDayQueries();
+            fragment.accountQueries = (app.db.queries.AccountQueries) database.getAccountQueries();
+        }
+
+        @Override
+        public void onDayViewLoaded(hours.day.DayInnerFragment fragment) {
+            fragment.queries = component.database().getDayScreenQueries();
+            fragment.session = component.session();
+            fragment.updateDayDataStoresThunk = component::updateDayDataStoresThunk;
+        }
+
+        @Override
+        public void inject(ai.memory.features.dialogs.subscription.SubscriptionExpiredDialog dialog) {
+            dialog.session = component.session();
+            dialog.webAppBaseUrl = network.ApiSettings.baseUrl(component.application);
+        }
         // profile
         @Override
         public void injectFragment(ProfileFragment fragment) {

@@ -3,14 +3,14 @@ package hours.day
 import ai.memory.common.navigation.screens.DraftsScreen
 import ai.memory.common.navigation.screens.HourScreen
 import ai.memory.common.utils.launchInFragment
-import app.binding.HoursPageBinding
+import com.timeapp.devlpmp.databinding.FragmentDayInnerBinding as HoursPageBinding
 import javax.inject.Provider
 import app.async.state.AsyncResourceFactory
 import app.nav.NavToDrafts
 import app.nav.NavToHour
 import session.Session
 import app.eldania.UpdateDayDataStoresThunk
-import app.hours.ClientQueries
+import app.hours.DayStoreApi as ClientQueries
 import app.views.hideIf
 import com.squareup.sqldelight.runtime.coroutines.asFlow
 import com.squareup.sqldelight.runtime.coroutines.mapToList
@@ -30,7 +30,7 @@ import java.time.LocalDate
 /**
  * Shows the hours of the day passed in the "date" argument.
  */
-class DayInnerFragment: DayBaseFragment(R.layout.fragment_day_inner) {
+class DayInnerFragment: HiltWeekViewFragment(R.layout.fragment_day_inner) {
 
     /**
      * These must be assigned before onViewCreated runs, or reading them throws.
@@ -74,14 +74,14 @@ class DayInnerFragment: DayBaseFragment(R.layout.fragment_day_inner) {
         // Emits only after all five queries have produced a value, and again whenever any of them
         // changes; a missing note counts as an empty string and a missing lock row as locked.
         combine(
-                queries.getNote(session.getUserId()!!).asFlow().mapToOneOrDefault(""),
-                queries.isLocked(session.getClientId()!!).asFlow().mapToOneOrDefault(true),
+                queries.getNote(session.userId!!).asFlow().mapToOneOrDefault(""),
+                queries.isLocked(session.currentUser!!).asFlow().mapToOneOrDefault(true),
 
                 queries.getDayHours(date).asFlow().mapToList(),
                 queries.getDayDrafts(date).asFlow().mapToList(),
                 queries.getEntriesInDrafts(date).asFlow().mapToList()
         ) { note, locked, hours, drafts, entries ->
-            dayDataCombiner(note, locked, hours, drafts, entries)
+            DayViewFactory.dayViewFunction(note, locked, hours, drafts, entries)
         }
                 .launchInFragment(this) { data ->
                     if (data == null) {

@@ -90,7 +90,7 @@ public final class AccountQueries extends TransacterImpl implements AccountApi {
             
             @Override
             public Object invoke() {
-                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.currencyQueryAdapter.accountUserListeners, database.memoriesQueries.accountListeners), AccountQueries.this.database.timeQueries.accountListeners), AccountQueries.this.database.suggestionQueries.accountListeners), AccountQueries.this.database.tempReportQueries.accountListeners), AccountQueries.this.database.projectAdapter.accountListeners), AccountQueries.this.database.entryQueries.accountListeners), AccountQueries.this.database.tempReportQueries.reportAccountListeners), AccountQueries.this.database.restorationQueries.accountListeners), AccountQueries.this.database.draftHelper.featureListeners), AccountQueries.this.database.clientAdapter.accountListeners), AccountQueries.this.database.draftHelper.allAccountsListeners), AccountQueries.this.database.draftHelper.accountListeners), AccountQueries.this.database.featureQueries.accountListeners);
+                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.currencyQueryAdapter.accountUserListeners, database.memoriesQueries.accountListeners), AccountQueries.this.database.timeQueries.accountListeners), AccountQueries.this.database.suggestionQueries.accountListeners), AccountQueries.this.database.tempReportQueries.accountListeners), AccountQueries.this.database.projectAdapter.accountListeners), AccountQueries.this.database.entryQueries.accountListeners), AccountQueries.this.database.tempReportQueries.reportAccountListeners), AccountQueries.this.database.restorationQueries.accountListeners), AccountQueries.this.database.helper.featureListeners), AccountQueries.this.database.clientAdapter.accountListeners), AccountQueries.this.database.helper.allAccountsListeners), AccountQueries.this.database.featureQueries.accountListeners);
             }
         });
     }
@@ -109,7 +109,7 @@ public final class AccountQueries extends TransacterImpl implements AccountApi {
             public Object invoke() {
                 // Only feature readers are notified, because this write touches the Feature table
                 // alone.
-                return CollectionsKt.plus(database.draftHelper.featureListeners, database.tempReportQueries.featureListeners);
+                return CollectionsKt.plus(database.helper.featureListeners, database.helper.featureListeners);
             }
         });
     }
@@ -133,7 +133,7 @@ public final class AccountQueries extends TransacterImpl implements AccountApi {
                 // This list matches the one in refreshAccounts except that
                 // draftHelper.featureListeners is absent. Inserting an account therefore does not
                 // refresh feature readers, while deleting all accounts does.
-                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.currencyQueryAdapter.accountUserListeners, database.memoriesQueries.accountListeners), AccountQueries.this.database.timeQueries.accountListeners), AccountQueries.this.database.suggestionQueries.accountListeners), AccountQueries.this.database.tempReportQueries.accountListeners), AccountQueries.this.database.projectAdapter.accountListeners), AccountQueries.this.database.entryQueries.accountListeners), AccountQueries.this.database.tempReportQueries.reportAccountListeners), AccountQueries.this.database.restorationQueries.accountListeners), AccountQueries.this.database.clientAdapter.accountListeners), AccountQueries.this.database.draftHelper.allAccountsListeners), AccountQueries.this.database.draftHelper.accountListeners), AccountQueries.this.database.featureQueries.accountListeners);
+                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.currencyQueryAdapter.accountUserListeners, database.memoriesQueries.accountListeners), AccountQueries.this.database.timeQueries.accountListeners), AccountQueries.this.database.suggestionQueries.accountListeners), AccountQueries.this.database.tempReportQueries.accountListeners), AccountQueries.this.database.projectAdapter.accountListeners), AccountQueries.this.database.entryQueries.accountListeners), AccountQueries.this.database.tempReportQueries.reportAccountListeners), AccountQueries.this.database.restorationQueries.accountListeners), AccountQueries.this.database.clientAdapter.accountListeners), AccountQueries.this.database.helper.allAccountsListeners), AccountQueries.this.database.featureQueries.accountListeners);
             }
         });
     }

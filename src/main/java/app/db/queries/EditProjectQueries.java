@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.project.edit.CanSaveHash;
-import app.project.edit.EditProjectLabel;
-import app.project.edit.EditProjectRate;
+import app.project.edit.GetCanSaveHash;
+import app.project.edit.GetProjectUnderEditLabels;
+import app.project.edit.GetProjectUnderEditRates;
 import app.project.edit.EditProjectStore;
-import app.project.edit.EditProjectUnderEdit;
-import app.project.edit.EditProjectUser;
+import app.project.edit.GetProjectUnderEdit;
+import app.project.edit.GetProjectUnderEditUsers;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.sqldelight.Query;
 import com.squareup.sqldelight.TransacterImpl;
@@ -31,6 +31,15 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class EditProjectQueries extends TransacterImpl implements EditProjectStore {
    public final AppDatabase database;
    public final SqlDriver driver;
+   public final java.util.List<com.squareup.sqldelight.Query<?>> accountListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> editProjectQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> projectLabelsListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> projectSettingsListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> queries = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> searchListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> tableListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> userListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
    /**
     * Each list holds the live queries of one kind. A write re-runs a query only if its list is
     * part of that write's notify set.
@@ -57,9 +66,9 @@ public final class EditProjectQueries extends TransacterImpl implements EditProj
    }
 
    @Override
-   public Query<EditProjectUnderEdit> getProjectUnderEdit(String restoration_id) {
+   public Query<GetProjectUnderEdit> getProjectUnderEdit(String restoration_id) {
       Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
-      ProjectRowMapper mapper = ProjectRowMapper.INSTANCE;
+      ProjectUnderEditMapper mapper = ProjectUnderEditMapper.INSTANCE;
       Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
       Intrinsics.checkNotNullParameter(mapper, "mapper");
       // The query registers on projectListeners, so it refreshes after updateProject,
@@ -68,39 +77,39 @@ public final class EditProjectQueries extends TransacterImpl implements EditProj
    }
 
    @Override
-   public Query<CanSaveHash> getCanSaveHash(String restoration_id) {
+   public Query<GetCanSaveHash> getCanSaveHash(String restoration_id) {
       // restoration_id is not null-checked here, unlike in the sibling getters, and it is passed
       // straight to the binder.
-      CanSaveHashMapper mapper = CanSaveHashMapper.INSTANCE;
+      EditProjectCanSaveHashMapper mapper = EditProjectCanSaveHashMapper.INSTANCE;
       Intrinsics.checkNotNullParameter(mapper, "mapper");
-      return new CanSaveHashQuery<>(restoration_id, new CanSaveHashCursorMapper(mapper));
+      return new CanSaveHashQuery<>(restoration_id, new OptionalIntCursorMapper(mapper));
    }
 
    @Override
-   public Query<EditProjectUser> getProjectUsers(String restoration_id) {
+   public Query<GetProjectUnderEditUsers> getProjectUsers(String restoration_id) {
       Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
-      UserRowMapper mapper = UserRowMapper.INSTANCE;
+      EditProjectUserMapper mapper = EditProjectUserMapper.INSTANCE;
       Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
       Intrinsics.checkNotNullParameter(mapper, "mapper");
-      return new ProjectUnderEditUsersQuery<>(restoration_id, new UsersCursorMapper(mapper));
+      return new ProjectUnderEditUsersQuery<>(restoration_id, new ThreeColumnCursorMapper(mapper));
    }
 
    @Override
-   public Query<EditProjectLabel> getProjectLabels(String restoration_id) {
+   public Query<GetProjectUnderEditLabels> getProjectLabels(String restoration_id) {
       Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
       LabelRowMapper mapper = LabelRowMapper.INSTANCE;
       Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
       Intrinsics.checkNotNullParameter(mapper, "mapper");
-      return new ProjectUnderEditLabelsQuery<>(restoration_id, new LabelsCursorMapper(mapper));
+      return new ProjectUnderEditLabelsQuery<>(restoration_id, new LongBooleanRowMapper(mapper));
    }
 
    @Override
-   public Query<EditProjectRate> getProjectRates(String restoration_id) {
+   public Query<GetProjectUnderEditRates> getProjectRates(String restoration_id) {
       Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
-      RateRowMapper mapper = RateRowMapper.INSTANCE;
+      EditProjectRateMapper mapper = EditProjectRateMapper.INSTANCE;
       Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
       Intrinsics.checkNotNullParameter(mapper, "mapper");
-      return new ProjectUnderEditRatesQuery<>(restoration_id, new RatesCursorMapper(mapper));
+      return new ProjectUnderEditRatesQuery<>(restoration_id, new LongDoubleMapper(mapper));
    }
 
    @Override
@@ -129,10 +138,8 @@ public final class EditProjectQueries extends TransacterImpl implements EditProj
          @Override
          public Object invoke() {
             AppDatabase database = EditProjectQueries.this.database;
-            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.projectMemberQueries.memberListeners,
-                  database.editProjectQueries.labelsListeners), database.editProjectQueries.ratesListeners), database.editProjectQueries.usersListeners), database.editProjectQueries.canSaveHashListeners), database.projectClientQueries.clientListeners),
-                  database.projectSummaryQueries.memberSummaryListeners), database.editProjectQueries.projectListeners), database.projectBudgetQueries.budgetListeners), database.projectRateQueries.rateListeners), database.projectOverviewQueries.projectOverviewListeners),
-                  database.projectColorQueries.colorListeners), database.projectSummaryQueries.projectSummaryListeners), database.projectLabelQueries.labelListeners), database.projectOverviewQueries.memberOverviewListeners);
+            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.featureQueries.labelsListeners, database.featureQueries.ratesListeners), database.featureQueries.usersListeners), database.featureQueries.canSaveHashListeners), database.userQueries.clientListeners), database.featureQueries.projectListeners), database.clientAdapter.rateListeners),
+                  database.tempReportQueries.colorListeners);
          }
 
          public NewProjectAffectedQueries() {
@@ -154,9 +161,8 @@ public final class EditProjectQueries extends TransacterImpl implements EditProj
          @Override
          public Object invoke() {
             AppDatabase database = EditProjectQueries.this.database;
-            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.editProjectQueries.canSaveHashListeners, database.projectClientQueries.clientListeners),
-                  database.editProjectQueries.projectListeners), database.projectBudgetQueries.budgetListeners), database.projectRateQueries.rateListeners), database.projectOverviewQueries.projectOverviewListeners), database.projectColorQueries.colorListeners),
-                  database.projectSummaryQueries.projectSummaryListeners);
+            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.featureQueries.canSaveHashListeners, database.userQueries.clientListeners),
+                  database.featureQueries.projectListeners), database.clientAdapter.rateListeners), database.tempReportQueries.colorListeners);
          }
 
          public CanSaveHashAffectedQueries() {
@@ -174,9 +180,8 @@ public final class EditProjectQueries extends TransacterImpl implements EditProj
          @Override
          public Object invoke() {
             AppDatabase database = EditProjectQueries.this.database;
-            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.editProjectQueries.canSaveHashListeners, database.projectClientQueries.clientListeners),
-                  database.editProjectQueries.projectListeners), database.projectBudgetQueries.budgetListeners), database.projectRateQueries.rateListeners), database.projectOverviewQueries.projectOverviewListeners), database.projectColorQueries.colorListeners),
-                  database.projectSummaryQueries.projectSummaryListeners);
+            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.featureQueries.canSaveHashListeners, database.userQueries.clientListeners),
+                  database.featureQueries.projectListeners), database.clientAdapter.rateListeners), database.tempReportQueries.colorListeners);
          }
 
          public NameAffectedQueries() {
@@ -205,10 +210,8 @@ public final class EditProjectQueries extends TransacterImpl implements EditProj
          @Override
          public Object invoke() {
             AppDatabase database = EditProjectQueries.this.database;
-            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.projectMemberQueries.memberListeners,
-                  database.editProjectQueries.labelsListeners), database.editProjectQueries.ratesListeners), database.editProjectQueries.usersListeners), database.editProjectQueries.canSaveHashListeners), database.projectClientQueries.clientListeners),
-                  database.projectSummaryQueries.memberSummaryListeners), database.editProjectQueries.projectListeners), database.projectBudgetQueries.budgetListeners), database.projectRateQueries.rateListeners), database.projectOverviewQueries.projectOverviewListeners),
-                  database.projectColorQueries.colorListeners), database.projectSummaryQueries.projectSummaryListeners), database.projectLabelQueries.labelListeners), database.projectOverviewQueries.memberOverviewListeners);
+            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.featureQueries.labelsListeners, database.featureQueries.ratesListeners), database.featureQueries.usersListeners), database.featureQueries.canSaveHashListeners), database.userQueries.clientListeners), database.featureQueries.projectListeners), database.clientAdapter.rateListeners),
+                  database.tempReportQueries.colorListeners);
          }
 
          public CopiedProjectAffectedQueries() {
@@ -229,9 +232,8 @@ public final class EditProjectQueries extends TransacterImpl implements EditProj
          @Override
          public Object invoke() {
             AppDatabase database = EditProjectQueries.this.database;
-            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.editProjectQueries.canSaveHashListeners, database.projectClientQueries.clientListeners),
-                  database.editProjectQueries.projectListeners), database.projectBudgetQueries.budgetListeners), database.projectRateQueries.rateListeners), database.projectOverviewQueries.projectOverviewListeners), database.projectColorQueries.colorListeners),
-                  database.projectSummaryQueries.projectSummaryListeners);
+            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.featureQueries.canSaveHashListeners, database.userQueries.clientListeners),
+                  database.featureQueries.projectListeners), database.clientAdapter.rateListeners), database.tempReportQueries.colorListeners);
          }
 
          public ColorAffectedQueries() {

@@ -2,7 +2,7 @@ package app.db.queries;
 
 import ai.memory.common.network.project.RateType;
 import app.project.edit.HourlyRate;
-import app.project.edit.MemberWithRate;
+import app.project.edit.MembersWithRate;
 import app.project.edit.ProjectEditDao;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -30,6 +30,12 @@ public final class RateQueries extends TransacterImpl implements ProjectEditDao 
     public final List<Query<?>> membersListeners;
     public final List<Query<?>> rateListeners;
     public final SqlDriver driver;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> accountListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> editProjectQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> queries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> queryListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> userListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final List<Query<?>> currencyListeners;
 
     public RateQueries(AppDatabase database, SqlDriver driver) {
@@ -56,11 +62,7 @@ public final class RateQueries extends TransacterImpl implements ProjectEditDao 
             @Override // dl.Function0
             public Object invoke() {
                 AppDatabase appDatabase = RateQueries.this.database;
-                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
-                        appDatabase.tempEditProjectQueries.editedProjectListeners, appDatabase.projectFormQueries.formListeners),
-                        appDatabase.tempEditProjectQueries.editedRateListeners), appDatabase.projectBudgetQueries.budgetListeners),
-                        appDatabase.projectBillingQueries.billingListeners), appDatabase.projectSaveQueries.saveListeners),
-                        appDatabase.projectPreviewQueries.previewListeners), appDatabase.rateQueries.rateListeners);
+                return appDatabase.clientAdapter.rateListeners;
             }
 
             public HourRateAffectedQueries() {
@@ -86,7 +88,7 @@ public final class RateQueries extends TransacterImpl implements ProjectEditDao 
             public Object invoke(Object statement) {
                 SqlPreparedStatement execute = (SqlPreparedStatement) statement;
                 Intrinsics.checkNotNullParameter(execute, "$this$execute");
-                execute.bindString(1, RateQueries.this.database.sessionAccess.adapter.encode(rate_type));
+                execute.bindString(1, RateQueries.this.database.sessionAccess.rateTypeAdapter.encode(rate_type));
                 execute.bindString(2, restoration_id);
                 return Unit.INSTANCE;
             }
@@ -101,11 +103,7 @@ public final class RateQueries extends TransacterImpl implements ProjectEditDao 
             @Override // dl.Function0
             public Object invoke() {
                 AppDatabase appDatabase = RateQueries.this.database;
-                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
-                        appDatabase.tempEditProjectQueries.editedProjectListeners, appDatabase.projectFormQueries.formListeners),
-                        appDatabase.tempEditProjectQueries.editedRateListeners), appDatabase.projectBudgetQueries.budgetListeners),
-                        appDatabase.projectBillingQueries.billingListeners), appDatabase.projectSaveQueries.saveListeners),
-                        appDatabase.projectPreviewQueries.previewListeners), appDatabase.rateQueries.rateListeners);
+                return appDatabase.clientAdapter.rateListeners;
             }
 
             public RateTypeAffectedQueries() {
@@ -127,7 +125,7 @@ public final class RateQueries extends TransacterImpl implements ProjectEditDao 
             @Override // dl.Function0
             public Object invoke() {
                 AppDatabase appDatabase = RateQueries.this.database;
-                return CollectionsKt.plus(appDatabase.tempEditProjectQueries.editedUserRatesListeners, appDatabase.rateQueries.membersListeners);
+                return appDatabase.clientAdapter.membersListeners;
             }
 
             public MemberRateAffectedQueries() {
@@ -138,7 +136,7 @@ public final class RateQueries extends TransacterImpl implements ProjectEditDao 
     }
 
     @Override // app.project.edit.ProjectEditDao
-    public Query<MemberWithRate> getMembers(String str) {
+    public Query<MembersWithRate> getMembers(String str) {
         return new MembersWithRateQuery<>(str, new RangeMapper((Function4) UserRateMapper.INSTANCE));
     }
 
@@ -156,7 +154,7 @@ public final class RateQueries extends TransacterImpl implements ProjectEditDao 
         }
 
         @Override
-        public SqlCursor a() {
+        public SqlCursor execute() {
             final class CurrencySymbolBinder extends Lambda implements Function1 {
                 @Override // dl.Function1
                 public Object invoke(Object statement) {
@@ -191,7 +189,7 @@ public final class RateQueries extends TransacterImpl implements ProjectEditDao 
         }
 
         @Override
-        public SqlCursor a() {
+        public SqlCursor execute() {
             final class MembersWithRateBinder extends Lambda implements Function1 {
                 @Override // dl.Function1
                 public Object invoke(Object statement) {
@@ -229,7 +227,7 @@ public final class RateQueries extends TransacterImpl implements ProjectEditDao 
         }
 
         @Override
-        public SqlCursor a() {
+        public SqlCursor execute() {
             final class RateBinder extends Lambda implements Function1 {
                 @Override // dl.Function1
                 public Object invoke(Object statement) {

@@ -35,6 +35,26 @@ import reports.model.Widget;
 public final class TemplateReportQueries extends TransacterImpl implements ReportsApi {
    public final AppDatabase database;
    public final SqlDriver driver;
+   public final java.util.List<com.squareup.sqldelight.Query<?>> clientProjectQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> labelListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> labelQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> otherListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> otherQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> projectRateQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> rateListQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> reportDataQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> sessionListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> templateDateQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> templateFilterQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> templateLabelQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> templateProjectQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> templateQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> templateSpanQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> templateUserQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> userListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> userQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> userRateListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
    public final List<Query<?>> underEditListeners;
    public final List<Query<?>> projectIdListeners;
    public final List<Query<?>> userIdListeners;
@@ -354,9 +374,9 @@ public final class TemplateReportQueries extends TransacterImpl implements Repor
          public Object invoke(Object obj) {
             SqlPreparedStatement $this$execute = (SqlPreparedStatement) obj;
             Intrinsics.checkNotNullParameter($this$execute, "$this$execute");
-            String encoded = (String)database.timezoneAccess.fromAdapter.encode(from);
+            String encoded = (String)database.timezoneAccess.fromConverter.encode(from);
             $this$execute.bindString(1, encoded);
-            encoded = (String)database.timezoneAccess.toAdapter.encode(to);
+            encoded = (String)database.timezoneAccess.toConverter.encode(to);
             $this$execute.bindString(2, encoded);
             $this$execute.bindString(3, span);
             $this$execute.bindString(4, restoration_id);

@@ -23,6 +23,7 @@ import com.squareup.sqldelight.db.SqlPreparedStatement;
 public final class UserSearchQueries extends TransacterImpl implements UserSearchSource {
    public final AppDatabase database;
    public final SqlDriver driver;
+   public final java.util.List<com.squareup.sqldelight.Query<?>> sharedReports = new java.util.concurrent.CopyOnWriteArrayList<>();
    public final List<Query<?>> userSearches;
 
    public UserSearchQueries(AppDatabase database, SqlDriver driver) {
@@ -49,7 +50,7 @@ public final class UserSearchQueries extends TransacterImpl implements UserSearc
       this.notifyQueries(-250360871, new Function0<List<? extends Query<?>>>() {
          @Override
          public final List<Query<?>> invoke() {
-            return CollectionsKt.plus(UserSearchQueries.this.database.tempEditQueries.sharedReports, UserSearchQueries.this.database.userSearchQueries.userSearches);
+            return CollectionsKt.plus(UserSearchQueries.this.database.tempEditQueries.sharedReports, UserSearchQueries.this.database.tempEditQueries.userSearches);
          }
       });
    }
@@ -67,7 +68,7 @@ public final class UserSearchQueries extends TransacterImpl implements UserSearc
       this.notifyQueries(-2053425688, new Function0<List<? extends Query<?>>>() {
          @Override
          public final List<Query<?>> invoke() {
-            return CollectionsKt.plus(UserSearchQueries.this.database.tempEditQueries.sharedReports, UserSearchQueries.this.database.userSearchQueries.userSearches);
+            return CollectionsKt.plus(UserSearchQueries.this.database.tempEditQueries.sharedReports, UserSearchQueries.this.database.tempEditQueries.userSearches);
          }
       });
    }

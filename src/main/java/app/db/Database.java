@@ -1,0 +1,116 @@
+package app.db;
+
+import app.api.model.ConnectionQueries;
+import app.data.AccountApi;
+import app.data.AppQueries;
+import app.data.ClientApi;
+import app.data.DorraNorSource;
+import app.data.LocationSource;
+import app.data.PermissionSource;
+import app.data.ProjectSource;
+import app.data.ReportApi;
+import app.data.SharedReportApi;
+import app.data.UserSearchSource;
+import app.eldania.ProfileToSaveQueries;
+import app.eldania.TimeEntryQueries;
+import app.eldania.TimeEntrySingleQueries;
+import app.eldania.TimeEntryStoreQueries;
+import app.hours.DayStoreApi;
+import app.hours.SummaryApi;
+import app.hours.model.HoursRepository;
+import app.hours.model.ProjectRepository;
+import app.hours.model.TimerStartSource;
+import app.memories.AppIntegrationStore;
+import app.memories.MemoriesStore;
+import app.memories.MemoryGroupEntryStore;
+import app.model.AccountDatabaseQueries;
+import app.model2.SharedDataSource;
+import app.models.AccountApi;
+import app.profile.ProfileApi;
+import app.profile2.ProfileStore;
+import app.project.edit.BudgetDao;
+import app.project.edit.ClientDao;
+import app.project.edit.EditProjectStore;
+import app.project.edit.LabelStore;
+import app.project.edit.ProjectEditDao;
+import app.project.edit.RateEditApi;
+import app.project.edit.SelectColorStore;
+import app.project.edit.SelectMembersStore;
+import app.query.EntityQuery;
+import app.report.model.ReportRepository;
+import app.reports.ReportDataWriter2;
+import app.reports.eldania.ReportContract;
+import app.reports.eldania.ReportDeleter;
+import app.tags.TagStore;
+import app.timeedit.HourLockCallback;
+
+
+import app.data.UserQueries;
+import memories.MemoriesTimelineStore;
+import reports.SharedReportActions;
+import reports.model.ReportsApi;
+import com.squareup.sqldelight.Transacter;
+
+/**
+ * The generated database: one getter per query group, each handing out the single query object
+ * that {@link app.db.queries.AppDatabase} builds on its driver.
+ */
+public interface Database extends Transacter {
+  MemoryGroupEntryStore getMemoriesFilterQueries();
+  HourLockCallback getRestorationQueries();
+  app.data.TimezoneQueries getTimezoneQueries();
+  LocationSource getLocationQueries();
+  app.eldania.HourQueries getHourEditQueries();
+  SelectColorStore getColorQueries();
+  app.data.CurrencyQueries getCurrencyQueries();
+  ClientDao getSelectClientQueries();
+  SharedReportApi getSharedReportQueries2();
+  app.eldania.ProfileQueries getEditProfileQueries();
+  ConnectionQueries getAppScreensQueries();
+  UserQueries getUserQueries();
+  ReportRepository getDraftsScreenQueries();
+  EntityQuery getProjectDetailsQueries();
+  ReportApi getReportQueries3();
+  ProjectEditDao getRateQueries();
+  TimerStartSource getHourQueries2();
+  SharedReportActions getSharedReportQueries();
+  SelectMembersStore getMemberQueries();
+  ProjectSource getProjectQueries2();
+  TimeEntrySingleQueries getTalreLixQueries2();
+  AppQueries getAppQueries();
+  ReportContract getReportQueries();
+  TimeEntryStoreQueries getTalreLixQueries3();
+  ReportsApi getTemplateReportQueries();
+  UserSearchSource getUserSearchQueries();
+  ProfileApi getProfileQueries();
+  ProfileToSaveQueries getProfileQueries2();
+  app.data.SummaryQueries getSummaryQueries();
+  app.data.LabelQueries getLabelQueries();
+  AccountApi getWorkspaceSettingsQueries();
+  BudgetDao getBudgetQueries();
+  ProjectRepository getProjectPickerQueries();
+  SharedDataSource getReportQueries4();
+  ReportDeleter getReportQueries2();
+  LabelStore getSelectTagsQueries();
+  MemoriesStore getMemoriesListScreenQueries();
+  app.data.SuggestedEntryQueries getSuggestedEntryQueries();
+  SummaryApi getDayQueries();
+  PermissionSource getPermissionQueries();
+  DorraNorSource getProjectQueries();
+  TimeEntryQueries getTalreLixQueries();
+  ClientApi getClientQueries();
+  AppIntegrationStore getMemoriesScreenQueries();
+  MemoriesTimelineStore getMemoriesQueries();
+  ProfileStore getProfileDetailsQueries();
+  ReportDataWriter2 getReportDataWriter();
+  app.accounts.AccountQueries getAccountQueries2();
+  EditProjectStore getEditProjectQueries();
+  AccountDatabaseQueries getHourScreenQueries();
+  RateEditApi getTempProjectQueries();
+  app.data.HourQueries getHourQueries();
+  app.data.TalreLixQueries getTalreLixStore();
+  AccountApi getAccountQueries();
+  DayStoreApi getDayScreenQueries();
+  HoursRepository getHourPickerQueries();
+  TagStore getTagPickerQueries();
+}
