@@ -7,7 +7,7 @@ import ai.memory.common.deprecated.data.reports.network.ReportResults
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Path
-import tj.p_2
+import io.reactivex.Single
 
 /**
  * Both methods post to the same filter endpoint; the request body type decides whether the server
@@ -23,7 +23,7 @@ interface ReportApi {
     fun filterReports(
         @Path("account_id") accountId: Int,
         @Body filters: ReportFiltersRequest?,
-    ): p_2<ReportResults>
+    ): Single<ReportResults>
 
 
     /**
@@ -33,5 +33,5 @@ interface ReportApi {
     fun filterEvents(
         @Path("account_id") accountId: Int,
         @Body filters: ReportEventsRequest?,
-    ): p_2<List<ReportHour>>
+    ): Single<List<ReportHour>>
 }
