@@ -14,7 +14,7 @@ import app.projects.ui.ScrollEvent
 import app.projects.ui.TagHourClick
 import scroll.EndlessScrollListener
 import app.ui.report.ReportUserDetailsArgs
-import userdetails.ReportUserDetailsBaseFragment
+import app.ui.report.BaseBindingFragment as ReportUserDetailsBaseFragment
 
 /**
  * Screen for a project's report hours filtered by one user; list clicks arrive through
