@@ -11,7 +11,7 @@ import binding.ViewBinding;
 
 import callbacks.Callback3;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import ui.DateRangePickerBase;
 import ui.DateRangePickerViewModel;
 
-import util.Collections2;
+import dagger.hilt.internal.Preconditions;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -30,7 +30,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Hilt base for the all-projects screen: supplies the component, wraps the context, and injects
  * once on attach.
  */
-public abstract class HiltFilterFragment<VB extends ViewBinding, VM extends DateRangePickerViewModel> extends DateRangePickerBase<VB, VM> implements GeneratedComponentManagerHolder {
+public abstract class HiltFilterFragment<VB extends ViewBinding, VM extends DateRangePickerViewModel> extends DateRangePickerBase<VB, VM> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -53,7 +53,7 @@ public abstract class HiltFilterFragment<VB extends ViewBinding, VM extends Date
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             // Created once and reused, so later calls keep the first attached context.
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class HiltFilterFragment<VB extends ViewBinding, VM extends Date
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper tied to this fragment, letting them reach its component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public void injectIfNeeded() {
@@ -88,8 +88,8 @@ public abstract class HiltFilterFragment<VB extends ViewBinding, VM extends Date
     }
 
     @Override
-    public ViewModelProvider.ViewModelFactory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -102,7 +102,7 @@ public abstract class HiltFilterFragment<VB extends ViewBinding, VM extends Date
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        Collections2.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }
