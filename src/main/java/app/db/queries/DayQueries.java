@@ -14,6 +14,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class DayQueries extends com.squareup.sqldelight.TransacterImpl implements SummaryApi {
     public final AppDatabase database;
     public final com.squareup.sqldelight.db.SqlDriver driver;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> dayQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final java.util.List<com.squareup.sqldelight.Query<?>> accountListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final java.util.List<com.squareup.sqldelight.Query<?>> hourEntryQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final List<com.squareup.sqldelight.Query<?>> startOfWeekListeners;

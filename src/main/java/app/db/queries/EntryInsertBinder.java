@@ -38,9 +38,9 @@ public final class EntryInsertBinder extends Lambda<Unit> implements Function1<S
     $this$execute.bindString(3, title);
     $this$execute.bindString(4, note);
     $this$execute.bindString(5, description);
-    $this$execute.bindString(6, queries.database.entryAdapter.dateAdapter.encode(date));
-    $this$execute.bindString(7, queries.database.entryAdapter.fromAdapter.encode(from));
-    $this$execute.bindString(8, queries.database.entryAdapter.toAdapter.encode(to));
+    $this$execute.bindString(6, queries.database.accountAccess.dateAdapter.encode(date));
+    $this$execute.bindString(7, queries.database.accountAccess.fromAdapter.encode(from));
+    $this$execute.bindString(8, queries.database.accountAccess.toAdapter.encode(to));
     $this$execute.bindString(9, color);
     $this$execute.bindString(10, iconUrl);
     $this$execute.bindString(11, iconFallbackUrl);

@@ -20,6 +20,7 @@ public final class HourQueries extends com.squareup.sqldelight.TransacterImpl im
    public final AppDatabase database;
 
    public final com.squareup.sqldelight.db.SqlDriver driver;
+   public final java.util.List<com.squareup.sqldelight.Query<?>> hourQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
 
    /**
     * Live select queries created by selectByDate register here; copy-on-write so listeners can be

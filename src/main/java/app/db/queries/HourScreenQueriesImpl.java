@@ -44,6 +44,8 @@ public final class HourScreenQueriesImpl extends TransacterImpl implements Accou
     // notifies after a write.
     public final AppDatabase database;
     public final SqlDriver driver;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> hourQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> projectQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final java.util.List<com.squareup.sqldelight.Query<?>> accountListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final java.util.List<com.squareup.sqldelight.Query<?>> billableQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final java.util.List<com.squareup.sqldelight.Query<?>> colorQueries = new java.util.concurrent.CopyOnWriteArrayList<>();

@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProjectPickerQueries extends TransacterImpl implements ProjectRepository {
     public final AppDatabase database;
     public final SqlDriver driver;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final java.util.List<com.squareup.sqldelight.Query<?>> searchEntityQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final List<Query<?>> queries;
 

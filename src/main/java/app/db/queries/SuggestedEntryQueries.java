@@ -210,7 +210,7 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
       Intrinsics.checkNotNullParameter($this$execute, "$this$execute");
       // Uses the Entry table's adapter, not the SuggestedEntry one, because this statement targets
       // Entry.
-      $this$execute.bindString(1, database.entryAdapter.dateAdapter.encode(date));
+      $this$execute.bindString(1, database.accountAccess.dateAdapter.encode(date));
       return Unit.INSTANCE;
     }
   }

@@ -23,6 +23,7 @@ import com.squareup.sqldelight.db.SqlPreparedStatement;
 public final class TempProjectQueries extends TransacterImpl implements RateEditApi {
    public final AppDatabase database;
    public final SqlDriver driver;
+   public final java.util.List<com.squareup.sqldelight.Query<?>> reportListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
    public final java.util.List<com.squareup.sqldelight.Query<?>> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
    public final java.util.List<com.squareup.sqldelight.Query<?>> queries = new java.util.concurrent.CopyOnWriteArrayList<>();
    public final List<Query<?>> queryListeners;

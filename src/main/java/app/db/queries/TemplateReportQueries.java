@@ -35,6 +35,7 @@ import reports.model.Widget;
 public final class TemplateReportQueries extends TransacterImpl implements ReportsApi {
    public final AppDatabase database;
    public final SqlDriver driver;
+   public final java.util.List<com.squareup.sqldelight.Query<?>> queries = new java.util.concurrent.CopyOnWriteArrayList<>();
    public final java.util.List<com.squareup.sqldelight.Query<?>> clientProjectQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
    public final java.util.List<com.squareup.sqldelight.Query<?>> labelListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
    public final java.util.List<com.squareup.sqldelight.Query<?>> labelQueries = new java.util.concurrent.CopyOnWriteArrayList<>();

@@ -37,7 +37,7 @@ public final class TimezoneQueries extends TransacterImpl implements app.data.Ti
    public Query<Timezone2> selectAll() {
       Function2 mapper = TimezoneRowMapper.INSTANCE;
       // Mapper takes two columns, display name then name, as SELECT * returns them.
-      return ResultKt.create(1465894804, this.timezoneQueries, this.driver, "Timezone.sq", "selectTimezones", "SELECT *\nFROM Timezone", new PairRowMapper(mapper));
+      return com.squareup.sqldelight.QueryKt.Query(1465894804, this.timezoneQueries, this.driver, "Timezone.sq", "selectTimezones", "SELECT *\nFROM Timezone", new PairRowMapper(mapper));
    }
 
    @Override
