@@ -9,7 +9,7 @@ import app.model.DurationAndCost;
 import app.model.DurationFromTo;
 import app.model.Groups;
 import app.model.Hash;
-import app.model.HourDate;
+import app.model.CalendarDate;
 import app.model.HourLockStatus;
 import app.model.LinkedDurations;
 import app.model.Memories;
@@ -50,7 +50,7 @@ public interface AccountDatabaseQueries extends Transacter {
   Query<Note> getNote(String restoration_id);
   Query<Hash> getHash(String restoration_id);
   Query<Boolean> isNoteRequired(String restoration_id);
-  Query<HourDate> getDate(String restoration_id);
+  Query<CalendarDate> getDate(String restoration_id);
   Query<Long> getRequiredTagIds(String restoration_id);
   Query<DurationAndCost> getDurationAndCost(String restoration_id);
   Query<Timer> getRecordList(String restoration_id);

@@ -10,7 +10,7 @@ import app.model.DurationAndCost;
 import app.model.DurationFromTo;
 import app.model.Groups;
 import app.model.Hash;
-import app.model.HourDate;
+import app.model.CalendarDate;
 import app.model.HourLockStatus;
 import app.model.LinkedDurations;
 import app.model.Memories;
@@ -1130,7 +1130,7 @@ public final class HourScreenQueriesImpl extends TransacterImpl implements Accou
     }
 
     @Override
-    public Query<HourDate> getDate(String restoration_id) {
+    public Query<CalendarDate> getDate(String restoration_id) {
         DateWrapMapper mapper = DateWrapMapper.INSTANCE;
         return new DateQuery<>(restoration_id, new LocalDateRowMapper(mapper, this));
     }

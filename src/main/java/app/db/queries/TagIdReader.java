@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.squareup.sqldelight.db.SqlCursor;
 
-public final class CursorTextReader extends Lambda implements Function1 {
-    public static final CursorTextReader INSTANCE = new CursorTextReader();
+public final class TagIdReader extends Lambda implements Function1 {
+    public static final TagIdReader INSTANCE = new TagIdReader();
 
     @Override
     public Object invoke(Object row) {
@@ -13,7 +13,7 @@ public final class CursorTextReader extends Lambda implements Function1 {
         return CursorUtils2.readNonNullLong((SqlCursor) row, "cursor", 0);
     }
 
-    public CursorTextReader() {
+    public TagIdReader() {
         super(1);
     }
 }

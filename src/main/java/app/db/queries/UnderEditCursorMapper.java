@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads an id, two decoded dates, a required text and a nullable flag.
  */
-public final class ProjectRowMapper3 extends Lambda<Object> implements Function1<SqlCursor, Object> {
+public final class UnderEditCursorMapper extends Lambda<Object> implements Function1<SqlCursor, Object> {
     public final Function5<String, LocalDate, LocalDate, String, Boolean, Object> $mapper;
     public final TemplateReportQueries queries;
 
-    public ProjectRowMapper3(Function5<? super String, ? super LocalDate, ? super LocalDate, ? super String, ? super Boolean, Object> function5, TemplateReportQueries templateReportQueries) {
+    public UnderEditCursorMapper(Function5<? super String, ? super LocalDate, ? super LocalDate, ? super String, ? super Boolean, Object> function5, TemplateReportQueries templateReportQueries) {
         super(1);
         this.$mapper = (Function5<String, LocalDate, LocalDate, String, Boolean, Object>) function5;
         this.queries = templateReportQueries;

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda;
  * Builds Project2 from id, name, colour and client name; the three strings are required and a null
  * one throws.
  */
-public final class ClientRecordMapper extends Lambda implements Function4 {
-    public static final ClientRecordMapper INSTANCE = new ClientRecordMapper();
+public final class ProjectFieldsMapper extends Lambda implements Function4 {
+    public static final ProjectFieldsMapper INSTANCE = new ProjectFieldsMapper();
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
@@ -24,7 +24,7 @@ public final class ClientRecordMapper extends Lambda implements Function4 {
         return new Project2(id, name, color, str2);
     }
 
-    public ClientRecordMapper() {
+    public ProjectFieldsMapper() {
         super(4);
     }
 }

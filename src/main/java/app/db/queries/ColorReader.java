@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.squareup.sqldelight.db.SqlCursor;
 
-public final class CursorIdReader extends Lambda implements Function1 {
-    public static final CursorIdReader INSTANCE = new CursorIdReader();
+public final class ColorReader extends Lambda implements Function1 {
+    public static final ColorReader INSTANCE = new ColorReader();
 
-    public CursorIdReader() {
+    public ColorReader() {
         super(1);
     }
 

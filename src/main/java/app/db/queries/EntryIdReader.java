@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.squareup.sqldelight.db.SqlCursor;
 
-public final class CursorTitleReader extends Lambda implements Function1 {
-    public static final CursorTitleReader INSTANCE = new CursorTitleReader();
+public final class EntryIdReader extends Lambda implements Function1 {
+    public static final EntryIdReader INSTANCE = new EntryIdReader();
 
     @Override
     public Object invoke(Object row) {
@@ -13,7 +13,7 @@ public final class CursorTitleReader extends Lambda implements Function1 {
         return CursorUtils2.readNonNullLong((SqlCursor) row, "cursor", 0);
     }
 
-    public CursorTitleReader() {
+    public EntryIdReader() {
         super(1);
     }
 }

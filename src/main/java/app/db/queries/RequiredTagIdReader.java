@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.squareup.sqldelight.db.SqlCursor;
 
-public final class CursorNameReader extends Lambda implements Function1 {
-    public static final CursorNameReader INSTANCE = new CursorNameReader();
+public final class RequiredTagIdReader extends Lambda implements Function1 {
+    public static final RequiredTagIdReader INSTANCE = new RequiredTagIdReader();
 
     @Override
     public Object invoke(Object row) {
@@ -13,7 +13,7 @@ public final class CursorNameReader extends Lambda implements Function1 {
         return CursorUtils2.readNonNullLong((SqlCursor) row, "cursor", 0);
     }
 
-    public CursorNameReader() {
+    public RequiredTagIdReader() {
         super(1);
     }
 }

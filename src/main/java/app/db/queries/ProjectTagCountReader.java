@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.squareup.sqldelight.db.SqlCursor;
 
-public final class CursorDescriptionReader extends Lambda implements Function1 {
-    public static final CursorDescriptionReader INSTANCE = new CursorDescriptionReader();
+public final class ProjectTagCountReader extends Lambda implements Function1 {
+    public static final ProjectTagCountReader INSTANCE = new ProjectTagCountReader();
 
     @Override
     public Object invoke(Object row) {
@@ -13,7 +13,7 @@ public final class CursorDescriptionReader extends Lambda implements Function1 {
         return CursorUtils2.readNonNullLong((SqlCursor) row, "cursor", 0);
     }
 
-    public CursorDescriptionReader() {
+    public ProjectTagCountReader() {
         super(1);
     }
 }
