@@ -34,9 +34,9 @@ public final class Location2 {
     if (!(other instanceof Location2)) return false;
     Location2 that = (Location2) other;
     if(timestamp != that.timestamp) return false;
-    if(!Intrinsics.areEqual(latitude, that.latitude)) return false;
-    if(!Intrinsics.areEqual(longitude, that.longitude)) return false;
-    if(!Intrinsics.areEqual(accuracy, that.accuracy)) return false;
+    if(!Intrinsics.areEqual((Double) latitude, (Double) that.latitude)) return false;
+    if(!Intrinsics.areEqual((Double) longitude, (Double) that.longitude)) return false;
+    if(!Intrinsics.areEqual((Float) accuracy, (Float) that.accuracy)) return false;
     if(processed != that.processed) return false;
     return true;
   }

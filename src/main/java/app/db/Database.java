@@ -25,7 +25,6 @@ import app.memories.MemoriesStore;
 import app.memories.MemoryGroupEntryStore;
 import app.model.AccountDatabaseQueries;
 import app.model2.SharedDataSource;
-import app.models.AccountApi;
 import app.profile.ProfileApi;
 import app.profile2.ProfileStore;
 import app.project.edit.BudgetDao;
@@ -86,7 +85,7 @@ public interface Database extends Transacter {
   ProfileToSaveQueries getProfileQueries2();
   app.data.SummaryQueries getSummaryQueries();
   app.data.LabelQueries getLabelQueries();
-  AccountApi getWorkspaceSettingsQueries();
+  app.models.AccountApi getWorkspaceSettingsQueries();
   BudgetDao getBudgetQueries();
   ProjectRepository getProjectPickerQueries();
   SharedDataSource getReportQueries4();

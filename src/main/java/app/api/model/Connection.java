@@ -59,7 +59,7 @@ public final class Connection {
         }
         // The count is a double compared through Intrinsics.areEqual rather than ==, which keeps
         // equals in line with the bit-based hash below.
-        return Intrinsics.areEqual(integratedCount, connection.integratedCount);
+        return Intrinsics.areEqual((Double) integratedCount, (Double) connection.integratedCount);
     }
 
     @Override

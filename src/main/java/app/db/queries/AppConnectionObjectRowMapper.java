@@ -12,7 +12,7 @@ import com.squareup.sqldelight.db.SqlCursor;
 public final class AppConnectionObjectRowMapper extends Lambda implements Function1 {
     public final Function5<Long, String, String, String, Boolean, Object> mapper;
 
-    public AppConnectionObjectRowMapper(Function5<? super Long, ? super String, ? super String, ? super String, ? super Boolean, Object> function5) {
+    public AppConnectionObjectRowMapper(Function5<? super Long, ? super String, ? super String, ? super String, ? super Boolean, ?> function5) {
         super(1);
         this.mapper = (Function5<Long, String, String, String, Boolean, Object>) function5;
     }

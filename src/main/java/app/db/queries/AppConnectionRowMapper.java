@@ -29,7 +29,7 @@ public final class AppConnectionRowMapper extends Lambda implements Function1 {
     return rowMapper.invoke(l2, l3, str, str2, z, nonNullStringOrNull2);
   }
 
-  public AppConnectionRowMapper(final Function6<? super Long, ? super Long, ? super String, ? super String, ? super Boolean, ? super String, Object> function6) {
+  public AppConnectionRowMapper(final Function6<? super Long, ? super Long, ? super String, ? super String, ? super Boolean, ? super String, ?> function6) {
     super(1);
     this.mapper = (Function6<Long, Long, String, String, Boolean, String, Object>) function6;
   }

@@ -63,7 +63,6 @@ import app.eldania.ProfileToSaveQueries;
 import app.eldania.TimeEntrySingleQueries;
 import app.eldania.TimeEntryStoreQueries;
 import app.eldania.TimeEntryQueries;
-import app.models.AccountApi;
 import com.squareup.sqldelight.android.AndroidSqliteDriver;
 import com.squareup.sqldelight.db.SqlDriver;
 import com.squareup.sqldelight.TransacterImpl;
@@ -488,7 +487,7 @@ public final class AppDatabase extends TransacterImpl implements Database {
   }
 
   @Override
-  public AccountApi getWorkspaceSettingsQueries() {
+  public app.models.AccountApi getWorkspaceSettingsQueries() {
     return suggestionQueries;
   }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 public final class AppRowMapper extends Lambda implements Function1 {
     public final Function7<String, Long, String, String, String, String, Boolean, Object> mapper;
 
-    public AppRowMapper(Function7<? super String, ? super Long, ? super String, ? super String, ? super String, ? super String, ? super Boolean, Object> mapper) {
+    public AppRowMapper(Function7<? super String, ? super Long, ? super String, ? super String, ? super String, ? super String, ? super Boolean, ?> mapper) {
         super(1);
         this.mapper = (Function7<String, Long, String, String, String, String, Boolean, Object>) mapper;
     }

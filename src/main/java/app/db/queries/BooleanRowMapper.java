@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 public final class BooleanRowMapper extends Lambda<Object> implements Function1<SqlCursor, Object> {
     public final Function1<Boolean, Object> $mapper;
 
-    public BooleanRowMapper(Function1<? super Boolean, Object> function1) {
+    public BooleanRowMapper(Function1<? super Boolean, ?> function1) {
         super(1);
         this.$mapper = (Function1<Boolean, Object>) function1;
     }

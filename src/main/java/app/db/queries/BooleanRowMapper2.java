@@ -12,7 +12,7 @@ import com.squareup.sqldelight.db.SqlCursor;
 public final class BooleanRowMapper2 extends Lambda implements Function1 {
     public final Function4<Long, String, String, Boolean, Object> mapper;
 
-    public BooleanRowMapper2(Function4<? super Long, ? super String, ? super String, ? super Boolean, Object> function4) {
+    public BooleanRowMapper2(Function4<? super Long, ? super String, ? super String, ? super Boolean, ?> function4) {
         super(1);
         this.mapper = (Function4<Long, String, String, Boolean, Object>) function4;
     }

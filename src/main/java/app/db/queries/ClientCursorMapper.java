@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ClientCursorMapper extends Lambda<Object> implements Function1<SqlCursor, Object> {
     public final Function2<Long, String, Object> $mapper;
 
-    public ClientCursorMapper(Function2<? super Long, ? super String, Object> function2) {
+    public ClientCursorMapper(Function2<? super Long, ? super String, ?> function2) {
         super(1);
         this.$mapper = (Function2<Long, String, Object>) function2;
     }

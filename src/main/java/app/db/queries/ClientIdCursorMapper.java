@@ -6,7 +6,7 @@ package app.db.queries;
 public final class ClientIdCursorMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final kotlin.jvm.functions.Function1<Long, Object> mapper;
 
-    public ClientIdCursorMapper(kotlin.jvm.functions.Function1<? super Long, Object> mapper) {
+    public ClientIdCursorMapper(kotlin.jvm.functions.Function1<? super Long, ?> mapper) {
         super(1);
         this.mapper = (kotlin.jvm.functions.Function1<Long, Object>) mapper;
     }

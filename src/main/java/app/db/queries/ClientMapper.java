@@ -14,7 +14,7 @@ public final class ClientMapper extends kotlin.jvm.internal.Lambda implements ko
     }
 
     @Override
-    public Object C(Object idValue, Object nameValue, Object activeValue) {
+    public Object invoke(Object idValue, Object nameValue, Object activeValue) {
         // Going through Number accepts any numeric box, but the value throws if id is null.
         long id = ((Number) idValue).longValue();
         String name = (String) nameValue;

@@ -32,7 +32,7 @@ public final class ClientsWidgetCursorMapper extends Lambda implements Function1
         return ((Function5)function).invoke(id0, duration, code, tracked, name);
     }
 
-    public ClientsWidgetCursorMapper(Function5<? super Long, ? super Duration, ? super String, ? super Double, ? super String, Object> function, TemplateReportQueries resource) {
+    public ClientsWidgetCursorMapper(Function5<? super Long, ? super Duration, ? super String, ? super Double, ? super String, ?> function, TemplateReportQueries resource) {
         super(1);
         this.mapper = (Function5<Long, Duration, String, Double, String, Object>)function;
         this.parent = resource;

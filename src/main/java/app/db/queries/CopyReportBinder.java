@@ -31,10 +31,10 @@ public final class CopyReportBinder extends Lambda implements Function1 {
         SqlPreparedStatement sqlPreparedStatement = (SqlPreparedStatement) obj;
         Intrinsics.checkNotNullParameter(sqlPreparedStatement, "$this$execute");
         sqlPreparedStatement.bindString(1, this.$restorationId);
-        // Dates are converted to strings by the database's fromAdapter and toAdapter so they match
-        // the stored text format; since and until each use their own adapter.
-        sqlPreparedStatement.bindString(2, (String) this.this$0.database.timezoneAccess.fromConverter.encode(this.$since));
-        sqlPreparedStatement.bindString(3, (String) this.this$0.database.timezoneAccess.toConverter.encode(this.$until));
+        // Dates are converted to strings by the database's date adapter so they match the stored
+        // text format.
+        sqlPreparedStatement.bindString(2, (String) this.this$0.database.accountAccess.dateAdapter.encode(this.$since));
+        sqlPreparedStatement.bindString(3, (String) this.this$0.database.accountAccess.dateAdapter.encode(this.$until));
         sqlPreparedStatement.bindLong(4, this.$this_copyReport);
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class DateDurationMapper extends Lambda implements Function1 {
         return ((Function3) this.block).invoke(StringColumns.mapString(cursor2, 0, this.mapper.database.connectionAccess.localDateAdapter), (CursorLongReader.readLong(cursor2, 1) == 1), LongColumns.mapLong(cursor2, 2, this.mapper.database.connectionAccess.durationAdapter));
     }
 
-    public DateDurationMapper(Function3<? super LocalDate, ? super Boolean, ? super Duration, Object> function3, SummaryQueries summaryQueries) {
+    public DateDurationMapper(Function3<? super LocalDate, ? super Boolean, ? super Duration, ?> function3, SummaryQueries summaryQueries) {
         super(1);
         this.block = (Function3<LocalDate, Boolean, Duration, Object>) function3;
         this.mapper = summaryQueries;

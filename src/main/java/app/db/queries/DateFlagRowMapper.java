@@ -10,7 +10,7 @@ public final class DateFlagRowMapper extends Lambda implements Function1 {
     public final DayQueries context;
     public final Function2<LocalDate, Boolean, Object> action;
 
-    public DateFlagRowMapper(Function2<? super LocalDate, ? super Boolean, Object> action, DayQueries context) {
+    public DateFlagRowMapper(Function2<? super LocalDate, ? super Boolean, ?> action, DayQueries context) {
         super(1);
         this.action = (Function2<LocalDate, Boolean, Object>) action;
         this.context = context;

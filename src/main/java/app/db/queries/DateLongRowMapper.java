@@ -13,7 +13,7 @@ public final class DateLongRowMapper extends Lambda<Object> implements Function1
     public final Function2<LocalDate, Long, Object> $mapper;
     public final DayQueries queries;
 
-    public DateLongRowMapper(Function2<? super LocalDate, ? super Long, Object> function2, DayQueries dayQueries) {
+    public DateLongRowMapper(Function2<? super LocalDate, ? super Long, ?> function2, DayQueries dayQueries) {
         super(1);
         this.$mapper = (Function2<LocalDate, Long, Object>) function2;
         this.queries = dayQueries;

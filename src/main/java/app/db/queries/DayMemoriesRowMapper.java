@@ -13,7 +13,7 @@ public final class DayMemoriesRowMapper extends Lambda<Object> implements Functi
     public final Function4<Long, Boolean, ZonedDateTime, ZonedDateTime, Object> $mapper;
     public final MemoriesListScreenQueries queries;
 
-    public DayMemoriesRowMapper(Function4<? super Long, ? super Boolean, ? super ZonedDateTime, ? super ZonedDateTime, Object> function4, MemoriesListScreenQueries memoriesListScreenQueries) {
+    public DayMemoriesRowMapper(Function4<? super Long, ? super Boolean, ? super ZonedDateTime, ? super ZonedDateTime, ?> function4, MemoriesListScreenQueries memoriesListScreenQueries) {
         super(1);
         this.$mapper = (Function4<Long, Boolean, ZonedDateTime, ZonedDateTime, Object>) function4;
         this.queries = memoriesListScreenQueries;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 public final class DayMemoryGroupsRowMapper extends Lambda<Object> implements Function1<SqlCursor, Object> {
     public final Function4<String, String, String, String, Object> $mapper;
 
-    public DayMemoryGroupsRowMapper(Function4<? super String, ? super String, ? super String, ? super String, Object> function4) {
+    public DayMemoryGroupsRowMapper(Function4<? super String, ? super String, ? super String, ? super String, ?> function4) {
         super(1);
         this.$mapper = (Function4<String, String, String, String, Object>) function4;
     }

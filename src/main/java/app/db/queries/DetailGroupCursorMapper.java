@@ -29,7 +29,7 @@ public final class DetailGroupCursorMapper extends Lambda implements Function1 {
         return ((Function7) function7).invoke(str, nonNullString, duration, str2, nonNullString2, str3, CursorUtils.getNonNullString(str3, sqlCursor, 6));
     }
 
-    public DetailGroupCursorMapper(Function7<? super String,? super String,? super Duration,? super String,? super String,? super String,? super String,Object> function7, DraftsScreenQueries selectColorBloc) {
+    public DetailGroupCursorMapper(Function7<? super String,? super String,? super Duration,? super String,? super String,? super String,? super String,?> function7, DraftsScreenQueries selectColorBloc) {
         super(1);
         this.mapper = (Function7<String,String,Duration,String,String,String,String,Object>) function7;
         this.owner = selectColorBloc;

@@ -15,7 +15,7 @@ public final class DetailedRowMapper extends Lambda implements Function1 {
     public final Function10<Long, ZonedDateTime, ZonedDateTime, ZonedDateTime, String, ZonedDateTime, String, Integer, Integer, Boolean, Object> mapper;
     public final ReportQueries4 queries;
 
-    public DetailedRowMapper(Function10<? super Long, ? super ZonedDateTime, ? super ZonedDateTime, ? super ZonedDateTime, ? super String, ? super ZonedDateTime, ? super String, ? super Integer, ? super Integer, ? super Boolean, Object> function10, ReportQueries4 reportQueries4) {
+    public DetailedRowMapper(Function10<? super Long, ? super ZonedDateTime, ? super ZonedDateTime, ? super ZonedDateTime, ? super String, ? super ZonedDateTime, ? super String, ? super Integer, ? super Integer, ? super Boolean, ?> function10, ReportQueries4 reportQueries4) {
         super(1);
         this.mapper = (Function10<Long, ZonedDateTime, ZonedDateTime, ZonedDateTime, String, ZonedDateTime, String, Integer, Integer, Boolean, Object>) function10;
         this.queries = reportQueries4;

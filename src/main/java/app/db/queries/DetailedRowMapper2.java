@@ -15,7 +15,7 @@ public final class DetailedRowMapper2 extends Lambda implements Function1 {
     public final Function12<Long, Long, ZonedDateTime, Integer, Integer, String, String, ZonedDateTime, ZonedDateTime, ZonedDateTime, String, Boolean, Object> mapper;
     public final SharedReportQueries2 adapterHolder;
 
-    public DetailedRowMapper2(Function12<? super Long, ? super Long, ? super ZonedDateTime, ? super Integer, ? super Integer, ? super String, ? super String, ? super ZonedDateTime, ? super ZonedDateTime, ? super ZonedDateTime, ? super String, ? super Boolean, Object> mapper, SharedReportQueries2 adapterHolder) {
+    public DetailedRowMapper2(Function12<? super Long, ? super Long, ? super ZonedDateTime, ? super Integer, ? super Integer, ? super String, ? super String, ? super ZonedDateTime, ? super ZonedDateTime, ? super ZonedDateTime, ? super String, ? super Boolean, ?> mapper, SharedReportQueries2 adapterHolder) {
         super(1);
         this.mapper = (Function12<Long, Long, ZonedDateTime, Integer, Integer, String, String, ZonedDateTime, ZonedDateTime, ZonedDateTime, String, Boolean, Object>) mapper;
         this.adapterHolder = adapterHolder;

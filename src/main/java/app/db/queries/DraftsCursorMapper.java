@@ -32,7 +32,7 @@ public final class DraftsCursorMapper extends kotlin.jvm.internal.Lambda impleme
         return ((kotlin.jvm.functions.Function7) mapper).invoke(id, duration, refId, title, subtitle, note, count);
     }
 
-    public DraftsCursorMapper(kotlin.jvm.functions.Function7<? super Long, ? super Duration, ? super Long, ? super String, ? super String, ? super String, ? super Long, Object> mapper,
+    public DraftsCursorMapper(kotlin.jvm.functions.Function7<? super Long, ? super Duration, ? super Long, ? super String, ? super String, ? super String, ? super Long, ?> mapper,
             DraftsScreenQueries columnAdapters) {
         super(1);
         this.mapper = (kotlin.jvm.functions.Function7<Long, Duration, Long, String, String, String, Long, Object>) mapper;

@@ -23,7 +23,7 @@ public final class DurationMapper extends Lambda implements Function1 {
         return function2.invoke(duration, sqlCursor.getString(1));
     }
 
-    public DurationMapper(Function2<? super Duration,? super String,Object> function2, HourScreenQueriesImpl hourScreenQueriesImpl) {
+    public DurationMapper(Function2<? super Duration,? super String,?> function2, HourScreenQueriesImpl hourScreenQueriesImpl) {
         super(1);
         this.mapper = (Function2<Duration,String,Object>) function2;
         this.owner = hourScreenQueriesImpl;

@@ -16,7 +16,7 @@ public final class DurationQueryMapper extends Lambda implements Function1 {
     public final Function5<Long,Long,LocalDate,String,Duration,Object> mapper;
     public final TalreLixQueries3 owner;
 
-    public DurationQueryMapper(Function5<? super Long,? super Long,? super LocalDate,? super String,? super Duration,Object> function5, TalreLixQueries3 talreLixQueries3) {
+    public DurationQueryMapper(Function5<? super Long,? super Long,? super LocalDate,? super String,? super Duration,?> function5, TalreLixQueries3 talreLixQueries3) {
         super(1);
         this.mapper = (Function5<Long,Long,LocalDate,String,Duration,Object>) function5;
         this.owner = talreLixQueries3;

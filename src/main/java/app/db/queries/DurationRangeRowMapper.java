@@ -64,7 +64,7 @@ public final class DurationRangeRowMapper extends kotlin.jvm.internal.Lambda imp
         return mapper.invoke(minDuration, maxDuration, createdAt, maxCreatedAt);
     }
 
-    public DurationRangeRowMapper(kotlin.jvm.functions.Function4<? super Duration, ? super Duration, ? super ZonedDateTime, ? super ZonedDateTime, Object> mapper,
+    public DurationRangeRowMapper(kotlin.jvm.functions.Function4<? super Duration, ? super Duration, ? super ZonedDateTime, ? super ZonedDateTime, ?> mapper,
             HourScreenQueriesImpl columnAdapters) {
         super(1);
         this.mapper = (kotlin.jvm.functions.Function4<Duration, Duration, ZonedDateTime, ZonedDateTime, Object>) mapper;

@@ -15,7 +15,7 @@ public final class EntriesByGroupCursorMapper extends Lambda implements Function
     public final Function4<String, Long, ZonedDateTime, ZonedDateTime, Object> mapper;
     public final DraftsScreenQueries queries;
 
-    public EntriesByGroupCursorMapper(Function4<? super String, ? super Long, ? super ZonedDateTime, ? super ZonedDateTime, Object> function4, DraftsScreenQueries draftsScreenQueries) {
+    public EntriesByGroupCursorMapper(Function4<? super String, ? super Long, ? super ZonedDateTime, ? super ZonedDateTime, ?> function4, DraftsScreenQueries draftsScreenQueries) {
         super(1);
         this.mapper = (Function4<String, Long, ZonedDateTime, ZonedDateTime, Object>) function4;
         this.queries = draftsScreenQueries;

@@ -15,7 +15,7 @@ public final class EntriesInGroupCursorMapper extends Lambda implements Function
     public final Function8<Long, String, String, String, ZonedDateTime, ZonedDateTime, String, Boolean, Object> mapper;
     public final DraftsScreenQueries queries;
 
-    public EntriesInGroupCursorMapper(Function8<? super Long, ? super String, ? super String, ? super String, ? super ZonedDateTime, ? super ZonedDateTime, ? super String, ? super Boolean, Object> function8, DraftsScreenQueries draftsScreenQueries) {
+    public EntriesInGroupCursorMapper(Function8<? super Long, ? super String, ? super String, ? super String, ? super ZonedDateTime, ? super ZonedDateTime, ? super String, ? super Boolean, ?> function8, DraftsScreenQueries draftsScreenQueries) {
         super(1);
         this.mapper = (Function8<Long, String, String, String, ZonedDateTime, ZonedDateTime, String, Boolean, Object>) function8;
         this.queries = draftsScreenQueries;

@@ -16,7 +16,7 @@ public final class EntryHourRowMapper extends Lambda implements Function1 {
     public final Function5<Long, Long, LocalDate, String, Duration, Object> mapper;
     public final TalreLixQueries2 database;
 
-    public EntryHourRowMapper(Function5<? super Long, ? super Long, ? super LocalDate, ? super String, ? super Duration, Object> function5, TalreLixQueries2 talreLixQueriesImpl) {
+    public EntryHourRowMapper(Function5<? super Long, ? super Long, ? super LocalDate, ? super String, ? super Duration, ?> function5, TalreLixQueries2 talreLixQueriesImpl) {
         super(1);
         this.mapper = (Function5<Long, Long, LocalDate, String, Duration, Object>) function5;
         this.database = talreLixQueriesImpl;

@@ -6,7 +6,7 @@ package app.db.queries;
 public final class FeatureCursorMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final kotlin.jvm.functions.Function3<Long, String, Integer, Object> mapper;
 
-    public FeatureCursorMapper(kotlin.jvm.functions.Function3<? super Long, ? super String, ? super Integer, Object> mapper) {
+    public FeatureCursorMapper(kotlin.jvm.functions.Function3<? super Long, ? super String, ? super Integer, ?> mapper) {
         super(1);
         this.mapper = (kotlin.jvm.functions.Function3<Long, String, Integer, Object>) mapper;
     }

@@ -8,7 +8,7 @@ public final class FiveColumnMapper extends kotlin.jvm.internal.Lambda implement
 
    public final kotlin.jvm.functions.Function5<Long, String, String, Long, String, Object> mapper;
 
-   public FiveColumnMapper(kotlin.jvm.functions.Function5<? super Long, ? super String, ? super String, ? super Long, ? super String, Object> mapper) {
+   public FiveColumnMapper(kotlin.jvm.functions.Function5<? super Long, ? super String, ? super String, ? super Long, ? super String, ?> mapper) {
       super(1);
       this.mapper = (kotlin.jvm.functions.Function5<Long, String, String, Long, String, Object>)mapper;
    }

@@ -24,7 +24,7 @@ public final class FourColumnCursorMapper extends Lambda implements Function1 {
         return mapper.invoke(column0, nonNullString, column2, CursorUtils.getNonNullString(column2, cursor, 3));
     }
 
-    public FourColumnCursorMapper(Function4<? super String, ? super String, ? super String, ? super String, Object> mapper) {
+    public FourColumnCursorMapper(Function4<? super String, ? super String, ? super String, ? super String, ?> mapper) {
         super(1);
         this.mapper = (Function4<String, String, String, String, Object>) mapper;
     }

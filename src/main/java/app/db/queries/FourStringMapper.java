@@ -12,7 +12,7 @@ import com.squareup.sqldelight.db.SqlCursor;
 public final class FourStringMapper extends Lambda implements Function1 {
     public final Function4<String, String, String, String, Object> transform;
 
-    public FourStringMapper(Function4<? super String, ? super String, ? super String, ? super String, Object> function4) {
+    public FourStringMapper(Function4<? super String, ? super String, ? super String, ? super String, ?> function4) {
         super(1);
         this.transform = (Function4<String, String, String, String, Object>) function4;
     }

@@ -15,7 +15,7 @@ public final class FullEntryRowMapper extends Lambda implements Function1 {
     public final Function9<Long, String, String, ZonedDateTime, ZonedDateTime, String, ZonedDateTime, Long, Boolean, Object> mapper;
     public final ReportQueries3 queries;
 
-    public FullEntryRowMapper(Function9<? super Long, ? super String, ? super String, ? super ZonedDateTime, ? super ZonedDateTime, ? super String, ? super ZonedDateTime, ? super Long, ? super Boolean, Object> function9, ReportQueries3 reportQueries3) {
+    public FullEntryRowMapper(Function9<? super Long, ? super String, ? super String, ? super ZonedDateTime, ? super ZonedDateTime, ? super String, ? super ZonedDateTime, ? super Long, ? super Boolean, ?> function9, ReportQueries3 reportQueries3) {
         super(1);
         this.mapper = (Function9<Long, String, String, ZonedDateTime, ZonedDateTime, String, ZonedDateTime, Long, Boolean, Object>) function9;
         this.queries = reportQueries3;

@@ -12,7 +12,7 @@ import com.squareup.sqldelight.db.SqlCursor;
 public final class FullUserRowMapper extends Lambda implements Function1 {
     public final Function6<Long, String, String, String, String, Boolean, Object> mapper;
 
-    public FullUserRowMapper(Function6<? super Long, ? super String, ? super String, ? super String, ? super String, ? super Boolean, Object> function6) {
+    public FullUserRowMapper(Function6<? super Long, ? super String, ? super String, ? super String, ? super String, ? super Boolean, ?> function6) {
         super(1);
         this.mapper = (Function6<Long, String, String, String, String, Boolean, Object>) function6;
     }

@@ -12,7 +12,7 @@ import com.squareup.sqldelight.db.SqlCursor;
 public final class GroupsByDraftCursorMapper extends Lambda implements Function1 {
     public final Function6<Long, String, String, String, String, String, Object> mapper;
 
-    public GroupsByDraftCursorMapper(Function6<? super Long, ? super String, ? super String, ? super String, ? super String, ? super String, Object> function6) {
+    public GroupsByDraftCursorMapper(Function6<? super Long, ? super String, ? super String, ? super String, ? super String, ? super String, ?> function6) {
         super(1);
         this.mapper = (Function6<Long, String, String, String, String, String, Object>) function6;
     }

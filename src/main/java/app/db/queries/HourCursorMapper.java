@@ -17,7 +17,7 @@ public final class HourCursorMapper extends kotlin.jvm.internal.Lambda implement
     public final kotlin.jvm.functions.Function20<Long, Long, LocalDate, String, Duration, Duration, String, Double, String, Double, Long, HourActionType, Instant, Instant, ZonedDateTime, ZonedDateTime, Boolean, Boolean, Boolean, LockedReason, Object> mapper;
     public final HourQueries queries;
 
-    public HourCursorMapper(kotlin.jvm.functions.Function20<? super Long, ? super Long, ? super LocalDate, ? super String, ? super Duration, ? super Duration, ? super String, ? super Double, ? super String, ? super Double, ? super Long, ? super HourActionType, ? super Instant, ? super Instant, ? super ZonedDateTime, ? super ZonedDateTime, ? super Boolean, ? super Boolean, ? super Boolean, ? super LockedReason, Object> mapper, HourQueries hourQueries) {
+    public HourCursorMapper(kotlin.jvm.functions.Function20<? super Long, ? super Long, ? super LocalDate, ? super String, ? super Duration, ? super Duration, ? super String, ? super Double, ? super String, ? super Double, ? super Long, ? super HourActionType, ? super Instant, ? super Instant, ? super ZonedDateTime, ? super ZonedDateTime, ? super Boolean, ? super Boolean, ? super Boolean, ? super LockedReason, ?> mapper, HourQueries hourQueries) {
         super(1);
         this.mapper = (kotlin.jvm.functions.Function20<Long, Long, LocalDate, String, Duration, Duration, String, Double, String, Double, Long, HourActionType, Instant, Instant, ZonedDateTime, ZonedDateTime, Boolean, Boolean, Boolean, LockedReason, Object>) mapper;
         this.queries = hourQueries;

@@ -20,7 +20,7 @@ public final class HourMapper extends kotlin.jvm.internal.Lambda implements kotl
     }
 
     @Override
-    public Object a0(Object idValue, Object projectIdValue, Object dateValue, Object noteValue, Object durationValue, Object durationEstimateValue, Object costFormattedValue, Object costAmountValue, Object estimatedCostFormattedValue, Object estimatedCostAmountValue, Object timerStateValue, Object timerStartedOnValue, Object timerStoppedOnValue, Object suggestionIdValue, Object fromValue, Object toValue, Object billableValue) {
+    public Object invoke(Object idValue, Object projectIdValue, Object dateValue, Object noteValue, Object durationValue, Object durationEstimateValue, Object costFormattedValue, Object costAmountValue, Object estimatedCostFormattedValue, Object estimatedCostAmountValue, Object timerStateValue, Object timerStartedOnValue, Object timerStoppedOnValue, Object suggestionIdValue, Object fromValue, Object toValue, Object billableValue) {
         Long id = (Long) idValue;
         Long projectId = (Long) projectIdValue;
         LocalDate date = (LocalDate) dateValue;

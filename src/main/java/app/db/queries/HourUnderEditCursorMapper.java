@@ -93,7 +93,7 @@ public final class HourUnderEditCursorMapper extends Lambda implements Function1
                 secondZoned, flagValue == null ? null : Boolean.valueOf(flagValue.longValue() == 1L));
     }
 
-    public HourUnderEditCursorMapper(Function17<? super Long, ? super Long, ? super LocalDate, ? super String, ? super Duration, ? super Duration, ? super String, ? super Double, ? super String, ? super Double, ? super HourActionType, ? super Instant, ? super Instant, ? super Long, ? super ZonedDateTime, ? super ZonedDateTime, ? super Boolean, Object> function17, HourEditQueries hourEditQueries) {
+    public HourUnderEditCursorMapper(Function17<? super Long, ? super Long, ? super LocalDate, ? super String, ? super Duration, ? super Duration, ? super String, ? super Double, ? super String, ? super Double, ? super HourActionType, ? super Instant, ? super Instant, ? super Long, ? super ZonedDateTime, ? super ZonedDateTime, ? super Boolean, ?> function17, HourEditQueries hourEditQueries) {
         super(1);
         this.block = (Function17<Long, Long, LocalDate, String, Duration, Duration, String, Double, String, Double, HourActionType, Instant, Instant, Long, ZonedDateTime, ZonedDateTime, Boolean, Object>) function17;
         this.mapper = hourEditQueries;

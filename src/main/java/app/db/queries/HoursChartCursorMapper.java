@@ -34,7 +34,7 @@ public final class HoursChartCursorMapper extends Lambda implements Function1 {
         return ((Function6)function).invoke(id0, date, duration, tracked, reference, time);
     }
 
-    public HoursChartCursorMapper(Function6<? super Long, ? super LocalDate, ? super Duration, ? super Duration, ? super String, ? super Double, Object> function, TemplateReportQueries resource) {
+    public HoursChartCursorMapper(Function6<? super Long, ? super LocalDate, ? super Duration, ? super Duration, ? super String, ? super Double, ?> function, TemplateReportQueries resource) {
         super(1);
         this.mapper = (Function6<Long, LocalDate, Duration, Duration, String, Double, Object>)function;
         this.parent = resource;

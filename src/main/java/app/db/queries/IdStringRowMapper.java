@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 public final class IdStringRowMapper extends Lambda implements Function1 {
     public final Function4<Long, String, String, Long, Object> mapper;
 
-    public IdStringRowMapper(Function4<? super Long, ? super String, ? super String, ? super Long, Object> function4) {
+    public IdStringRowMapper(Function4<? super Long, ? super String, ? super String, ? super Long, ?> function4) {
         super(1);
         this.mapper = (Function4<Long, String, String, Long, Object>) function4;
     }

@@ -17,7 +17,7 @@ public final class InstantCursorMapper extends Lambda implements Function1 {
     public final HourScreenQueriesImpl queries;
     public final Function2<HourActionType, Instant, Object> transform;
 
-    public InstantCursorMapper(Function2<? super HourActionType, ? super Instant, Object> function2, HourScreenQueriesImpl hourScreenQueriesImpl) {
+    public InstantCursorMapper(Function2<? super HourActionType, ? super Instant, ?> function2, HourScreenQueriesImpl hourScreenQueriesImpl) {
         super(1);
         this.transform = (Function2<HourActionType, Instant, Object>) function2;
         this.queries = hourScreenQueriesImpl;

@@ -12,7 +12,7 @@ import com.squareup.sqldelight.db.SqlCursor;
 public final class LabelCursorMapper extends Lambda implements Function1 {
     public final Function8<Long, String, Integer, Long, String, String, Boolean, Boolean, Object> transform;
 
-    public LabelCursorMapper(Function8<? super Long, ? super String, ? super Integer, ? super Long, ? super String, ? super String, ? super Boolean, ? super Boolean, Object> function8) {
+    public LabelCursorMapper(Function8<? super Long, ? super String, ? super Integer, ? super Long, ? super String, ? super String, ? super Boolean, ? super Boolean, ?> function8) {
         super(1);
         this.transform = (Function8<Long, String, Integer, Long, String, String, Boolean, Boolean, Object>) function8;
     }

@@ -10,7 +10,7 @@ public final class LabelsWidgetCursorMapper extends kotlin.jvm.internal.Lambda i
     public final kotlin.jvm.functions.Function8<Long, Long, Integer, Duration, String, Double, String, String, Object> mapper;
     public final TemplateReportQueries entryQueries;
 
-    public LabelsWidgetCursorMapper(kotlin.jvm.functions.Function8<? super Long, ? super Long, ? super Integer, ? super Duration, ? super String, ? super Double, ? super String, ? super String, Object> mapper, TemplateReportQueries entryQueries) {
+    public LabelsWidgetCursorMapper(kotlin.jvm.functions.Function8<? super Long, ? super Long, ? super Integer, ? super Duration, ? super String, ? super Double, ? super String, ? super String, ?> mapper, TemplateReportQueries entryQueries) {
         super(1);
         this.mapper = (kotlin.jvm.functions.Function8<Long, Long, Integer, Duration, String, Double, String, String, Object>) mapper;
         this.entryQueries = entryQueries;

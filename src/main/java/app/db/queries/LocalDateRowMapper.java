@@ -14,7 +14,7 @@ public final class LocalDateRowMapper extends Lambda implements Function1 {
     public final Function1<LocalDate, Object> mapper;
     public final HourScreenQueriesImpl database;
 
-    public LocalDateRowMapper(Function1<? super LocalDate, Object> function1, HourScreenQueriesImpl hourScreenQueriesImpl) {
+    public LocalDateRowMapper(Function1<? super LocalDate, ?> function1, HourScreenQueriesImpl hourScreenQueriesImpl) {
         super(1);
         this.mapper = (Function1<LocalDate, Object>) function1;
         this.database = hourScreenQueriesImpl;

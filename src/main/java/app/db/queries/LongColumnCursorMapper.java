@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 public final class LongColumnCursorMapper extends Lambda implements Function1 {
     public final Function1<Long, Object> mapper;
 
-    public LongColumnCursorMapper(Function1<? super Long, Object> mapper) {
+    public LongColumnCursorMapper(Function1<? super Long, ?> mapper) {
         super(1);
         this.mapper = (Function1<Long, Object>) mapper;
     }

@@ -26,7 +26,7 @@ public final class LongDoubleMapper extends Lambda implements Function1 {
         return function2.invoke(firstLong, cursor2.getDouble(1));
     }
 
-    public LongDoubleMapper(Function2<? super Long, ? super Double, Object> function2) {
+    public LongDoubleMapper(Function2<? super Long, ? super Double, ?> function2) {
         super(1);
         this.block = (Function2<Long, Double, Object>) function2;
     }

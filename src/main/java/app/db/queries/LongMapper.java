@@ -21,7 +21,7 @@ public final class LongMapper extends Lambda implements Function1 {
         return this.block.invoke(cursor2.getLong(0));
     }
 
-    public LongMapper(Function1<? super Long, Object> function1) {
+    public LongMapper(Function1<? super Long, ?> function1) {
         super(1);
         this.block = (Function1<Long, Object>) function1;
     }

@@ -12,7 +12,7 @@ import com.squareup.sqldelight.db.SqlCursor;
 public final class LongPairRowMapper extends Lambda implements Function1 {
     public final Function5<Long, Long, String, Integer, String, Object> mapper;
 
-    public LongPairRowMapper(Function5<? super Long, ? super Long, ? super String, ? super Integer, ? super String, Object> function5) {
+    public LongPairRowMapper(Function5<? super Long, ? super Long, ? super String, ? super Integer, ? super String, ?> function5) {
         super(1);
         this.mapper = (Function5<Long, Long, String, Integer, String, Object>) function5;
     }

@@ -12,7 +12,7 @@ import com.squareup.sqldelight.db.SqlCursor;
 public final class LongStringIntRowMapper extends Lambda implements Function1 {
     public final Function3<Long, String, Integer, Object> mapper;
 
-    public LongStringIntRowMapper(Function3<? super Long, ? super String, ? super Integer, Object> function3) {
+    public LongStringIntRowMapper(Function3<? super Long, ? super String, ? super Integer, ?> function3) {
         super(1);
         this.mapper = (Function3<Long, String, Integer, Object>) function3;
     }

@@ -12,7 +12,7 @@ import com.squareup.sqldelight.db.SqlCursor;
 public final class LongStringLongRowMapper extends Lambda implements Function1 {
     public final Function4<Long, String, Long, Boolean, Object> mapper;
 
-    public LongStringLongRowMapper(Function4<? super Long, ? super String, ? super Long, ? super Boolean, Object> function4) {
+    public LongStringLongRowMapper(Function4<? super Long, ? super String, ? super Long, ? super Boolean, ?> function4) {
         super(1);
         this.mapper = (Function4<Long, String, Long, Boolean, Object>) function4;
     }

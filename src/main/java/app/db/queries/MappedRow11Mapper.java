@@ -41,7 +41,7 @@ public final class MappedRow11Mapper extends Lambda implements Function1 {
         return function.invoke(id0, s, code, s2, name, s3, active, s4, count, i3, description);
     }
 
-    public MappedRow11Mapper(Function11<? super Long, ? super String, ? super String, ? super String, ? super String, ? super String, ? super Long, ? super Long, ? super Long, ? super Integer, ? super String, Object> function) {
+    public MappedRow11Mapper(Function11<? super Long, ? super String, ? super String, ? super String, ? super String, ? super String, ? super Long, ? super Long, ? super Long, ? super Integer, ? super String, ?> function) {
         super(1);
         this.mapper = (Function11<Long, String, String, String, String, String, Long, Long, Long, Integer, String, Object>)function;
     }

@@ -45,7 +45,7 @@ public final class MappedRow12LocationMapper extends Lambda implements Function1
         return ((Function12)function).invoke(id0, s, total, durationTemp, name, type, start, note, s2, timeZone, version, lockedReason == null ? null : (LockedReason)this.parent.database.accountAccess.lockedReasonAdapter.decode(lockedReason));
     }
 
-    public MappedRow12LocationMapper(Function12<? super Long, ? super String, ? super Duration, ? super Duration, ? super String, ? super HourActionType, ? super Instant, ? super String, ? super String, ? super String, ? super Long, ? super LockedReason, Object> function, HourPickerQueries resource) {
+    public MappedRow12LocationMapper(Function12<? super Long, ? super String, ? super Duration, ? super Duration, ? super String, ? super HourActionType, ? super Instant, ? super String, ? super String, ? super String, ? super Long, ? super LockedReason, ?> function, HourPickerQueries resource) {
         super(1);
         this.mapper = (Function12<Long, String, Duration, Duration, String, HourActionType, Instant, String, String, String, Long, LockedReason, Object>)function;
         this.parent = resource;

@@ -25,7 +25,7 @@ public final class MappedRow2DurationMapper extends Lambda implements Function1 
         return ((Function2)function).invoke(duration, name);
     }
 
-    public MappedRow2DurationMapper(Function2<? super Duration, ? super String, Object> function, DayScreenQueries resource) {
+    public MappedRow2DurationMapper(Function2<? super Duration, ? super String, ?> function, DayScreenQueries resource) {
         super(1);
         this.mapper = (Function2<Duration, String, Object>)function;
         this.parent = resource;

@@ -29,7 +29,7 @@ public final class MappedRow4Mapper extends Lambda implements Function1 {
         return function.invoke(id0, s, path, mtime);
     }
 
-    public MappedRow4Mapper(Function4<? super Long, ? super String, ? super String, ? super Long, Object> function) {
+    public MappedRow4Mapper(Function4<? super Long, ? super String, ? super String, ? super Long, ?> function) {
         super(1);
         this.mapper = (Function4<Long, String, String, Long, Object>)function;
     }

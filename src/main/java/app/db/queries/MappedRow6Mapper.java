@@ -31,7 +31,7 @@ public final class MappedRow6Mapper extends Lambda implements Function1 {
         return function.invoke(id, s, typeName, ((boolean)billable), sortPriority, ((boolean)visible));
     }
 
-    public MappedRow6Mapper(Function6<? super Long, ? super String, ? super String, ? super Boolean, ? super Long, ? super Boolean, Object> function) {
+    public MappedRow6Mapper(Function6<? super Long, ? super String, ? super String, ? super Boolean, ? super Long, ? super Boolean, ?> function) {
         super(1);
         this.mapper = (Function6<Long, String, String, Boolean, Long, Boolean, Object>)function;
     }

@@ -14,7 +14,7 @@ public final class MemoryGroupDetailMemoriesRowMapper extends Lambda<Object> imp
     public final Function7<Long, String, ZonedDateTime, ZonedDateTime, String, String, Boolean, Object> $mapper;
     public final MemoriesListScreenQueries queries;
 
-    public MemoryGroupDetailMemoriesRowMapper(Function7<? super Long, ? super String, ? super ZonedDateTime, ? super ZonedDateTime, ? super String, ? super String, ? super Boolean, Object> function7, MemoriesListScreenQueries memoriesListScreenQueries) {
+    public MemoryGroupDetailMemoriesRowMapper(Function7<? super Long, ? super String, ? super ZonedDateTime, ? super ZonedDateTime, ? super String, ? super String, ? super Boolean, ?> function7, MemoriesListScreenQueries memoriesListScreenQueries) {
         super(1);
         this.$mapper = (Function7<Long, String, ZonedDateTime, ZonedDateTime, String, String, Boolean, Object>) function7;
         this.queries = memoriesListScreenQueries;

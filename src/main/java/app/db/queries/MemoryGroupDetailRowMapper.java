@@ -14,7 +14,7 @@ public final class MemoryGroupDetailRowMapper extends Lambda implements Function
     public final Function7<String, String, Duration, String, String, String, String, Object> mapper;
     public final MemoriesListScreenQueries database;
 
-    public MemoryGroupDetailRowMapper(Function7<? super String, ? super String, ? super Duration, ? super String, ? super String, ? super String, ? super String, Object> function7, MemoriesListScreenQueries memoriesListScreenQueriesImpl) {
+    public MemoryGroupDetailRowMapper(Function7<? super String, ? super String, ? super Duration, ? super String, ? super String, ? super String, ? super String, ?> function7, MemoriesListScreenQueries memoriesListScreenQueriesImpl) {
         super(1);
         this.mapper = (Function7<String, String, Duration, String, String, String, String, Object>) function7;
         this.database = memoriesListScreenQueriesImpl;

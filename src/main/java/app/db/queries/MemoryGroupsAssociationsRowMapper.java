@@ -25,7 +25,7 @@ public final class MemoryGroupsAssociationsRowMapper extends Lambda implements F
         return function2.invoke(str, l.longValue());
     }
 
-    public MemoryGroupsAssociationsRowMapper(Function2<? super String,? super Long,Object> function2) {
+    public MemoryGroupsAssociationsRowMapper(Function2<? super String,? super Long,?> function2) {
         super(1);
         this.mapper = (Function2<String,Long,Object>) function2;
     }

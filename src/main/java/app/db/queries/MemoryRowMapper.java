@@ -34,7 +34,7 @@ public final class MemoryRowMapper extends Lambda implements Function1 {
     return ((Function9) rowMapper).invoke(aLong, string, nonNullString, startTime, endTime, nonNullString2, created, aLong2, l == null ? null : Boolean.valueOf(l.longValue() == 1L));
   }
 
-  public MemoryRowMapper(final Function9<? super Long, ? super String, ? super String, ? super ZonedDateTime, ? super ZonedDateTime, ? super String, ? super ZonedDateTime, ? super Long, ? super Boolean, Object> function9, final ReportQueries3 holder) {
+  public MemoryRowMapper(final Function9<? super Long, ? super String, ? super String, ? super ZonedDateTime, ? super ZonedDateTime, ? super String, ? super ZonedDateTime, ? super Long, ? super Boolean, ?> function9, final ReportQueries3 holder) {
     super(1);
     this.rowMapper = (Function9<Long, String, String, ZonedDateTime, ZonedDateTime, String, ZonedDateTime, Long, Boolean, Object>) function9;
     this.holder = holder;

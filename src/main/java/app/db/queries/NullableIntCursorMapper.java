@@ -12,7 +12,7 @@ import com.squareup.sqldelight.db.SqlCursor;
 public final class NullableIntCursorMapper extends Lambda implements Function1 {
     public final Function1<Integer, Object> mapper;
 
-    public NullableIntCursorMapper(Function1<? super Integer, Object> function1) {
+    public NullableIntCursorMapper(Function1<? super Integer, ?> function1) {
         super(1);
         this.mapper = (Function1<Integer, Object>) function1;
     }

@@ -20,7 +20,7 @@ public final class PairRowMapper extends Lambda implements Function1 {
     return mapper.invoke(string, string2);
   }
 
-  public PairRowMapper(final Function2<? super String, ? super String, Object> function2) {
+  public PairRowMapper(final Function2<? super String, ? super String, ?> function2) {
     super(1);
     this.mapper = (Function2<String, String, Object>) function2;
   }

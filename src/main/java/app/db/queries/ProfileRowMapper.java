@@ -19,7 +19,7 @@ public final class ProfileRowMapper extends Lambda implements Function4 {
     }
 
     @Override
-    public Object O(Object userName, Object timeZone, Object avatarLargeRetina, Object accountName) {
+    public Object invoke(Object userName, Object timeZone, Object avatarLargeRetina, Object accountName) {
         String userNameString = (String) userName;
         String timeZoneString = (String) timeZone;
         String avatarLargeRetinaString = (String) avatarLargeRetina;

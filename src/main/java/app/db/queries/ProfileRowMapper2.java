@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ProfileRowMapper2 extends Lambda implements Function1 {
     public final Function4<Long, String, String, String, Object> mapper;
 
-    public ProfileRowMapper2(Function4<? super Long, ? super String, ? super String, ? super String, Object> mapper) {
+    public ProfileRowMapper2(Function4<? super Long, ? super String, ? super String, ? super String, ?> mapper) {
         super(1);
         this.mapper = (Function4<Long, String, String, String, Object>) mapper;
     }

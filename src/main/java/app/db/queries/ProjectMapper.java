@@ -33,7 +33,7 @@ public final class ProjectMapper extends Lambda implements Function1 {
         return ((Function8) octa).invoke(id, text, str, nonNullString, createdAt, updatedAt, str2, Boolean.valueOf(CursorLongKt.getNonNullLong(str2, sqlCursor, 7) == 1));
     }
 
-    public ProjectMapper(Function8<? super Long,? super String,? super String,? super String,? super ZonedDateTime,? super ZonedDateTime,? super String,? super Boolean,Object> octaFunction, HourScreenQueriesImpl hourScreenQueriesImpl) {
+    public ProjectMapper(Function8<? super Long,? super String,? super String,? super String,? super ZonedDateTime,? super ZonedDateTime,? super String,? super Boolean,?> octaFunction, HourScreenQueriesImpl hourScreenQueriesImpl) {
         super(1);
         this.mapper = (Function8<Long,String,String,String,ZonedDateTime,ZonedDateTime,String,Boolean,Object>) octaFunction;
         this.owner = hourScreenQueriesImpl;

@@ -6,7 +6,7 @@ package app.db.queries;
 public final class ProjectsCursorMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final kotlin.jvm.functions.Function6<Long, String, Long, String, String, Long, Object> mapper;
 
-    public ProjectsCursorMapper(kotlin.jvm.functions.Function6<? super Long, ? super String, ? super Long, ? super String, ? super String, ? super Long, Object> mapper) {
+    public ProjectsCursorMapper(kotlin.jvm.functions.Function6<? super Long, ? super String, ? super Long, ? super String, ? super String, ? super Long, ?> mapper) {
         super(1);
         this.mapper = (kotlin.jvm.functions.Function6<Long, String, Long, String, String, Long, Object>) mapper;
     }

@@ -13,7 +13,7 @@ public final class ProjectsWidgetCursorMapper extends Lambda<Object> implements 
     public final Function6<Long, Long, Duration, String, Double, String, Object> $mapper;
     public final TemplateReportQueries queries;
 
-    public ProjectsWidgetCursorMapper(Function6<? super Long, ? super Long, ? super Duration, ? super String, ? super Double, ? super String, Object> function6, TemplateReportQueries templateReportQueries) {
+    public ProjectsWidgetCursorMapper(Function6<? super Long, ? super Long, ? super Duration, ? super String, ? super Double, ? super String, ?> function6, TemplateReportQueries templateReportQueries) {
         super(1);
         this.$mapper = (Function6<Long, Long, Duration, String, Double, String, Object>) function6;
         this.queries = templateReportQueries;

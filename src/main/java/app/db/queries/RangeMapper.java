@@ -26,7 +26,7 @@ public final class RangeMapper extends kotlin.jvm.internal.Lambda implements kot
         return mapper.invoke(id, name, color, value);
     }
 
-    public RangeMapper(kotlin.jvm.functions.Function4<? super Long, ? super String, ? super String, ? super Double, Object> mapper) {
+    public RangeMapper(kotlin.jvm.functions.Function4<? super Long, ? super String, ? super String, ? super Double, ?> mapper) {
         super(1);
         this.mapper = (kotlin.jvm.functions.Function4<Long, String, String, Double, Object>) mapper;
     }

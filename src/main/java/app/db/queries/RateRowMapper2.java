@@ -23,7 +23,7 @@ public final class RateRowMapper2 extends Lambda implements Function1 {
       return ((Function2) this.mapper).invoke(ColumnMapping.mapString(cursor, 0, this.owner.database.sessionAccess.rateTypeAdapter), cursor.getDouble(1));
    }
 
-   public RateRowMapper2(Function2<? super RateType, ? super Double, Object> mapper, RateQueries owner) {
+   public RateRowMapper2(Function2<? super RateType, ? super Double, ?> mapper, RateQueries owner) {
       super(1);
       this.mapper = (Function2<RateType, Double, Object>) mapper;
       this.owner = owner;

@@ -14,7 +14,7 @@ public final class ReportRowMapper extends Lambda implements Function1 {
     public final Function7<Long, String, ZonedDateTime, ZonedDateTime, String, String, Boolean, Object> mapper;
     public final MemoriesListScreenQueries database;
 
-    public ReportRowMapper(Function7<? super Long, ? super String, ? super ZonedDateTime, ? super ZonedDateTime, ? super String, ? super String, ? super Boolean, Object> function7, MemoriesListScreenQueries memoriesListScreenQueriesImpl) {
+    public ReportRowMapper(Function7<? super Long, ? super String, ? super ZonedDateTime, ? super ZonedDateTime, ? super String, ? super String, ? super Boolean, ?> function7, MemoriesListScreenQueries memoriesListScreenQueriesImpl) {
         super(1);
         this.mapper = (Function7<Long, String, ZonedDateTime, ZonedDateTime, String, String, Boolean, Object>) function7;
         this.database = memoriesListScreenQueriesImpl;

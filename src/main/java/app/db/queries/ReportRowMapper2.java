@@ -15,7 +15,7 @@ public final class ReportRowMapper2 extends Lambda implements Function1 {
    public final Function8<Long, String, ZonedDateTime, ZonedDateTime, String, String, String, Boolean, Object> mapper;
    public final MemoriesQueries queries;
 
-   public ReportRowMapper2(Function8<? super Long, ? super String, ? super ZonedDateTime, ? super ZonedDateTime, ? super String, ? super String, ? super String, ? super Boolean, Object> mapper, MemoriesQueries queries) {
+   public ReportRowMapper2(Function8<? super Long, ? super String, ? super ZonedDateTime, ? super ZonedDateTime, ? super String, ? super String, ? super String, ? super Boolean, ?> mapper, MemoriesQueries queries) {
       super(1);
       this.mapper = (Function8<Long, String, ZonedDateTime, ZonedDateTime, String, String, String, Boolean, Object>)mapper;
       this.queries = queries;

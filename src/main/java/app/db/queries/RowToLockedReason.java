@@ -24,7 +24,7 @@ public final class RowToLockedReason extends Lambda implements Function1 {
         return this.callback.invoke(Boolean.valueOf(CursorLongReader.readLong(cursor, 0) == 1), Boolean.valueOf(CursorLongReader.readLong(cursor, 1) == 1), cursor.getString(2) == null ? null : this.holder.database.accountAccess.lockedReasonAdapter.decode(cursor.getString(2)));
     }
 
-    public RowToLockedReason(Function3<? super Boolean, ? super Boolean, ? super LockedReason, Object> function3, HourScreenQueriesImpl hourScreenQueriesImpl) {
+    public RowToLockedReason(Function3<? super Boolean, ? super Boolean, ? super LockedReason, ?> function3, HourScreenQueriesImpl hourScreenQueriesImpl) {
         super(1);
         this.callback = (Function3<Boolean, Boolean, LockedReason, Object>) function3;
         this.holder = hourScreenQueriesImpl;

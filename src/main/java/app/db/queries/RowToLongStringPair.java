@@ -19,7 +19,7 @@ public final class RowToLongStringPair extends Lambda implements Function1 {
         return this.callback.invoke(cursor.getLong(0), cursor.getString(1));
     }
 
-    public RowToLongStringPair(Function2<? super Long, ? super String, Object> function2) {
+    public RowToLongStringPair(Function2<? super Long, ? super String, ?> function2) {
         super(1);
         this.callback = (Function2<Long, String, Object>) function2;
     }

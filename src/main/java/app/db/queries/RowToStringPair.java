@@ -20,7 +20,7 @@ public final class RowToStringPair extends Lambda implements Function1 {
         return this.callback.invoke(cursor.getString(0), cursor.getString(1));
     }
 
-    public RowToStringPair(Function2<? super String, ? super String, Object> function2) {
+    public RowToStringPair(Function2<? super String, ? super String, ?> function2) {
         super(1);
         this.callback = (Function2<String, String, Object>) function2;
     }

@@ -27,7 +27,7 @@ public final class RowToStringTriple extends Lambda implements Function1 {
     /**
      * The cast only narrows the wildcard types, so the same callback instance is kept.
      */
-    public RowToStringTriple(Function3<? super String, ? super String, ? super String, Object> function3) {
+    public RowToStringTriple(Function3<? super String, ? super String, ? super String, ?> function3) {
         super(1);
         this.callback = (Function3<String, String, String, Object>) function3;
     }

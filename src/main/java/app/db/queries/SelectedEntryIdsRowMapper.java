@@ -18,7 +18,7 @@ public final class SelectedEntryIdsRowMapper extends Lambda implements Function1
         return mapper.invoke(sqlCursor.getString(0));
     }
 
-    public SelectedEntryIdsRowMapper(Function1<? super String,Object> function1) {
+    public SelectedEntryIdsRowMapper(Function1<? super String,?> function1) {
         super(1);
         this.mapper = (Function1<String,Object>) function1;
     }

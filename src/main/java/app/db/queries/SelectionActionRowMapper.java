@@ -23,7 +23,7 @@ public final class SelectionActionRowMapper extends kotlin.jvm.internal.Lambda i
         return ((kotlin.jvm.functions.Function3) mapper).invoke(id, StringColumns.mapString(cursor, 1, this.columnAdapters.database.projectAccess.startAdapter), StringColumns.mapString(cursor, 2, this.columnAdapters.database.projectAccess.stopAdapter));
     }
 
-    public SelectionActionRowMapper(kotlin.jvm.functions.Function3<? super Long, ? super ZonedDateTime, ? super ZonedDateTime, Object> mapper, MemoriesListScreenQueries columnAdapters) {
+    public SelectionActionRowMapper(kotlin.jvm.functions.Function3<? super Long, ? super ZonedDateTime, ? super ZonedDateTime, ?> mapper, MemoriesListScreenQueries columnAdapters) {
         super(1);
         this.mapper = (kotlin.jvm.functions.Function3<Long, ZonedDateTime, ZonedDateTime, Object>) mapper;
         this.columnAdapters = columnAdapters;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SingleIntRowMapper extends Lambda implements Function1 {
     public final Function1<Integer, Object> mapper;
 
-    public SingleIntRowMapper(Function1<? super Integer, Object> function1) {
+    public SingleIntRowMapper(Function1<? super Integer, ?> function1) {
         super(1);
         this.mapper = (Function1<Integer, Object>) function1;
     }

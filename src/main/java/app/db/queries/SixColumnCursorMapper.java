@@ -25,7 +25,7 @@ public final class SixColumnCursorMapper extends Lambda implements Function1 {
         return mapper.invoke(l, column1, column2, Boolean.valueOf(column3 == 1), cursor.getLong(4), cursor.getString(5));
     }
 
-    public SixColumnCursorMapper(Function6<? super Long, ? super String, ? super String, ? super Boolean, ? super Long, ? super String, Object> mapper) {
+    public SixColumnCursorMapper(Function6<? super Long, ? super String, ? super String, ? super Boolean, ? super Long, ? super String, ?> mapper) {
         super(1);
         this.mapper = (Function6<Long, String, String, Boolean, Long, String, Object>) mapper;
     }

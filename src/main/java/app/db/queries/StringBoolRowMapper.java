@@ -12,7 +12,7 @@ import com.squareup.sqldelight.db.SqlCursor;
 public final class StringBoolRowMapper extends Lambda implements Function1 {
     public final Function2<String, Boolean, Object> mapper;
 
-    public StringBoolRowMapper(Function2<? super String, ? super Boolean, Object> function2) {
+    public StringBoolRowMapper(Function2<? super String, ? super Boolean, ?> function2) {
         super(1);
         this.mapper = (Function2<String, Boolean, Object>) function2;
     }

@@ -7,7 +7,7 @@ package app.db.queries;
 public final class StringPairMapper2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final kotlin.jvm.functions.Function2<String, String, Object> transform;
 
-    public StringPairMapper2(kotlin.jvm.functions.Function2<? super String, ? super String, Object> transform) {
+    public StringPairMapper2(kotlin.jvm.functions.Function2<? super String, ? super String, ?> transform) {
         super(1);
         this.transform = (kotlin.jvm.functions.Function2<String, String, Object>) transform;
     }

@@ -12,7 +12,7 @@ import com.squareup.sqldelight.db.SqlCursor;
 public final class StringQuadRowMapper extends Lambda implements Function1 {
     public final Function4<String, String, String, String, Object> mapper;
 
-    public StringQuadRowMapper(Function4<? super String, ? super String, ? super String, ? super String, Object> function4) {
+    public StringQuadRowMapper(Function4<? super String, ? super String, ? super String, ? super String, ?> function4) {
         super(1);
         this.mapper = (Function4<String, String, String, String, Object>) function4;
     }

@@ -22,7 +22,7 @@ public final class StringTripleMapper extends Lambda implements Function1 {
         return this.block.invoke(cursor2.getString(0), cursor2.getString(1), cursor2.getString(2));
     }
 
-    public StringTripleMapper(Function3<? super String, ? super String, ? super String, Object> function3) {
+    public StringTripleMapper(Function3<? super String, ? super String, ? super String, ?> function3) {
         super(1);
         this.block = (Function3<String, String, String, Object>) function3;
     }

@@ -13,7 +13,7 @@ import com.squareup.sqldelight.db.SqlCursor;
 public final class StringTripleMapper2 extends Lambda implements Function1 {
     public final Function3<String, String, String, Object> transform;
 
-    public StringTripleMapper2(Function3<? super String, ? super String, ? super String, Object> function3) {
+    public StringTripleMapper2(Function3<? super String, ? super String, ? super String, ?> function3) {
         super(1);
         this.transform = (Function3<String, String, String, Object>) function3;
     }

@@ -16,7 +16,7 @@ public final class SuggestedEntryCursorMapper extends Lambda implements Function
     public final Function8<String, String, String, String, LocalDate, Duration, String, String, Object> mapper;
     public final SuggestedEntryQueries parent;
 
-    public SuggestedEntryCursorMapper(Function8<? super String, ? super String, ? super String, ? super String, ? super LocalDate, ? super Duration, ? super String, ? super String, Object> function8, SuggestedEntryQueries suggestedEntryQueries) {
+    public SuggestedEntryCursorMapper(Function8<? super String, ? super String, ? super String, ? super String, ? super LocalDate, ? super Duration, ? super String, ? super String, ?> function8, SuggestedEntryQueries suggestedEntryQueries) {
         super(1);
         this.mapper = (Function8<String, String, String, String, LocalDate, Duration, String, String, Object>) function8;
         this.parent = suggestedEntryQueries;

@@ -16,7 +16,7 @@ public final class SummaryMapper extends kotlin.jvm.internal.Lambda implements k
     }
 
     @Override
-    public Object C(Object dayValue, Object hasDraftsValue, Object durationValue) {
+    public Object invoke(Object dayValue, Object hasDraftsValue, Object durationValue) {
         LocalDate day = (LocalDate) dayValue;
         // Unboxing throws if has_drafts comes back null.
         boolean hasDrafts = (Boolean) hasDraftsValue;

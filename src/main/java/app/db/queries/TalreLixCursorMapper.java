@@ -16,7 +16,7 @@ public final class TalreLixCursorMapper extends Lambda implements Function1 {
     public final Function5<Long, Long, LocalDate, String, Duration, Object> mapper;
     public final TalreLixQueries database;
 
-    public TalreLixCursorMapper(Function5<? super Long, ? super Long, ? super LocalDate, ? super String, ? super Duration, Object> function5, TalreLixQueries talreLixQueriesImpl) {
+    public TalreLixCursorMapper(Function5<? super Long, ? super Long, ? super LocalDate, ? super String, ? super Duration, ?> function5, TalreLixQueries talreLixQueriesImpl) {
         super(1);
         this.mapper = (Function5<Long, Long, LocalDate, String, Duration, Object>) function5;
         this.database = talreLixQueriesImpl;

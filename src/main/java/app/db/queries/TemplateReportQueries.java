@@ -375,9 +375,9 @@ public final class TemplateReportQueries extends TransacterImpl implements Repor
          public Object invoke(Object obj) {
             SqlPreparedStatement $this$execute = (SqlPreparedStatement) obj;
             Intrinsics.checkNotNullParameter($this$execute, "$this$execute");
-            String encoded = (String)database.timezoneAccess.fromConverter.encode(from);
+            String encoded = (String)database.accountAccess.dateAdapter.encode(from);
             $this$execute.bindString(1, encoded);
-            encoded = (String)database.timezoneAccess.toConverter.encode(to);
+            encoded = (String)database.accountAccess.dateAdapter.encode(to);
             $this$execute.bindString(2, encoded);
             $this$execute.bindString(3, span);
             $this$execute.bindString(4, restoration_id);

@@ -25,7 +25,7 @@ public final class ThreeColumnCursorMapper extends Lambda implements Function1 {
         return mapper.invoke(l, cursor.getString(1), cursor.getString(2));
     }
 
-    public ThreeColumnCursorMapper(Function3<? super Long, ? super String, ? super String, Object> mapper) {
+    public ThreeColumnCursorMapper(Function3<? super Long, ? super String, ? super String, ?> mapper) {
         super(1);
         this.mapper = (Function3<Long, String, String, Object>) mapper;
     }

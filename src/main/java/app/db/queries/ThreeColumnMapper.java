@@ -26,7 +26,7 @@ public final class ThreeColumnMapper extends Lambda implements Function1 {
         return function3.invoke(firstLong, string, CursorLongReader.readLong(cursor2, 2) == 1);
     }
 
-    public ThreeColumnMapper(Function3<? super Long, ? super String, ? super Boolean, Object> function3) {
+    public ThreeColumnMapper(Function3<? super Long, ? super String, ? super Boolean, ?> function3) {
         super(1);
         this.block = (Function3<Long, String, Boolean, Object>) function3;
     }

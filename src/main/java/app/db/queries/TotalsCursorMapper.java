@@ -14,7 +14,7 @@ public final class TotalsCursorMapper extends Lambda implements Function1 {
     public final Function2<Duration, String, Object> mapper;
     public final TemplateReportQueries parent;
 
-    public TotalsCursorMapper(Function2<? super Duration, ? super String, Object> function2, TemplateReportQueries templateReportQueriesImpl) {
+    public TotalsCursorMapper(Function2<? super Duration, ? super String, ?> function2, TemplateReportQueries templateReportQueriesImpl) {
         super(1);
         this.mapper = (Function2<Duration, String, Object>) function2;
         this.parent = templateReportQueriesImpl;

@@ -13,7 +13,7 @@ public final class UnderEditCursorMapper extends Lambda<Object> implements Funct
     public final Function5<String, LocalDate, LocalDate, String, Boolean, Object> $mapper;
     public final TemplateReportQueries queries;
 
-    public UnderEditCursorMapper(Function5<? super String, ? super LocalDate, ? super LocalDate, ? super String, ? super Boolean, Object> function5, TemplateReportQueries templateReportQueries) {
+    public UnderEditCursorMapper(Function5<? super String, ? super LocalDate, ? super LocalDate, ? super String, ? super Boolean, ?> function5, TemplateReportQueries templateReportQueries) {
         super(1);
         this.$mapper = (Function5<String, LocalDate, LocalDate, String, Boolean, Object>) function5;
         this.queries = templateReportQueries;

@@ -15,7 +15,7 @@ public final class UserRowMapper extends Lambda implements Function1 {
     public final Function7<String, String, Duration, String, String, String, String, Object> mapper;
     public final HourScreenQueriesImpl database;
 
-    public UserRowMapper(Function7<? super String, ? super String, ? super Duration, ? super String, ? super String, ? super String, ? super String, Object> function7, HourScreenQueriesImpl hourScreenQueriesImpl) {
+    public UserRowMapper(Function7<? super String, ? super String, ? super Duration, ? super String, ? super String, ? super String, ? super String, ?> function7, HourScreenQueriesImpl hourScreenQueriesImpl) {
         super(1);
         this.mapper = (Function7<String, String, Duration, String, String, String, String, Object>) function7;
         this.database = hourScreenQueriesImpl;

@@ -13,7 +13,7 @@ import com.squareup.sqldelight.db.SqlCursor;
 public final class UserSettingsRowMapper extends Lambda implements Function1 {
     public final Function6<Long, String, String, String, Boolean, String, Object> mapper;
 
-    public UserSettingsRowMapper(Function6<? super Long, ? super String, ? super String, ? super String, ? super Boolean, ? super String, Object> function6) {
+    public UserSettingsRowMapper(Function6<? super Long, ? super String, ? super String, ? super String, ? super Boolean, ? super String, ?> function6) {
         super(1);
         this.mapper = (Function6<Long, String, String, String, Boolean, String, Object>) function6;
     }

@@ -26,7 +26,7 @@ public final class UsersWidgetCursorMapper extends Lambda implements Function1 {
         return ((Function6) function6).invoke(id, LongColumns.mapLong(sqlCursor, 1, this.owner.database.reportClientAccess.getFirstConverter()), sqlCursor.getString(2), sqlCursor.getDouble(3), sqlCursor.getString(4), sqlCursor.getString(5));
     }
 
-    public UsersWidgetCursorMapper(Function6<? super Long,? super Duration,? super String,? super Double,? super String,? super String,Object> mapper, TemplateReportQueries owner) {
+    public UsersWidgetCursorMapper(Function6<? super Long,? super Duration,? super String,? super Double,? super String,? super String,?> mapper, TemplateReportQueries owner) {
         super(1);
         this.mapper = (Function6<Long,Duration,String,Double,String,String,Object>) mapper;
         this.owner = owner;

@@ -19,7 +19,7 @@ public final class WidgetsCursorMapper extends kotlin.jvm.internal.Lambda implem
         return mapper.invoke(first, second);
     }
 
-    public WidgetsCursorMapper(kotlin.jvm.functions.Function2<? super String, ? super String, Object> mapper) {
+    public WidgetsCursorMapper(kotlin.jvm.functions.Function2<? super String, ? super String, ?> mapper) {
         super(1);
         this.mapper = (kotlin.jvm.functions.Function2<String, String, Object>) mapper;
     }

@@ -30,7 +30,7 @@ public final class ZonedDateTimeRowMapper extends Lambda implements Function1 {
         return mapper.invoke(first, adapter.decode(string));
     }
 
-    public ZonedDateTimeRowMapper(Function2<? super ZonedDateTime, ? super ZonedDateTime, Object> mapper, HourScreenQueriesImpl queries) {
+    public ZonedDateTimeRowMapper(Function2<? super ZonedDateTime, ? super ZonedDateTime, ?> mapper, HourScreenQueriesImpl queries) {
         super(1);
         this.mapper = (Function2<ZonedDateTime, ZonedDateTime, Object>) mapper;
         this.queries = queries;

@@ -15,7 +15,7 @@ public final class ZonedDateTimeRowMapper2 extends Lambda implements Function1 {
     public final Function4<Long, ZonedDateTime, ZonedDateTime, String, Object> mapper;
     public final HourScreenQueriesImpl parent;
 
-    public ZonedDateTimeRowMapper2(Function4<? super Long, ? super ZonedDateTime, ? super ZonedDateTime, ? super String, Object> function4, HourScreenQueriesImpl hourScreenQueriesImpl) {
+    public ZonedDateTimeRowMapper2(Function4<? super Long, ? super ZonedDateTime, ? super ZonedDateTime, ? super String, ?> function4, HourScreenQueriesImpl hourScreenQueriesImpl) {
         super(1);
         this.mapper = (Function4<Long, ZonedDateTime, ZonedDateTime, String, Object>) function4;
         this.parent = hourScreenQueriesImpl;
