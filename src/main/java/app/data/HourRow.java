@@ -16,13 +16,13 @@ public final class HourRow {
     public final ColumnAdapter durationAdapter;
     public final ColumnAdapter<ZonedDateTime, String> startAdapter;
     public final ColumnAdapter<ZonedDateTime, String> endAdapter;
-    public final ColumnAdapter<LocalDate, String> dateConverter;
+    public final ColumnAdapter<ZonedDateTime, String> dateConverter;
     public final ColumnAdapter<LocalDate, String> column2Adapter;
     public final ColumnAdapter column7Adapter;
     public final ColumnAdapter column8Adapter;
     public final ColumnAdapter<LocalDate, String> column9Adapter;
 
-    public Adapter(ColumnAdapter durationAdapter, ColumnAdapter<ZonedDateTime, String> startAdapter, ColumnAdapter<ZonedDateTime, String> endAdapter, ColumnAdapter<LocalDate, String> dateConverter, ColumnAdapter<LocalDate, String> column2Adapter, ColumnAdapter column7Adapter, ColumnAdapter column8Adapter, ColumnAdapter<LocalDate, String> column9Adapter) {
+    public Adapter(ColumnAdapter durationAdapter, ColumnAdapter<ZonedDateTime, String> startAdapter, ColumnAdapter<ZonedDateTime, String> endAdapter, ColumnAdapter<ZonedDateTime, String> dateConverter, ColumnAdapter<LocalDate, String> column2Adapter, ColumnAdapter column7Adapter, ColumnAdapter column8Adapter, ColumnAdapter<LocalDate, String> column9Adapter) {
       this.durationAdapter = durationAdapter;
       this.startAdapter = startAdapter;
       this.endAdapter = endAdapter;

@@ -26,8 +26,8 @@ public final class EntriesByDraftCursorMapper extends Lambda implements Function
         return fn.invoke(
                 columnValue0,
                 LongColumnReader.readLong(columnValue0, cursorObj, 1),
-                StringColumns.mapString(cursorObj, 2, this.parent.database.projectAccess.startAdapter),
-                StringColumns.mapString(cursorObj, 3, this.parent.database.projectAccess.stopAdapter)
+                (ZonedDateTime) StringColumns.mapString(cursorObj, 2, this.parent.database.projectAccess.startAdapter),
+                (ZonedDateTime) StringColumns.mapString(cursorObj, 3, this.parent.database.projectAccess.stopAdapter)
         );
     }
 

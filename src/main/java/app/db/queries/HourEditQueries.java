@@ -101,8 +101,8 @@ public final class HourEditQueries extends com.squareup.sqldelight.TransacterImp
         public final String restorationId;
 
         public TagIdsQuery(String restorationId, kotlin.jvm.functions.Function1<? super com.squareup.sqldelight.db.SqlCursor, ? extends T> mapper) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper, "mapper");
             super(HourEditQueries.this.tagIdsListeners, mapper);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper, "mapper");
             this.restorationId = restorationId;
         }
 
@@ -140,8 +140,8 @@ public final class HourEditQueries extends com.squareup.sqldelight.TransacterImp
         public final String restorationId;
 
         public EntryIdsQuery(String restorationId, kotlin.jvm.functions.Function1<? super com.squareup.sqldelight.db.SqlCursor, ? extends T> mapper) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper, "mapper");
             super(HourEditQueries.this.entryIdsListeners, mapper);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper, "mapper");
             this.restorationId = restorationId;
         }
 

@@ -1641,7 +1641,7 @@ public final class HourScreenQueriesImpl extends TransacterImpl implements Accou
         final class ReadHourActionType extends Lambda<HourActionType> implements Function1<SqlCursor, HourActionType> {
             @Override
             public HourActionType invoke(SqlCursor cursor) {
-                return StringColumns.mapString(cursor, 0, database.accountAccess.timerStateAdapter);
+                return (HourActionType) StringColumns.mapString(cursor, 0, database.accountAccess.timerStateAdapter);
             }
 
             ReadHourActionType() {
