@@ -10,7 +10,7 @@ import app.model.DurationAndCost;
 import app.model.DurationFromTo;
 import app.model.Groups;
 import app.model.Hash;
-import app.model.HourDate;
+import app.model.CalendarDate;
 import app.model.HourLockStatus;
 import app.model.LinkedDurations;
 import app.model.Memories;
@@ -44,6 +44,8 @@ public final class HourScreenQueriesImpl extends TransacterImpl implements Accou
     // notifies after a write.
     public final AppDatabase database;
     public final SqlDriver driver;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> hourQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> projectQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final java.util.List<com.squareup.sqldelight.Query<?>> accountListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final java.util.List<com.squareup.sqldelight.Query<?>> billableQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final java.util.List<com.squareup.sqldelight.Query<?>> colorQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
@@ -1128,7 +1130,7 @@ public final class HourScreenQueriesImpl extends TransacterImpl implements Accou
     }
 
     @Override
-    public Query<HourDate> getDate(String restoration_id) {
+    public Query<CalendarDate> getDate(String restoration_id) {
         DateWrapMapper mapper = DateWrapMapper.INSTANCE;
         return new DateQuery<>(restoration_id, new LocalDateRowMapper(mapper, this));
     }
@@ -1639,7 +1641,7 @@ public final class HourScreenQueriesImpl extends TransacterImpl implements Accou
         final class ReadHourActionType extends Lambda<HourActionType> implements Function1<SqlCursor, HourActionType> {
             @Override
             public HourActionType invoke(SqlCursor cursor) {
-                return StringColumns.mapString(cursor, 0, database.accountAccess.timerStateAdapter);
+                return (HourActionType) StringColumns.mapString(cursor, 0, database.accountAccess.timerStateAdapter);
             }
 
             ReadHourActionType() {
