@@ -15,5 +15,5 @@ public interface AccountApi extends Transacter {
     void createAccount(Long id, String name, String currency_id, String currency_iso_code, String currency_name, String currency_symbol, long created_at, long start_of_week, long owner_id, int num_projects, String status);
     Query<Feature>  getAccount(long id);
     Query<Account2> listAccounts();
-    Query<Account2> findAccountsByWorkspace(long workspaceId);
+    Query<Account2> listAccountsByApp(long workspaceId);
 }

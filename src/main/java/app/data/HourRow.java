@@ -1,7 +1,6 @@
 package app.data;
 
 import com.squareup.sqldelight.ColumnAdapter;
-import java.time.LocalDate;
 import java.time.ZonedDateTime;
 
 /**
@@ -17,12 +16,12 @@ public final class HourRow {
     public final ColumnAdapter<ZonedDateTime, String> startAdapter;
     public final ColumnAdapter<ZonedDateTime, String> endAdapter;
     public final ColumnAdapter<ZonedDateTime, String> dateConverter;
-    public final ColumnAdapter<LocalDate, String> column2Adapter;
+    public final ColumnAdapter<ZonedDateTime, String> column2Adapter;
     public final ColumnAdapter column7Adapter;
     public final ColumnAdapter column8Adapter;
-    public final ColumnAdapter<LocalDate, String> column9Adapter;
+    public final ColumnAdapter<ZonedDateTime, String> column9Adapter;
 
-    public Adapter(ColumnAdapter durationAdapter, ColumnAdapter<ZonedDateTime, String> startAdapter, ColumnAdapter<ZonedDateTime, String> endAdapter, ColumnAdapter<ZonedDateTime, String> dateConverter, ColumnAdapter<LocalDate, String> column2Adapter, ColumnAdapter column7Adapter, ColumnAdapter column8Adapter, ColumnAdapter<LocalDate, String> column9Adapter) {
+    public Adapter(ColumnAdapter durationAdapter, ColumnAdapter<ZonedDateTime, String> startAdapter, ColumnAdapter<ZonedDateTime, String> endAdapter, ColumnAdapter<ZonedDateTime, String> dateConverter, ColumnAdapter<ZonedDateTime, String> column2Adapter, ColumnAdapter column7Adapter, ColumnAdapter column8Adapter, ColumnAdapter<ZonedDateTime, String> column9Adapter) {
       this.durationAdapter = durationAdapter;
       this.startAdapter = startAdapter;
       this.endAdapter = endAdapter;

@@ -63,7 +63,7 @@ public interface ReportsApi extends com.squareup.sqldelight.Transacter {
 
     public abstract void updateProjectColor(String color, long project_id);
 
-    public abstract void updateClientName(String name, long client_id);
+    public abstract void deleteProject(String restorationId, long projectId);
 
     public abstract void deleteLabel(String labelName);
 

@@ -54,7 +54,7 @@ public final class AppQueriesImpl extends TransacterImpl implements AppQueries {
     public Query<App2> selectApps() {
         // The integer is the statement's cache key; the same key must not be reused for different
         // SQL, or the driver could hand back the wrong prepared statement.
-        return QueryKt.Query(-1955652102, appQueries, driver, "App2.sq", "selectApps", "SELECT *\nFROM App2", new AppRowMapper(SelectAppsMapper.INSTANCE));
+        return QueryKt.Query(-1955652102, appQueries, driver, "App.sq", "selectApps", "SELECT *\nFROM App", new AppCursorMapper(SelectAppsMapper.INSTANCE));
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class AppQueriesImpl extends TransacterImpl implements AppQueries {
      */
     @Override
     public void saveConnection(Long app_id, String id, String display_name, String description, boolean integrated, String logo_url) {
-        driver.execute(1684067004, "INSERT OR REPLACE INTO App2(\n"
+        driver.execute(1684067004, "INSERT OR REPLACE INTO App(\n"
                         + "app_id,\n"
                         + "id,\n"
                         + "display_name,\n"
@@ -146,7 +146,7 @@ public final class AppQueriesImpl extends TransacterImpl implements AppQueries {
             boolean integrated
     ) {
         // Five placeholders here, so the count argument is 5, not 6.
-        driver.execute(855314073, "INSERT OR REPLACE INTO AppConnectionObject2(\n"
+        driver.execute(855314073, "INSERT OR REPLACE INTO AppConnectionObject(\n"
                         + "connection_id,\n"
                         + "object_id,\n"
                         + "name,\n"
@@ -189,7 +189,7 @@ public final class AppQueriesImpl extends TransacterImpl implements AppQueries {
         // Despite the name this only deletes all AppConnectionObject rows; nothing is fetched or
         // inserted.
         driver.execute(-377513236, """
-                DELETE FROM AppConnectionObject2""", 0, null);
+                DELETE FROM AppConnectionObject""", 0, null);
         notifyQueries(-377513236, () -> CollectionsKt.plus(
                 CollectionsKt.plus(
                         database.projectQueries.projectIdListeners,
@@ -202,7 +202,7 @@ public final class AppQueriesImpl extends TransacterImpl implements AppQueries {
     @Override
     public void refreshApps() {
         driver.execute(1464893225, """
-                DELETE FROM App2""", 0, null);
+                DELETE FROM App""", 0, null);
         // Clears the whole App table; listeners include project tag counts, which saveConnection
         // does not notify.
         notifyQueries(1464893225, () -> CollectionsKt.plus(
@@ -228,7 +228,7 @@ public final class AppQueriesImpl extends TransacterImpl implements AppQueries {
         // Despite the name this marks the App with the given id as integrated (1). If no row
         // matches, nothing changes, but listeners are still notified.
         driver.execute(820541740, """
-                UPDATE App2
+                UPDATE App
                 SET integrated = 1
                 WHERE id = ?""", 1, new SetAppIntegratedBinder(id));
         notifyQueries(820541740, () -> CollectionsKt.plus(
@@ -276,7 +276,7 @@ public final class AppQueriesImpl extends TransacterImpl implements AppQueries {
 
         @Override
         public String toString() {
-            return "App2.sq:selectAppConnection";
+            return "App.sq:selectAppConnection";
         }
     }
 
@@ -297,7 +297,7 @@ public final class AppQueriesImpl extends TransacterImpl implements AppQueries {
         public SqlCursor execute() {
             return driver.executeQuery(-749701187, """
                     SELECT *
-                    FROM AppConnectionObject2
+                    FROM AppConnectionObject
                     WHERE connection_id = ?""", 1, executeQuery -> {
                 executeQuery.bindLong(1, connection_id);
                 return Unit.INSTANCE;
@@ -306,7 +306,7 @@ public final class AppQueriesImpl extends TransacterImpl implements AppQueries {
 
         @Override
         public String toString() {
-            return "App2.sq:selectAppConnectionObjects";
+            return "App.sq:selectAppConnectionObjects";
         }
     }
 }

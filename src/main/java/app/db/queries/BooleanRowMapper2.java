@@ -25,6 +25,6 @@ public final class BooleanRowMapper2 extends Lambda implements Function1 {
         Long l = cursor.getLong(0);
         String s = StringColumnReader.readString(l, cursor, 1);
         String string = cursor.getString(2);
-        return function4.O(l, s, string, LongColumnReader.readLong(string, cursor, 3) == 1L);
+        return function4.invoke(l, s, string, CursorLongKt.getNonNullLong(string, cursor, 3) == 1L);
     }
 }

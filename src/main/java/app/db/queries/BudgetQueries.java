@@ -120,7 +120,7 @@ public final class BudgetQueries extends TransacterImpl implements BudgetDao {
         Function2 mapper = BUDGET_MAPPER;
         Intrinsics.checkNotNullParameter(mapper, "mapper");
         // The row mapper receives this object so it can reach the database's column adapters.
-        return new SelectBudgetQuery<>(restoration_id, new BudgetRowMapper((Function2)mapper, this));
+        return new SelectBudgetQuery<>(restoration_id, new BudgetTypeRowMapper((Function2)mapper, this));
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class ClientQueries extends com.squareup.sqldelight.TransacterImpl 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper, "mapper");
         // The mapper gets id, name and active in table column order, because the query uses SELECT
         // *.
-        return com.squareup.sqldelight.QueryKt.Query(-1768906753, this.clientListeners, this.driver, "Client.sq", "selectAllClients", "SELECT *\nFROM Client", new ClientCursorMapper((kotlin.jvm.functions.Function3) mapper));
+        return com.squareup.sqldelight.QueryKt.Query(-1768906753, this.clientListeners, this.driver, "Client.sq", "selectAllClients", "SELECT *\nFROM Client", new ThreeColumnMapper((kotlin.jvm.functions.Function3) mapper));
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class DayQueries extends com.squareup.sqldelight.TransacterImpl imp
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unlinkedCountMapper, "mapper");
         // Counts per date only entries that are in neither link table and not marked spam. Dates
         // with no such entries yield no row, not a zero.
-        return com.squareup.sqldelight.QueryKt.Query(1187176231, this.unlinkedCountListeners, this.driver, "DayScreen.sq", "unlinkedMemoriesCountPerDay", "SELECT date, count(*)\nFROM Entry\nWHERE\nEntry.id NOT IN (SELECT Hour_entry_ids.entry_id FROM Hour_entry_ids)\nAND\nEntry.id NOT IN (SELECT TalreLix_entry_ids.entry_id FROM TalreLix_entry_ids)\nAND\nEntry.spam = 0\nGROUP BY date", new DateLongRowMapper((kotlin.jvm.functions.Function2) unlinkedCountMapper, this));
+        return com.squareup.sqldelight.QueryKt.Query(1187176231, this.unlinkedCountListeners, this.driver, "DayScreen.sq", "unlinkedMemoriesCountPerDay", "SELECT date, count(*)\nFROM Entry\nWHERE\nEntry.id NOT IN (SELECT Hour_entry_ids.entry_id FROM Hour_entry_ids)\nAND\nEntry.id NOT IN (SELECT TalreLix_entry_ids.entry_id FROM TalreLix_entry_ids)\nAND\nEntry.spam = 0\nGROUP BY date", (kotlin.jvm.functions.Function1) new DateLongRowMapper((kotlin.jvm.functions.Function2) unlinkedCountMapper, this));
     }
 
     /**

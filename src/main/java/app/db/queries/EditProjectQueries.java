@@ -74,7 +74,7 @@ public final class EditProjectQueries extends TransacterImpl implements EditProj
       Intrinsics.checkNotNullParameter(mapper, "mapper");
       // The query registers on projectListeners, so it refreshes after updateProject,
       // startEditingProject, setName, setColor and setCanSaveHash.
-      return new ProjectUnderEditQuery<>(restoration_id, new ProjectUnderEditCursorMapper(mapper, this));
+      return new ProjectUnderEditQuery(restoration_id, new ProjectUnderEditCursorMapper(mapper, this));
    }
 
    @Override
@@ -114,7 +114,7 @@ public final class EditProjectQueries extends TransacterImpl implements EditProj
    }
 
    @Override
-   public Query<String> getCurrencySymbol(long accountId) {
+   public Query<String> getLabelName(long accountId) {
       // The query is keyed by account id, not restoration id. It listens on
       // currencySymbolListeners, which none of the writes in this class notify.
       return new CurrencySymbolQuery<>(accountId, CurrencySymbolMapper.INSTANCE);
@@ -153,7 +153,7 @@ public final class EditProjectQueries extends TransacterImpl implements EditProj
    }
 
    @Override
-   public void setCanSaveHash(Integer canSaveHash, String restoration_id) {
+   public void setBudget(Integer canSaveHash, String restoration_id) {
       Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
       this.driver.execute(1403930797, "UPDATE Temp_Edit_Project\n  SET can_save_hash = ?\n  WHERE restoration_id = ?", 2, new CanSaveHashUpdater(canSaveHash, restoration_id));
       // Only project-level listeners are notified, not users, labels or rates, because only the
@@ -193,7 +193,7 @@ public final class EditProjectQueries extends TransacterImpl implements EditProj
    }
 
    @Override
-   public void startEditingProject(String restoration_id, long projectId) {
+   public void insertProjectUnderEdit(String restoration_id, long projectId) {
       Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
       // Unlike updateProject, this copy also carries over name, client_id and enable_labels. The
       // real id is kept so a later save can target the original project.

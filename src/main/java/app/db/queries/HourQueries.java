@@ -682,7 +682,7 @@ public final class HourQueries extends com.squareup.sqldelight.TransacterImpl im
        * Receives columns in table order; the casts depend on that order and on the adapters having
        * produced the target types.
        */
-      public Object R(
+      public Object invoke(
          Object var1,
          Object var2,
          Object var3,
@@ -721,9 +721,9 @@ public final class HourQueries extends com.squareup.sqldelight.TransacterImpl im
             (Instant)var14,
             (ZonedDateTime)var15,
             (ZonedDateTime)var16,
-            (Boolean)var17,
-            (Boolean)var18,
-            (Boolean)var19,
+            ((Boolean)var17).booleanValue(),
+            ((Boolean)var18).booleanValue(),
+            ((Boolean)var19).booleanValue(),
             (LockedReason)var20
          );
       }

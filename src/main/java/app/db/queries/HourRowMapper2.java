@@ -70,7 +70,7 @@ public final class HourRowMapper2 extends Lambda implements Function1 {
     }
 
     public HourRowMapper2(
-            Function21<? super String, ? super Long, ? super Long, ? super LocalDate, ? super String, ? super Duration, ? super Duration, ? super String, ? super Double, ? super String, ? super Double, ? super HourActionType, ? super Instant, ? super Instant, ? super Long, ? super ZonedDateTime, ? super ZonedDateTime, ? super Boolean, ? super Boolean, ? super Boolean, ? super LockedReason, Object> fn,
+            Function21<? super String, ? super Long, ? super Long, ? super LocalDate, ? super String, ? super Duration, ? super Duration, ? super String, ? super Double, ? super String, ? super Double, ? super HourActionType, ? super Instant, ? super Instant, ? super Long, ? super ZonedDateTime, ? super ZonedDateTime, ? super Boolean, ? super Boolean, ? super Boolean, ? super LockedReason, ?> fn,
             HourScreenQueriesImpl hourScreenQueriesImpl) {
         super(1);
         this.mapper = (Function21<String, Long, Long, LocalDate, String, Duration, Duration, String, Double, String, Double, HourActionType, Instant, Instant, Long, ZonedDateTime, ZonedDateTime, Boolean, Boolean, Boolean, LockedReason, Object>) fn;

@@ -1075,7 +1075,7 @@ public final class HourScreenQueriesImpl extends TransacterImpl implements Accou
         // Each getter pairs a query class with a row mapper. The query fixes the SQL and its
         // listener list; the mapper fixes how columns become the model.
         MemoryFieldsMapper mapper = MemoryFieldsMapper.INSTANCE;
-        return new MemoriesQuery<>(restoration_id, new MemoryRowMapper(mapper, this));
+        return new MemoriesQuery(restoration_id, new ZonedDateTimeRowMapper2(mapper, this));
     }
 
     @Override
@@ -1094,7 +1094,7 @@ public final class HourScreenQueriesImpl extends TransacterImpl implements Accou
     public Query<TempEditHour> getEntry(String restoration_id) {
         HourRowMapper mapper = HourRowMapper.INSTANCE;
         // This mapper receives the whole Temp_Edit_Hour row from SELECT *.
-        return new EditedHourQuery<>(restoration_id, new HourRowMapper2(mapper, this));
+        return new EditedHourQuery(restoration_id, new HourRowMapper2(mapper, this));
     }
 
     @Override
@@ -1155,13 +1155,13 @@ public final class HourScreenQueriesImpl extends TransacterImpl implements Accou
     @Override
     public Query<Project2> getProject(String restoration_id) {
         ProjectFieldsMapper mapper = ProjectFieldsMapper.INSTANCE;
-        return new BillableQuery<>(restoration_id, new ProjectRowMapper(mapper));
+        return new BillableQuery(restoration_id, new ProfileRowMapper2(mapper));
     }
 
     @Override
     public Query<Billable> getBillable(String restoration_id) {
         BooleanWrapMapper mapper = BooleanWrapMapper.INSTANCE;
-        return new BillableCheckQuery<>(restoration_id, new BooleanRowMapper(mapper));
+        return new BillableCheckQuery(restoration_id, new BooleanRowMapper(mapper));
     }
 
     @Override

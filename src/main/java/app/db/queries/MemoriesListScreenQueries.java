@@ -129,7 +129,7 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
     @Override
     public Query<DayMemoryGroups> getDayGroups(final LocalDate date) {
         Intrinsics.checkNotNullParameter(date, "date");
-        return new DayMemoryGroupsQuery<>(date, new DayMemoryGroupsRowMapper(SuggestedEntryMapper.INSTANCE));
+        return new DayMemoryGroupsQuery(date, new DayMemoryGroupsRowMapper(SuggestedEntryMapper.INSTANCE));
     }
 
     @Override
@@ -166,7 +166,7 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
     @Override
     public Query<DayMemories> getDayMemories(final LocalDate date) {
         Intrinsics.checkNotNullParameter(date, "date");
-        return new DayMemoriesQuery<>(date, new DayMemoriesRowMapper(DayMemoryMapper.INSTANCE, this));
+        return new DayMemoriesQuery(date, new DayMemoriesRowMapper(DayMemoryMapper.INSTANCE, this));
     }
 
     @Override
@@ -179,7 +179,7 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
     public Query<MemoryGroupDetailMemories> getMemoryGroupDetailMemories(
             final String restoration_id) {
         Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
-        return new MemoryGroupDetailMemoriesQuery<>(restoration_id, new MemoryGroupDetailMemoriesRowMapper(MemoryGroupDetailMemoriesMapper.INSTANCE, this));
+        return new MemoryGroupDetailMemoriesQuery(restoration_id, new MemoryGroupDetailMemoriesRowMapper(MemoryGroupDetailMemoriesMapper.INSTANCE, this));
     }
 
     @Override

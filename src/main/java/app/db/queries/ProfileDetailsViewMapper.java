@@ -16,7 +16,7 @@ public final class ProfileDetailsViewMapper extends Lambda implements Function3 
     }
 
     @Override
-    public final ProfileDetails C(Object first, Object second, Object third) {
+    public final ProfileDetails invoke(Object first, Object second, Object third) {
         String name = (String) first;
         String time_zone = (String) second;
         String avatarLargeRetina = (String) third;

@@ -38,7 +38,7 @@ public final class ProjectQueries2 extends com.squareup.sqldelight.TransacterImp
     public final com.squareup.sqldelight.Query<Project2> getProject(long id) {
         ProjectRowMapper projectRowMapper = ProjectRowMapper.INSTANCE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(projectRowMapper, "mapper");
-        return new SelectProjectQuery<>(id, new FullRowMapper((kotlin.jvm.functions.FunctionN) projectRowMapper, this));
+        return new SelectProjectQuery(id, new FullRowMapper((kotlin.jvm.functions.FunctionN) projectRowMapper, this));
     }
 
     @Override

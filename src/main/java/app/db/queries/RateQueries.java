@@ -75,7 +75,7 @@ public final class RateQueries extends TransacterImpl implements ProjectEditDao 
     }
 
     @Override // app.project.edit.ProjectEditDao
-    public Query<String> getCurrencySymbol(long userId) {
+    public Query<String> getUserName(long userId) {
         return new CurrencySymbolQuery<>(userId, CurrencySymbolMapper.INSTANCE);
     }
 

@@ -51,7 +51,7 @@ public final class ReportQueries3 extends TransacterImpl implements ReportApi {
    public Query<Report2> listReports() {
       // Mapper order must match the Report column order of SELECT *, nine columns.
       Function9 mapper = ReportRowMapperCopy.INSTANCE;
-      return com.squareup.sqldelight.QueryKt.Query(1195154334, this.reportQueries, this.driver, "Report.sq", "selectReports", "SELECT *\nFROM Report", new DetailedRowMapper(mapper, this));
+      return com.squareup.sqldelight.QueryKt.Query(1195154334, this.reportQueries, this.driver, "Report.sq", "selectReports", "SELECT *\nFROM Report", new MemoryRowMapper(mapper, this));
    }
 
    @Override

@@ -62,7 +62,7 @@ public final class ReportQueries4 extends TransacterImpl implements SharedDataSo
       Intrinsics.checkNotNullParameter(mapper, "mapper");
       // Rows come newest first by created_at. Column order here must match the ten arguments of
       // SharedReportRowMapper.
-      return ResultKt.createQuery(-2147070705, this.sharedReports, this.driver, "ReportsScreen.sq", "shared", "SELECT\n  id,\n  created_at,\n  SharedReport.\"from\",\n  SharedReport.\"to\",\n  name,\n  seen_at,\n  public_url,\n  hours,\n  minutes,\n  live\nFROM SharedReport\nORDER BY created_at DESC", new FullEntryRowMapper(mapper, this));
+      return com.squareup.sqldelight.QueryKt.Query(-2147070705, this.sharedReports, this.driver, "ReportsScreen.sq", "shared", "SELECT\n  id,\n  created_at,\n  SharedReport.\"from\",\n  SharedReport.\"to\",\n  name,\n  seen_at,\n  public_url,\n  hours,\n  minutes,\n  live\nFROM SharedReport\nORDER BY created_at DESC", new DetailedRowMapper(mapper, this));
    }
 
    @Override

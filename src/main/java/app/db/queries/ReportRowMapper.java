@@ -29,7 +29,7 @@ public final class ReportRowMapper extends Lambda implements Function1 {
         // The name is read through a helper that is also given the id.
         String readString = StringColumnReader.readString(id, cursor, 1);
         Object start = StringColumns.mapString(cursor, 2, this.database.database.projectAccess.startAdapter);
-        Object end = StringColumns.mapString(cursor, 3, this.database.database.projectAccess.endAdapter);
+        Object end = StringColumns.mapString(cursor, 3, this.database.database.projectAccess.stopAdapter);
         String string = cursor.getString(4);
         String nonNullString = CursorUtils.getNonNullString(string, cursor, 5);
         boolean flag = false;

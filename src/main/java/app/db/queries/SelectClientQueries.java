@@ -51,7 +51,7 @@ public final class SelectClientQueries extends com.squareup.sqldelight.Transacte
          "SelectClientBloc.sq",
          "clients",
          "SELECT id,name FROM Client WHERE active > 0 ORDER BY name COLLATE NOCASE ASC",
-         new ClientCursorMapper(SelectClientQueries.ClientMapper.INSTANCE)
+         (kotlin.jvm.functions.Function1) new ClientCursorMapper(SelectClientQueries.ClientMapper.INSTANCE)
       );
    }
 

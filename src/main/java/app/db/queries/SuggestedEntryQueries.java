@@ -86,7 +86,7 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
     Intrinsics.checkNotNullParameter(date_, "date");
     // The same number serves as the statement identifier and the notify key; two statements must
     // not share one, or cached statements could be mixed up.
-    driver.execute(1566121656, "DELETE FROM SuggestedEntry2\nWHERE date == ?", 1, new DeleteOnDateBinder(date_));
+    driver.execute(1566121656, "DELETE FROM SuggestedEntry\nWHERE date == ?", 1, new DeleteOnDateBinder(date_));
     notifyQueries(1566121656, new DeleteOnDateListeners());
   }
 
@@ -111,7 +111,7 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
     Intrinsics.checkNotNullParameter(icon_fallback_url, "icon_fallback_url");
     // Unlike the other fields, id is not null-checked here, so a null id reaches bindString and
     // the driver.
-    driver.execute(1099258152, "INSERT OR REPLACE INTO SuggestedEntry2(\nid,\ntitle,\ndescription,\nnote,\ndate,\nduration,\nicon_url,\nicon_fallback_url\n)\nVALUES (?,?,?,?,?,?,?,?)", 8, new SuggestedEntryInsertBinder(id, title, description, note, this, date_, duration, icon_url, icon_fallback_url));
+    driver.execute(1099258152, "INSERT OR REPLACE INTO SuggestedEntry(\nid,\ntitle,\ndescription,\nnote,\ndate,\nduration,\nicon_url,\nicon_fallback_url\n)\nVALUES (?,?,?,?,?,?,?,?)", 8, new SuggestedEntryInsertBinder(id, title, description, note, this, date_, duration, icon_url, icon_fallback_url));
     notifyQueries(1099258152, new InsertListeners());
   }
 
@@ -169,13 +169,13 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
 
     @Override
     public SqlCursor execute() {
-      return driver.executeQuery(-344781815, "SELECT *\nFROM SuggestedEntry2\nWHERE date == ?\nORDER BY duration DESC", 1, new SelectSuggestedEntriesBinder(SuggestedEntryQueries.this, this));
+      return driver.executeQuery(-344781815, "SELECT *\nFROM SuggestedEntry\nWHERE date == ?\nORDER BY duration DESC", 1, new SelectSuggestedEntriesBinder(SuggestedEntryQueries.this, this));
     }
 
     @Override
     public String toString() {
       // Label used when the query is logged; it names the source file and query, not the SQL.
-      return "SuggestedEntry2.sq:selectSuggestedEntries";
+      return "SuggestedEntry.sq:selectSuggestedEntries";
     }
   }
 

@@ -62,14 +62,14 @@ public final class TalreLixQueriesImpl extends TransacterImpl implements TalreLi
     }
 
     @Override
-    public Query<TalreLix2> selectSuggestedHours(LocalDate date) {
+    public Query<TalreLix2> selectByDate(LocalDate date) {
         TalreLixFactory mapper = TalreLixFactory.INSTANCE;
         Intrinsics.checkNotNullParameter(mapper, "mapper");
         return new SelectSuggestedHoursQuery<>(date, new SuggestedHoursCursorMapper<>(mapper, this));
     }
 
     @Override
-    public void insertEntryIds(long suggested_hour_id, long entry_id) {
+    public void restoreByIds(long suggested_hour_id, long entry_id) {
         // INSERT OR REPLACE lets a duplicate pair overwrite the existing row instead of failing.
         this.driver.execute(-1404849391, "INSERT OR REPLACE INTO TalreLix_entry_ids(\nsuggested_hour_id,\nentry_id\n)\nVALUES (?,?)", 2, new InsertEntryIdsBinder(suggested_hour_id, entry_id));
         // Queries to refresh after the write
@@ -82,7 +82,7 @@ public final class TalreLixQueriesImpl extends TransacterImpl implements TalreLi
     }
 
     @Override
-    public void insertTalreLix(Long id, long project_id, LocalDate date, String note, Duration duration) {
+    public void insert(Long id, long project_id, LocalDate date, String note, Duration duration) {
         Intrinsics.checkNotNullParameter(date, "date");
         Intrinsics.checkNotNullParameter(note, "note");
         Intrinsics.checkNotNullParameter(duration, "duration");
@@ -102,7 +102,7 @@ public final class TalreLixQueriesImpl extends TransacterImpl implements TalreLi
      * notified.
      */
     @Override
-    public void deleteTalreLix(long id) {
+    public void deleteById(long id) {
         this.driver.execute(1209644234, "DELETE FROM TalreLix\nWHERE id == ?", 1, new DeleteByIdBinder(id));
         // Queries to refresh after the write
         notifyQueries(1209644234, () -> CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(this.database.tempLabelQueries.queries,
@@ -113,7 +113,7 @@ public final class TalreLixQueriesImpl extends TransacterImpl implements TalreLi
     }
 
     @Override
-    public void deleteByDate(LocalDate date) {
+    public void deleteOnDate(LocalDate date) {
         Intrinsics.checkNotNullParameter(date, "date");
         this.driver.execute(-1155734295, "DELETE FROM TalreLix\nWHERE date == ?", 1, statement -> {
             Intrinsics.checkNotNullParameter(statement, "$this$execute");

@@ -110,7 +110,7 @@ public final class TemplateReportQueries extends TransacterImpl implements Repor
    public Query<ProjectWidget> getProjectWidget(final long report_id) {
       // Mappers that take this instance as an argument need the database adapters to decode column
       // types such as durations and dates.
-      return new ProjectsWidgetQuery<>(report_id, new ProjectsWidgetCursorMapper(ProjectsWidgetMapper.INSTANCE, this));
+      return new ProjectsWidgetQuery(report_id, new ProjectsWidgetCursorMapper(ProjectsWidgetMapper.INSTANCE, this));
    }
 
    @Override
@@ -131,7 +131,7 @@ public final class TemplateReportQueries extends TransacterImpl implements Repor
    @Override
    public Query<TemplateDraft> findTemplate(final String restoration_id) {
       Function5<String, LocalDate, LocalDate, String, Boolean, TemplateDraft> mapper = TemplateMapper.INSTANCE;
-      return new UnderEditQuery<>(restoration_id, new UnderEditCursorMapper(mapper, this));
+      return new UnderEditQuery(restoration_id, new UnderEditCursorMapper(mapper, this));
    }
 
    @Override

@@ -48,14 +48,14 @@ public final class UserQueriesImpl extends TransacterImpl implements UserQueries
                 driver,
                 "User.sq",
                 "selectAllUsers",
-                "SELECT *\nFROM User2",
+                "SELECT *\nFROM User",
                 new FullUserRowMapper((Function6) mapper));
     }
 
     @Override
     public void deleteAll() {
         // No binders, so the default-argument overload is used
-        driver.execute(-1108170706, "DELETE FROM User2", 0, null);
+        driver.execute(-1108170706, "DELETE FROM User", 0, null);
         // Queries depending on the User table are notified of the change
         notifyQueries(-1108170706, new Function0() {
 
@@ -80,7 +80,7 @@ public final class UserQueriesImpl extends TransacterImpl implements UserQueries
         Intrinsics.checkNotNullParameter(avatar_large_retina, "avatar_large_retina");
         Intrinsics.checkNotNullParameter(time_zone, "time_zone");
         // Six placeholders must match the six values bound by UserInsertBinder.
-        driver.execute(-360885088, "INSERT OR REPLACE INTO User2(\nid,\nemail,\nname,\navatar_large_retina,\ntime_zone,\nhide_hourly_rate\n)\nVALUES (?,?,?,?,?,?)", 6, new UserInsertBinder(id, email, name, avatar_large_retina, time_zone, hide_hourly_rate));
+        driver.execute(-360885088, "INSERT OR REPLACE INTO User(\nid,\nemail,\nname,\navatar_large_retina,\ntime_zone,\nhide_hourly_rate\n)\nVALUES (?,?,?,?,?,?)", 6, new UserInsertBinder(id, email, name, avatar_large_retina, time_zone, hide_hourly_rate));
         notifyQueries(-360885088, new Function0() {
 
             @Override

@@ -33,7 +33,7 @@ public interface EditProjectStore extends com.squareup.sqldelight.Transacter {
    */
   public abstract com.squareup.sqldelight.Query<java.lang.String> getLabelName(final long n);
   
-  public abstract void setLabelSelected(final java.lang.String string, final long n);
+  public abstract void insertProjectUnderEdit(final java.lang.String string, final long n);
   
   public abstract void setColor(final java.lang.String string, final java.lang.String string2);
   

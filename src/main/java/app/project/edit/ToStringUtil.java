@@ -16,4 +16,16 @@ public final class ToStringUtil {
         builder.append(trailer);
         return kotlin.text.StringsKt.trimMargin(builder.toString(), (flags & 1) != 0 ? "|" : marginPrefix);
     }
+
+    public static String appendTrimMargin(final StringBuilder builder, final String content, final String trailer, final String marginPrefix, final int flags) {
+        builder.append(content);
+        builder.append(trailer);
+        return kotlin.text.StringsKt.trimMargin(builder.toString(), (flags & 1) != 0 ? "|" : marginPrefix);
+    }
+
+    public static String finish(final StringBuilder builder, final String content, final String trailer, final String marginPrefix, final int flags) {
+        builder.append(content);
+        builder.append(trailer);
+        return kotlin.text.StringsKt.trimMargin(builder.toString(), (flags & 1) != 0 ? "|" : marginPrefix);
+    }
 }
