@@ -1,7 +1,60 @@
 package app.bootstrap;
 
+import ai.memory.common.pusher.channels.PusherEvent;
+import ai.memory.features.login.LoginFragment;
+import ai.memory.features.login.WelcomeFragment;
 import ai.memory.timely.app.App;
 import ai.memory.timely.ui.MainActivity;
+
+import action.DeepLinkConfig;
+import action.Navigator;
+
+import api.AppApi;
+
+import app.callbacks.FirebaseAnalyticsWrapper;
+import app.callbacks.TextInputCallbacks;
+import app.events.EventBus;
+import app.location.LocationTrackerManager;
+import app.logging.CrashReportingLogger;
+import app.login.fragments.LoginFragmentComponent;
+import app.login.fragments.WelcomeFragmentComponent;
+import app.navigation.ActivityTracker;
+import app.navigation.DeepLinkNavigator;
+import app.navigation.NavHistory;
+import app.pusher.PusherChannelsConnMgr;
+import app.reporting.ErrorReporter;
+import app.signin.PusherBeamsChannels;
+import app.signin.SignInThunk;
+import app.signin.SignOutHandler;
+import app.signin.TransportAnalytics;
+import app.signin.UserSettings;
+import app.tracking.LocationTrackerStore;
+import app.tracking.PreferencesLocationTrackerStore;
+import app.transport.SegmentWrapper;
+import app.transport.Transport;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.timeapp.devlpmp.R;
+
+import httperror.HttpErrorPrinter;
+
+import network.ApiClient;
+import network.ApiSettings;
+import network.SessionApi;
+
+import okhttp3.OkHttpClient;
+
+import pusherchannels.InProcessPusherChannels;
+
+import realtime.RealtimeDataUpdater;
+
+import retrofit2.Retrofit;
+
+import session.Session;
+import session.SessionStore;
+
+import static tasks.TaskKt.runTask;
 
 import android.app.Activity;
 import android.app.Application;
@@ -84,6 +137,108 @@ public final class AppComponent implements AppInitializer, ActivityRetainedCompo
     public Moshi moshi() {
         return single(Moshi.class, MoshiFactory::buildMoshi);
     }
+
+    // lead: session, network, navigation, analytics
+    public String string(int id) {
+        return application.getString(id);
+    }
+
+    public SessionStore sessionStore() {
+        return single(SessionStore.class, () -> new SessionStore(application));
+    }
+
+    public Session session() {
+        return single(Session.class, () -> new Session(sessionStore()));
+    }
+
+    public EventBus eventBus() {
+        return single(EventBus.class, EventBus::new);
+    }
+
+    public ErrorReporter errorReporter() {
+        return CrashReportingLogger.INSTANCE;
+    }
+
+    public SignOutHandler signOutHandler() {
+        return single(SignOutHandler.class, () -> new SignOutHandler(sessionStore(), sessionCache(), new PusherBeamsChannels(), eventBus()));
+    }
+
+    public OkHttpClient okHttpClient() {
+        return single(OkHttpClient.class, () -> ApiClient.okHttpClient(string(R.string.app_name), session(), errorReporter(), this::signOutHandler));
+    }
+
+    public Retrofit retrofit() {
+        return single(Retrofit.class, () -> ApiClient.retrofit(ApiSettings.baseUrl(application), okHttpClient(), moshi()));
+    }
+
+    /** The app's implementation of a Retrofit API interface. */
+    public <T> T api(Class<T> type) {
+        return single(type, () -> retrofit().create(type));
+    }
+
+    public SignInThunk signInThunk() {
+        return single(SignInThunk.class, () -> new SignInThunk(api(SessionApi.class), sessionCache(), sessionStore(),
+                new TransportAnalytics(segmentWrapper()),
+                (id, email, appLabel) -> {
+                    FirebaseCrashlytics.getInstance().setUserId(id);
+                    FirebaseCrashlytics.getInstance().setCustomKey("app", appLabel);
+                },
+                userId -> FirebaseAnalytics.getInstance(application).setUserId(userId),
+                new UserSettings() {
+                    @Override
+                    public void setUserId(String userId) {
+                        FirebaseAnalytics.getInstance(application).setUserProperty("user_id", userId);
+                    }
+
+                    @Override
+                    public void setAttribute(String name, Object value) {
+                        FirebaseAnalytics.getInstance(application).setUserProperty(name, String.valueOf(value));
+                    }
+                },
+                new PusherBeamsChannels(),
+                () -> runTask(globalRefresh()).start(),
+                string(R.string.app_name), versionName()));
+    }
+
+    public Navigator navigator() {
+        return single(Navigator.class, () -> new DeepLinkNavigator(ActivityTracker.instance,
+                new DeepLinkConfig(string(R.string.app_scheme), "https", string(R.string.web_app_host)), api(AppApi.class)));
+    }
+
+    public HttpErrorPrinter httpErrorPrinter() {
+        return single(HttpErrorPrinter.class, () -> new HttpErrorPrinter(moshi()));
+    }
+
+    public LocationTrackerStore locationTrackerStore() {
+        return single(LocationTrackerStore.class, () -> new PreferencesLocationTrackerStore(application));
+    }
+
+    public LocationTrackerManager locationTrackerManager() {
+        return single(LocationTrackerManager.class, () -> new LocationTrackerManager(application, locationTrackerStore(), errorReporter()));
+    }
+
+    public Transport segmentWrapper() {
+        return single(Transport.class, () -> new SegmentWrapper(application, string(R.string.segment_write_key), ApiSettings.baseUrl(application)));
+    }
+
+    public TextInputCallbacks firebaseAnalyticsWrapper() {
+        return single(TextInputCallbacks.class, () -> new FirebaseAnalyticsWrapper(application));
+    }
+
+    public NavHistory navHistory() {
+        return single(NavHistory.class, () -> new NavHistory(errorReporter()));
+    }
+
+    public PusherChannelsConnMgr pusherChannels() {
+        return single(PusherChannelsConnMgr.class, () -> new PusherChannelsConnMgr(session(), new InProcessPusherChannels(),
+                moshi().adapter(PusherEvent.Event.Payload.class), errorReporter()));
+    }
+
+    public RealtimeDataUpdater realtimeDataUpdater() {
+        return single(RealtimeDataUpdater.class, () -> new RealtimeDataUpdater(pusherChannels(), pusherChannels(),
+                (date, continuation) -> updateDay(date, continuation), continuation -> updateNotifications(continuation)));
+    }
+    // end lead
 
     // profile
     /** The version name the profile tab shows, as the package manager gives it. */
@@ -234,6 +389,17 @@ public final class AppComponent implements AppInitializer, ActivityRetainedCompo
 
         @Override
         public void injectMainActivity(MainActivity activity) {
+            activity.navigator = component.navigator();
+            activity.session = component.session();
+            activity.locationTrackerManager = component.locationTrackerManager();
+            activity.httpErrorPrinter = component.httpErrorPrinter();
+            activity.pusherBeamsInstanceId = component.string(R.string.pusher_beams_instance_id);
+            activity.flowMessageSource = component.eventBus();
+            activity.updateGlobalDataStoresThunk = component::updateGlobalDataStoresThunk;
+            activity.realtimeDataUpdater = component::realtimeDataUpdater;
+            activity.segmentWrapper = component.segmentWrapper();
+            activity.navigationLogger = component.navHistory();
+            activity.firebaseAnalyticsWrapper = component.firebaseAnalyticsWrapper();
         }
 
         @Override
@@ -264,6 +430,7 @@ public final class AppComponent implements AppInitializer, ActivityRetainedCompo
 
     /** The fragments' component: one injector method a screen. */
     public static final class Fragments implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
+            /* lead */ WelcomeFragmentComponent, LoginFragmentComponent,
             /* hours */ hours.day.WeekCalendarListener, hours.day.DayViewListener, ui.screens.SubscriptionDialogComponent,
             // profile
             ProfileFragmentComponent, ProfileFragmentCallback, TimezonePickerInjector, CurrencyPickerInjector {
@@ -276,6 +443,19 @@ public final class AppComponent implements AppInitializer, ActivityRetainedCompo
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return component.viewModelFactories();
+        }
+
+        // lead
+        @Override
+        public void injectWelcomeFragment(WelcomeFragment fragment) {
+            fragment.authBaseUrl = ApiSettings.baseUrl(component.application);
+            fragment.webAppBaseUrl = ApiSettings.baseUrl(component.application);
+            fragment.clientId = component.string(R.string.client_id);
+        }
+
+        @Override
+        public void injectLoginFragment(LoginFragment fragment) {
+            fragment.signInThunk = component.signInThunk();
         }
 
         // hours

@@ -30,7 +30,18 @@ public final class FirebaseAnalytics {
         events.add(params == null ? name : name + " " + params);
     }
 
+    public final java.util.Map<String, String> userProperties = new java.util.LinkedHashMap<>();
+
+    public synchronized void setUserId(String id) {
+        userProperties.put("user_id", id);
+    }
+
+    public synchronized void setUserProperty(String name, String value) {
+        userProperties.put(name, value);
+    }
+
     public synchronized void resetAnalyticsData() {
         events.clear();
+        userProperties.clear();
     }
 }

@@ -30,6 +30,10 @@ public final class FirebaseCrashlytics {
         keys.put(key, value);
     }
 
+    public synchronized void setUserId(String id) {
+        keys.put("userId", id);
+    }
+
     public synchronized void recordException(Throwable throwable) {
         exceptions.add(throwable);
         Log.w(TAG, throwable);
