@@ -66,15 +66,7 @@ import androidx.lifecycle.ViewModel;
 import com.squareup.moshi.Moshi;
 
 import app.permission2.MoshiFactory;
-import app.profile3.ProfileFragment;
-import app.profile3.ProfileFragmentComponent;
-import app.profile4.ProfileFragmentCallback;
 
-import ai.memory.features.profile.details.ProfileDetailsFragment;
-import ai.memory.features.profile.details.timezone.TimezonePickerFragment;
-import app.timezone2.TimezonePickerInjector;
-import app.hilt.fragments.CurrencyPickerInjector;
-import ai.memory.features.profile.workspace.CurrencyPickerFragment;
 
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
@@ -89,7 +81,7 @@ import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -109,7 +101,7 @@ import listeners.Listener;
  * activity-retained, activity, fragment and view model components that the Hilt runtime asks for
  * (BaseActivity and the Hilt-style fragment bases cast them to their injectors).
  */
-public final class AppComponent implements AppInitializer, ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
+public final class AppComponent implements AppInitializer, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
     public final AppComponent component = this;
 
     public final Application application;
@@ -236,7 +228,8 @@ public final class AppComponent implements AppInitializer, ActivityRetainedCompo
 
     public RealtimeDataUpdater realtimeDataUpdater() {
         return single(RealtimeDataUpdater.class, () -> new RealtimeDataUpdater(pusherChannels(), pusherChannels(),
-                (date, continuation) -> updateDay(date, continuation), continuation -> updateNotifications(continuation)));
+                (date, continuation) -> updateDay(date, continuation), continuation -> updateNotifications(continuation),
+                kotlinx.coroutines.GlobalScope.INSTANCE));
     }
     // end lead
 
@@ -431,9 +424,7 @@ public final class AppComponent implements AppInitializer, ActivityRetainedCompo
     /** The fragments' component: one injector method a screen. */
     public static final class Fragments implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
             /* lead */ WelcomeFragmentComponent, LoginFragmentComponent,
-            /* hours */ hours.day.WeekCalendarListener, hours.day.DayViewListener, ui.screens.SubscriptionDialogComponent,
-            // profile
-            ProfileFragmentComponent, ProfileFragmentCallback, TimezonePickerInjector, CurrencyPickerInjector {
+            /* hours */ ui.screens.SubscriptionDialogComponent {
         public final AppComponent component;
 
         Fragments(AppComponent component) {
@@ -460,55 +451,9 @@ public final class AppComponent implements AppInitializer, ActivityRetainedCompo
 
         // hours
         @Override
-        public void onWeekLoaded(hours.day.DayFragment fragment) {
-            app.db.queries.AppDatabase database = component.database();
-            fragment.session = component.session();
-            fragment.summaryQueries = database.getDayQueries();
-            fragment.accountQueries = (app.db.queries.AccountQueries) database.getAccountQueries();
-        }
-
-        @Override
-        public void onDayViewLoaded(hours.day.DayInnerFragment fragment) {
-            fragment.queries = component.database().getDayScreenQueries();
-            fragment.session = component.session();
-            fragment.updateDayDataStoresThunk = component::updateDayDataStoresThunk;
-        }
-
-        @Override
         public void inject(ai.memory.features.dialogs.subscription.SubscriptionExpiredDialog dialog) {
             dialog.session = component.session();
             dialog.webAppBaseUrl = network.ApiSettings.baseUrl(component.application);
         }
-        // profile
-        @Override
-        public void injectFragment(ProfileFragment fragment) {
-            fragment.buildConfigVersionName = component.versionName();
-            fragment.aboutAppUrl = component.application.getString(com.timeapp.devlpmp.R.string.about_app_url);
-            fragment.clock = component.clock();
-            fragment.session = component.session();
-            fragment.queries = component.database().getProfileQueries();
-            fragment.thunk = component::updateGlobalDataStoresThunk;
-            fragment.signOutHandler = component.signOutHandler();
-            fragment.intercomWrapper = component.helpChat();
-        }
-
-        @Override
-        public void bindFragment(ProfileDetailsFragment fragment) {
-            fragment.queries = component.database().getProfileDetailsQueries();
-            fragment.editQueries = component.database().getEditProfileQueries();
-            fragment.session = component.session();
-            fragment.saveProfile = component::saveProfileThunk;
-        }
-
-        @Override
-        public void injectTimezonePicker(TimezonePickerFragment fragment) {
-            fragment.queries = component.database().getProfileDetailsQueries();
-        }
-
-        @Override
-        public void inject(CurrencyPickerFragment fragment) {
-            fragment.queries = component.database().getWorkspaceSettingsQueries();
-        }
-        // end profile
     }
 }
