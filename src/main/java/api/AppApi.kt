@@ -1,8 +1,10 @@
 package api
 
+import ai.memory.common.network.app.App
 import ai.memory.common.network.app.AppConnectionObject
 import ai.memory.common.network.app.UpdateAppConnectionObjectBody
 import retrofit2.http.Body
+import retrofit2.http.GET
 import retrofit2.http.PUT
 import retrofit2.http.Path
 
@@ -10,6 +12,9 @@ import retrofit2.http.Path
  * Objects (calendars, ...) of a connected app; the answer is the connection's objects as saved.
  */
 interface AppApi {
+    @GET("/1.1/apps.json")
+    suspend fun fetchApps(): List<App>
+
     @PUT("/1.1/app_connections/{connection_id}/objects")
     suspend fun updateConnectionObjects(
         @Path("connection_id") connectionId: Long,

@@ -43,7 +43,7 @@ public final class Permission2 {
    */
   @Override public String toString() {
     // appends the last value and the closing line, then trims the '|' margin
-    return ToStringUtil.appendTrimMargin(StringBuilders.create("\n  |Permission [\n  |  resource_id: ")
+    return ToStringUtil.buildMessage(StringBuilders.create("\n  |Permission [\n  |  resource_id: ")
         .append(resourceId)
         .append("\n  |  permission: "), permission, "\n  |]\n  ", null, 1);
   }

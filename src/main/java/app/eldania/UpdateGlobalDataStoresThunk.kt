@@ -4,8 +4,8 @@ import app.account.sync.AccountStore
 import app.store.ClientStore
 import app.connections.AppStore
 import currency.CurrencyStore
-import kd.a
-import labels.LabelStore
+import com.dropbox.android.external.store4.fresh
+import app.store.label.LabelStore
 import permissions.PermissionStore
 import dorranor.DorraNorStore
 import app.report.db.ReportStore
@@ -32,18 +32,18 @@ class UpdateGlobalDataStoresThunk(
      */
     suspend operator fun invoke() {
         // Each store is updated in turn, keyed by Unit.
-        accountStore.a(Unit)
+        accountStore.fresh(Unit)
         // The Unit key means each store holds a single global value and not one entry per id.
         // Adding a store means adding another call here.
-        appStore.a(Unit)
-        clientStore.a(Unit)
-        currencyStore.a(Unit)
-        labelStore.a(Unit)
-        permissionStore.a(Unit)
-        dorraNorStore.a(Unit)
-        reportStore.a(Unit)
-        sharedReportStore.a(Unit)
-        timezoneStore.a(Unit)
-        userStore.a(Unit)
+        appStore.fresh(Unit)
+        clientStore.fresh(Unit)
+        currencyStore.fresh(Unit)
+        labelStore.fresh(Unit)
+        permissionStore.fresh(Unit)
+        dorraNorStore.fresh(Unit)
+        reportStore.fresh(Unit)
+        sharedReportStore.fresh(Unit)
+        timezoneStore.fresh(Unit)
+        userStore.fresh(Unit)
     }
 }

@@ -1,8 +1,8 @@
 package app.store
 
 import ai.memory.common.network.client.Client
-import app.data.ClientEntity
-import app.data.ClientQueries
+import app.data.Client2
+import app.data.ClientApi as ClientQueries
 import app.network.ClientApi
 import app.project.edit.SessionUtil
 import session.Session
@@ -21,7 +21,7 @@ class ClientStore(
         api: ClientApi,
         db: ClientQueries,
         session: Session
-) : Store<Unit, List<ClientEntity>> by StoreBuilder.from(
+) : Store<Unit, List<Client2>> by StoreBuilder.from(
         fetcher = Fetcher.of { _: Unit ->
             api.listClients(SessionUtil.requireUserId(session))
         },

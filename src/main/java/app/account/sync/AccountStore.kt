@@ -29,7 +29,7 @@ public class AccountStore(
                 // Existing rows are refreshed before the new list is written, all in one
                 // transaction, so readers never see a half-written list.
                 accountApi.refreshAccounts()
-                accounts.forEach { accountApi.writeAccount(it) }
+                accounts.forEach { AccountWriter.writeAccount(accountApi, it) }
             }
         },
     ),

@@ -21,16 +21,16 @@ public final class AccountWriter {
         final class WriteTransaction extends Lambda implements Function1 {
             @Override
             public Object invoke(Object transaction) {
-                Account.Currency currency = netAccount.currency;
+                Account.Currency currency = netAccount.getCurrency();
                 // The account row is written before its feature rows, which are keyed by the same
                 // accountId.
-                accounts.createAccount(netAccount.accountId, netAccount.accountName, currency.currencyId,
-                        currency.isoCode, currency.currencyName, currency.symbol, netAccount.createdAt,
-                        netAccount.startOfWeek, netAccount.ownerId, netAccount.numProjects, netAccount.status);
+                accounts.createAccount(netAccount.getId(), netAccount.getName(), currency.getId(),
+                        currency.getIso_code(), currency.getName(), currency.getSymbol(), netAccount.getCreated_at(),
+                        netAccount.getStart_of_week(), netAccount.getOwner_id(), netAccount.getNum_projects(), netAccount.getStatus());
                 // Each feature gets its own update call, so an empty feature list leaves only the
                 // account row.
-                for (Account.Feature feature : (Iterable<Account.Feature>) netAccount.features) {
-                    accounts.updateAccount(netAccount.accountId, feature.featureName, feature.days);
+                for (Account.Feature feature : (Iterable<Account.Feature>) netAccount.getFeatures()) {
+                    accounts.updateAccount(netAccount.getId(), feature.getName(), feature.getDays());
                 }
                 return Unit.INSTANCE;
             }
@@ -41,6 +41,6 @@ public final class AccountWriter {
         }
         // Runs the write as a single transaction, so a failure part way through leaves neither the
         // account nor its features half stored.
-        Transacter.DefaultImpls.transaction(accounts, false, new WriteTransaction(), 1, null);
+        accounts.transaction(false, new WriteTransaction());
     }
 }

@@ -28,45 +28,44 @@ public final class ReportSaver {
             @Override
             public Object invoke(Object transaction) {
                 Intrinsics.checkNotNullParameter(transaction, "$this$transaction");
-                Report.Filters filters = report.filters;
+                Report.Filters filters = report.getFilters();
                 // The report row is inserted first so later tag, filter and widget rows can refer
                 // to its id; filter query is null when there are no filters.
-                $this$save.insertReport(report.id, report.title, report.description, report.from, report.to,
-                        report.type, report.updatedAt, report.owner.id, filters == null ? null : filters.query);
+                $this$save.saveReport(report.getId(), report.getName(), report.getDescription(), report.getFrom(), report.getTo(),
+                        report.getSpan(), report.getUpdated_at(), report.getUser().getId(), filters == null ? null : filters.getBilled());
                 // Tags are iterated without a null check, so the report must carry a tag list,
                 // possibly empty.
-                for (String tag : (Iterable<String>) report.tags) {
-                    $this$save.insertReportTag(report.id, tag);
+                for (String tag : (Iterable<String>) report.getWidget_types()) {
+                    $this$save.renameReport(report.getId(), tag);
                 }
                 // Each filter list is optional on its own; a missing list simply writes no rows of
                 // that kind.
-                if (filters != null && filters.projectIds != null) {
-                    for (Number projectId : (Iterable<Number>) filters.projectIds) {
-                        $this$save.insertReportProject(report.id, projectId.longValue());
+                if (filters != null && filters.getProject_ids() != null) {
+                    for (Number projectId : (Iterable<? extends Number>) filters.getProject_ids()) {
+                        $this$save.moveReport(report.getId(), projectId.longValue());
                     }
                 }
-                if (filters != null && filters.clientIds != null) {
-                    for (Number clientId : (Iterable<Number>) filters.clientIds) {
-                        $this$save.insertReportClient(report.id, clientId.longValue());
+                if (filters != null && filters.getLabel_ids() != null) {
+                    for (Number clientId : (Iterable<? extends Number>) filters.getLabel_ids()) {
+                        $this$save.linkReport(report.getId(), clientId.longValue());
                     }
                 }
-                if (filters != null && filters.userIds != null) {
-                    for (Number userId : (Iterable<Number>) filters.userIds) {
-                        $this$save.insertReportUser(report.id, userId.longValue());
+                if (filters != null && filters.getUser_ids() != null) {
+                    for (Number userId : (Iterable<? extends Number>) filters.getUser_ids()) {
+                        $this$save.unlinkReport(report.getId(), userId.longValue());
                     }
                 }
                 // Widgets are optional; when present each widget is written with its own id and
                 // position.
-                if (report.widgets != null) {
-                    for (Report.Widget widget : (Iterable<Report.Widget>) report.widgets) {
-                        $this$save.insertWidget(widget.id, widget.type, widget.title, widget.position, widget.e);
+                if (report.getWidgets() != null) {
+                    for (Report.Widget widget : (Iterable<Report.Widget>) report.getWidgets()) {
+                        $this$save.updateReportOptions(widget.getId(), report.getId(), widget.getTitle(), widget.getSequence(), widget.getWidgetType());
                     }
                 }
                 return Unit.INSTANCE;
             }
         }
-        // The trailing 1 and null select the default for the first flag argument of the
-        // transaction helper.
-        Transacter.DefaultImpls.transaction($this$save, false, new ReportSaveTransaction(), 1, null);
+        // One transaction that may nest in an enclosing one.
+        $this$save.transaction(false, new ReportSaveTransaction());
     }
 }

@@ -3,8 +3,8 @@ package app.report.db
 import ai.memory.common.network.report.Report
 import app.data.Report2
 import app.data.ReportApi
-import app.project.edit.executeAsClient
-import app.project.edit.prepare
+import com.squareup.sqldelight.runtime.coroutines.asFlow
+import com.squareup.sqldelight.runtime.coroutines.mapToList
 import app.project.edit.requireUserId
 import app.report.api.ReportsApi
 import session.Session
@@ -37,8 +37,8 @@ class ReportStore(
             sourceOfTruth = SourceOfTruth.of(
                 reader = { _: Unit ->
                     db.listReports()
-                        .prepare()
-                        .executeAsClient()
+                        .asFlow()
+                        .mapToList()
                 },
                 writer = { _: Unit, networkModels: List<Report> ->
                     // Replace the stored reports with the fetched ones.
@@ -48,7 +48,7 @@ class ReportStore(
                         db.reload()
                         // An empty fetch result leaves the table reloaded with no reports saved.
                         networkModels.forEach { network ->
-                            saveReport(db, network)
+                            ReportSaver.save(db, network)
                         }
                     }
                 }
@@ -58,4 +58,8 @@ class ReportStore(
 
     override fun stream(request: StoreRequest<Unit>): Flow<StoreResponse<List<Report2>>> =
         store.stream(request)
+
+    override suspend fun clear(key: Unit) = store.clear(key)
+
+    override suspend fun clearAll() = store.clearAll()
 }

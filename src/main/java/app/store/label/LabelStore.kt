@@ -37,24 +37,24 @@ class LabelStore(
                     queries.deleteAll()
                     for (label in labels) {
                         queries.insert(
-                            id = label.labelId,
-                            name = label.name,
-                            sequence = label.sequence,
-                            parentId = label.parentId,
-                            emoji = label.emoji,
-                            active = label.active
+                            label.id,
+                            label.name,
+                            label.sequence,
+                            label.parent_id,
+                            label.emoji,
+                            label.active
                         )
                         // Children are stored flat, pointing at their parent label
                         for (child in label.children) {
                             // parentId comes from the enclosing label, not from child.parentId.
                             // Only one level below each label is walked.
                             queries.insert(
-                                id = child.labelId,
-                                name = child.name,
-                                sequence = child.sequence,
-                                parentId = label.labelId,
-                                emoji = child.emoji,
-                                active = child.active
+                                child.id,
+                                child.name,
+                                child.sequence,
+                                label.id,
+                                child.emoji,
+                                child.active
                             )
                         }
                     }
@@ -66,4 +66,8 @@ class LabelStore(
     override fun stream(request: StoreRequest<Unit>): Flow<StoreResponse<List<Label2>>> {
         return store.stream(request)
     }
+
+    override suspend fun clear(key: Unit) = store.clear(key)
+
+    override suspend fun clearAll() = store.clearAll()
 }
