@@ -1,36 +1,38 @@
 package app.entries
 
-import app.account.Session
-import app.cache.EntryCache
+import session.Session
 import app.data.SuggestedEntry2
 import app.data.SuggestedEntryQueries
+import ai.memory.common.network.suggestedentry.SuggestedEntry
 import app.project.edit.requireUserId
-import app.store.Fetcher
+import com.dropbox.android.external.store4.Fetcher
+import com.dropbox.android.external.store4.SourceOfTruth
 import com.dropbox.android.external.store4.Store
+import com.dropbox.android.external.store4.StoreBuilder
 import com.dropbox.android.external.store4.StoreRequest
-import app.store.SyncResult
+import com.dropbox.android.external.store4.StoreResponse
 import app.suggested.SuggestedEntryApi
 import com.squareup.sqldelight.runtime.coroutines.asFlow
 import com.squareup.sqldelight.runtime.coroutines.mapToList
 import java.time.LocalDate
 import kotlinx.coroutines.flow.Flow
 
-internal class SuggestedEntryStore(
+class SuggestedEntryStore(
   api: SuggestedEntryApi,
   queries: SuggestedEntryQueries,
   session: Session,
 ) : Store<LocalDate, List<SuggestedEntry2>> {
-  private val delegate: Store<LocalDate, List<SuggestedEntry2>> = Store(
+  private val delegate: Store<LocalDate, List<SuggestedEntry2>> = StoreBuilder.from(
     fetcher = Fetcher.of { date: LocalDate ->
       api.getSuggestedEntries(session.requireUserId(), date, true)
     },
-    cache = EntryCache(
-      store = { date ->
+    sourceOfTruth = SourceOfTruth.of(
+      reader = { date: LocalDate ->
         queries.selectByDate(date)
           .asFlow()
           .mapToList()
       },
-      mutator = { date, entries ->
+      writer = { date: LocalDate, entries: List<SuggestedEntry> ->
         val digest = Md5Hasher()
         queries.transaction {
           // Replaces the whole day: rows for this date and anything older are removed before the
@@ -51,14 +53,14 @@ internal class SuggestedEntryStore(
             // The joined-id digest becomes the row title, so the same set of ids in the same order
             // always yields the same key.
             queries.insert(
-              title = title,
-              name = entry.title,
-              description = entry.description,
-              note = entry.note,
-              date = entry.date,
-              duration_in_seconds = entry.duration,
-              color = entry.iconUrl,
-              base_color = entry.iconFallbackUrl,
+              title,
+              entry.title,
+              entry.description,
+              entry.note,
+              entry.date,
+              entry.duration,
+              entry.iconUrl,
+              entry.iconFallbackUrl,
             )
             // Points each listed remote entry at this group's hex title so it can be found from
             // the group.
@@ -69,29 +71,33 @@ internal class SuggestedEntryStore(
             // row inserted above.
             entry.entries.forEach { child ->
               queries.insertWithTimer(
-                id = child.id,
-                type = child.type,
-                name = child.title,
-                note = child.note,
-                description = child.description,
-                date = child.date,
-                from_entry = child.from,
-                to_entry = child.to,
-                color = child.color,
-                base_color = child.iconUrl,
-                icon_from_backend = child.iconFallbackUrl,
-                spam = child.spam,
-                project_id = title,
+                child.id,
+                child.type,
+                child.title,
+                child.note,
+                child.description,
+                child.date,
+                child.from,
+                child.to,
+                child.color,
+                child.iconUrl,
+                child.iconFallbackUrl,
+                child.spam,
+                title,
               )
             }
           }
         }
       },
     ),
-  )
+  ).build()
 
   /**
    * All observation is delegated to the composed store.
    */
-  override fun observeEntries(request: StoreRequest<LocalDate>): Flow<SyncResult<List<SuggestedEntry2>>> = delegate.observeEntries(request)
+  override fun stream(request: StoreRequest<LocalDate>): Flow<StoreResponse<List<SuggestedEntry2>>> = delegate.stream(request)
+
+  override suspend fun clear(key: LocalDate) = delegate.clear(key)
+
+  override suspend fun clearAll() = delegate.clearAll()
 }

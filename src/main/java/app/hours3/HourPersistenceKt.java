@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.squareup.sqldelight.Transacter;
-import sql.TransactionScope;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 
 /**
  * Writes a network hour and its label and entry links to local storage.
@@ -23,40 +23,40 @@ public final class HourPersistenceKt {
         Intrinsics.checkNotNullParameter(netHour, "netHour");
 
         // Stores the hour with its label and entry links inside one transaction.
-        final class TransactionBody extends LambdaBase implements UnaryFunction {
+        final class TransactionBody extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
-                TransactionScope transaction = (TransactionScope) obj;
+                TransactionWithoutReturn transaction = (TransactionWithoutReturn) obj;
                 Intrinsics.checkNotNullParameter(transaction, "$this$transaction");
-                queries.insert(netHour.hourId,
-                        netHour.project.id,
-                        netHour.day,
-                        netHour.note,
-                        netHour.duration,
-                        netHour.estimatedDuration,
-                        netHour.cost == null ? null : netHour.cost.formatted,
-                        netHour.cost == null ? null : netHour.cost.amount,
-                        netHour.estimatedCost == null ? null : netHour.estimatedCost.formatted,
-                        netHour.estimatedCost == null ? null : netHour.estimatedCost.amount,
-                        netHour.sequence,
-                        Intrinsics.areEqual(netHour.timerState, "start") ? HourActionType.START : Intrinsics.areEqual(netHour.timerState, "stop") ? HourActionType.STOP : HourActionType.DEFAULT,
-                        netHour.timerStartedOn, netHour.timerStoppedOn,
-                        netHour.from, netHour.to,
-                        netHour.billable,
-                        netHour.manage,
-                        netHour.locked,
-                        netHour.lockedReason);
+                queries.insert(netHour.getId(),
+                        netHour.getProject().getId(),
+                        netHour.getDay(),
+                        netHour.getNote(),
+                        netHour.getDuration(),
+                        netHour.getEstimated_duration(),
+                        netHour.getCost() == null ? null : netHour.getCost().getFormatted(),
+                        netHour.getCost() == null ? null : netHour.getCost().getAmount(),
+                        netHour.getEstimated_cost() == null ? null : netHour.getEstimated_cost().getFormatted(),
+                        netHour.getEstimated_cost() == null ? null : netHour.getEstimated_cost().getAmount(),
+                        netHour.getSequence(),
+                        Intrinsics.areEqual(netHour.getTimer_state(), "start") ? HourActionType.START : Intrinsics.areEqual(netHour.getTimer_state(), "stop") ? HourActionType.STOP : HourActionType.DEFAULT,
+                        netHour.getTimer_started_on(), netHour.getTimer_stopped_on(),
+                        netHour.getFrom(), netHour.getTo(),
+                        netHour.getBillable(),
+                        netHour.getManage(),
+                        netHour.getLocked(),
+                        netHour.getLocked_reason());
                 // One row per label id; an empty list writes no links. Duplicates are passed
                 // through as they stand.
-                for (Number number : (Iterable<Number>) netHour.labelIds) {
+                for (Number number : (Iterable<? extends Number>) netHour.getLabel_ids()) {
                     long longValue = number.longValue();
-                    queries.updateProject(netHour.hourId, longValue);
+                    queries.updateProject(netHour.getId(), longValue);
                 }
                 // Entry ids are linked the same way, after the labels, inside the same
                 // transaction.
-                for (Number number : (Iterable<Number>) netHour.entryIds) {
+                for (Number number : (Iterable<? extends Number>) netHour.getEntry_ids()) {
                     long longValue = number.longValue();
-                    queries.updateSequence(netHour.hourId, longValue);
+                    queries.updateSequence(netHour.getId(), longValue);
                 }
                 return Unit.INSTANCE;
             }
@@ -65,8 +65,7 @@ public final class HourPersistenceKt {
                 super(1);
             }
         }
-        // The false flag and mask 1 select the transaction helper's default for the omitted
-        // trailing argument.
-        Transacter.Defaults.transaction(queries, false, new TransactionBody(), 1, (Object) null);
+        // One transaction that may nest in an enclosing one.
+        queries.transaction(false, new TransactionBody());
     }
 }

@@ -6,7 +6,7 @@ import app.data.TalreLix2
 import app.data.TalreLixQueries
 import app.project.edit.SessionUtil
 import session.Session
-import app.talrelix.Fetcher
+import com.dropbox.android.external.store4.Fetcher
 import com.dropbox.android.external.store4.SourceOfTruth
 import com.dropbox.android.external.store4.Store
 import com.dropbox.android.external.store4.StoreBuilder
@@ -47,4 +47,8 @@ class TalreLixStore(
     ).build()
 
     override fun stream(request: StoreRequest<LocalDate>) = store.stream(request)
+
+    override suspend fun clear(key: LocalDate) = store.clear(key)
+
+    override suspend fun clearAll() = store.clearAll()
 }

@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import xi.f_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,22 +28,22 @@ public final class TalreLixWriter {
             public Object invoke(Object transaction) {
                 // The receiver is only checked for null; the writes go through the captured
                 // queries.
-                Intrinsics.checkNotNullParameter((xi.h_2) transaction, "$this$transaction");
+                Intrinsics.checkNotNullParameter((com.squareup.sqldelight.TransactionWithoutReturn) transaction, "$this$transaction");
                 final TalreLixQueries talreLixQueries2 = queries;
                 // The hour row is written before its links, so every link has a row to point to.
-                talreLixQueries2.insert(talreLix.id, talreLix.projectId, talreLix.date, talreLix.note, talreLix.duration);
-                final Iterable suggestedEntryIds = talreLix.suggestedEntryIds;
+                talreLixQueries2.insert(talreLix.getId(), talreLix.getProject_id(), talreLix.getDate(), talreLix.getNote(), talreLix.getDuration());
+                final Iterable suggestedEntryIds = talreLix.getSuggested_entry_ids();
                 final TalreLixQueries talreLixQueries3 = queries;
                 // One call per entry id; duplicate ids produce repeated calls, and an empty set
                 // writes only the hour.
                 for (final Number number : (Iterable<Number>) suggestedEntryIds) {
-                    talreLixQueries3.restoreByIds(talreLix.id, number.longValue());
+                    talreLixQueries3.restoreByIds(talreLix.getId(), number.longValue());
                 }
                 return Unit.INSTANCE;
             }
         }
         // Runs the whole block as one transaction, so a failure in any link rolls back the hour as
         // well.
-        f_2.a_2.a(queries, false, new SaveTransaction(), 1, null);
+        queries.transaction(false, new SaveTransaction());
     }
 }
