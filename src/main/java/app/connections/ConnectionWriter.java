@@ -37,13 +37,12 @@ public final class ConnectionWriter {
                 // syncConnections; an empty list writes no connection objects.
                 api.syncConnections();
                 for (AppConnectionObject appConnectionObject : appConnectionObjects) {
-                    api.createConnectionObject(accountId, appConnectionObject.objectId, appConnectionObject.name, appConnectionObject.etag, appConnectionObject.integrated);
+                    api.createConnectionObject(accountId, appConnectionObject.getObject_id(), appConnectionObject.getName(), appConnectionObject.getEtag(), appConnectionObject.getIntegrated());
                 }
                 return Unit.INSTANCE;
             }
         }
-        // The trailing 1 and null select the default for the false argument; the body runs once
-        // inside the transaction.
-        Transacter.DefaultImpls.transaction$default(api, false, new TransactionBody(), 1, null);
+        // The body runs once inside the transaction.
+        api.transaction(false, new TransactionBody());
     }
 }

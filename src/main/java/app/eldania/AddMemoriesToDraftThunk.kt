@@ -18,8 +18,8 @@ class AddMemoriesToDraftThunk(
      * network call is made.
      */
     suspend operator fun invoke(draftId: Long, entryIds: List<Long>) {
-        val draft = draftSource.selectEntry(draftId).d() ?: error("No draft.")
-        val currentEntryIds = draftSource.selectEntryCount(draftId).b()
+        val draft = draftSource.selectEntry(draftId).executeAsOneOrNull() ?: error("No draft.")
+        val currentEntryIds = draftSource.selectEntryCount(draftId).executeAsList()
         val userId = session.requireUserId()
         // The new ids are appended to the current ones, so an id that is already present appears
         // twice. The status is "dismissed" only when the draft had no entries before the add.
@@ -30,7 +30,7 @@ class AddMemoriesToDraftThunk(
         val response = talreLixApi.updateTalreLix(
             userId = userId,
             id = draft.id,
-            body = UpdateTalreLixBody(hour = updatedDraft),
+            body = UpdateTalreLixBody(suggested_hour = updatedDraft),
         )
         // The local store is written only from the server response, so a failed request leaves it
         // unchanged.

@@ -11,7 +11,7 @@ class DeleteMemoriesThunk(
     suspend operator fun invoke(entryIds: List<Long>) {
         // The ids are sent as one comma-joined string, for example [3, 7] becomes "3,7". An empty
         // list gives "".
-        val body = DeleteEntriesBody(entries = entryIds.joinToString(separator = ","))
+        val body = DeleteEntriesBody(entry_ids = entryIds.joinToString(separator = ","))
         api.deleteBulkEntries(body)
         entryStore.deleteByIds(entryIds)
     }

@@ -18,9 +18,9 @@ class IgnoreMemoriesThunk(
     suspend operator fun invoke(entryIds: List<Long>) {
         val userId = session.requireUserId()
         val body = IgnoreSuggestedEntriesBody(
-            entryIds = IgnoreSuggestedEntriesBody.Entries(ids = entryIds),
+            discard_entries = IgnoreSuggestedEntriesBody.Entries(entry_ids = entryIds),
         )
-        api.discardEntries(userId = userId, body = body)
+        api.discardEntries(accountId = userId, body = body)
         // This removes the rows whose ids are not in entryIds, which is the inverse of the ids
         // that were sent.
         entryStore.deleteNotIn(entryIds)

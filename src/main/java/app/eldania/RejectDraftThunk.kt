@@ -20,7 +20,7 @@ class RejectDraftThunk(
     suspend operator fun invoke(draftId: Long) {
         // A missing local draft fails with "No draft." before the user id is read or any request
         // is made.
-        val draft = draftSource.selectEntry(draftId).d() ?: error("No draft.")
+        val draft = draftSource.selectEntry(draftId).executeAsOneOrNull() ?: error("No draft.")
         val userId = session.requireUserId()
         val updatedDraft = UpdateTalreLixBody.Hour(
             emptyList(),
@@ -29,7 +29,7 @@ class RejectDraftThunk(
         val response = talreLixApi.updateTalreLix(
             userId = userId,
             id = draft.id,
-            body = UpdateTalreLixBody(hour = updatedDraft),
+            body = UpdateTalreLixBody(suggested_hour = updatedDraft),
         )
         // The stored draft is replaced with what the server returned, not with the values that
         // were sent.

@@ -10,15 +10,15 @@ import util.requireUserId
 class RemoveMemoriesFromDraftThunk(
     private val talreLixApi: TalreLixApi,
     private val draftStore: TalreLixQueries,
-    private val draftSource: DraftMemoryQueries,
+    private val draftSource: TimeEntryStoreQueries,
     private val session: Session,
 ) {
     /**
      * The draft must exist locally, otherwise this throws "No draft." before the request.
      */
     suspend operator fun invoke(draftId: Long, entryIds: List<Long>) {
-        val draft = draftSource.selectEntry(draftId).d() ?: error("No draft.")
-        val currentEntryIds = draftSource.selectEntryCount(draftId).b()
+        val draft = draftSource.selectEntry(draftId).executeAsOneOrNull() ?: error("No draft.")
+        val currentEntryIds = draftSource.selectEntryCount(draftId).executeAsList()
         val userId = session.requireUserId()
         // This removes every occurrence of the given ids, for example [1,2,2,3] - [2] = [1,3]. The
         // status is "dismissed" only if the list was empty before the removal, not after.
@@ -29,7 +29,7 @@ class RemoveMemoriesFromDraftThunk(
         val response = talreLixApi.updateTalreLix(
             userId = userId,
             id = draft.id,
-            body = UpdateTalreLixBody(hour = updatedDraft),
+            body = UpdateTalreLixBody(suggested_hour = updatedDraft),
         )
         TalreLixWriter.saveTalreLix(draftStore, response)
     }

@@ -17,13 +17,13 @@ class UnignoreMemoriesThunk(
   ) {
     // The server is updated first. If this call throws, the local entries stay ignored.
     api.unignoreEntries(
-      userId = SessionUtil.requireUserId(session),
+      accountId = SessionUtil.requireUserId(session),
       body = UnignoreSuggestedEntriesBody(
-        entries = UnignoreSuggestedEntriesBody.Entries(
-          ids = ids,
+        discard_entries = UnignoreSuggestedEntriesBody.Entries(
+          entry_ids = ids,
         ),
       ),
     )
-    memoryRepo.restoreByIds(ids = ids)
+    memoryRepo.restoreByIds(ids)
   }
 }

@@ -3,7 +3,7 @@ package app.eldania
 import ai.memory.common.network.app.UpdateAppConnectionObjectBody
 import api.AppApi
 import app.connections.ConnectionWriter
-import app.data.ConnectionStore
+import app.data.AppApi as ConnectionStore
 
 /**
  * Sends the integration flag for one object of a connection and writes the server's answer back
@@ -20,13 +20,13 @@ class UpdateAppConnectionObjectThunk(
     ) {
         // Every object of the connection is resent, not only the target, so the body carries the
         // full list the server sees.
-        val connectionObjects = connectionStore.listConnectionObjects(connectionId).objects().map {
+        val connectionObjects = connectionStore.listConnectionObjects(connectionId).executeAsList().map {
             UpdateAppConnectionObjectBody.Objects.AppConnectionObject(
                 // The id is only sent for integrated objects; the target object uses the requested flag.
-                objectId = if (it.objectId == targetObjectId) {
-                    it.objectId.takeIf { integrated }
+                objectId = if (it.object_id == targetObjectId) {
+                    it.object_id.takeIf { integrated }
                 } else {
-                    it.objectId.takeIf { _ -> it.integrated }
+                    it.object_id.takeIf { _ -> it.integrated }
                 },
                 name = it.name,
                 etag = it.etag,
@@ -34,7 +34,7 @@ class UpdateAppConnectionObjectThunk(
             )
         }
         val updateAppConnectionObjectBody = UpdateAppConnectionObjectBody(
-            objects = UpdateAppConnectionObjectBody.Objects(connectionObjects)
+            appObjects = UpdateAppConnectionObjectBody.Objects(connectionObjects)
         )
 
         // The store is replaced with the server's response rather than patched locally.
