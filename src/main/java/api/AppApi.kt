@@ -1,6 +1,7 @@
 package api
 
 import ai.memory.common.network.app.App
+import ai.memory.common.network.app.AppConnection
 import ai.memory.common.network.app.AppConnectionObject
 import ai.memory.common.network.app.UpdateAppConnectionObjectBody
 import retrofit2.http.Body
@@ -14,6 +15,12 @@ import retrofit2.http.Path
 interface AppApi {
     @GET("/1.1/apps.json")
     suspend fun fetchApps(): List<App>
+
+    @GET("/1.1/apps/{app_id}/connections")
+    suspend fun fetchConnections(@Path("app_id") appId: Long): List<AppConnection>
+
+    @GET("/1.1/app_connections/{connection_id}/objects")
+    suspend fun fetchConnectionObjects(@Path("connection_id") connectionId: Long): List<AppConnectionObject>
 
     @PUT("/1.1/app_connections/{connection_id}/objects")
     suspend fun updateConnectionObjects(

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import app.data.AppApi;
+import app.data.AppQueries;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +22,7 @@ public final class ConnectionWriter {
      * Replaces the account's connections inside a single transaction, so a failure partway does
      * not leave a half-written set.
      */
-    public static final void replaceConnections(AppApi api, long accountId, List<AppConnectionObject> appConnectionObjects) {
+    public static final void replaceConnections(AppQueries api, long accountId, List<AppConnectionObject> appConnectionObjects) {
         Intrinsics.checkNotNullParameter(api, "<this>");
         Intrinsics.checkNotNullParameter(appConnectionObjects, "appConnectionObjects");
         final class TransactionBody extends Lambda implements Function1 {

@@ -2,7 +2,7 @@ package app.eldania
 
 import app.connections.AppConnectionObjectStore
 import app.connections.AppConnectionStore
-import kd.p_2
+import com.dropbox.android.external.store4.fresh
 import kotlinx.coroutines.coroutineScope
 
 class UpdateAppConnectionDataStoreThunk(
@@ -14,10 +14,10 @@ class UpdateAppConnectionDataStoreThunk(
    * coroutineScope returns only after all work started inside it has finished.
    */
   suspend operator fun invoke(id: Long) = coroutineScope {
-    p_2.a(appConnectionStore, id).forEach {
-      // Objects are refreshed only for connections that have objectsEnabled set.
-      if (it.objectsEnabled) {
-        p_2.a(appConnectionObjectStore, it.connectionId)
+    appConnectionStore.fresh(id).forEach {
+      // Objects are refreshed only for connections that have objects.
+      if (it.objects) {
+        appConnectionObjectStore.fresh(it.id)
       }
     }
   }

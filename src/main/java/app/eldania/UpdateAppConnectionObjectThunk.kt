@@ -3,7 +3,7 @@ package app.eldania
 import ai.memory.common.network.app.UpdateAppConnectionObjectBody
 import api.AppApi
 import app.connections.ConnectionWriter
-import app.data.AppApi as ConnectionStore
+import app.data.AppQueries as ConnectionStore
 
 /**
  * Sends the integration flag for one object of a connection and writes the server's answer back
@@ -20,7 +20,7 @@ class UpdateAppConnectionObjectThunk(
     ) {
         // Every object of the connection is resent, not only the target, so the body carries the
         // full list the server sees.
-        val connectionObjects = connectionStore.listConnectionObjects(connectionId).executeAsList().map {
+        val connectionObjects = connectionStore.selectAppConnectionObjects(connectionId).executeAsList().map {
             UpdateAppConnectionObjectBody.Objects.AppConnectionObject(
                 // The id is only sent for integrated objects; the target object uses the requested flag.
                 objectId = if (it.object_id == targetObjectId) {
