@@ -3,12 +3,12 @@ package app.eldania
 import ai.memory.common.network.hour.CreateHourBody
 import ai.memory.common.network.hour.UpdateHourBody
 import app.data.AccountApi
-import app.data.HourStore
+import app.data.HourQueries as HourStore
 import app.data.ProjectSource
 import app.data.TalreLixQueries
 import app.hour.HourApi
-import app.hours3.TimerState
-import app.hours3.persistHour
+import app.hours3.HourActionType
+import app.hours3.HourPersistenceKt
 import app.project.edit.SessionUtil
 import session.Session
 import app.util.hasModifyHourBillable
@@ -29,16 +29,16 @@ class SaveHourThunk(
     isNewHour: Boolean,
   ) {
     // Throws if the session has no user id, before any store or network work happens.
-    val canModifyBillable = hasModifyHourBillable(projectRepo.getAccount(session.userId()!!).b())
+    val canModifyBillable = hasModifyHourBillable(projectRepo.getAccount(session.userId()!!).executeAsList())
 
     // Saving needs an hour under edit for this id; without one nothing is sent.
-    val hour = profileRepo.selectHourUnderEdit(id).d()
+    val hour = profileRepo.selectHourUnderEdit(id).executeAsOneOrNull()
       ?: throw IllegalStateException("No hour being edited.")
-    val labelIds = profileRepo.findProjectId(id).b()
-    val entryIds = profileRepo.findClientId(id).b()
+    val labelIds = profileRepo.findProjectId(id).executeAsList()
+    val entryIds = profileRepo.findClientId(id).executeAsList()
 
     // Falls back to false when the hour has no project or the project is not found locally.
-    val isBillable: Boolean = hour.projectId?.let { memoryRepo.getProject(it.toLong()).d()?.billable } ?: false
+    val isBillable: Boolean = hour.projectId?.let { memoryRepo.getProject(it.toLong()).executeAsOneOrNull()?.billable } ?: false
 
     // A null or zero id means the server has never seen this hour, so it is created rather than
     // updated.
@@ -49,7 +49,7 @@ class SaveHourThunk(
       val suggestionId = hour.suggestionId
       // A missing duration is sent as zero hours and minutes.
       val duration = hour.duration ?: Duration.ZERO
-      val forecastedDuration = hour.duration_estimate ?: Duration.ZERO
+      val forecastedDuration = hour.durationEstimate ?: Duration.ZERO
 
       // With isNewHour set, an empty duration is sent as one second.
       val seconds = if (isNewHour && hour.duration == Duration.ZERO) { 1 } else { duration.seconds.rem(60).toInt() }
@@ -60,19 +60,19 @@ class SaveHourThunk(
         userId,
         CreateHourBody(
           CreateHourBody.Hour(
-            projectId = projectId.toLong(),
-            suggestionId = suggestionId,
-            date = date,
-            start = hour.from,
-            end = hour.to,
+            project_id = projectId.toLong(),
+            suggestion_id = suggestionId,
+            day = date,
+            from = hour.from,
+            to = hour.to,
             note = hour.note,
-            forecastedHours = forecastedDuration.toHours().rem(24).toInt(),
-            forecastedMinutes = forecastedDuration.toMinutes().rem(60).toInt(),
+            estimated_hours = forecastedDuration.toHours().rem(24).toInt(),
+            estimated_minutes = forecastedDuration.toMinutes().rem(60).toInt(),
             hours = duration.toHours().rem(24).toInt(),
             minutes = duration.toMinutes().rem(60).toInt(),
             seconds = seconds,
-            labelIds = labelIds,
-            entryIds = entryIds,
+            label_ids = labelIds,
+            entry_ids = entryIds,
             billable = if (canModifyBillable) hour.billable ?: isBillable else null,
           ),
         ),
@@ -80,7 +80,7 @@ class SaveHourThunk(
 
       // Persist the created hour before removing its suggestion, so the entry is never missing
       // from both stores.
-      hourStore.persistHour(response)
+      HourPersistenceKt.persistHour(hourStore, response)
 
       if (suggestionId != null) {
         taskRepo.deleteById(suggestionId)
@@ -88,10 +88,10 @@ class SaveHourThunk(
 
       // A new hour starts its timer straight after creation. The all-null body changes no fields.
       if (isNewHour) {
-        hourStore.persistHour(
+        HourPersistenceKt.persistHour(hourStore,
           hourApi.startTimer(
             userId = SessionUtil.requireUserId(session),
-            hourId = response.hourId,
+            hourId = response.id,
             body = UpdateHourBody(
               UpdateHourBody.Hour(null, null, null, null, null, null, null, null, null, null, null, null, null, null),
             ),
@@ -106,7 +106,7 @@ class SaveHourThunk(
     val hourId = hour.id
     val userId = SessionUtil.requireUserId(session)
     val duration = hour.duration
-    val forecastedDuration = hour.duration_estimate
+    val forecastedDuration = hour.durationEstimate
 
     // For an existing hour, isNewHour means toggle the timer instead of a plain update. The same
     // field values go with each request.
@@ -116,19 +116,19 @@ class SaveHourThunk(
         hourId = hourId,
         body = UpdateHourBody(
           UpdateHourBody.Hour(
-            projectId = hour.projectId?.toLong(),
-            suggestionId = null,
-            date = hour.date,
-            start = hour.from,
-            end = hour.to,
+            project_id = hour.projectId?.toLong(),
+            suggestion_id = null,
+            day = hour.date,
+            from = hour.from,
+            to = hour.to,
             note = hour.note,
             hours = duration?.toHours()?.rem(24)?.toInt(),
             minutes = duration?.toMinutes()?.rem(60)?.toInt(),
             seconds = duration?.seconds?.rem(60)?.toInt(),
-            forecastedHours = forecastedDuration?.toHours()?.rem(24)?.toInt(),
-            forecastedMinutes = forecastedDuration?.toMinutes()?.rem(60)?.toInt(),
-            labelIds = labelIds,
-            entryIds = entryIds,
+            estimated_hours = forecastedDuration?.toHours()?.rem(24)?.toInt(),
+            estimated_minutes = forecastedDuration?.toMinutes()?.rem(60)?.toInt(),
+            label_ids = labelIds,
+            entry_ids = entryIds,
             billable = if (canModifyBillable) hour.billable else null,
           ),
         ),
@@ -136,25 +136,25 @@ class SaveHourThunk(
     } else {
       // A running timer is stopped and any other state starts it. Either way the edited fields are
       // sent in the same request.
-      if (hour.timerState == TimerState.RUNNING) {
+      if (hour.timerState == HourActionType.START) {
         hourApi.stopTimer(
           userId = userId,
           hourId = hourId,
           body = UpdateHourBody(
-            hour = UpdateHourBody.Hour(
-              projectId = hour.projectId?.toLong(),
-              suggestionId = null,
-              date = hour.date,
-              start = hour.from,
-              end = hour.to,
+            event = UpdateHourBody.Hour(
+              project_id = hour.projectId?.toLong(),
+              suggestion_id = null,
+              day = hour.date,
+              from = hour.from,
+              to = hour.to,
               note = hour.note,
               hours = duration?.toHours()?.rem(24)?.toInt(),
               minutes = duration?.toMinutes()?.rem(60)?.toInt(),
               seconds = duration?.seconds?.rem(60)?.toInt(),
-              forecastedHours = forecastedDuration?.toHours()?.rem(24)?.toInt(),
-              forecastedMinutes = forecastedDuration?.toMinutes()?.rem(60)?.toInt(),
-              labelIds = labelIds,
-              entryIds = entryIds,
+              estimated_hours = forecastedDuration?.toHours()?.rem(24)?.toInt(),
+              estimated_minutes = forecastedDuration?.toMinutes()?.rem(60)?.toInt(),
+              label_ids = labelIds,
+              entry_ids = entryIds,
               billable = if (canModifyBillable) hour.billable else null,
             ),
           ),
@@ -164,20 +164,20 @@ class SaveHourThunk(
           userId = userId,
           hourId = hourId,
           body = UpdateHourBody(
-            hour = UpdateHourBody.Hour(
-              projectId = hour.projectId?.toLong(),
-              suggestionId = null,
-              date = hour.date,
-              start = hour.from,
-              end = hour.to,
+            event = UpdateHourBody.Hour(
+              project_id = hour.projectId?.toLong(),
+              suggestion_id = null,
+              day = hour.date,
+              from = hour.from,
+              to = hour.to,
               note = hour.note,
               hours = duration?.toHours()?.rem(24)?.toInt(),
               minutes = duration?.toMinutes()?.rem(60)?.toInt(),
               seconds = duration?.seconds?.rem(60)?.toInt(),
-              forecastedHours = forecastedDuration?.toHours()?.rem(24)?.toInt(),
-              forecastedMinutes = forecastedDuration?.toMinutes()?.rem(60)?.toInt(),
-              labelIds = labelIds,
-              entryIds = entryIds,
+              estimated_hours = forecastedDuration?.toHours()?.rem(24)?.toInt(),
+              estimated_minutes = forecastedDuration?.toMinutes()?.rem(60)?.toInt(),
+              label_ids = labelIds,
+              entry_ids = entryIds,
               billable = if (canModifyBillable) hour.billable else null,
             ),
           ),
@@ -186,6 +186,6 @@ class SaveHourThunk(
     }
 
     // The server's response replaces the local copy, whichever of the three calls was made.
-    hourStore.persistHour(response)
+    HourPersistenceKt.persistHour(hourStore, response)
   }
 }
