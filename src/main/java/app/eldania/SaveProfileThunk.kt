@@ -3,7 +3,7 @@ package app.eldania
 import ai.memory.common.network.user.Identity
 import ai.memory.common.network.user.UpdateIdentityBody
 import ai.memory.common.network.user.UpdateIdentityBodyWithNulls
-import app.db.converters.AppDatabase
+import app.db.queries.AppDatabase
 import app.user.UserApi
 import java.io.File
 import okio.buffer
@@ -15,17 +15,17 @@ class SaveProfileThunk(
 ) {
 
   suspend operator fun invoke(userId: String) {
-    val profileToSave = db.getAuthToken().selectProfileToSave(userId).c()
+    val profileToSave = db.getProfileQueries2().selectProfileToSave(userId).executeAsOne()
 
     // avatarBase64 is read as a file path here, and the file's bytes are sent as the new avatar.
     val identity: Identity = profileToSave.avatarBase64?.let {
-      val avatar = File(it).source().buffer().readByteString().a()
+      val avatar = File(it).source().buffer().readByteString().base64()
 
       userApi.updateIdentity(
         UpdateIdentityBody(
-          identity = UpdateIdentityBody.Identity(
+          user = UpdateIdentityBody.Identity(
             name = profileToSave.name,
-            timeZone = profileToSave.timeZone,
+            time_zone = profileToSave.timeZone,
             avatar = avatar,
           ),
         ),
@@ -33,9 +33,9 @@ class SaveProfileThunk(
     } ?: if (profileToSave.avatarLargeRetina == null) {
       userApi.updateIdentityWithNulls(
         updateIdentityBodyWithNulls = UpdateIdentityBodyWithNulls(
-          identity = UpdateIdentityBodyWithNulls.Identity(
+          user = UpdateIdentityBodyWithNulls.Identity(
             name = profileToSave.name,
-            timeZone = profileToSave.timeZone,
+            time_zone = profileToSave.timeZone,
             avatar = null,
           ),
         ),
@@ -43,9 +43,9 @@ class SaveProfileThunk(
     } else {
       userApi.updateIdentity(
         UpdateIdentityBody(
-          identity = UpdateIdentityBody.Identity(
+          user = UpdateIdentityBody.Identity(
             name = profileToSave.name,
-            timeZone = profileToSave.timeZone,
+            time_zone = profileToSave.timeZone,
           ),
         ),
       )
@@ -53,11 +53,11 @@ class SaveProfileThunk(
 
     // The local profile is updated from the server's returned identity, not from the values that
     // were sent.
-    db.getAuthToken().updateProfile(
-      name = identity.name,
-      avatarUrl = identity.avatar.url,
-      timeZone = identity.timeZone,
-      id = identity.id,
+    db.getProfileQueries2().saveProfileToSave(
+      identity.name,
+      identity.avatar.large_retina,
+      identity.time_zone,
+      identity.id,
     )
   }
 }
