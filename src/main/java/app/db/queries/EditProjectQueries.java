@@ -31,6 +31,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class EditProjectQueries extends TransacterImpl implements EditProjectStore {
    public final AppDatabase database;
    public final SqlDriver driver;
+   public final java.util.List<com.squareup.sqldelight.Query<?>> featureBudgetListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
    public final java.util.List<com.squareup.sqldelight.Query<?>> accountListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
    public final java.util.List<com.squareup.sqldelight.Query<?>> editProjectQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
    public final java.util.List<com.squareup.sqldelight.Query<?>> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
@@ -82,7 +83,7 @@ public final class EditProjectQueries extends TransacterImpl implements EditProj
       // straight to the binder.
       EditProjectCanSaveHashMapper mapper = EditProjectCanSaveHashMapper.INSTANCE;
       Intrinsics.checkNotNullParameter(mapper, "mapper");
-      return new CanSaveHashQuery<>(restoration_id, new CanSaveHashCursorMapper(mapper));
+      return new CanSaveHashQuery<>(restoration_id, new OptionalIntCursorMapper(mapper));
    }
 
    @Override
@@ -91,7 +92,7 @@ public final class EditProjectQueries extends TransacterImpl implements EditProj
       EditProjectUserMapper mapper = EditProjectUserMapper.INSTANCE;
       Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
       Intrinsics.checkNotNullParameter(mapper, "mapper");
-      return new ProjectUnderEditUsersQuery<>(restoration_id, new UsersCursorMapper(mapper));
+      return new ProjectUnderEditUsersQuery<>(restoration_id, new ThreeColumnCursorMapper(mapper));
    }
 
    @Override
@@ -100,7 +101,7 @@ public final class EditProjectQueries extends TransacterImpl implements EditProj
       LabelRowMapper mapper = LabelRowMapper.INSTANCE;
       Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
       Intrinsics.checkNotNullParameter(mapper, "mapper");
-      return new ProjectUnderEditLabelsQuery<>(restoration_id, new LabelsCursorMapper(mapper));
+      return new ProjectUnderEditLabelsQuery<>(restoration_id, new LongBooleanRowMapper(mapper));
    }
 
    @Override
@@ -109,7 +110,7 @@ public final class EditProjectQueries extends TransacterImpl implements EditProj
       EditProjectRateMapper mapper = EditProjectRateMapper.INSTANCE;
       Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
       Intrinsics.checkNotNullParameter(mapper, "mapper");
-      return new ProjectUnderEditRatesQuery<>(restoration_id, new RatesCursorMapper(mapper));
+      return new ProjectUnderEditRatesQuery<>(restoration_id, new LongDoubleMapper(mapper));
    }
 
    @Override
