@@ -54,6 +54,78 @@ import retrofit2.Retrofit;
 import session.Session;
 import session.SessionStore;
 
+import app.account.sync.AccountStore;
+import app.calendar.summary.SummaryApi;
+import app.clock.ClockSource;
+import app.connections.AppStore;
+import app.data.AccountRow;
+import app.data.AppRow;
+import app.data.BoundPair;
+import app.data.ConnectionRow;
+import app.data.HourAdapters;
+import app.data.HourRow;
+import app.data.LabelRow;
+import app.data.Project2;
+import app.data.Report2;
+import app.data.SummaryRow;
+import app.data.SuggestionRow;
+import app.data.UserRow;
+import app.db.DurationColumnAdapter;
+import app.db.InstantColumnAdapter;
+import app.db.LocalDateColumnAdapter;
+import app.db.ZonedDateTimeColumnAdapter;
+import app.db.queries.AppDatabase;
+import app.eldania.UpdateDayDataStoresThunk;
+import app.eldania.UpdateGlobalDataStoresThunk;
+import app.entries.LogStatusFilter;
+import app.hour.HourApi;
+import app.hours3.HourActionType;
+import app.hours3.HourStore;
+import app.network.ClientApi;
+import app.report.api.ReportsApi;
+import app.report.db.ReportStore;
+import app.restore.SearchRow;
+import app.signin.SessionCache;
+import app.store.ClientStore;
+import app.suggested.SuggestedEntryApi;
+import app.timezone.TimezoneApi;
+
+import ai.memory.common.network.project.BudgetType;
+import ai.memory.common.network.project.EnableLabels;
+import ai.memory.common.network.project.RateType;
+import ai.memory.common.store.hour.LockedReason;
+
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
+
+import api.TalreLixApi;
+import api.permissions.PermissionApi;
+
+import com.squareup.sqldelight.EnumColumnAdapter;
+import com.squareup.sqldelight.android.AndroidSqliteDriver;
+
+import currency.CurrencyApi;
+import currency.CurrencyStore;
+import dorranor.DorraNorStore;
+
+import java.time.LocalDate;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+import network.AccountRemoteApi;
+import network.labels.LabelApi;
+import permissions.PermissionStore;
+import projects2.DorraNorApi;
+import sharedreports.SharedReportStore;
+import sharedreports.SharedReportsApi;
+import store.timezone.TimezoneStore;
+import store.user.UserStore;
+import users.UsersApi;
+import summary.SummaryStore;
+import app.talrelix.TalreLixStore;
+import app.entries.SuggestedEntryStore;
+
 import static tasks.TaskKt.runTask;
 
 import android.app.Activity;
@@ -232,6 +304,92 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
                 kotlinx.coroutines.GlobalScope.INSTANCE));
     }
     // end lead
+
+    // lead: database and stores
+    public static final String DATABASE_NAME = "app.db";
+
+    public AppDatabase database() {
+        return single(AppDatabase.class, () -> {
+            AndroidSqliteDriver driver = new AndroidSqliteDriver(AppDatabase.Schema.INSTANCE, application, DATABASE_NAME,
+                    new FrameworkSQLiteOpenHelperFactory(), new ForeignKeyEnablingCallback(AppDatabase.Schema.INSTANCE));
+            LocalDateColumnAdapter date = LocalDateColumnAdapter.INSTANCE;
+            ZonedDateTimeColumnAdapter time = ZonedDateTimeColumnAdapter.INSTANCE;
+            DurationColumnAdapter duration = DurationColumnAdapter.INSTANCE;
+            InstantColumnAdapter instant = InstantColumnAdapter.INSTANCE;
+            EnumColumnAdapter<HourActionType> action = new EnumColumnAdapter<>(HourActionType.values());
+            return new AppDatabase(driver,
+                    new HourAdapters(date, time, time, 0),
+                    new AccountRow.Adapter(action, date, duration, duration, instant, instant, time, time, LockedReason.Adapter.INSTANCE, duration, duration, action, instant),
+                    new UserRow.Adapter(),
+                    new SummaryRow.Adapter(time, time, time, time, time, time),
+                    new BoundPair(duration, duration, 0),
+                    new BoundPair(duration, duration, 0),
+                    new BoundPair(duration, duration, 0),
+                    new SuggestionRow.Adapter(date, duration, duration, date, duration),
+                    new BoundPair(duration, duration, 0),
+                    new BoundPair(duration, duration, 0),
+                    new HourRow.Adapter(time, time, time, time, date, time, time, date),
+                    new LabelRow.Adapter(date, duration),
+                    new AppRow.Adapter(date, duration, date),
+                    new ConnectionRow.Adapter(date, duration, date),
+                    new SearchRow.Adapter(date, date, duration, duration, action, instant, instant, time, time, LockedReason.Adapter.INSTANCE, duration, action, instant, time, time, duration, time, time),
+                    new Project2.ProjectConverters(RateType.Adapter.INSTANCE, BudgetType.Adapter.INSTANCE, duration, duration, duration, duration, date, EnableLabels.Adapter.INSTANCE),
+                    new Report2.ReportColumns(time, time, time),
+                    new ClockSource(new EnumColumnAdapter<>(LogStatusFilter.values()), date));
+        });
+    }
+
+    /** Signing in or out wipes what the database cached for the previous account. */
+    public SessionCache sessionCache() {
+        return () -> {
+            AppDatabase database;
+            synchronized (this) {
+                database = (AppDatabase) singletons.remove(AppDatabase.class);
+            }
+            if (database != null) database.getDriver().close();
+            application.deleteDatabase(DATABASE_NAME);
+        };
+    }
+
+    public UpdateGlobalDataStoresThunk updateGlobalDataStoresThunk() {
+        AppDatabase db = database();
+        return new UpdateGlobalDataStoresThunk(
+                new AccountStore(api(AccountRemoteApi.class), db.getAccountQueries()),
+                new AppStore(api(AppApi.class), db.getAppQueries()),
+                new ClientStore(api(ClientApi.class), db.getClientQueries(), session()),
+                new CurrencyStore(api(CurrencyApi.class), db.getCurrencyQueries()),
+                new app.store.label.LabelStore(api(LabelApi.class), db.getLabelQueries(), session()),
+                new PermissionStore(api(PermissionApi.class), db.getPermissionQueries(), session()),
+                new DorraNorStore(api(DorraNorApi.class), db.getProjectQueries(), session()),
+                new ReportStore(api(ReportsApi.class), db.getReportQueries3(), session()),
+                new SharedReportStore(api(SharedReportsApi.class), db.getSharedReportQueries2(), session()),
+                new TimezoneStore(api(TimezoneApi.class), db.getTimezoneQueries()),
+                new UserStore(api(UsersApi.class), db.getUserQueries(), session()));
+    }
+
+    public UpdateDayDataStoresThunk updateDayDataStoresThunk() {
+        AppDatabase db = database();
+        return new UpdateDayDataStoresThunk(
+                new TalreLixStore(api(TalreLixApi.class), db.getTalreLixStore(), session()),
+                new HourStore(api(HourApi.class), db.getHourQueries(), session()),
+                new SuggestedEntryStore(api(SuggestedEntryApi.class), db.getSuggestedEntryQueries(), session()),
+                new SummaryStore(api(SummaryApi.class), db.getSummaryQueries(), session()));
+    }
+
+    /** The global refresh, as the work a task runs. */
+    Function1<Continuation<? super Unit>, Object> globalRefresh() {
+        return continuation -> updateGlobalDataStoresThunk().invoke(continuation);
+    }
+
+    Object updateDay(LocalDate date, Continuation<? super Unit> continuation) {
+        return updateDayDataStoresThunk().invoke(date, continuation);
+    }
+
+    /** The notifications list (app/notifications) is not built yet, so a notification event reloads nothing. */
+    Object updateNotifications(Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
+    }
+    // end lead: database and stores
 
     // profile
     /** The version name the profile tab shows, as the package manager gives it. */
