@@ -2,27 +2,23 @@ package app.bootstrap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import database.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import com.squareup.sqldelight.android.AndroidSqliteDriver;
 import com.squareup.sqldelight.db.SqlDriver;
 
-import schema.SqlSchema;
-
-import sql.SqlConnection;
-
 /**
- * Schema callback that enables foreign key enforcement when the database is created.
+ * Schema callback that enables foreign key enforcement when the database is opened.
  */
-public final class ForeignKeyEnablingCallback extends SqlSchema.Callback {
-    public void onCreate(SqlConnection sqlConnection) {
+public final class ForeignKeyEnablingCallback extends AndroidSqliteDriver.Callback {
+    public void onOpen(SupportSQLiteDatabase sqlConnection) {
         Intrinsics.checkNotNullParameter(sqlConnection, "db");
-        SqlDatabase sqlDatabase = (SqlDatabase) sqlConnection;
         // The database must be created before the foreign key setting is applied to it.
-        sqlDatabase.ensureCreated();
-        sqlDatabase.delegate.setForeignKeyConstraintsEnabled(true);
+        super.onOpen(sqlConnection);
+        sqlConnection.setForeignKeyConstraintsEnabled(true);
     }
 
-    public ForeignKeyEnablingCallback(SqlDriver.Config config) {
+    public ForeignKeyEnablingCallback(SqlDriver.Schema config) {
         super(config);
     }
 }
