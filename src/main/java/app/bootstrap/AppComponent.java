@@ -1,7 +1,132 @@
 package app.bootstrap;
 
+import ai.memory.common.pusher.channels.PusherEvent;
+import ai.memory.features.login.LoginFragment;
+import ai.memory.features.login.WelcomeFragment;
 import ai.memory.timely.app.App;
 import ai.memory.timely.ui.MainActivity;
+
+import action.DeepLinkConfig;
+import action.Navigator;
+
+import api.AppApi;
+
+import app.callbacks.FirebaseAnalyticsWrapper;
+import app.callbacks.TextInputCallbacks;
+import app.events.EventBus;
+import app.location.LocationTrackerManager;
+import app.logging.CrashReportingLogger;
+import app.login.fragments.LoginFragmentComponent;
+import app.login.fragments.WelcomeFragmentComponent;
+import app.navigation.ActivityTracker;
+import app.navigation.DeepLinkNavigator;
+import app.navigation.NavHistory;
+import app.pusher.PusherChannelsConnMgr;
+import app.reporting.ErrorReporter;
+import app.signin.PusherBeamsChannels;
+import app.signin.SignInThunk;
+import app.signin.SignOutHandler;
+import app.signin.TransportAnalytics;
+import app.signin.UserSettings;
+import app.tracking.LocationTrackerStore;
+import app.tracking.PreferencesLocationTrackerStore;
+import app.transport.SegmentWrapper;
+import app.transport.Transport;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.timeapp.devlpmp.R;
+
+import httperror.HttpErrorPrinter;
+
+import network.ApiClient;
+import network.ApiSettings;
+import network.SessionApi;
+
+import okhttp3.OkHttpClient;
+
+import pusherchannels.InProcessPusherChannels;
+
+import realtime.RealtimeDataUpdater;
+
+import retrofit2.Retrofit;
+
+import session.Session;
+import session.SessionStore;
+
+import app.account.sync.AccountStore;
+import app.calendar.summary.SummaryApi;
+import app.clock.ClockSource;
+import app.connections.AppStore;
+import app.data.AccountRow;
+import app.data.AppRow;
+import app.data.BoundPair;
+import app.data.ConnectionRow;
+import app.data.HourAdapters;
+import app.data.HourRow;
+import app.data.LabelRow;
+import app.data.Project2;
+import app.data.Report2;
+import app.data.SummaryRow;
+import app.data.SuggestionRow;
+import app.data.UserRow;
+import app.db.DurationColumnAdapter;
+import app.db.InstantColumnAdapter;
+import app.db.LocalDateColumnAdapter;
+import app.db.ZonedDateTimeColumnAdapter;
+import app.db.queries.AppDatabase;
+import app.eldania.UpdateDayDataStoresThunk;
+import app.eldania.UpdateGlobalDataStoresThunk;
+import app.entries.LogStatusFilter;
+import app.hour.HourApi;
+import app.hours3.HourActionType;
+import app.hours3.HourStore;
+import app.network.ClientApi;
+import app.report.api.ReportsApi;
+import app.report.db.ReportStore;
+import app.restore.SearchRow;
+import app.signin.SessionCache;
+import app.store.ClientStore;
+import app.suggested.SuggestedEntryApi;
+import app.timezone.TimezoneApi;
+
+import ai.memory.common.network.project.BudgetType;
+import ai.memory.common.network.project.EnableLabels;
+import ai.memory.common.network.project.RateType;
+import ai.memory.common.store.hour.LockedReason;
+
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
+
+import api.TalreLixApi;
+import api.permissions.PermissionApi;
+
+import com.squareup.sqldelight.EnumColumnAdapter;
+import com.squareup.sqldelight.android.AndroidSqliteDriver;
+
+import currency.CurrencyApi;
+import currency.CurrencyStore;
+import dorranor.DorraNorStore;
+
+import java.time.LocalDate;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+import network.AccountRemoteApi;
+import network.labels.LabelApi;
+import permissions.PermissionStore;
+import projects2.DorraNorApi;
+import sharedreports.SharedReportStore;
+import sharedreports.SharedReportsApi;
+import store.timezone.TimezoneStore;
+import store.user.UserStore;
+import users.UsersApi;
+import summary.SummaryStore;
+import app.talrelix.TalreLixStore;
+import app.entries.SuggestedEntryStore;
+
+import static tasks.TaskKt.runTask;
 
 import android.app.Activity;
 import android.app.Application;
@@ -13,15 +138,7 @@ import androidx.lifecycle.ViewModel;
 import com.squareup.moshi.Moshi;
 
 import app.permission2.MoshiFactory;
-import app.profile3.ProfileFragment;
-import app.profile3.ProfileFragmentComponent;
-import app.profile4.ProfileFragmentCallback;
 
-import ai.memory.features.profile.details.ProfileDetailsFragment;
-import ai.memory.features.profile.details.timezone.TimezonePickerFragment;
-import app.timezone2.TimezonePickerInjector;
-import app.hilt.fragments.CurrencyPickerInjector;
-import ai.memory.features.profile.workspace.CurrencyPickerFragment;
 
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
@@ -36,7 +153,7 @@ import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -56,7 +173,7 @@ import listeners.Listener;
  * activity-retained, activity, fragment and view model components that the Hilt runtime asks for
  * (BaseActivity and the Hilt-style fragment bases cast them to their injectors).
  */
-public final class AppComponent implements AppInitializer, ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
+public final class AppComponent implements AppInitializer, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
     public final AppComponent component = this;
 
     public final Application application;
@@ -84,6 +201,195 @@ public final class AppComponent implements AppInitializer, ActivityRetainedCompo
     public Moshi moshi() {
         return single(Moshi.class, MoshiFactory::buildMoshi);
     }
+
+    // lead: session, network, navigation, analytics
+    public String string(int id) {
+        return application.getString(id);
+    }
+
+    public SessionStore sessionStore() {
+        return single(SessionStore.class, () -> new SessionStore(application));
+    }
+
+    public Session session() {
+        return single(Session.class, () -> new Session(sessionStore()));
+    }
+
+    public EventBus eventBus() {
+        return single(EventBus.class, EventBus::new);
+    }
+
+    public ErrorReporter errorReporter() {
+        return CrashReportingLogger.INSTANCE;
+    }
+
+    public SignOutHandler signOutHandler() {
+        return single(SignOutHandler.class, () -> new SignOutHandler(sessionStore(), sessionCache(), new PusherBeamsChannels(), eventBus()));
+    }
+
+    public OkHttpClient okHttpClient() {
+        return single(OkHttpClient.class, () -> ApiClient.okHttpClient(string(R.string.app_name), session(), errorReporter(), this::signOutHandler));
+    }
+
+    public Retrofit retrofit() {
+        return single(Retrofit.class, () -> ApiClient.retrofit(ApiSettings.baseUrl(application), okHttpClient(), moshi()));
+    }
+
+    /** The app's implementation of a Retrofit API interface. */
+    public <T> T api(Class<T> type) {
+        return single(type, () -> retrofit().create(type));
+    }
+
+    public SignInThunk signInThunk() {
+        return single(SignInThunk.class, () -> new SignInThunk(api(SessionApi.class), sessionCache(), sessionStore(),
+                new TransportAnalytics(segmentWrapper()),
+                (id, email, appLabel) -> {
+                    FirebaseCrashlytics.getInstance().setUserId(id);
+                    FirebaseCrashlytics.getInstance().setCustomKey("app", appLabel);
+                },
+                userId -> FirebaseAnalytics.getInstance(application).setUserId(userId),
+                new UserSettings() {
+                    @Override
+                    public void setUserId(String userId) {
+                        FirebaseAnalytics.getInstance(application).setUserProperty("user_id", userId);
+                    }
+
+                    @Override
+                    public void setAttribute(String name, Object value) {
+                        FirebaseAnalytics.getInstance(application).setUserProperty(name, String.valueOf(value));
+                    }
+                },
+                new PusherBeamsChannels(),
+                () -> runTask(globalRefresh()).start(),
+                string(R.string.app_name), versionName()));
+    }
+
+    public Navigator navigator() {
+        return single(Navigator.class, () -> new DeepLinkNavigator(ActivityTracker.instance,
+                new DeepLinkConfig(string(R.string.app_scheme), "https", string(R.string.web_app_host)), api(AppApi.class)));
+    }
+
+    public HttpErrorPrinter httpErrorPrinter() {
+        return single(HttpErrorPrinter.class, () -> new HttpErrorPrinter(moshi()));
+    }
+
+    public LocationTrackerStore locationTrackerStore() {
+        return single(LocationTrackerStore.class, () -> new PreferencesLocationTrackerStore(application));
+    }
+
+    public LocationTrackerManager locationTrackerManager() {
+        return single(LocationTrackerManager.class, () -> new LocationTrackerManager(application, locationTrackerStore(), errorReporter()));
+    }
+
+    public Transport segmentWrapper() {
+        return single(Transport.class, () -> new SegmentWrapper(application, string(R.string.segment_write_key), ApiSettings.baseUrl(application)));
+    }
+
+    public TextInputCallbacks firebaseAnalyticsWrapper() {
+        return single(TextInputCallbacks.class, () -> new FirebaseAnalyticsWrapper(application));
+    }
+
+    public NavHistory navHistory() {
+        return single(NavHistory.class, () -> new NavHistory(errorReporter()));
+    }
+
+    public PusherChannelsConnMgr pusherChannels() {
+        return single(PusherChannelsConnMgr.class, () -> new PusherChannelsConnMgr(session(), new InProcessPusherChannels(),
+                moshi().adapter(PusherEvent.Event.Payload.class), errorReporter()));
+    }
+
+    public RealtimeDataUpdater realtimeDataUpdater() {
+        return single(RealtimeDataUpdater.class, () -> new RealtimeDataUpdater(pusherChannels(), pusherChannels(),
+                (date, continuation) -> updateDay(date, continuation), continuation -> updateNotifications(continuation),
+                kotlinx.coroutines.GlobalScope.INSTANCE));
+    }
+    // end lead
+
+    // lead: database and stores
+    public static final String DATABASE_NAME = "app.db";
+
+    public AppDatabase database() {
+        return single(AppDatabase.class, () -> {
+            AndroidSqliteDriver driver = new AndroidSqliteDriver(AppDatabase.Schema.INSTANCE, application, DATABASE_NAME,
+                    new FrameworkSQLiteOpenHelperFactory(), new ForeignKeyEnablingCallback(AppDatabase.Schema.INSTANCE));
+            LocalDateColumnAdapter date = LocalDateColumnAdapter.INSTANCE;
+            ZonedDateTimeColumnAdapter time = ZonedDateTimeColumnAdapter.INSTANCE;
+            DurationColumnAdapter duration = DurationColumnAdapter.INSTANCE;
+            InstantColumnAdapter instant = InstantColumnAdapter.INSTANCE;
+            EnumColumnAdapter<HourActionType> action = new EnumColumnAdapter<>(HourActionType.values());
+            return new AppDatabase(driver,
+                    new HourAdapters(date, time, time, 0),
+                    new AccountRow.Adapter(action, date, duration, duration, instant, instant, time, time, LockedReason.Adapter.INSTANCE, duration, duration, action, instant),
+                    new UserRow.Adapter(),
+                    new SummaryRow.Adapter(time, time, time, time, time, time),
+                    new BoundPair(duration, duration, 0),
+                    new BoundPair(duration, duration, 0),
+                    new BoundPair(duration, duration, 0),
+                    new SuggestionRow.Adapter(date, duration, duration, date, duration),
+                    new BoundPair(duration, duration, 0),
+                    new BoundPair(duration, duration, 0),
+                    new HourRow.Adapter(time, time, time, time, date, time, time, date),
+                    new LabelRow.Adapter(date, duration),
+                    new AppRow.Adapter(date, duration, date),
+                    new ConnectionRow.Adapter(date, duration, date),
+                    new SearchRow.Adapter(date, date, duration, duration, action, instant, instant, time, time, LockedReason.Adapter.INSTANCE, duration, action, instant, time, time, duration, time, time),
+                    new Project2.ProjectConverters(RateType.Adapter.INSTANCE, BudgetType.Adapter.INSTANCE, duration, duration, duration, duration, date, EnableLabels.Adapter.INSTANCE),
+                    new Report2.ReportColumns(time, time, time),
+                    new ClockSource(new EnumColumnAdapter<>(LogStatusFilter.values()), date));
+        });
+    }
+
+    /** Signing in or out wipes what the database cached for the previous account. */
+    public SessionCache sessionCache() {
+        return () -> {
+            AppDatabase database;
+            synchronized (this) {
+                database = (AppDatabase) singletons.remove(AppDatabase.class);
+            }
+            if (database != null) database.getDriver().close();
+            application.deleteDatabase(DATABASE_NAME);
+        };
+    }
+
+    public UpdateGlobalDataStoresThunk updateGlobalDataStoresThunk() {
+        AppDatabase db = database();
+        return new UpdateGlobalDataStoresThunk(
+                new AccountStore(api(AccountRemoteApi.class), db.getAccountQueries()),
+                new AppStore(api(AppApi.class), db.getAppQueries()),
+                new ClientStore(api(ClientApi.class), db.getClientQueries(), session()),
+                new CurrencyStore(api(CurrencyApi.class), db.getCurrencyQueries()),
+                new app.store.label.LabelStore(api(LabelApi.class), db.getLabelQueries(), session()),
+                new PermissionStore(api(PermissionApi.class), db.getPermissionQueries(), session()),
+                new DorraNorStore(api(DorraNorApi.class), db.getProjectQueries(), session()),
+                new ReportStore(api(ReportsApi.class), db.getReportQueries3(), session()),
+                new SharedReportStore(api(SharedReportsApi.class), db.getSharedReportQueries2(), session()),
+                new TimezoneStore(api(TimezoneApi.class), db.getTimezoneQueries()),
+                new UserStore(api(UsersApi.class), db.getUserQueries(), session()));
+    }
+
+    public UpdateDayDataStoresThunk updateDayDataStoresThunk() {
+        AppDatabase db = database();
+        return new UpdateDayDataStoresThunk(
+                new TalreLixStore(api(TalreLixApi.class), db.getTalreLixStore(), session()),
+                new HourStore(api(HourApi.class), db.getHourQueries(), session()),
+                new SuggestedEntryStore(api(SuggestedEntryApi.class), db.getSuggestedEntryQueries(), session()),
+                new SummaryStore(api(SummaryApi.class), db.getSummaryQueries(), session()));
+    }
+
+    /** The global refresh, as the work a task runs. */
+    Function1<Continuation<? super Unit>, Object> globalRefresh() {
+        return continuation -> updateGlobalDataStoresThunk().invoke(continuation);
+    }
+
+    Object updateDay(LocalDate date, Continuation<? super Unit> continuation) {
+        return updateDayDataStoresThunk().invoke(date, continuation);
+    }
+
+    /** The notifications list (app/notifications) is not built yet, so a notification event reloads nothing. */
+    Object updateNotifications(Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
+    }
+    // end lead: database and stores
 
     // profile
     /** The version name the profile tab shows, as the package manager gives it. */
@@ -234,6 +540,17 @@ public final class AppComponent implements AppInitializer, ActivityRetainedCompo
 
         @Override
         public void injectMainActivity(MainActivity activity) {
+            activity.navigator = component.navigator();
+            activity.session = component.session();
+            activity.locationTrackerManager = component.locationTrackerManager();
+            activity.httpErrorPrinter = component.httpErrorPrinter();
+            activity.pusherBeamsInstanceId = component.string(R.string.pusher_beams_instance_id);
+            activity.flowMessageSource = component.eventBus();
+            activity.updateGlobalDataStoresThunk = component::updateGlobalDataStoresThunk;
+            activity.realtimeDataUpdater = component::realtimeDataUpdater;
+            activity.segmentWrapper = component.segmentWrapper();
+            activity.navigationLogger = component.navHistory();
+            activity.firebaseAnalyticsWrapper = component.firebaseAnalyticsWrapper();
         }
 
         @Override
@@ -264,9 +581,8 @@ public final class AppComponent implements AppInitializer, ActivityRetainedCompo
 
     /** The fragments' component: one injector method a screen. */
     public static final class Fragments implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
-            /* hours */ hours.day.WeekCalendarListener, hours.day.DayViewListener, ui.screens.SubscriptionDialogComponent,
-            // profile
-            ProfileFragmentComponent, ProfileFragmentCallback, TimezonePickerInjector, CurrencyPickerInjector {
+            /* lead */ WelcomeFragmentComponent, LoginFragmentComponent,
+            /* hours */ ui.screens.SubscriptionDialogComponent {
         public final AppComponent component;
 
         Fragments(AppComponent component) {
@@ -278,57 +594,24 @@ public final class AppComponent implements AppInitializer, ActivityRetainedCompo
             return component.viewModelFactories();
         }
 
+        // lead
+        @Override
+        public void injectWelcomeFragment(WelcomeFragment fragment) {
+            fragment.authBaseUrl = ApiSettings.baseUrl(component.application);
+            fragment.webAppBaseUrl = ApiSettings.baseUrl(component.application);
+            fragment.clientId = component.string(R.string.client_id);
+        }
+
+        @Override
+        public void injectLoginFragment(LoginFragment fragment) {
+            fragment.signInThunk = component.signInThunk();
+        }
+
         // hours
-        @Override
-        public void onWeekLoaded(hours.day.DayFragment fragment) {
-            app.db.queries.AppDatabase database = component.database();
-            fragment.session = component.session();
-            fragment.summaryQueries = database.getDayQueries();
-            fragment.accountQueries = (app.db.queries.AccountQueries) database.getAccountQueries();
-        }
-
-        @Override
-        public void onDayViewLoaded(hours.day.DayInnerFragment fragment) {
-            fragment.queries = component.database().getDayScreenQueries();
-            fragment.session = component.session();
-            fragment.updateDayDataStoresThunk = component::updateDayDataStoresThunk;
-        }
-
         @Override
         public void inject(ai.memory.features.dialogs.subscription.SubscriptionExpiredDialog dialog) {
             dialog.session = component.session();
             dialog.webAppBaseUrl = network.ApiSettings.baseUrl(component.application);
         }
-        // profile
-        @Override
-        public void injectFragment(ProfileFragment fragment) {
-            fragment.buildConfigVersionName = component.versionName();
-            fragment.aboutAppUrl = component.application.getString(com.timeapp.devlpmp.R.string.about_app_url);
-            fragment.clock = component.clock();
-            fragment.session = component.session();
-            fragment.queries = component.database().getProfileQueries();
-            fragment.thunk = component::updateGlobalDataStoresThunk;
-            fragment.signOutHandler = component.signOutHandler();
-            fragment.intercomWrapper = component.helpChat();
-        }
-
-        @Override
-        public void bindFragment(ProfileDetailsFragment fragment) {
-            fragment.queries = component.database().getProfileDetailsQueries();
-            fragment.editQueries = component.database().getEditProfileQueries();
-            fragment.session = component.session();
-            fragment.saveProfile = component::saveProfileThunk;
-        }
-
-        @Override
-        public void injectTimezonePicker(TimezonePickerFragment fragment) {
-            fragment.queries = component.database().getProfileDetailsQueries();
-        }
-
-        @Override
-        public void inject(CurrencyPickerFragment fragment) {
-            fragment.queries = component.database().getWorkspaceSettingsQueries();
-        }
-        // end profile
     }
 }
