@@ -328,7 +328,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
                     new SuggestionRow.Adapter(date, duration, duration, date, duration),
                     new BoundPair(duration, duration, 0),
                     new BoundPair(duration, duration, 0),
-                    new HourRow.Adapter(time, time, time, time, date, time, time, date),
+                    new HourRow.Adapter(time, time, time, time, time, time, time, time),
                     new LabelRow.Adapter(date, duration),
                     new AppRow.Adapter(date, duration, date),
                     new ConnectionRow.Adapter(date, duration, date),
