@@ -13,6 +13,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Build;
 import android.graphics.Color;
+import android.view.View;
 
 import java.time.Duration;
 
@@ -78,5 +79,10 @@ public final class ViewUtils {
         if (days < 30) return new TimeUnit2((int) (days / 7), TimeUnit2.Unit.WEEKS);
         if (days < 365) return new TimeUnit2((int) (days / 30), TimeUnit2.Unit.MONTHS);
         return new TimeUnit2((int) (days / 365), TimeUnit2.Unit.YEARS);
+    }
+
+    /** Sets the view gone when hidden holds, visible otherwise. */
+    public static void setHidden(View view, boolean hidden) {
+        view.setVisibility(hidden ? View.GONE : View.VISIBLE);
     }
 }

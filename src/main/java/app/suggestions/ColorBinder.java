@@ -25,7 +25,7 @@ public final class ColorBinder extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(suggestionColorIndicator, "itemView");
         Intrinsics.checkNotNullParameter(function1, "$noName_2");
         // The int is used as an ARGB color as it stands.
-        suggestionColorIndicator.getBinding().colorView.setBackgroundColor(color.value);
+        suggestionColorIndicator.getBinding().roundedFrame.setBackgroundColor(color.value);
         return Unit.INSTANCE;
     }
 }

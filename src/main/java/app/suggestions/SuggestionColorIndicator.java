@@ -12,7 +12,7 @@ import app.binding.RoundedFrameBinding;
 
 import com.timeapp.devlpmp.R;
 
-import t9.d_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class SuggestionColorIndicator extends FrameLayout {
     public final RoundedFrameBinding binding;
@@ -26,7 +26,7 @@ public final class SuggestionColorIndicator extends FrameLayout {
         int id = R.id.color_view;
         // Fails construction with the resource name if color_view is absent, so the binding is
         // never null.
-        RoundedFrameLayout roundedFrameLayout = (RoundedFrameLayout) d_2.i(root, id);
+        RoundedFrameLayout roundedFrameLayout = (RoundedFrameLayout) ViewBindings.findChildViewById(root, id);
         if (roundedFrameLayout != null) {
             this.binding = new RoundedFrameBinding((FrameLayout) root, roundedFrameLayout);
             return;

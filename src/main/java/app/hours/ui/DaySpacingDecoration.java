@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.projects3.ProjectUtilsKt;
+import app.projects3.ProjectUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,12 +27,12 @@ public final class DaySpacingDecoration extends RecyclerView.ItemDecoration {
         // get no offset at all.
         super.getItemOffsets(outRect, view, parent, state);
         // 8dp gap below every item that is still attached to the adapter
-        if (parent.getAdapter() != null && parent.K(view) != -1) {
+        if (parent.getAdapter() != null && parent.getChildAdapterPosition(view) != -1) {
             DisplayMetrics displayMetrics = view.getContext().getResources().getDisplayMetrics();
             Intrinsics.checkNotNullExpressionValue(displayMetrics, "view.context.resources.displayMetrics");
             // The gap is converted from dp on each call, so it follows the display density of the
             // view's own context.
-            outRect.bottom = ProjectUtilsKt.dpToPixels(8.0f, displayMetrics);
+            outRect.bottom = ProjectUtils.dpToPixels(8.0f, displayMetrics);
         }
     }
 }

@@ -2,7 +2,8 @@ package app.hours.ui;
 
 import ai.memory.features.hours.widgets.day.DayView;
 
-import app.reports.ui.ItemClickListener;
+import android.view.View;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +28,18 @@ public final class HourBinder extends Lambda implements Function3 {
         hourView.setHour(hour);
         // A fresh listener is made on every bind, so a recycled view reports the hour it currently
         // shows.
-        hourView.setOnClickListener(new ItemClickListener(this.dayView, hour));
+        final DayView dayView = this.dayView;
+        hourView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intrinsics.checkNotNullParameter(dayView, "this$0");
+                Intrinsics.checkNotNullParameter(hour, "$item");
+                Function1<Integer, kotlin.Unit> onHourClicked = dayView.getOnHourClicked();
+                if (onHourClicked != null) {
+                    onHourClicked.invoke(hour.id);
+                }
+            }
+        });
         return kotlin.Unit.INSTANCE;
     }
 

@@ -16,9 +16,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.timeapp.devlpmp.R;
 
 import app.binding.WeekPagerBinding;
-import app.projects3.ProjectUtilsKt;
+import app.projects3.ProjectUtils;
 import app.projects3.ViewUtils;
-import t9.d_2;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -63,7 +63,7 @@ public final class HourView extends FrameLayout {
             durationText = item.duration.format(false);
         }
         ((AppCompatTextView) binding.appBar).setText(durationText);
-        ((AppCompatTextView) binding.cost).setText((true ^ item.cost.length() == 0) && !item.timerIsRunning ? getContext().getString(R.string.hour_cost, item.cost) : "");
+        ((AppCompatTextView) binding.coordinator).setText((true ^ item.cost.length() == 0) && !item.timerIsRunning ? getContext().getString(R.string.hour_cost, item.cost) : "");
         // Height in dp: 100dp per two hours of the longer duration, at least 110dp
         double height = (estimatedDurationMinutes > durationMinutes ? estimatedDurationMinutes : durationMinutes) / 120.0d * 100.0d;
         // For example, 90 minutes gives 75dp, which is raised to 110dp. 360 minutes gives 300dp.
@@ -72,7 +72,7 @@ public final class HourView extends FrameLayout {
         float heightDp = (float) minimalDouble;
         DisplayMetrics displayMetrics = getContext().getResources().getDisplayMetrics();
         Intrinsics.checkNotNullExpressionValue(displayMetrics, "context.resources.displayMetrics");
-        layoutParams.height = ProjectUtilsKt.dpToPixels(heightDp, displayMetrics);
+        layoutParams.height = ProjectUtils.dpToPixels(heightDp, displayMetrics);
         View plannedOverlay = (View) binding.pager;
         Intrinsics.checkNotNullExpressionValue(plannedOverlay, "binding.plannedOverlay");
         boolean hideBackground = true;
@@ -105,7 +105,7 @@ public final class HourView extends FrameLayout {
             float overlayHeightDp = (float) minimalDouble;
             DisplayMetrics overlayDisplayMetrics = getContext().getResources().getDisplayMetrics();
             Intrinsics.checkNotNullExpressionValue(overlayDisplayMetrics, "context.resources.displayMetrics");
-            overlayParams.height = ProjectUtilsKt.dpToPixels(overlayHeightDp, overlayDisplayMetrics);
+            overlayParams.height = ProjectUtils.dpToPixels(overlayHeightDp, overlayDisplayMetrics);
             ((View) binding.pager).setLayoutParams(overlayParams);
             ((View) binding.weekView).setLayoutParams(overlayParams);
         }
@@ -127,34 +127,34 @@ public final class HourView extends FrameLayout {
         int id = R.id.constraint_layout;
         // Each required child is looked up in turn, and id always holds the one being looked for.
         // This lets the error below name the first view that is missing.
-        ConstraintLayout constraintLayout = (ConstraintLayout) d_2.i(this, id);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(this, id);
         if (constraintLayout != null) {
             id = R.id.container;
-            FrameLayout container = (FrameLayout) d_2.i(this, id);
+            FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(this, id);
             if (container != null) {
                 id = R.id.hour_cost;
-                AppCompatTextView costView = (AppCompatTextView) d_2.i(this, id);
+                AppCompatTextView costView = (AppCompatTextView) ViewBindings.findChildViewById(this, id);
                 if (costView != null) {
                     id = R.id.hour_duration;
-                    AppCompatTextView durationView = (AppCompatTextView) d_2.i(this, id);
+                    AppCompatTextView durationView = (AppCompatTextView) ViewBindings.findChildViewById(this, id);
                     if (durationView != null) {
                         id = R.id.hour_subtitle;
-                        AppCompatTextView subtitleView = (AppCompatTextView) d_2.i(this, id);
+                        AppCompatTextView subtitleView = (AppCompatTextView) ViewBindings.findChildViewById(this, id);
                         if (subtitleView != null) {
                             id = R.id.hour_title;
-                            AppCompatTextView titleView = (AppCompatTextView) d_2.i(this, id);
+                            AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(this, id);
                             if (titleView != null) {
                                 id = R.id.icon_locked;
-                                AppCompatImageView lockedIcon = (AppCompatImageView) d_2.i(this, id);
+                                AppCompatImageView lockedIcon = (AppCompatImageView) ViewBindings.findChildViewById(this, id);
                                 if (lockedIcon != null) {
                                     id = R.id.icon_tag;
-                                    AppCompatImageView tagIcon = (AppCompatImageView) d_2.i(this, id);
+                                    AppCompatImageView tagIcon = (AppCompatImageView) ViewBindings.findChildViewById(this, id);
                                     if (tagIcon != null) {
                                         id = R.id.planned_overlay;
-                                        View plannedOverlay = d_2.i(this, id);
+                                        View plannedOverlay = ViewBindings.findChildViewById(this, id);
                                         if (plannedOverlay != null) {
                                             id = R.id.planned_overlay_background;
-                                            View plannedOverlayBackground = d_2.i(this, id);
+                                            View plannedOverlayBackground = ViewBindings.findChildViewById(this, id);
                                             if (plannedOverlayBackground != null) {
                                                 binding = new WeekPagerBinding(this, constraintLayout, container, costView, durationView, subtitleView, titleView, lockedIcon, tagIcon, plannedOverlay, plannedOverlayBackground);
                                                 return;

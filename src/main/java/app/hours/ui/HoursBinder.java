@@ -2,7 +2,8 @@ package app.hours.ui;
 
 import ai.memory.features.hours.widgets.day.HoursView;
 
-import app.reports.ui.ItemClickListener;
+import android.view.View;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +27,18 @@ public final class HoursBinder extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(listener, "$noName_2");
         hourView.setHour(hour);
         // A new listener is made on each bind, so a recycled row never reports an older hour.
-        hourView.setOnClickListener(new ItemClickListener(this.hoursView, hour));
+        final HoursView hoursView = this.hoursView;
+        hourView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intrinsics.checkNotNullParameter(hoursView, "this$0");
+                Intrinsics.checkNotNullParameter(hour, "$item");
+                Function1<Integer, kotlin.Unit> onHourClicked = hoursView.getOnHourClicked();
+                if (onHourClicked != null) {
+                    onHourClicked.invoke(hour.id);
+                }
+            }
+        });
         return kotlin.Unit.INSTANCE;
     }
 

@@ -3,7 +3,8 @@ package app.hours.ui;
 import ai.memory.features.hours.widgets.day.DayView;
 
 import app.suggestions.SuggestionsCount;
-import app.ui.handlers.ViewClickListener;
+import android.view.View;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -24,12 +25,22 @@ public final class SuggestionsCountBinder extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(count, "item");
         Intrinsics.checkNotNullParameter(countItemView, "itemView");
         Intrinsics.checkNotNullParameter(listener, "$noName_2");
-        countItemView.getBinding().countView.setCount(count.count);
-        countItemView.getBinding().countView.setDuration(count.duration);
-        countItemView.getBinding().countView.setColors(count.colors);
+        countItemView.getBinding().suggestionsCount.setCount(count.count);
+        countItemView.getBinding().suggestionsCount.setDuration(count.duration);
+        countItemView.getBinding().suggestionsCount.setColors(count.colors);
         // A new listener is set on every bind, so a recycled row never keeps a click target from
         // an earlier bind.
-        countItemView.getBinding().countView.setOnClickListener(new ViewClickListener(this.dayView));
+        final DayView dayView = this.dayView;
+        countItemView.getBinding().suggestionsCount.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intrinsics.checkNotNullParameter(dayView, "this$0");
+                Function0<kotlin.Unit> onSuggestionsCountClicked = dayView.getOnSuggestionsCountClicked();
+                if (onSuggestionsCountClicked != null) {
+                    onSuggestionsCountClicked.invoke();
+                }
+            }
+        });
         return kotlin.Unit.INSTANCE;
     }
 

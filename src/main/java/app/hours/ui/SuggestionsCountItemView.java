@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import com.timeapp.devlpmp.R;
 
 import app.binding.SuggestionsCountBinding;
-import t9.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wrapper row that inflates the suggestions count layout and checks that its one required child is
@@ -33,7 +33,7 @@ public final class SuggestionsCountItemView extends FrameLayout {
         View view = LayoutInflater.from(context).inflate(R.layout.item_day_suggestions_count, this, false);
         addView(view);
         int viewId = R.id.suggestions_count_view;
-        SuggestionsCountView suggestionsCountView = (SuggestionsCountView) d_2.i(view, viewId);
+        SuggestionsCountView suggestionsCountView = (SuggestionsCountView) ViewBindings.findChildViewById(view, viewId);
         if (suggestionsCountView != null) {
             binding = new SuggestionsCountBinding((FrameLayout) view, suggestionsCountView);
             // Own layout params: full width, wrap content height.

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.timeapp.devlpmp.R;
 
 import app.binding.FrameTextBinding;
-import t9.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wrapper row that inflates the totals layout and binds its single text view.
@@ -32,7 +32,7 @@ public final class TotalsItemView extends FrameLayout {
         View view = LayoutInflater.from(context).inflate(R.layout.item_day_totals, this, false);
         addView(view);
         int viewId = R.id.totals_view;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.i(view, viewId);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, viewId);
         if (appCompatTextView != null) {
             binding = new FrameTextBinding((FrameLayout) view, appCompatTextView);
             setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
