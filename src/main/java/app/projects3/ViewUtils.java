@@ -16,6 +16,11 @@ import android.graphics.Color;
 import android.view.View;
 
 import java.time.Duration;
+import java.time.ZonedDateTime;
+import java.util.List;
+
+import app.hours.ui.Duration2;
+import kotlin.Pair;
 
 import time.TimeUnit2;
 
@@ -84,5 +89,37 @@ public final class ViewUtils {
     /** Sets the view gone when hidden holds, visible otherwise. */
     public static void setHidden(View view, boolean hidden) {
         view.setVisibility(hidden ? View.GONE : View.VISIBLE);
+    }
+
+    /** The duration as whole hours, minutes and seconds of a clock. */
+    public static Duration2 toClockTime(Duration duration) {
+        return new Duration2((int) duration.toHours(), (int) (duration.toMinutes() % 60), (int) (duration.getSeconds() % 60));
+    }
+
+    /**
+     * A colour as the server sends it (with or without '#'); defaultColor when it is missing or
+     * does not parse. Bit 2 of mask means defaultColor was not given: grey is used.
+     */
+    public static int parseColorOrDefault(String color, int defaultColor, int mask) {
+        if ((mask & 2) != 0) {
+            defaultColor = Color.GRAY;
+        }
+        if (color == null || color.isEmpty()) {
+            return defaultColor;
+        }
+        try {
+            return Color.parseColor(color.startsWith("#") ? color : "#" + color);
+        } catch (IllegalArgumentException e) {
+            return defaultColor;
+        }
+    }
+
+    /** The sum of the spans from each pair's first time to its second. */
+    public static Duration totalDuration(List<Pair<ZonedDateTime, ZonedDateTime>> spans) {
+        Duration total = Duration.ZERO;
+        for (Pair<ZonedDateTime, ZonedDateTime> span : spans) {
+            total = total.plus(Duration.between(span.getFirst(), span.getSecond()));
+        }
+        return total;
     }
 }

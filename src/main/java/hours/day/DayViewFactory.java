@@ -76,7 +76,7 @@ public final class DayViewFactory {
                     }
                 }
 
-                builder.append(", " + TimeFormatter.INSTANCE.formatCurrency(currencySymbol, totCost));
+                builder.append(", " + TimeFormatter.instance.formatCurrency(currencySymbol, totCost));
             }
             String totals = (builder.toString());
             Intrinsics.checkNotNullExpressionValue(totals, "StringBuilder().apply(builderAction).toString()");
@@ -91,7 +91,7 @@ public final class DayViewFactory {
             for (DayHours hour : hours) {
                 // timerStartedOn is read for every hour, so it must be non-null even when no timer
                 // runs.
-                hourViews.add(new Hour2((int) hour.id, (!StringsKt.isBlank(hour.note) ? hour.note : hour.projectName), (!StringsKt.isBlank(hour.note) ? hour.projectName + ", " + hour.clientName : hour.clientName), ViewUtils.toClockTime(hour.duration), ViewUtils.toClockTime(hour.durationEstimate), (!hideCost && hour.billable ? (hour.costFormatted != null ? hour.costFormatted : "") : ""), ViewUtils.parseColorOrDefault(hour.color, 0, 2), (hour.timerState == HourActionType.START), hour.timerStartedOn.toEpochMilli(), (hour.labelCount > 0L), (hour.lockedReason instanceof LockedReason.Invoiced || hour.lockedReason instanceof LockedReason.Billed)));
+                hourViews.add(new Hour2((int) hour.id, (!StringsKt.isBlank(hour.note) ? hour.note : hour.projectName), (!StringsKt.isBlank(hour.note) ? hour.projectName + ", " + hour.clientName : hour.clientName), ViewUtils.toClockTime(hour.duration), ViewUtils.toClockTime(hour.durationEstimate), (!hideCost && hour.billable ? (hour.costFormatted != null ? hour.costFormatted : "") : ""), ViewUtils.parseColorOrDefault(hour.color, 0, 2), (hour.timerState == HourActionType.START), hour.timerStartedOn.getEpochSecond(), (hour.labelCount > 0L), (hour.lockedReason instanceof LockedReason.Invoiced || hour.lockedReason instanceof LockedReason.Billed)));
             }
 
             List hourItems = (List) hourViews;
