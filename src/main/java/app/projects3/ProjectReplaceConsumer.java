@@ -6,23 +6,23 @@ import java.util.Map;
  * Replaces the cached project for a fixed id with the received one, but only when it differs by
  * equality.
  */
-public final class ProjectReplaceConsumer implements xj.f_2 {
-    public final ProjectRepository owner;
+public final class ProjectReplaceConsumer implements io.reactivex.functions.Consumer {
+    public final ProjectsRepo owner;
     public final int projectId;
 
     @Override
-    public final void d(Object value) {
-        ProjectRepository owner = this.owner;
+    public final void accept(Object value) {
+        ProjectsRepo owner = this.owner;
         int projectId = this.projectId;
-        ProjectItem replacement = (ProjectItem) value;
+        ProjectState replacement = (ProjectState) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
-        Map<Integer, ProjectItem> cacheMap = owner.cache.t();
+        Map<Integer, ProjectState> cacheMap = owner.cache.getValue();
         kotlin.jvm.internal.Intrinsics.checkNotNull(cacheMap);
-        ProjectItem existed = cacheMap.get(projectId);
+        ProjectState existed = cacheMap.get(projectId);
         // The id must already be cached; otherwise this check fails.
         kotlin.jvm.internal.Intrinsics.checkNotNull(existed);
         if (!kotlin.jvm.internal.Intrinsics.areEqual(existed, replacement)) {
-            Map<Integer, ProjectItem> updatedMap = owner.cache.t();
+            Map<Integer, ProjectState> updatedMap = owner.cache.getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNull(updatedMap);
             // The key is the stored id, not the replacement's own id field.
             Integer key = projectId;
@@ -32,7 +32,7 @@ public final class ProjectReplaceConsumer implements xj.f_2 {
         }
     }
 
-    public ProjectReplaceConsumer(ProjectRepository owner, int projectId) {
+    public ProjectReplaceConsumer(ProjectsRepo owner, int projectId) {
         this.owner = owner;
         this.projectId = projectId;
     }

@@ -6,9 +6,9 @@ import java.util.Map;
  * Cache mutations for one project id; kind 0 and the default set the tenth field to false or true,
  * kind 1 removes the entry.
  */
-public final class ProjectUpdateRunnable implements xj.a_2 {
+public final class ProjectUpdateRunnable implements io.reactivex.functions.Action {
     public final int kind;
-    public final ProjectRepository owner;
+    public final ProjectsRepo owner;
     public final int projectId;
 
     @Override
@@ -16,18 +16,18 @@ public final class ProjectUpdateRunnable implements xj.a_2 {
         switch (kind) {
             case 0:
                 {
-                    ProjectRepository owner = this.owner;
+                    ProjectsRepo owner = this.owner;
                     int projectId = this.projectId;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
-                    Map<Integer, ProjectItem> map = owner.cache.t();
+                    Map<Integer, ProjectState> map = owner.cache.getValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(map);
-                    ProjectItem existing = map.get(projectId);
+                    ProjectState existing = map.get(projectId);
                     // Kinds 0 and default require the id to be cached; a missing entry fails this
                     // check.
                     kotlin.jvm.internal.Intrinsics.checkNotNull(existing);
                     // Mask 3583 keeps every field but the tenth, which is set here.
-                    ProjectItem result = ProjectItem.copy$default(existing, 0, false, null, null, null, null, null, null, null, false, false, null, 3583);
-                    Map<Integer, ProjectItem> localProjectMap = owner.cache.t();
+                    ProjectState result = ProjectState.copy$default(existing, 0, false, null, null, null, null, null, null, null, false, false, null, 3583);
+                    Map<Integer, ProjectState> localProjectMap = owner.cache.getValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(localProjectMap);
                     localProjectMap.put(projectId, result);
                     owner.notifyChanged();
@@ -35,10 +35,10 @@ public final class ProjectUpdateRunnable implements xj.a_2 {
                 }
             case 1:
                 {
-                    ProjectRepository owner = this.owner;
+                    ProjectsRepo owner = this.owner;
                     int projectId = this.projectId;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
-                    Map<Integer, ProjectItem> map = owner.cache.t();
+                    Map<Integer, ProjectState> map = owner.cache.getValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(map);
                     map.remove(Integer.valueOf(projectId));
                     owner.notifyChanged();
@@ -46,16 +46,16 @@ public final class ProjectUpdateRunnable implements xj.a_2 {
                 }
             default:
                 {
-                    ProjectRepository owner = this.owner;
+                    ProjectsRepo owner = this.owner;
                     int projectId = this.projectId;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
-                    Map<Integer, ProjectItem> map = owner.cache.t();
+                    Map<Integer, ProjectState> map = owner.cache.getValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(map);
-                    ProjectItem existing = map.get(projectId);
+                    ProjectState existing = map.get(projectId);
                     kotlin.jvm.internal.Intrinsics.checkNotNull(existing);
                     // Same mask as kind 0, with the tenth field set to true.
-                    ProjectItem result = ProjectItem.copy$default(existing, 0, false, null, null, null, null, null, null, null, true, false, null, 3583);
-                    Map<Integer, ProjectItem> localProjectMap = owner.cache.t();
+                    ProjectState result = ProjectState.copy$default(existing, 0, false, null, null, null, null, null, null, null, true, false, null, 3583);
+                    Map<Integer, ProjectState> localProjectMap = owner.cache.getValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(localProjectMap);
                     localProjectMap.put(projectId, result);
                     owner.notifyChanged();
@@ -64,7 +64,7 @@ public final class ProjectUpdateRunnable implements xj.a_2 {
         }
     }
 
-    public ProjectUpdateRunnable(ProjectRepository owner, int projectId, int kind) {
+    public ProjectUpdateRunnable(ProjectsRepo owner, int projectId, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.projectId = projectId;

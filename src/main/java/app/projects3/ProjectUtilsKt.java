@@ -61,9 +61,9 @@ public final class ProjectUtilsKt {
 
     public static final ProjectState toProjectState(Project project, ProjectState previousState) {
         Intrinsics.checkNotNullParameter(project, "<this>");
-        // Only the pinned and archived flags are carried from the previous state; all else comes
+        // Only the pinned and mine flags are carried from the previous state; all else comes
         // from the project.
-        return new ProjectState(project.id, project.active, project.name, project.color, project.client, project.budget, project.budgetType, project.cost, project.duration, previousState != null && previousState.pinned, previousState != null && previousState.archived, project.updatedAt);
+        return new ProjectState(project.getId(), project.getActive(), project.getName(), project.getColor(), project.getClient(), project.getBudget(), project.getBudget_type(), project.getCost(), project.getDuration(), previousState != null && previousState.pinned, previousState != null && previousState.mine, project.getUpdated_at());
     }
 
     public static final String buildAuthUrl(String authUrl, String apiKey, String connectorId, String scheme) {

@@ -2,14 +2,11 @@ package app.projects.ui;
 
 import ai.memory.common.navigation.screens.EditProjectScreen;
 
-import retrofit2.Call;
+import io.reactivex.Single;
 import app.projects3.ProjectCopyFunction;
-import data.ProjectsRepo;
-import execution.CallExecutor;
+import app.projects3.ProjectsRepo;
 import kotlin.jvm.internal.Intrinsics;
 import action.Navigator;
-import operators.MappingCall;
-import wrappers.CallWrapper;
 
 /**
  * Turns project menu events into repository calls or navigation; events of any other type are
@@ -22,33 +19,31 @@ public final class ProjectClickHandler {
     public void handleClick(DefaultArgsBase event) {
         if (event instanceof ProjectMenuPin) {
             ProjectMenuPin projectMenuPin = (ProjectMenuPin) event;
-            // Each call is run once with no callbacks given; 31 is the default-argument mask
-            // passed to execute.
-            CallExecutor.execute(projectsRepo.pin(projectMenuPin.projectId), null, null, null, null, null, 31);
+            // Each call is run once with no callbacks given.
+            projectsRepo.pin(projectMenuPin.projectId).subscribe();
         } else if (event instanceof ProjectMenuEdit) {
             ProjectMenuEdit projectMenuEdit = (ProjectMenuEdit) event;
             // Edit is the only action that navigates instead of calling the repository.
-            navigator.navigate(new EditProjectScreen(projectMenuEdit.projectId));
+            navigator.openScreen(new EditProjectScreen(projectMenuEdit.projectId));
         } else if (event instanceof ProjectMenuArchive) {
             ProjectMenuArchive projectMenuArchive = (ProjectMenuArchive) event;
-            CallExecutor.execute(projectsRepo.archive(projectMenuArchive.projectId), null, null, null, null, null, 31);
+            projectsRepo.archive(projectMenuArchive.projectId).subscribe();
         } else if (event instanceof ProjectMenuUnarchive) {
             ProjectMenuUnarchive projectMenuUnarchive = (ProjectMenuUnarchive) event;
-            // Unarchive passes false as its second argument, and its result is mapped through
-            // ProjectCopyFunction and wrapped before it runs.
-            Call call = projectsRepo.unarchive(projectMenuUnarchive.projectId, false);
+            // Unarchive reads the project (cached if present) and saves it back active through
+            // ProjectCopyFunction.
+            Single call = projectsRepo.getProject(projectMenuUnarchive.projectId, false);
             ProjectCopyFunction projectCopyFunction = new ProjectCopyFunction(projectsRepo, 0);
-            MappingCall mapped = new MappingCall<>(call, projectCopyFunction);
-            CallWrapper wrapped = new CallWrapper<>(mapped);
+            Single mapped = call.flatMap(projectCopyFunction);
 
-            CallExecutor.execute(wrapped, null, null, null, null, null, 31);
+            mapped.ignoreElement().subscribe();
         } else if (event instanceof ProjectMenuDelete) {
             ProjectMenuDelete projectMenuDelete = (ProjectMenuDelete) event;
             // Delete is called with true as its second argument.
-            CallExecutor.execute(projectsRepo.delete(projectMenuDelete.projectId, true), null, null, null, null, null, 31);
+            projectsRepo.delete(projectMenuDelete.projectId, true).subscribe();
         } else if (event instanceof ProjectMenuUnpin) {
             ProjectMenuUnpin projectMenuUnpin = (ProjectMenuUnpin) event;
-            CallExecutor.execute(projectsRepo.unpin(projectMenuUnpin.projectId), null, null, null, null, null, 31);
+            projectsRepo.unpin(projectMenuUnpin.projectId).subscribe();
         }
     }
 
