@@ -26,6 +26,7 @@ ROOTS=(
   androidx.browser:browser:1.8.0
   androidx.core:core-splashscreen:1.0.1
   org.jetbrains.kotlinx:kotlinx-coroutines-android:1.10.2
+  org.jetbrains.kotlinx:kotlinx-coroutines-rx2:1.10.2
   com.squareup.sqldelight:android-driver:1.5.5
   androidx.databinding:viewbinding:8.13.2
   com.segment.analytics.android:analytics:4.11.3

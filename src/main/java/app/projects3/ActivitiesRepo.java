@@ -12,7 +12,6 @@ import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.coroutines.flow.Flow;
-import flows.OnEachFlow;
 
 import kotlin.collections.EmptyList;
 
@@ -40,15 +39,15 @@ import io.reactivex.functions.Consumer;
 
 import io.reactivex.internal.functions.Functions;
 
-import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.subjects.BehaviorSubject;
 
-import io.reactivex.rxkotlin.SubscribersKt;
 
 import app.project.edit.SessionUtil;
 
-import api.ProjectCallback;
+import app.projects.api.ActivityFilter;
+import app.projects.api.ListOrder;
 
 import session.Session;
 
@@ -76,7 +75,7 @@ public final class ActivitiesRepo {
         Flow<Long> userIds = session.userIdFlow();
         // Clears the cached activities on every user change and reloads them when a user is present.
         @DebugMetadata(c = "ai.memory.common.deprecated.data.projects.ActivitiesRepo$1", f = "ActivitiesRepo.kt", l = {}, m = "invokeSuspend")
-        final class OnUserIdChanged extends SuspendLambda implements Function2 {
+        final class OnUserIdChanged extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object userId;
 
             @Override
@@ -117,16 +116,15 @@ public final class ActivitiesRepo {
         }
         OnUserIdChanged onUserIdChanged = new OnUserIdChanged(null);
         // Launched in the global scope, so it lives as long as the process, not this object.
-        FlowKt.launchIn(new OnEachFlow(userIds, onUserIdChanged), GlobalScope.INSTANCE);
+        FlowKt.launchIn(FlowKt.onEach(userIds, onUserIdChanged), GlobalScope.INSTANCE);
     }
 
     public final Flowable<List<Activity>> activitiesFlow(Integer headerOffset) {
         ActivitiesInitialState source = ActivitiesInitialState.INSTANCE;
         ActivitiesPageGenerator consumer = new ActivitiesPageGenerator(this, headerOffset);
-        int bufferSize = Flowable.BUFFER_SIZE;
-        Consumer strategy = Functions.EMPTY_CONSUMER;
+        Consumer strategy = Functions.emptyConsumer();
         FlowableGenerate b = new FlowableGenerate<>(source, consumer, strategy);
-        Scheduler scheduler = Schedulers.BACKGROUND;
+        Scheduler scheduler = Schedulers.io();
         Objects.requireNonNull(scheduler, "scheduler is null");
         // Generation runs on the background scheduler; the true flag also requests on it.
         return new FlowableSubscribeOn<>(b, scheduler, true);
@@ -136,9 +134,8 @@ public final class ActivitiesRepo {
         // Only one load at a time: a call while one is running is ignored.
         if (refreshJob.isDisposed()) {
             // Requests 10 activities from offset 0; the user id is narrowed to int.
-            refreshJob = SubscribersKt.subscribeBy$default(ProjectsApi.DefaultImpls.listActivities$default(projectsApi,
-                    (int) SessionUtil.requireUserId(session), 10, 0, null, null, 28, null)
-                    .doOnSuccess(new ProjectCallback(this)), null, null, null, null, null, 31);
+            refreshJob = projectsApi.listActivities((int) SessionUtil.requireUserId(session), 10, 0, ListOrder.DESC, ActivityFilter.PROJECTS)
+                    .doOnSuccess(activities::onNext).subscribe();
         }
     }
 }

@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.projects.ui.ActivityItem;
 import app.projects.ui.Project2;
-import app.projects3.ProjectRecord;
+import app.projects3.ProjectState;
 
 import java.io.File;
 import java.io.IOException;
@@ -38,27 +38,27 @@ public class ActivityUtilsKt {
   public static Animatable createRetryPolicy(float maxRetries, float factor, int defaults) {
     // When that bit is set, the passed factor is ignored.
     if ((0x02 & defaults) != 0) factor = 0.01f;
-    return new Animatable<>(maxRetries, VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), factor);
+    return new Animatable(maxRetries, VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), factor, "Animatable");
   }
 	
 	public static final ActivityItem toProjectNotification(Activity activity) {
-	  String hexColor = activity.entity.color;
-	  String name = activity.entity.name;
+	  String hexColor = activity.getEntity().getColor();
+	  String name = activity.getEntity().getName();
 	  // A missing entity name is shown as an empty string.
 	  if (name == null) {
 	    name = "";
 	  }
 	  
-	  String user = activity.user.name;
-	  String msg = activity.message;
+	  String user = activity.getUser().getName();
+	  String msg = activity.getMessage();
 	  // Any entityType other than "Company", including null, maps to Project.
-	  ActivityItem.ActivityType entityType = Intrinsics.areEqual(activity.entityType, "Company") ? ActivityItem.ActivityType.Client : ActivityItem.ActivityType.Project;
-	  Duration timeElapsed = Duration.between(activity.updatedAt.toInstant(), Instant.now());
+	  ActivityItem.ActivityType entityType = Intrinsics.areEqual(activity.getEntity_type(), "Company") ? ActivityItem.ActivityType.Client : ActivityItem.ActivityType.Project;
+	  Duration timeElapsed = Duration.between(activity.getUpdated_at().toInstant(), Instant.now());
 	  Intrinsics.checkNotNullExpressionValue(timeElapsed, "between(this.updated_at.toInstant(), Instant.now())");
-	  String projectName = activity.user.project.name;
+	  String projectName = activity.getUser().getAvatar().getMedium_retina();
 	  // Budget progress notifications carry their percentage
 	  Integer num12;
-	  String str1 = activity.activityType;
+	  String str1 = activity.getActivity_type();
 	  // str1 must not be null here or hashCode throws; each hash case still checks equals because
 	  // different strings can share a hash.
 	  switch (str1.hashCode()) {
@@ -88,19 +88,19 @@ public class ActivityUtilsKt {
 	      break;
 	  }
 			
-	  boolean isDeleted = activity.entityDeleted;
+	  boolean isDeleted = activity.getEntity_deleted();
 	  return new ActivityItem(hexColor, name, user, msg, entityType, timeElapsed, projectName, num12, isDeleted);
 	}
 	
-	public static final Project2 toTimeSummary(ProjectRecord isMember, boolean inTeam, boolean showClient) throws IOException {
+	public static final Project2 toTimeSummary(ProjectState isMember, boolean inTeam, boolean showClient) throws IOException {
 	  Integer num2;
           int intValue;
           String str1;
           int id = isMember.id;
           String name = isMember.color;
           String name2 = isMember.name;
-          String hexColor = isMember.client.color;
-          boolean billable = isMember.billable;
+          String hexColor = isMember.client.getName();
+          boolean billable = isMember.pinned;
           // Stored inverted: true means the record is not active.
           boolean active = isMember.active ^ true;
 	  
@@ -122,7 +122,7 @@ public class ActivityUtilsKt {
               if (!Intrinsics.areEqual(isMember.budgetType, "M")) {
                 num2 = null;
               } else {
-                Number f = isMember.cost.amount;
+                Number f = isMember.cost.getAmount();
                 if (f == null) {
                   num2 = null;
                 } else {
@@ -147,18 +147,18 @@ public class ActivityUtilsKt {
               str1 = Math.abs(minutes / l) + ":" + Math.abs(minutes % l);
             } else if (Intrinsics.areEqual(isMember.budgetType, "M")) {
               Project.Cost cost = isMember.cost;
-              if (cost.amount == null || cost.formatted == null) {
+              if (cost.getAmount() == null || cost.getFormatted() == null) {
                 str1 = null;
               } else {
                 // Amount is truncated to int before subtracting; overspending also shows as a
                 // positive number.
                 String valueOf = String.valueOf(Math.abs(isMember.budget.intValue()
-                    - (int) cost.amount.doubleValue()));
-                String str = cost.formatted;
+                    - (int) cost.getAmount().doubleValue()));
+                String str = cost.getFormatted();
                 // The first character of the formatted amount is taken as the currency sign; an
                 // empty formatted string would throw here.
                 char charAt = str.charAt(0);
-                str1 = un.g_2.V(valueOf, String.valueOf(charAt));
+                str1 = valueOf + String.valueOf(charAt);
               }
             } else {
               str1 = null;
@@ -199,14 +199,14 @@ public class ActivityUtilsKt {
           throw ex;
         } finally {
           // Closes the file sink, passing any write error so a close error does not hide it.
-          qh.b_2.f(buffer, writeFailure);
+          kotlin.io.CloseableKt.closeFinally(buffer, writeFailure);
         }
       } catch (Throwable ex) {
         failure = ex;
         throw ex;
       } finally {
         // Runs after the inner finally, so the file is closed before the memory buffer.
-        qh.b_2.f(destination, failure);
+        kotlin.io.CloseableKt.closeFinally(destination, failure);
       }
     } catch (Throwable ex) {
       // Checked IOExceptions pass out unchanged even though the method declares no throws.
@@ -216,7 +216,7 @@ public class ActivityUtilsKt {
 
 	public static final <T, V extends AnimationVector> V resolveAction(TwoWayConverter<T, V> converter, T value) {
          Intrinsics.checkNotNullParameter(converter, "<this>");
-         return (V) t4.h_2.i(converter.getConvertToVector().invoke(value));
+         return (V) androidx.compose.animation.core.AnimationVectorsKt.copy(converter.getConvertToVector().invoke(value));
        } 
 
        public static final InputConnection setHintFromParent(InputConnection connection, EditorInfo info, View view) {
