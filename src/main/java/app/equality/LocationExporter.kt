@@ -23,7 +23,7 @@ internal class LocationExporter(private val database: LocationSource) {
         // date prefix sorts them.
         val tmpFile = File.createTempFile(name, "-export.csv", exportDir)
         tmpFile.sink().buffer().use { exportSink ->
-            database.selectAllLocations().executeAsList().forEach {
+            database.getLocations().executeAsList().forEach {
                 exportSink.writeUtf8("${it.timestamp},${it.latitude},${it.longitude},${it.accuracy},${it.processed}\n")
             }
         }

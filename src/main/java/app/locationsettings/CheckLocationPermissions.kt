@@ -15,17 +15,19 @@ class CheckLocationPermissions(
     suspend operator fun invoke() {
         val flow = model.mutableState
         val state = flow.value
-        val hasPermissions = hasLocationPermissions(model.appContext)
+        val hasPermissions = model.appContext.hasLocationPermissions()
         val settings = SettingsLoader.load(model.appContext)
         // The flag is stored inverted: autoRevokeDisabled is true when auto-revoke is off.
         val isAutoEnabled = ViewUtils.isAutoRevokeEnabled(model.appContext)
 
         // Overwrites the value without compare-and-set; concurrent writers between read and write
         // would be lost.
-        flow.value = state.copy(
-            locationPermissionGranted = hasPermissions,
-            settings = settings,
-            autoRevokeDisabled = !isAutoEnabled
+        flow.value = LocationTrackerScreenState.copy(
+            state,
+            hasPermissions,
+            false, settings,
+            !isAutoEnabled,
+            false, false, 0, null, 0xF2
         )
     }
 }

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts a suspend block into a plain click callback by launching it in the given scope each time
@@ -24,9 +25,9 @@ public final class LaunchInScopeAction extends Lambda implements Function0 {
         CoroutineScope scope,
         Function1<? super Continuation<? super Unit>, ? extends Object> block
     ) {
+        super(0);
         this.scope = scope;
         this.block = (Function1<Continuation<? super Unit>, Object>) (Function1) block;
-        super(0);
     }
 
     @Override
@@ -36,7 +37,7 @@ public final class LaunchInScopeAction extends Lambda implements Function0 {
             scope,
             null,
             0,
-            new SuspendingBlockRunner(block, null),
+            (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (launched, continuation) -> new SuspendingBlockRunner(block).invoke(continuation),
             3,
             null
         );

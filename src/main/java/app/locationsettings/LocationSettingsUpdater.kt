@@ -1,17 +1,17 @@
 package app.locationsettings
 
-import app.permission.LocationSettings
-import z7.b2_2
+import app.permission.PermissionSettings.Available as LocationSettings
+import androidx.compose.runtime.State
 
 class LocationSettingsUpdater(
     val callback: (LocationSettings) -> Unit,
-    val state: b2_2<LocationTrackerScreenState>,
+    val state: State<LocationTrackerScreenState>,
 ) : () -> Unit {
 
     override fun invoke() {
         // Reads the state at call time, so the callback gets the current settings, not those
         // captured at construction.
-        val current = state.unwrapState()
+        val current = LocationTrackerScreenKt.unwrapState(state)
         callback(current.settings as LocationSettings)
     }
 }

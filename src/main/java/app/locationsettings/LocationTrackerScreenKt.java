@@ -40,12 +40,12 @@ public final class LocationTrackerScreenKt {
      * recomposition bits.
      */
     public static final void LocationTrackerScreen(StateFlow<LocationTrackerScreenState> locationTrackerScreenState,
-            Function0<Unit> onNavigationClick, Function0<Unit> onLocationPermissionClick,
-            Function0<Unit> onLocationPermissionDeniedClick,
-            Function1<? super PermissionSettings, Unit> onLocationSettingsClick, Function0<Unit> onAutoRevokeClick,
-            Function1<? super Boolean, Unit> onEnableTrackingSwitch,
+            Function0 onNavigationClick, Function0 onLocationPermissionClick,
+            Function0 onLocationPermissionDeniedClick,
+            Function1 onLocationSettingsClick, Function0 onAutoRevokeClick,
+            Function1 onEnableTrackingSwitch,
             Function1<? super Continuation<? super Unit>, ? extends Object> onExportDataClick,
-            Function0<Unit> onOpenMapClick, Composer composer, int changed) {
+            Function0 onOpenMapClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(locationTrackerScreenState, "locationTrackerScreenState");
         Intrinsics.checkNotNullParameter(onNavigationClick, "onNavigationClick");
         Intrinsics.checkNotNullParameter(onLocationPermissionClick, "onLocationPermissionClick");

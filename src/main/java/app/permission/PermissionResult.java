@@ -37,6 +37,6 @@ public final class PermissionResult {
 
     @Override
     public String toString() {
-        return StringAppender.finish(StringBuilders.start("Result(granted=").append(this.granted).append(", dontAskAgain="), this.dontAskAgain, ')');
+        return StringAppender.appendAndGet(StringBuilders.start("Result(granted=").append(this.granted).append(", dontAskAgain="), this.dontAskAgain, ')');
     }
 }

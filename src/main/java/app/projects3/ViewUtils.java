@@ -60,6 +60,14 @@ public final class ViewUtils {
         return activityManager.isBackgroundRestricted();
     }
 
+    /** Whether the system may revoke the app's permissions when it goes unused (Android R on, app not exempted). */
+    public static boolean isAutoRevokeEnabled(Context context) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+            return false;
+        }
+        return !context.getPackageManager().isAutoRevokeWhitelisted();
+    }
+
     /** A colour as the server sends it (hex digits without '#'). */
     public static int parseColor(String color) {
         return Color.parseColor("#" + color);

@@ -10,35 +10,38 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import compose.composeInFragment
+import app.compose.FragmentComposeKt.composeInFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.equality.LocationExporter
 import javax.inject.Inject
 import app.locationsettings.CheckLocationPermissions
-import app.locationsettings.LocationTrackerScreen
-import app.projects3.ActionDispatcher
+import app.locationsettings.LocationTrackerHiltFragment
+import app.locationsettings.LocationTrackerScreenKt.LocationTrackerScreen
+import app.locationsettings.PermissionResultCallback
 import app.tracking.LocationTrackerStore
 import kotlinx.coroutines.launch
 import java.io.File
+import kotlin.coroutines.Continuation
 
 @AndroidEntryPoint
-class LocationTrackerFragment() : Fragment() {
+class LocationTrackerFragment() : LocationTrackerHiltFragment() {
 
-    private val viewModel by viewModels<LocationTrackerViewModel>()
+    val viewModel by viewModels<LocationTrackerViewModel>()
 
     /**
      * Registered as a property initializer so the launcher exists before the fragment reaches the
      * started state, where registration is no longer allowed.
      */
-    private val permissionLauncher = registerForActivityResult(
-        ActivityResultContracts.RequestMultiplePermissions(), ActionDispatcher(this)
+    @JvmField
+    val permissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestMultiplePermissions(), PermissionResultCallback(this)
     )
 
     @Inject
     lateinit var flagsManager: LocationTrackerStore
 
     @Inject
-    lateinit var locationExporter: LocationExporter
+    internal lateinit var locationExporter: LocationExporter
 
     // Writes the locations to a CSV file in the cache dir and shares it through a chooser
     private suspend fun exportCsv() {
@@ -68,7 +71,7 @@ class LocationTrackerFragment() : Fragment() {
         // Runs in the view model's scope, so the check is cancelled only when the view model is
         // cleared, not when the fragment pauses.
         viewModel.viewModelScope.launch {
-            app.locationsettings.CheckLocationPermissions()
+            app.locationsettings.CheckLocationPermissions(viewModel)()
         }
     }
 
@@ -77,17 +80,18 @@ class LocationTrackerFragment() : Fragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ) = composeInFragment({
+    ) = composeInFragment(this) { composer, _ ->
         LocationTrackerScreen(
-            state = viewModel.state,
+            viewModel.state,
             NavigateBackAction(this),
             RequestBackgroundLocationAction(this),
             EnableLocationAction(this),
             ResolveLocationSettingsAction(this),
             EnableLocationAlternateAction(this),
             LocationTrackerFlagAction(this),
-            exportCsv = { exportCsv() },
-            OpenLocationMapAction(this)
+            (suspend { exportCsv() }) as (Continuation<Unit>) -> Any?,
+            OpenLocationMapAction(this),
+            composer, 0
         )
-    })
+    }
 }

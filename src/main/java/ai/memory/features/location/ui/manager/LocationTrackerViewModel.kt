@@ -30,11 +30,12 @@ class LocationTrackerViewModel @Inject constructor(
 
     val appContext: Context = application
 
-    private val mutableState = MutableStateFlow(
+    val mutableState = MutableStateFlow(
         LocationTrackerScreenState(
-            showMapButton = firebaseRemoteConfigWrapper.getBoolean("show_location_map"),
-            deviceSdk = Build.VERSION.SDK_INT,
-            backgroundPermissionName = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            null, false, null, null, false,
+            firebaseRemoteConfigWrapper.getBoolean("show_location_map"),
+            Build.VERSION.SDK_INT,
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 application.packageManager.backgroundPermissionOptionLabel.toString()
             } else ""
         )
@@ -46,7 +47,7 @@ class LocationTrackerViewModel @Inject constructor(
             .onEach {
                 // Replaces the whole state with a copy so collectors of the StateFlow see a new
                 // value; mutating the old one in place would not emit.
-                mutableState.value = mutableState.value.copy(isTrackingEnabled = it)
+                mutableState.value = LocationTrackerScreenState.copy(mutableState.value, null, false, null, null, it, false, 0, null, 0xEF)
                 // Runs on every emission of the flag, including the first, so the manager follows
                 // the stored value from startup.
                 locationTrackerManager.updateState()

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.core.content.PermissionChecker.PermissionResult;
+import app.permission.PermissionSettings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,11 +22,11 @@ public final class ResolveLocationSettingsAction extends Lambda implements Funct
     @Override
     public Object invoke(Object obj) {
         try {
-            PermissionResult permissionResult = (PermissionResult) obj;
+            PermissionSettings permissionResult = (PermissionSettings) obj;
             Intrinsics.checkNotNullParameter(permissionResult, "it");
             // Any other kind of result is ignored here.
-            if (permissionResult instanceof PermissionResult.NeedsResolution) {
-                PermissionResult.NeedsResolution needsResolution = (PermissionResult.NeedsResolution) permissionResult;
+            if (permissionResult instanceof PermissionSettings.Available) {
+                PermissionSettings.Available needsResolution = (PermissionSettings.Available) permissionResult;
                 FragmentActivity activity = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 Intrinsics.checkNotNullParameter(activity, "activity");
