@@ -26,7 +26,7 @@ public final class FragmentComposeKt {
     public static final ComposeView composeInFragment(Fragment fragment, Function2<? super Composer, ? super Integer, Unit> content) {
         Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        ComposeView composeView = new ComposeView(context, null, 0, 6);
+        ComposeView composeView = new ComposeView(context);
         final class RootContent extends Lambda implements Function2 {
             @Override
             public Object invoke(Object composerObject, Object changedObject) {

@@ -17,23 +17,21 @@ import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.jvm.internal.Lambda;
 
-import androidx.browser.customtabs.CustomTabsIntent.ColorScheme;
+import androidx.compose.material.Colors;
 import androidx.compose.ui.text.TextStyle;
-import material.ThemeColors;
-import androidx.compose.material.TypographyKt;
+import androidx.compose.material.MaterialThemeKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import runtime.CompositionLocalKey;
-import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.DarkThemeKt;
 
 import androidx.compose.ui.text.font.Font;
-import typeface.FontFamilyTokens;
+import androidx.compose.ui.text.font.FontWeight;
 
-import app.login.fragments.ActivityUtilsKt;
 
 public final class ThemeColorsKt {
-    public static final long White = ColorKt.fromArgb(4294967295L);
+    public static final long White = ColorKt.Color(4294967295L);
     public static final long DarkGray;
     public static final long Black;
     public static final long Red;
@@ -44,17 +42,17 @@ public final class ThemeColorsKt {
     public static final long LightGray;
 
     static {
-        ColorKt.fromArgb(4293848814L);
-        DarkGray = ColorKt.fromArgb(4281545523L);
-        Black = ColorKt.fromArgb(4278190080L);
-        Red = ColorKt.fromArgb(4294901760L);
-        LightBlue = ColorKt.fromArgb(4284071141L);
-        Blue = ColorKt.fromArgb(4283608272L);
-        Green = ColorKt.fromArgb(4280008787L);
-        Mint = ColorKt.fromArgb(4280805792L);
-        LightGray = ColorKt.fromArgb(4294111988L);
-        ColorKt.fromArgb(4284572001L);
-        ColorKt.fromArgb(4288377562L);
+        ColorKt.Color(4293848814L);
+        DarkGray = ColorKt.Color(4281545523L);
+        Black = ColorKt.Color(4278190080L);
+        Red = ColorKt.Color(4294901760L);
+        LightBlue = ColorKt.Color(4284071141L);
+        Blue = ColorKt.Color(4283608272L);
+        Green = ColorKt.Color(4280008787L);
+        Mint = ColorKt.Color(4280805792L);
+        LightGray = ColorKt.Color(4294111988L);
+        ColorKt.Color(4284572001L);
+        ColorKt.Color(4288377562L);
     }
 
     /**
@@ -66,7 +64,6 @@ public final class ThemeColorsKt {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(content, "content");
         Composer restartComposer = composer.startRestartGroup(206666684);
-        Function3 removeGroup = ComposerKt.removeCurrentGroupInstance;
         // The low bits 0xe hold the state of dark; 4 means it changed, 2 means it is the same.
         if ((changed & 0xe) == 0) {
             int dirtyBit;
@@ -100,14 +97,14 @@ public final class ThemeColorsKt {
                 restartComposer.startDefaults();
                 // Without an explicit value the theme follows the system night mode.
                 if ((defaults & 1) != 0) {
-                    dark = ActivityUtilsKt.isNightMode(restartComposer);
+                    dark = DarkThemeKt.isSystemInDarkTheme(restartComposer, 0);
                     // A defaulted dark is no longer a caller argument, so its change bits are
                     // cleared.
                     dirty &= ~0xe;
                 }
                 restartComposer.endDefaults();
             }
-            ColorScheme colorScheme;
+            Colors colorScheme;
             if (dark) {
                 long primary = LightBlue;
                 long primaryVariant = Blue;
@@ -118,10 +115,9 @@ public final class ThemeColorsKt {
                 long error = Red;
                 long onBackground;
                 long onSurface = onBackground = White;
-                CompositionLocalKey<ColorScheme> localColorScheme = ThemeColors.localColorScheme;
                 // In the dark scheme, background color doubles as the surface variant and the
                 // on-primary and on-secondary colors.
-                colorScheme = new ColorScheme(primary, primaryVariant, secondary, secondaryVariant, background, surface, error, background, background, onBackground, onSurface, background, false, null);
+                colorScheme = ComposeValues.colors(primary, primaryVariant, secondary, secondaryVariant, background, surface, error, background, background, onBackground, onSurface, background, false);
             } else {
                 long primary = LightBlue;
                 long primaryVariant = Blue;
@@ -131,21 +127,20 @@ public final class ThemeColorsKt {
                 long surface = White;
                 long error = Red;
                 long onSurface = Black;
-                colorScheme = ThemeColors.create(primary, primaryVariant, secondary, secondaryVariant, background, surface, error, surface, surface, onSurface, onSurface, onSurface);
+                colorScheme = ComposeValues.colors(primary, primaryVariant, secondary, secondaryVariant, background, surface, error, surface, surface, onSurface, onSurface, onSurface, true);
             }
             Font[] fonts = new Font[3];
-            FontFamilyTokens.Companion companion = FontFamilyTokens.Companion;
-            fonts[0] = FontLoader.load(com.timeapp.devlpmp.R.font.circular_std_book, FontFamilyTokens.normal, 0, 4);
-            fonts[1] = FontLoader.load(com.timeapp.devlpmp.R.font.circular_std_medium, FontFamilyTokens.medium, 0, 4);
-            fonts[2] = FontLoader.load(com.timeapp.devlpmp.R.font.circular_std_bold, FontFamilyTokens.bold, 0, 4);
+            fonts[0] = FontLoader.load(com.timeapp.devlpmp.R.font.circular_std_book, FontWeight.Companion.getNormal(), 0, 4);
+            fonts[1] = FontLoader.load(com.timeapp.devlpmp.R.font.circular_std_medium, FontWeight.Companion.getMedium(), 0, 4);
+            fonts[2] = FontLoader.load(com.timeapp.devlpmp.R.font.circular_std_bold, FontWeight.Companion.getBold(), 0, 4);
             FontListFontFamily fontFamily = new FontListFontFamily(ArraysKt.asList(fonts));
             // Shifting left by 6 and masking with 0x1c00 moves the content-change bits into
             // ProvideTypography's content slot.
-            TypographyKt.ProvideTypography(colorScheme,
-                    new TextStyle(fontFamily, null, null, null, null, null, null, null, null, null, null, null, null, null, 16382),
+            MaterialThemeKt.MaterialTheme(colorScheme,
+                    ComposeValues.typography(fontFamily),
                     null, content, restartComposer, dirty << 6 & 0x1c00, 4);
         }
-        RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             boolean restartDark = dark;
             final class Restart extends Lambda implements Function2 {
