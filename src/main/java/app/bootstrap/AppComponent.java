@@ -266,7 +266,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
 
     public Navigator navigator() {
         return single(Navigator.class, () -> new DeepLinkNavigator(ActivityTracker.instance,
-                new DeepLinkConfig(string(R.string.app_scheme), "https", string(R.string.web_app_host)), api(AppApi.class)));
+                new DeepLinkConfig(string(R.string.app_scheme), "https", string(R.string.web_app_host)), database().getAppQueries()));
     }
 
     public HttpErrorPrinter httpErrorPrinter() {
@@ -310,8 +310,8 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
 
     public AppDatabase database() {
         return single(AppDatabase.class, () -> {
-            AndroidSqliteDriver driver = new AndroidSqliteDriver(AppDatabase.Schema.INSTANCE, application, DATABASE_NAME,
-                    new FrameworkSQLiteOpenHelperFactory(), new ForeignKeyEnablingCallback(AppDatabase.Schema.INSTANCE));
+            AndroidSqliteDriver driver = single(AndroidSqliteDriver.class, () -> new AndroidSqliteDriver(AppDatabase.Schema.INSTANCE, application, DATABASE_NAME,
+                    new FrameworkSQLiteOpenHelperFactory(), new ForeignKeyEnablingCallback(AppDatabase.Schema.INSTANCE)));
             LocalDateColumnAdapter date = LocalDateColumnAdapter.INSTANCE;
             ZonedDateTimeColumnAdapter time = ZonedDateTimeColumnAdapter.INSTANCE;
             DurationColumnAdapter duration = DurationColumnAdapter.INSTANCE;
@@ -342,11 +342,12 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
     /** Signing in or out wipes what the database cached for the previous account. */
     public SessionCache sessionCache() {
         return () -> {
-            AppDatabase database;
+            AndroidSqliteDriver driver;
             synchronized (this) {
-                database = (AppDatabase) singletons.remove(AppDatabase.class);
+                singletons.remove(AppDatabase.class);
+                driver = (AndroidSqliteDriver) singletons.remove(AndroidSqliteDriver.class);
             }
-            if (database != null) database.getDriver().close();
+            if (driver != null) driver.close();
             application.deleteDatabase(DATABASE_NAME);
         };
     }

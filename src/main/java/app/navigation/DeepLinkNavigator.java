@@ -53,7 +53,7 @@ import action.NavigatorShowDay;
 import action.NavigatorShowTab;
 
 import app.browser.BrowserConfig;
-import app.data.AppApi;
+import app.data.AppQueries;
 import app.nav.NavToAddToExisting;
 import app.nav.NavToAppCalendar;
 import app.nav.NavToAppDetails;
@@ -96,13 +96,13 @@ public final class DeepLinkNavigator implements Navigator {
 
   public final ActivityTracker tracker;
   public final DeepLinkConfig config;
-  public final AppApi api;
+  public final AppQueries api;
   public final CustomTabsLauncher customTabsLauncher;
 
   public DeepLinkNavigator(
       ActivityTracker tracker,
       DeepLinkConfig config,
-      AppApi api
+      AppQueries api
   ) {
     this.tracker = tracker;
     this.config = config;
