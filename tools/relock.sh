@@ -29,7 +29,6 @@ ROOTS=(
   org.jetbrains.kotlinx:kotlinx-coroutines-rx2:1.10.2
   com.squareup.sqldelight:android-driver:1.5.5
   androidx.databinding:viewbinding:8.13.2
-  com.segment.analytics.android:analytics:4.11.3
   com.squareup.sqldelight:coroutines-extensions-jvm:1.5.4
   androidx.compose.runtime:runtime:1.7.6
   androidx.compose.ui:ui:1.7.6

@@ -155,6 +155,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.internal.GeneratedComponent;
 
 import entrypoints.EntryPointHost;
@@ -282,7 +285,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
     }
 
     public Transport segmentWrapper() {
-        return single(Transport.class, () -> new SegmentWrapper(application, string(R.string.segment_write_key), ApiSettings.baseUrl(application)));
+        return single(Transport.class, () -> new SegmentWrapper(application, string(R.string.segment_write_key)));
     }
 
     public TextInputCallbacks firebaseAnalyticsWrapper() {
@@ -455,8 +458,14 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
     }
 
     /** Lives as long as the activity, across configuration changes. */
-    public static final class Retained extends BaseDependencyHost {
+    public static final class Retained extends BaseDependencyHost implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
         public final AppComponent component;
+        private final RetainedLifecycleImpl lifecycle = new RetainedLifecycleImpl();
+
+        @Override
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            return lifecycle;
+        }
 
         Retained(AppComponent component) {
             this.component = component;

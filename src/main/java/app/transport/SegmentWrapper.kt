@@ -2,23 +2,15 @@ package app.transport
 
 import android.content.Context
 import com.segment.analytics.Analytics
-import com.segment.analytics.ConnectionFactory
 import com.segment.analytics.Properties
 import com.segment.analytics.Traits
-import java.net.HttpURLConnection
 
 /**
- * The Transport the app sends its analytics through: Segment. Its uploads go to the app's own API
- * host (baseUrl), so nothing leaves the configured backend.
+ * The Transport the app sends its analytics through: Segment.
  */
-class SegmentWrapper(context: Context, writeKey: String, private val baseUrl: String) : Transport {
+class SegmentWrapper(context: Context, writeKey: String) : Transport {
 
-  private val analytics: Analytics = Analytics.Builder(context, writeKey)
-    .connectionFactory(object : ConnectionFactory() {
-      override fun openConnection(url: String): HttpURLConnection =
-        super.openConnection(baseUrl + "segment/" + url.substringAfter("://").substringAfter('/'))
-    })
-    .build()
+  private val analytics: Analytics = Analytics.Builder(context, writeKey).build()
 
   override fun setName(name: String) = analytics.identify(name)
 
