@@ -266,7 +266,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
 
     public Navigator navigator() {
         return single(Navigator.class, () -> new DeepLinkNavigator(ActivityTracker.instance,
-                new DeepLinkConfig(string(R.string.app_scheme), "https", string(R.string.web_app_host)), api(AppApi.class)));
+                new DeepLinkConfig(string(R.string.app_scheme), "https", string(R.string.web_app_host)), database().getAppQueries()));
     }
 
     public HttpErrorPrinter httpErrorPrinter() {
@@ -346,7 +346,13 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             synchronized (this) {
                 database = (AppDatabase) singletons.remove(AppDatabase.class);
             }
-            if (database != null) database.getDriver().close();
+            if (database != null) {
+                try {
+                    database.getDriver().close();
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
+            }
             application.deleteDatabase(DATABASE_NAME);
         };
     }

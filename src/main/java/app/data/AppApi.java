@@ -8,7 +8,7 @@ import com.squareup.sqldelight.Query;
  */
 public interface AppApi extends Transacter {
     void refreshApps();
-    Query<AppConnection> listConnections(long id);
+    Query<AppConnection> selectAppConnection(long id);
     void searchApps(String account_id);
     /**
      * reference_id is boxed and nullable.
@@ -17,7 +17,7 @@ public interface AppApi extends Transacter {
     void syncConnections();
     void clearCache();
     void createConnectionObject(long id, String name, String tos_url, String etag, boolean account_id);
-    Query<AppConnectionObject2> listConnectionObjects(long id);
-    Query<App2> listApps();
+    Query<AppConnectionObject2> selectAppConnectionObjects(long id);
+    Query<App2> selectApps();
     void saveConnection(Long workspace_id, String account_id, String email, String reference_id, boolean sync_enabled, String sync_error);
 }

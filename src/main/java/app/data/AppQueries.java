@@ -16,9 +16,10 @@ import com.squareup.sqldelight.db.SqlDriver;
 import com.squareup.sqldelight.Transacter;
 
 /**
- * The query group that {@link app.db.queries.AppQueriesImpl} implements.
+ * The query group that {@link app.db.queries.AppQueriesImpl} implements: {@link AppApi} under the
+ * name the stores use.
  */
-public interface AppQueries extends Transacter {
+public interface AppQueries extends AppApi {
   Query<App2> selectApps();
   Query<AppConnection> selectAppConnection(long app_id);
   Query<AppConnectionObject2> selectAppConnectionObjects(long connection_id);

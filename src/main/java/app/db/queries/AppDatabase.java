@@ -226,6 +226,8 @@ public final class AppDatabase extends TransacterImpl implements Database {
 
   public final WorkspaceSettingsQueriesImpl suggestionQueries;
 
+  private final SqlDriver driver;
+
   /**
    * All adapters and the clock are stored as given. No argument is checked for null here.
    */
@@ -252,6 +254,7 @@ public final class AppDatabase extends TransacterImpl implements Database {
     // The transacter is built on the driver first, so the query objects created below share its
     // transaction handling.
     super(driver);
+    this.driver = driver;
     this.projectAccess = projectAccess;
     this.accountAccess = accountAccess;
     this.userAccess = userAccess;
@@ -331,6 +334,11 @@ public final class AppDatabase extends TransacterImpl implements Database {
     this.reportDetailQueries = new UserQueriesImpl(this, driver);
     this.tempEditQueries = new UserSearchQueries(this, driver);
     this.suggestionQueries = new WorkspaceSettingsQueriesImpl(this, driver);
+  }
+
+  /** The driver the database runs on; closing it closes the database file. */
+  public SqlDriver getDriver() {
+    return driver;
   }
 
   /**
