@@ -8,7 +8,7 @@ import com.squareup.sqldelight.Query;
  */
 public interface AppApi extends Transacter {
     void refreshApps();
-    Query<AppConnection> selectAppConnection(long id);
+    Query<AppConnection> listConnections(long id);
     void searchApps(String account_id);
     /**
      * reference_id is boxed and nullable.
@@ -17,7 +17,7 @@ public interface AppApi extends Transacter {
     void syncConnections();
     void clearCache();
     void createConnectionObject(long id, String name, String tos_url, String etag, boolean account_id);
-    Query<AppConnectionObject2> selectAppConnectionObjects(long id);
-    Query<App2> selectApps();
+    Query<AppConnectionObject2> listConnectionObjects(long id);
+    Query<App2> listApps();
     void saveConnection(Long workspace_id, String account_id, String email, String reference_id, boolean sync_enabled, String sync_error);
 }

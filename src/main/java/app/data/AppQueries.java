@@ -16,10 +16,9 @@ import com.squareup.sqldelight.db.SqlDriver;
 import com.squareup.sqldelight.Transacter;
 
 /**
- * The query group that {@link app.db.queries.AppQueriesImpl} implements: {@link AppApi} under the
- * name the stores use.
+ * The query group that {@link app.db.queries.AppQueriesImpl} implements.
  */
-public interface AppQueries extends AppApi {
+public interface AppQueries extends Transacter {
   Query<App2> selectApps();
   Query<AppConnection> selectAppConnection(long app_id);
   Query<AppConnectionObject2> selectAppConnectionObjects(long connection_id);
