@@ -2,7 +2,7 @@ package hours.day
 
 import ai.memory.common.navigation.screens.DraftsScreen
 import ai.memory.common.navigation.screens.HourScreen
-import ai.memory.common.utils.launchInFragment
+import app.profile3.launchInFragment
 import com.timeapp.devlpmp.databinding.FragmentDayInnerBinding as HoursPageBinding
 import javax.inject.Provider
 import app.async.state.AsyncResourceFactory
@@ -11,7 +11,7 @@ import app.nav.NavToHour
 import session.Session
 import app.eldania.UpdateDayDataStoresThunk
 import app.hours.DayStoreApi as ClientQueries
-import app.views.hideIf
+import app.projects3.hideIf
 import com.squareup.sqldelight.runtime.coroutines.asFlow
 import com.squareup.sqldelight.runtime.coroutines.mapToList
 import com.squareup.sqldelight.runtime.coroutines.mapToOneOrDefault
@@ -21,7 +21,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import android.os.Bundle
 import android.view.View
-import app.swiperefresh.refreshes
+import swiperefresh.refreshes
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -49,7 +49,7 @@ class DayInnerFragment: HiltWeekViewFragment(R.layout.fragment_day_inner) {
 
         // Tied to the view lifecycle, so pulls stop when the view is destroyed, even if the
         // fragment instance lives on.
-        binding.swipeRefreshLayout.refreshes()
+        refreshes(binding.swipeRefreshLayout)
                 .onEach {
                     // join() suspends until the reload finishes, so the spinner below is cleared
                     // only after the data stores are updated, and a new pull waits behind the
@@ -63,7 +63,7 @@ class DayInnerFragment: HiltWeekViewFragment(R.layout.fragment_day_inner) {
 
         binding.dayView.onHourClicked = { hour: Int ->
             findNavController().navigate(
-                    NavToHour(HourScreen(date, HourScreen.Mode.EXISTING_EDIT, hour))
+                    NavToHour(HourScreen(date, HourScreen.Mode.EXISTING_EDIT, hour.toLong()))
             )
         }
 
@@ -92,7 +92,7 @@ class DayInnerFragment: HiltWeekViewFragment(R.layout.fragment_day_inner) {
                         binding.empty.visibility = View.GONE
                         binding.dayView.setData(data.totals, data.hours, data.suggestionsCount)
                         // The empty label goes away once there are hours or suggestions to show
-                        binding.empty.hideIf(data.hours.isNotEmpty() || (data.suggestionsCount?.count ?: 0) > 0)
+                        hideIf(binding.empty, data.hours.isNotEmpty() || (data.suggestionsCount?.count ?: 0) > 0)
                     }
                 }
     }
