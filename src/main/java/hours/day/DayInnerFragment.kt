@@ -5,7 +5,7 @@ import ai.memory.common.navigation.screens.HourScreen
 import app.profile3.launchInFragment
 import com.timeapp.devlpmp.databinding.FragmentDayInnerBinding as HoursPageBinding
 import javax.inject.Provider
-import app.async.state.AsyncResourceFactory
+import app.async.state.AsyncResources as AsyncResourceFactory
 import app.nav.NavToDrafts
 import app.nav.NavToHour
 import session.Session

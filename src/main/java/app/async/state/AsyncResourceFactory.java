@@ -36,12 +36,12 @@ public final class AsyncResourceFactory {
         Dispatchers dispatcher = Dispatchers.INSTANCE;
         // One shared scope on the background dispatcher; every resource created with the default
         // scope runs here.
-        scope = FlowHelpers.scopeOf(Dispatchers.background.plus(JobFactory.newJob(null, 1)));
+        scope = FlowHelpers.scopeOf(Dispatchers.getIO().plus(JobFactory.newJob(null, 1)));
         errorFlow = FlowHelpers.asSharedFlow(errorEvents);
     }
 
     // Bit 1 of the mask selects the default autoStart, bit 2 the shared scope.
-    public static AsyncResource create$default(boolean autoStart, CoroutineScope coroutineScope, Function1 function1, int mask) {
+    public static AsyncResource create(boolean autoStart, CoroutineScope coroutineScope, Function1 function1, int mask) {
 
         // With bit 1 set, autoStart becomes true whatever value was passed in.
         if ((mask & 1) != 0) {
