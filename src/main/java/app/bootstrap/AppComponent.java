@@ -424,7 +424,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
     /** The fragments' component: one injector method a screen. */
     public static final class Fragments implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
             /* lead */ WelcomeFragmentComponent, LoginFragmentComponent,
-            /* hours */ ui.screens.SubscriptionDialogComponent {
+            /* hours */ ui.screens.SubscriptionDialogComponent, hours.day.DayViewListener {
         public final AppComponent component;
 
         Fragments(AppComponent component) {
@@ -454,6 +454,15 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         public void inject(ai.memory.features.dialogs.subscription.SubscriptionExpiredDialog dialog) {
             dialog.session = component.session();
             dialog.webAppBaseUrl = network.ApiSettings.baseUrl(component.application);
+        }
+
+        // The day page of the hours tab: its queries, the session and the day refresh (needs the
+        // database and the stores' UpdateDayDataStoresThunk from the db / stores blocks).
+        @Override
+        public void onDayViewLoaded(hours.day.DayInnerFragment fragment) {
+            fragment.queries = component.database().getDayScreenQueries();
+            fragment.session = component.session();
+            fragment.updateDayDataStoresThunk = component::updateDayDataStoresThunk;
         }
     }
 }
