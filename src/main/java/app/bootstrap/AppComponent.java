@@ -424,7 +424,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
     /** The fragments' component: one injector method a screen. */
     public static final class Fragments implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
             /* lead */ WelcomeFragmentComponent, LoginFragmentComponent,
-            /* hours */ ui.screens.SubscriptionDialogComponent, hours.day.DayViewListener {
+            /* hours */ ui.screens.SubscriptionDialogComponent, hours.day.DayViewListener, app.picker.AddToExistingInjector {
         public final AppComponent component;
 
         Fragments(AppComponent component) {
@@ -463,6 +463,11 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             fragment.queries = component.database().getDayScreenQueries();
             fragment.session = component.session();
             fragment.updateDayDataStoresThunk = component::updateDayDataStoresThunk;
+        }
+
+        @Override
+        public void inject(ai.memory.features.hours.project.picker.AddToExistingFragment fragment) {
+            fragment.queries = component.database().getHourQueries2();
         }
     }
 }
