@@ -3,7 +3,6 @@ package app.dashboard
 import ai.memory.common.navigation.screens.PinnedAndRecentProjectsScreen
 import ai.memory.common.navigation.screens.ProjectDetailsScreen
 import ai.memory.common.navigation.screens.ProjectsActivitiesScreen
-import ai.memory.features.databinding.FragmentProjectsActivitiesListBinding
 import ai.memory.features.projects.ProjectsViewModel
 import ai.memory.features.projects.dashboard.DashboardViewModel
 import android.os.Bundle
@@ -24,16 +23,16 @@ import app.projects.ui.ProjectMenuUnpin
 import app.projects.ui.ProjectsAdapter
 import app.projects.ui.ScrollEvent
 import app.projects.ui.UsersSection
-import app.projects3.ActionDispatcher
-import flow.asQueryFlow
+import app.binding.ProjectListBinding
+import kotlinx.coroutines.rx2.asObservable
 import scroll.EndlessScrollListener
 
 /**
  * Must be hosted in a parent fragment: projectsViewModel is only assigned when parentFragment is
  * non-null, and onStart reads it unconditionally.
  */
-class DashboardFragment : BaseBindingFragment<FragmentProjectsActivitiesListBinding, DashboardViewModel>(
-    FragmentProjectsActivitiesListBinding::inflate, DashboardViewModel::class.java
+class DashboardFragment : BaseBindingFragment<ProjectListBinding, DashboardViewModel>(
+    ProjectListBinding::inflate, DashboardViewModel::class.java
 ), ListEventListener {
 
     lateinit var projectsViewModel: ProjectsViewModel
@@ -55,7 +54,7 @@ class DashboardFragment : BaseBindingFragment<FragmentProjectsActivitiesListBind
      */
     override fun onDestroyView() {
         binding.refreshLayout.setOnRefreshListener(null)
-        binding.recyclerView.removeItemDecoration(ItemSpacingDecoration)
+        binding.recyclerView.removeItemDecoration(ItemSpacingDecoration.INSTANCE)
         binding.recyclerView.clearOnScrollListeners()
         super.onDestroyView()
     }
@@ -72,17 +71,22 @@ class DashboardFragment : BaseBindingFragment<FragmentProjectsActivitiesListBind
 
         // The query is stored before it is published, so anything reacting to the publish reads
         // the new searchQuery.
-        projectsViewModel.searchTextFlow.asQueryFlow().subscribe { query ->
+        projectsViewModel.searchTextFlow.asObservable().subscribe { query ->
             viewModel.searchQuery = query
-            viewModel.searchQueries.publish(query)
+            viewModel.searchQueries.onNext(query)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.refreshLayout.setOnRefreshListener(ActionDispatcher(this@DashboardFragment))
+        binding.refreshLayout.setOnRefreshListener {
+            // Both the projects and the activities are reloaded, because the dashboard shows both.
+            binding.refreshLayout.isRefreshing = false
+            viewModel.projectsRepo.refresh()
+            viewModel.activitiesRepo.refresh()
+        }
         binding.recyclerView.setHasFixedSize(true)
-        binding.recyclerView.addItemDecoration(ItemSpacingDecoration)
-        binding.recyclerView.addOnScrollListener(EndlessScrollListener({ onEvent(ScrollEvent) }))
+        binding.recyclerView.addItemDecoration(ItemSpacingDecoration.INSTANCE)
+        binding.recyclerView.addOnScrollListener(EndlessScrollListener({ onEvent(ScrollEvent.INSTANCE) }))
     }
 
     /**
@@ -102,7 +106,7 @@ class DashboardFragment : BaseBindingFragment<FragmentProjectsActivitiesListBind
             is ProjectMenuPin, is ProjectMenuUnpin,
             is ProjectMenuEdit, is ProjectMenuArchive,
             is ProjectMenuUnarchive, is ProjectMenuDelete -> {
-                viewModel.projectEventHandler.onProjectItemEvent(event)
+                viewModel.projectItemEventHandler.handleClick(event)
             }
             is ProjectClick -> {
                 viewModel.navigator.openScreen(ProjectDetailsScreen(event.projectId))

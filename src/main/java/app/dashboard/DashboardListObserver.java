@@ -20,9 +20,9 @@ public final class DashboardListObserver extends kotlin.jvm.internal.Lambda impl
         // An empty result becomes a single "Nothing found" header, so the list state is never
         // empty.
         if (list.isEmpty()) {
-            this.viewModel.projectsState.d(kotlin.collections.CollectionsKt.listOf(new NamedHeader("Nothing found")));
+            this.viewModel.getProjectsState().onNext(kotlin.collections.CollectionsKt.listOf(new NamedHeader("Nothing found")));
         } else {
-            this.viewModel.projectsState.d(list);
+            this.viewModel.getProjectsState().onNext(list);
         }
         return kotlin.Unit.INSTANCE;
     }

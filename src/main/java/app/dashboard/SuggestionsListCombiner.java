@@ -10,12 +10,12 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 
-import xj.h_2;
+import io.reactivex.functions.Function5;
 
-public final class SuggestionsListCombiner<T1, T2, T3, T4, T5, R> implements h_2<T1, T2, T3, T4, T5, R> {
+public final class SuggestionsListCombiner<T1, T2, T3, T4, T5, R> implements Function5<T1, T2, T3, T4, T5, R> {
     // Builds: first header, at most five items (or a placeholder), second header, its items (or a placeholder).
     @Override
-    public final R a(T1 t1, T2 t2, T3 t3, T4 t4, T5 t5) {
+    public final R apply(T1 t1, T2 t2, T3 t3, T4 t4, T5 t5) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t1, "t1");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t2, "t2");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t3, "t3");

@@ -54,7 +54,7 @@ class AllProjectsFragment : HiltFilterFragment<FragmentProjectsAllProjectsBindin
         binding.swipeRefreshLayout.setOnRefreshListener(null)
         // Removes the spacing decoration added in onViewCreated, so a recreated view does not end
         // up with it twice.
-        binding.recyclerView.e0(ItemSpacingDecoration)
+        binding.recyclerView.e0(ItemSpacingDecoration.INSTANCE)
         binding.recyclerView.m()
         binding.filters.setOnClickListener(null)
         super.onDestroyView()
@@ -98,9 +98,9 @@ class AllProjectsFragment : HiltFilterFragment<FragmentProjectsAllProjectsBindin
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.swipeRefreshLayout.setOnRefreshListener(ActionDispatcher(this))
         binding.recyclerView.setHasFixedSize(true)
-        binding.recyclerView.g(ItemSpacingDecoration)
+        binding.recyclerView.g(ItemSpacingDecoration.INSTANCE)
         binding.recyclerView.h(EndlessScrollListener(fnScrollEnd = {
-            onEvent(ScrollEvent)
+            onEvent(ScrollEvent.INSTANCE)
         }))
         binding.filters.setOnClickListener(ViewClickListener(this))
     }
