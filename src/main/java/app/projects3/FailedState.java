@@ -1,6 +1,6 @@
 package app.projects3;
 
-public final class FailedState extends LoadState {
+public final class FailedState extends BudgetFilter {
     public static final FailedState INSTANCE = new FailedState();
 
     public FailedState() {

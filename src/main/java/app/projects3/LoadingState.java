@@ -1,6 +1,6 @@
 package app.projects3;
 
-public final class LoadingState extends LoadState {
+public final class LoadingState extends BudgetFilter {
     public static final LoadingState INSTANCE = new LoadingState();
 
     public LoadingState() {

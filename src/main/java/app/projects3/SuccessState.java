@@ -1,6 +1,6 @@
 package app.projects3;
 
-public final class SuccessState extends LoadState {
+public final class SuccessState extends BudgetFilter {
     public static final SuccessState INSTANCE = new SuccessState();
 
     public SuccessState() {

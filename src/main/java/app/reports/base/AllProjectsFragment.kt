@@ -1,13 +1,13 @@
 package app.reports.base
 
 import ai.memory.common.navigation.screens.ProjectDetailsScreen
+import ai.memory.common.navigation.screens.ProjectsFiltersScreen
 import ai.memory.features.databinding.FragmentProjectsAllProjectsBinding
 import ai.memory.features.projects.ProjectsViewModel
 import ai.memory.features.projects.allProjects.AllProjectsViewModel
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import app.ui.handlers.ViewClickListener
 import com.timeapp.devlpmp.R
 import app.projects.ui.DefaultArgsBase
 import app.projects.ui.ItemSpacingDecoration
@@ -19,7 +19,7 @@ import app.projects.ui.ProjectMenuEdit
 import app.projects.ui.ProjectMenuPin
 import app.projects.ui.ProjectsAdapter
 import app.projects.ui.ScrollEvent
-import app.projects3.ActionDispatcher
+import kotlinx.coroutines.rx2.asObservable
 import scroll.EndlessScrollListener
 
 class AllProjectsFragment : HiltFilterFragment<FragmentProjectsAllProjectsBinding, AllProjectsViewModel>(
@@ -34,9 +34,9 @@ class AllProjectsFragment : HiltFilterFragment<FragmentProjectsAllProjectsBindin
         // other event is ignored.
         if (event is ProjectMenuEdit || event is ProjectMenuPin || event is ProjectMenuDelete ||
             event is ProjectMenuArchive) {
-            viewModel.projectItemEventHandler.handle(event)
+            viewModel.projectItemEventHandler.handleClick(event)
         } else if (event is ProjectClick) {
-            viewModel.navigator.navigate(ProjectDetailsScreen(event.projectId))
+            viewModel.navigator.openScreen(ProjectDetailsScreen(event.projectId))
         }
     }
 
@@ -54,8 +54,8 @@ class AllProjectsFragment : HiltFilterFragment<FragmentProjectsAllProjectsBindin
         binding.swipeRefreshLayout.setOnRefreshListener(null)
         // Removes the spacing decoration added in onViewCreated, so a recreated view does not end
         // up with it twice.
-        binding.recyclerView.e0(ItemSpacingDecoration.INSTANCE)
-        binding.recyclerView.m()
+        binding.recyclerView.removeItemDecoration(ItemSpacingDecoration.INSTANCE)
+        binding.recyclerView.clearOnScrollListeners()
         binding.filters.setOnClickListener(null)
         super.onDestroyView()
     }
@@ -63,21 +63,21 @@ class AllProjectsFragment : HiltFilterFragment<FragmentProjectsAllProjectsBindin
     override fun onStart() {
         super.onStart()
 
-        observe(viewModel.loading) {
+        subscribeObservable(viewModel.loading, true) {
             binding.swipeRefreshLayout.isRefreshing = it
         }
 
-        observe(viewModel.projectCount) {
+        subscribeObservable(viewModel.projectCount, true) {
             binding.noOfProjects.text = resources.getQuantityString(R.plurals.plural_no_of_projects, it, it)
         }
 
         // The adapter is attached again on every list emission, after its items are updated.
-        observe(viewModel.projects) {
+        subscribeObservable(viewModel.projects, true) {
             listAdapter.updateItems(it)
             listAdapter.attachTo(binding.recyclerView)
         }
 
-        observe(viewModel.filterCount) {
+        subscribeObservable(viewModel.filterCount, true) {
             // With no active filters the button shows the plain label instead of a count.
             if (it == 0) {
                 binding.filters.text = getString(R.string.filters)
@@ -89,19 +89,22 @@ class AllProjectsFragment : HiltFilterFragment<FragmentProjectsAllProjectsBindin
 
         // Each search text change is stored on the view model and then pushed to its subject, so
         // the stored query is already set when the subject emits.
-        observe(co.c_2.a(projectsViewModel.searchTextFlow)) {
+        subscribeObservable(projectsViewModel.searchTextFlow.asObservable(), true) {
             viewModel.searchQuery = it
-            viewModel.searchSubject.d(it)
+            viewModel.searchSubject.onNext(it)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.swipeRefreshLayout.setOnRefreshListener(ActionDispatcher(this))
+        binding.swipeRefreshLayout.setOnRefreshListener {
+            binding.swipeRefreshLayout.isRefreshing = false
+            viewModel.projectsRepo.refresh()
+        }
         binding.recyclerView.setHasFixedSize(true)
-        binding.recyclerView.g(ItemSpacingDecoration.INSTANCE)
-        binding.recyclerView.h(EndlessScrollListener(fnScrollEnd = {
+        binding.recyclerView.addItemDecoration(ItemSpacingDecoration.INSTANCE)
+        binding.recyclerView.addOnScrollListener(EndlessScrollListener(fnScrollEnd = {
             onEvent(ScrollEvent.INSTANCE)
         }))
-        binding.filters.setOnClickListener(ViewClickListener(this))
+        binding.filters.setOnClickListener { viewModel.navigator.openScreen(ProjectsFiltersScreen) }
     }
 }
