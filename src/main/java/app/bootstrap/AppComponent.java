@@ -425,11 +425,42 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
     }
     // end profile
 
+    // projects2
+    public app.projects3.ProjectsRepo projectsRepo() {
+        return single(app.projects3.ProjectsRepo.class, () -> new app.projects3.ProjectsRepo(api(app.projects.api.ProjectsApi.class), session()));
+    }
+
+    public app.projects3.ActivitiesRepo activitiesRepo() {
+        return single(app.projects3.ActivitiesRepo.class, () -> new app.projects3.ActivitiesRepo(api(app.projects.api.ProjectsApi.class), session()));
+    }
+
+    public app.projects3.ProjectsFilterRepo projectsFilterRepo() {
+        return single(app.projects3.ProjectsFilterRepo.class, app.projects3.ProjectsFilterRepo::new);
+    }
+
+    /** The permissions by resource type the projects screens check, over the permissions store. */
+    public com.dropbox.android.external.store4.Store<Unit, app.permission2.PermissionsByResource> permissionsByResourceStore() {
+        return single(app.permission2.PermissionsByResourceStore.class, () -> new app.permission2.PermissionsByResourceStore(
+                new PermissionStore(api(PermissionApi.class), database().getPermissionQueries(), session())));
+    }
+
+    public app.projects.ui.ProjectClickHandler projectClickHandler() {
+        return new app.projects.ui.ProjectClickHandler(projectsRepo(), navigator());
+    }
+    // end projects2
+
     // endregion
 
     /** The view models that are created with their dependencies, by class. */
     public Map<Class<?>, Provider<ViewModel>> viewModels(SavedStateHandle handle) {
         Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
+        // projects2
+        map.put(ai.memory.features.projects.ProjectsViewModel.class, () -> new ai.memory.features.projects.ProjectsViewModel(permissionsByResourceStore()));
+        map.put(ai.memory.features.projects.dashboard.DashboardViewModel.class, () -> new ai.memory.features.projects.dashboard.DashboardViewModel(
+                projectsRepo(), activitiesRepo(), navigator(), projectClickHandler(), permissionsByResourceStore()));
+        map.put(ai.memory.features.projects.allProjects.AllProjectsViewModel.class, () -> new ai.memory.features.projects.allProjects.AllProjectsViewModel(
+                projectsRepo(), navigator(), projectsFilterRepo(), projectClickHandler(), permissionsByResourceStore()));
+        // end projects2
         return map;
     }
 
@@ -582,7 +613,8 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
     /** The fragments' component: one injector method a screen. */
     public static final class Fragments implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
             /* lead */ WelcomeFragmentComponent, LoginFragmentComponent,
-            /* hours */ ui.screens.SubscriptionDialogComponent {
+            /* hours */ ui.screens.SubscriptionDialogComponent,
+            /* projects2 */ app.projects.ui.ProjectsFragmentInjector, app.dashboard.FragmentInjector, app.reports.base.ScreenInjector {
         public final AppComponent component;
 
         Fragments(AppComponent component) {
@@ -612,6 +644,19 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         public void inject(ai.memory.features.dialogs.subscription.SubscriptionExpiredDialog dialog) {
             dialog.session = component.session();
             dialog.webAppBaseUrl = network.ApiSettings.baseUrl(component.application);
+        }
+
+        // projects2: the projects tab and its pages inject nothing; their view models come from viewModels()
+        @Override
+        public void inject(app.projects.ui.ProjectsFragment fragment) {
+        }
+
+        @Override
+        public void inject(app.dashboard.DashboardFragment fragment) {
+        }
+
+        @Override
+        public void inject(app.reports.base.AllProjectsFragment fragment) {
         }
     }
 }
