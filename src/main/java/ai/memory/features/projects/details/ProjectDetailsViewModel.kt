@@ -5,7 +5,7 @@ import base.BaseViewModel
 import action.Navigator
 import app.permission2.PermissionsByResource
 import app.projects3.ProjectCopyFunction
-import projectdata.ProjectsRepo
+import app.projects3.ProjectsRepo
 import app.projects.ui.DefaultArgsBase
 import app.projects.ui.ProjectMenuArchive
 import app.projects.ui.ProjectMenuDelete
@@ -13,14 +13,15 @@ import app.projects.ui.ProjectMenuEdit
 import app.projects.ui.ProjectMenuPin
 import app.projects.ui.ProjectMenuUnarchive
 import app.projects.ui.ProjectMenuUnpin
-import store.PermissionsStore
+import com.dropbox.android.external.store4.Store
+import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.Subject
 
 class ProjectDetailsViewModel(
     val navigator: Navigator,
     val projectsRepo: ProjectsRepo,
-    val permissionsStore: PermissionsStore<Unit, PermissionsByResource>
+    val permissionsStore: Store<Unit, PermissionsByResource>
 ) : BaseViewModel() {
     val viewState: Subject<ViewState> = BehaviorSubject.create()
 
@@ -41,15 +42,15 @@ class ProjectDetailsViewModel(
         when (event) {
             is ProjectMenuPin -> subscribe(projectsRepo.pin(event.projectId))
             is ProjectMenuUnpin -> subscribe(projectsRepo.unpin(event.projectId))
-            is ProjectMenuEdit -> navigator.openScreen(EditProjectScreen(event.projectId))
+            is ProjectMenuEdit -> navigator.openScreen(EditProjectScreen(event.projectId.toLong()))
             is ProjectMenuArchive -> subscribe(projectsRepo.archive(event.projectId))
             is ProjectMenuUnarchive ->
                 subscribe(
                     projectsRepo
                         .getProject(event.projectId, false)
-                        .flatMap(
-                            ProjectCopyFunction(projectsRepo, 0)
-                        )
+                        .flatMap {
+                            ProjectCopyFunction(projectsRepo, 0).apply(it) as Single<*>
+                        }
                         .ignoreElement()
                 )
             is ProjectMenuDelete ->
