@@ -155,6 +155,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.internal.GeneratedComponent;
 
 import entrypoints.EntryPointHost;
@@ -266,7 +269,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
 
     public Navigator navigator() {
         return single(Navigator.class, () -> new DeepLinkNavigator(ActivityTracker.instance,
-                new DeepLinkConfig(string(R.string.app_scheme), "https", string(R.string.web_app_host)), api(AppApi.class)));
+                new DeepLinkConfig(string(R.string.app_scheme), "https", string(R.string.web_app_host)), database().getAppQueries()));
     }
 
     public HttpErrorPrinter httpErrorPrinter() {
@@ -282,7 +285,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
     }
 
     public Transport segmentWrapper() {
-        return single(Transport.class, () -> new SegmentWrapper(application, string(R.string.segment_write_key), ApiSettings.baseUrl(application)));
+        return single(Transport.class, () -> new SegmentWrapper(application, string(R.string.segment_write_key)));
     }
 
     public TextInputCallbacks firebaseAnalyticsWrapper() {
@@ -310,8 +313,8 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
 
     public AppDatabase database() {
         return single(AppDatabase.class, () -> {
-            AndroidSqliteDriver driver = new AndroidSqliteDriver(AppDatabase.Schema.INSTANCE, application, DATABASE_NAME,
-                    new FrameworkSQLiteOpenHelperFactory(), new ForeignKeyEnablingCallback(AppDatabase.Schema.INSTANCE));
+            AndroidSqliteDriver driver = single(AndroidSqliteDriver.class, () -> new AndroidSqliteDriver(AppDatabase.Schema.INSTANCE, application, DATABASE_NAME,
+                    new FrameworkSQLiteOpenHelperFactory(), new ForeignKeyEnablingCallback(AppDatabase.Schema.INSTANCE)));
             LocalDateColumnAdapter date = LocalDateColumnAdapter.INSTANCE;
             ZonedDateTimeColumnAdapter time = ZonedDateTimeColumnAdapter.INSTANCE;
             DurationColumnAdapter duration = DurationColumnAdapter.INSTANCE;
@@ -328,7 +331,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
                     new SuggestionRow.Adapter(date, duration, duration, date, duration),
                     new BoundPair(duration, duration, 0),
                     new BoundPair(duration, duration, 0),
-                    new HourRow.Adapter(time, time, time, time, date, time, time, date),
+                    new HourRow.Adapter(time, time, time, time, time, time, time, time),
                     new LabelRow.Adapter(date, duration),
                     new AppRow.Adapter(date, duration, date),
                     new ConnectionRow.Adapter(date, duration, date),
@@ -342,11 +345,12 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
     /** Signing in or out wipes what the database cached for the previous account. */
     public SessionCache sessionCache() {
         return () -> {
-            AppDatabase database;
+            AndroidSqliteDriver driver;
             synchronized (this) {
-                database = (AppDatabase) singletons.remove(AppDatabase.class);
+                singletons.remove(AppDatabase.class);
+                driver = (AndroidSqliteDriver) singletons.remove(AndroidSqliteDriver.class);
             }
-            if (database != null) database.getDriver().close();
+            if (driver != null) driver.close();
             application.deleteDatabase(DATABASE_NAME);
         };
     }
@@ -485,8 +489,14 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
     }
 
     /** Lives as long as the activity, across configuration changes. */
-    public static final class Retained extends BaseDependencyHost {
+    public static final class Retained extends BaseDependencyHost implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
         public final AppComponent component;
+        private final RetainedLifecycleImpl lifecycle = new RetainedLifecycleImpl();
+
+        @Override
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            return lifecycle;
+        }
 
         Retained(AppComponent component) {
             this.component = component;
