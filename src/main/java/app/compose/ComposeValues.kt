@@ -30,3 +30,5 @@ fun typography(defaultFontFamily: FontFamily): Typography = Typography(defaultFo
 
 fun font(resId: Int, weight: FontWeight, style: Int): Font =
     Font(resId, weight, if (style == 1) FontStyle.Italic else FontStyle.Normal)
+
+fun background(colors: Colors): Long = colors.background.value.toLong()

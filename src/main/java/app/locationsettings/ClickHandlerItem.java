@@ -14,25 +14,24 @@ import kotlin.jvm.internal.Lambda;
 
 import permission.PermissionSettings;
 
-import q7.n_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import z7.b2_2;
+import androidx.compose.runtime.State;
 
-import z7.g_2;
+import androidx.compose.runtime.Composer;
 
-import z7.o_2;
 
 /**
  * List item that shows the location settings prompt only when settings are Available.
  */
 public final class ClickHandlerItem extends Lambda implements Function3 {
     public final Function1<PermissionSettings, Unit> $onClick;
-    public final b2_2<LocationTrackerScreenState> $state;
+    public final State<LocationTrackerScreenState> $state;
 
     /**
      * The flags argument is accepted but not stored.
      */
-    public ClickHandlerItem(Function1<? super PermissionSettings, Unit> function1, b2_2<LocationTrackerScreenState> state, int flags) {
+    public ClickHandlerItem(Function1<? super PermissionSettings, Unit> function1, State<LocationTrackerScreenState> state, int flags) {
         super(3);
         this.$onClick = (Function1<PermissionSettings, Unit>) function1;
         this.$state = state;
@@ -40,45 +39,43 @@ public final class ClickHandlerItem extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        n_2 $this$item = (n_2) o;
-        g_2 $composer = (g_2) o1;
+        LazyItemScope $this$item = (LazyItemScope) o;
+        Composer $composer = (Composer) o1;
         int $changed = ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
-        if (($changed & 0x51 ^ 0x10) == 0 && $composer.t()) {
-            $composer.B();
+        if (($changed & 0x51 ^ 0x10) == 0 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             if (LocationTrackerScreenKt.unwrapState(this.$state).settings instanceof PermissionSettings.Available) {
-                $composer.e(1848733007);
+                $composer.startReplaceableGroup(1848733007);
                 Function1<PermissionSettings, Unit> function1 = this.$onClick;
-                b2_2<LocationTrackerScreenState> state = this.$state;
-                $composer.e(-3686552);
-                Function3 groupMarker = o_2.a_5;
+                State<LocationTrackerScreenState> state = this.$state;
+                $composer.startReplaceableGroup(-3686552);
                 // Both inputs are checked every pass so the remembered holder is replaced if
                 // either changes.
-                boolean invalid = $composer.Q(function1) | $composer.Q(state);
-                Object stateHolder = $composer.g();
+                boolean invalid = $composer.changed(function1) | $composer.changed(state);
+                Object stateHolder = $composer.rememberedValue();
                 // Reuse the remembered holder unless the inputs changed or nothing was remembered yet.
                 reuse: {
                     if (!invalid) {
-                        int composerMarker = g_2.a;
                         // The sentinel means nothing was remembered yet, so a holder must be
                         // created.
-                        if (stateHolder != g_2.a_2.b) {
+                        if (stateHolder != Composer.Companion.getEmpty()) {
                             break reuse;
                         }
                     }
                     // The new holder is stored in the composition so later passes reuse it.
                     stateHolder = new LocationSettingsUpdater(function1, state);
-                    $composer.I(stateHolder);
+                    $composer.updateRememberedValue(stateHolder);
                 }
-                $composer.N();
+                $composer.endReplaceableGroup();
                 // The holder is passed as the click callback, so it must implement Function0.
                 PermissionPromptKt.showLocationSettingsPrompt((Function0) stateHolder, $composer, 0);
             } else {
                 // Empty group keeps group structure stable when settings are not Available.
-                $composer.e(1848733153);
+                $composer.startReplaceableGroup(1848733153);
             }
-            $composer.N();
+            $composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

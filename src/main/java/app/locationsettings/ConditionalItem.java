@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import q7.n_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import z7.b2_2;
+import androidx.compose.runtime.State;
 
-import z7.g_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * List item showing the auto-revoke prompt only when auto-revoke is explicitly disabled.
@@ -22,9 +22,9 @@ import z7.g_2;
 public final class ConditionalItem extends Lambda implements Function3 {
     public final Function0<Unit> $content;
     public final int $flags;
-    public final b2_2<LocationTrackerScreenState> $state;
+    public final State<LocationTrackerScreenState> $state;
 
-    public ConditionalItem(Function0<Unit> content, int flags, b2_2<LocationTrackerScreenState> state) {
+    public ConditionalItem(Function0<Unit> content, int flags, State<LocationTrackerScreenState> state) {
         super(3);
         this.$content = content;
         this.$flags = flags;
@@ -33,24 +33,24 @@ public final class ConditionalItem extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        n_2 $this$item = (n_2) o;
-        g_2 $composer = (g_2) o1;
+        LazyItemScope $this$item = (LazyItemScope) o;
+        Composer $composer = (Composer) o1;
         int $changed = ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
-        if (($changed & 0x51 ^ 0x10) == 0 && $composer.t()) {
-            $composer.B();
+        if (($changed & 0x51 ^ 0x10) == 0 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // A null value counts as not disabled, so no prompt appears.
             if (Intrinsics.areEqual(LocationTrackerScreenKt.unwrapState(this.$state).autoRevokeDisabled, Boolean.FALSE)) {
-                $composer.e(1848733222);
+                $composer.startReplaceableGroup(1848733222);
                 // Forwards the caller's flags for the content callback, shifted into the callee's
                 // slot.
                 PermissionPromptKt.showAutoRevokePrompt(this.$content, $composer, this.$flags >> 15 & 0xe);
             } else {
                 // Empty group keeps both branches balanced against the closing call.
-                $composer.e(1848733295);
+                $composer.startReplaceableGroup(1848733295);
             }
-            $composer.N();
+            $composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

@@ -19,37 +19,37 @@ public final class LocationTrackerItems {
      * identifies the group and must differ between entries.
      */
     public static Function3<LazyItemScope, Composer, Integer, Unit> trackerIcon =
-        (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambda(
+        (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(
             -985531261, false, TrackerIconItem.INSTANCE);
     public static Function3<LazyItemScope, Composer, Integer, Unit> trackerHeader =
-        (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambda(
+        (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(
             -985530564, false, TrackerHeaderItem.INSTANCE);
     public static Function2<Composer, Integer, Unit> trackerDescription =
-        (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambda(
+        (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
             -985530661, false, TrackerDescriptionItem.INSTANCE);
     public static Function3<LazyItemScope, Composer, Integer, Unit> trackerProgress =
-        (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambda(
+        (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(
             -985530874, false, TrackerProgressItem.INSTANCE);
     public static Function3<LazyItemScope, Composer, Integer, Unit> trackerWarning =
-        (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambda(
+        (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(
             -985538243, false, TrackerWarningItem.INSTANCE);
     /**
      * Button content receives an LazyItemScope, not a LazyItemScope, so these two go into button slots
      * rather than list items.
      */
     public static Function3<LazyItemScope, Composer, Integer, Unit> exportDataButton =
-        (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambda(
+        (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(
             -985535952, false, ExportDataButton.INSTANCE);
     public static Function3<LazyItemScope, Composer, Integer, Unit> openMapButton =
-        (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambda(
+        (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(
             -985535183, false, OpenMapButton.INSTANCE);
     /**
      * The two previews take no receiver, only the composer and change flags.
      */
     public static Function2<Composer, Integer, Unit> enabledSwitchPreview =
-        (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambda(
+        (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
             -985535475, false, EnabledSwitchPreview.INSTANCE);
     public static Function2<Composer, Integer, Unit> disabledSwitchPreview =
-        (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambda(
+        (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
             -985542348, false, DisabledSwitchPreview.INSTANCE);
 }

@@ -1,7 +1,7 @@
 package app.locationsettings;
 
 import kotlin.coroutines.Continuation;
-import app.permission.PermissionOptions;
+import app.permission.PermissionSettings;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.State;
@@ -25,7 +25,7 @@ public final class LocationTrackerLazyList extends Lambda implements Function1 {
     public final Function0<Unit> onOpenSettings;
     public final int changedFlags;
     public final Function0<Unit> onRetry;
-    public final Function1<PermissionOptions, Unit> onOpenMap;
+    public final Function1<PermissionSettings, Unit> onOpenMap;
     public final Function0<Unit> onSync;
     public final Function0<Unit> onExport;
     public final Function1<Boolean, Unit> onToggle;
@@ -37,24 +37,24 @@ public final class LocationTrackerLazyList extends Lambda implements Function1 {
         Function0<Unit> onOpenSettings,
         int changedFlags,
         Function0<Unit> onRetry,
-        Function1<? super PermissionOptions, Unit> onOpenMap,
+        Function1<? super PermissionSettings, Unit> onOpenMap,
         Function0<Unit> onSync,
         Function0<Unit> onExport,
         Function1<? super Boolean, Unit> onToggle,
         CoroutineScope coroutineScope,
         Function1<? super Continuation<? super Unit>, ? extends Object> onEnableSuspend
     ) {
+        super(1);
         this.state = state;
         this.onOpenSettings = onOpenSettings;
         this.changedFlags = changedFlags;
         this.onRetry = onRetry;
-        this.onOpenMap = (Function1<PermissionOptions, Unit>) onOpenMap;
+        this.onOpenMap = (Function1<PermissionSettings, Unit>) onOpenMap;
         this.onSync = onSync;
         this.onExport = onExport;
         this.onToggle = (Function1<Boolean, Unit>) onToggle;
         this.coroutineScope = coroutineScope;
         this.onEnableSuspend = (Function1<Continuation<? super Unit>, Object>) (Function1) onEnableSuspend;
-        super(1);
     }
 
     @Override
@@ -65,94 +65,69 @@ public final class LocationTrackerLazyList extends Lambda implements Function1 {
         LocationTrackerItems item = LocationTrackerItems.INSTANCE;
         // Every item is added without a key, so positions are identified by order; reordering
         // these calls moves item state.
-        LazyListScope.DefaultImpls.item$default(
-            $this$LazyColumn,
+        $this$LazyColumn.item(
             null,
-            LocationTrackerItems.trackerIcon,
-            1,
-            null
+            LocationTrackerItems.trackerIcon
         );
 
-        LazyListScope.DefaultImpls.item$default(
-            $this$LazyColumn,
+        $this$LazyColumn.item(
             null,
-            LocationTrackerItems.trackerHeader,
-            1,
-            null
+            LocationTrackerItems.trackerHeader
         );
 
-        LazyListScope.DefaultImpls.item$default(
-            $this$LazyColumn,
+        $this$LazyColumn.item(
             null,
-            LocationTrackerItems.trackerProgress,
-            1,
-            null
+            LocationTrackerItems.trackerProgress
         );
 
-        LazyListScope.DefaultImpls.item$default(
-            $this$LazyColumn,
+        $this$LazyColumn.item(
             null,
-            LocationTrackerItems.trackerWarning,
-            1,
-            null
+            LocationTrackerItems.trackerWarning
         );
 
         // The fixed items use the shared static lambdas, while these state-dependent ones are
         // wrapped fresh each time with their captured values.
-        LazyListScope.DefaultImpls.item$default(
-            $this$LazyColumn,
+        $this$LazyColumn.item(
             null,
-            ComposableLambdaKt.composableLambda(
+            ComposableLambdaKt.composableLambdaInstance(
                 -985538549,
                 true,
                 new RequiredActionsItem(state)
-            ),
-            1,
-            null
+            )
         );
 
-        LazyListScope.DefaultImpls.item$default(
-            $this$LazyColumn,
+        $this$LazyColumn.item(
             null,
-            ComposableLambdaKt.composableLambda(
+            ComposableLambdaKt.composableLambdaInstance(
                 -985537767,
                 true,
                 new TimeSettingsItem(onOpenSettings, changedFlags, onRetry, state)
-            ),
-            1,
-            null
+            )
         );
 
-        LazyListScope.DefaultImpls.item$default(
-            $this$LazyColumn,
+        $this$LazyColumn.item(
             null,
-            ComposableLambdaKt.composableLambda(
+            ComposableLambdaKt.composableLambdaInstance(
                 -985536751,
                 true,
                 new ClickHandlerItem(onOpenMap, state, changedFlags)
-            ),
-            1,
-            null
+            )
         );
 
-        LazyListScope.DefaultImpls.item$default(
-            $this$LazyColumn,
+        $this$LazyColumn.item(
             null,
-            ComposableLambdaKt.composableLambda(
+            ComposableLambdaKt.composableLambdaInstance(
                 -985536906,
                 true,
                 new ConditionalItem(onSync, changedFlags, state)
-            ),
-            1,
-            null
+            )
         );
 
         // The switch item gets onExport in its onOpenSettings slot, so the map button calls
         // onExport.
-        LazyListScope.DefaultImpls.item$default(
-            $this$LazyColumn,
+        $this$LazyColumn.item(
             null,
-            ComposableLambdaKt.composableLambda(
+            ComposableLambdaKt.composableLambdaInstance(
                 -985536896,
                 true,
                 new LocationTrackerSwitchItem(
@@ -163,9 +138,7 @@ public final class LocationTrackerLazyList extends Lambda implements Function1 {
                     coroutineScope,
                     onEnableSuspend
                 )
-            ),
-            1,
-            null
+            )
         );
 
         return Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package app.locationsettings;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.compose.material.ColorsKt;
-import androidx.compose.material.ScaffoldKt;
+import androidx.compose.material.MaterialTheme;
+import app.compose.ComposeCalls;
+import app.compose.ComposeValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
@@ -23,6 +23,7 @@ import app.search.NavigationAppBarKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -57,10 +58,8 @@ public final class LocationTrackerScreenKt {
         Intrinsics.checkNotNullParameter(onOpenMapClick, "onOpenMapClick");
         Composer restartComposer = composer.startRestartGroup(-1273020137);
         restartComposer.startReplaceableGroup(-723524056);
-        Function3 groupChange = ComposerKt.a_5;
         restartComposer.startReplaceableGroup(-3687241);
         Object remembered = restartComposer.rememberedValue();
-        int composerFlag = Composer.a;
         // Remembered coroutine scope tied to this composition.
         if (remembered == Composer.Companion.getEmpty()) {
             CoroutineScope compositionScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, restartComposer);
@@ -72,7 +71,7 @@ public final class LocationTrackerScreenKt {
         CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope();
         restartComposer.endReplaceableGroup();
         // Each new StateFlow value triggers recomposition of the readers of state.
-        State state = SnapshotStateKt.collectAsState(locationTrackerScreenState, null, restartComposer, 1);
+        State state = SnapshotStateKt.collectAsState(locationTrackerScreenState, (CoroutineContext) null, restartComposer, 8, 1);
         final class TopBarContent extends Lambda implements Function2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
@@ -94,7 +93,6 @@ public final class LocationTrackerScreenKt {
             }
         }
         ComposableLambda topBar = ComposableLambdaKt.composableLambda(restartComposer, -819893587, true, new TopBarContent());
-        Function3 scaffoldGroupChange = ComposerKt.a_5;
         final class ScaffoldContent extends Lambda implements Function3 {
             @Override
             public Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
@@ -105,15 +103,14 @@ public final class LocationTrackerScreenKt {
                 if ((innerChanged & 0x51 ^ 0x10) == 0 && innerComposer.getSkipping()) {
                     innerComposer.skipToGroupEnd();
                 } else {
-                    Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.g(16);
-                    int alignmentFlag = Alignment.a_5;
-                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.k;
+                    Arrangement.HorizontalOrVertical spacing = ComposeCalls.spacedBy(Arrangement.INSTANCE, 16);
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                     float padding = 8;
                     // The list content captures every callback, the state and the scope, so items
                     // read the latest state at composition time.
-                    LazyDslKt.LazyColumn(null, null, PaddingKt.h(padding, padding, padding, padding), false, spacing,
+                    LazyDslKt.LazyColumn(null, null, ComposeCalls.PaddingValues(padding, padding, padding, padding), false, spacing,
                             horizontalAlignment, null,
-                            new LocationTrackerListContent(state, onLocationPermissionClick, changed,
+                            new LocationTrackerLazyList(state, onLocationPermissionClick, changed,
                                     onLocationPermissionDeniedClick, onLocationSettingsClick, onAutoRevokeClick,
                                     onOpenMapClick, onEnableTrackingSwitch, coroutineScope, onExportDataClick),
                             innerComposer, 384, 75);
@@ -125,8 +122,8 @@ public final class LocationTrackerScreenKt {
                 super(3);
             }
         }
-        ScaffoldKt.a(null, null, (Function2) topBar, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L,
-                restartComposer.consume(ColorsKt.a_5).l(), 0L,
+        ComposeCalls.Scaffold(null, null, (Function2) topBar, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L,
+                ComposeValues.background(MaterialTheme.INSTANCE.getColors(restartComposer, 6)), 0L,
                 (Function3) ComposableLambdaKt.composableLambda(restartComposer, -819893659, true, new ScaffoldContent()),
                 restartComposer, 2097536, 12582912, 98299);
         // Null means nothing in this group read state, so no restart lambda is needed.

@@ -104,7 +104,6 @@ public final class LocationTrackerSwitchItem extends Lambda implements Function3
                 Alignment.Horizontal childHorizontalAlignment = Alignment.Companion.centerHorizontally;
 
                 $composer.startReplaceableGroup(-1113031299);
-                Function3 defaultLambda = ComposerKt.DefaultLambda;
                 MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(
                     spacing,
                     childHorizontalAlignment,

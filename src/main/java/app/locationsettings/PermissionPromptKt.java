@@ -1,6 +1,8 @@
 package app.locationsettings;
 
-import c9.f1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.timeapp.devlpmp.R;
 
@@ -13,7 +15,7 @@ import v7.j4_2;
 import z7.a1_2;
 import z7.b1_2;
 import z7.g2_2;
-import z7.q1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import z7.s1_2;
 
 /**
@@ -26,35 +28,34 @@ public final class PermissionPromptKt {
      * Renders the auto-revoke prompt; function0 runs on click. The changed bits tell whether the
      * caller already knows if the argument changed.
      */
-    public static final void showAutoRevokePrompt(final kotlin.jvm.functions.Function0<kotlin.Unit> function0, z7.g_2 composer, final int changed) {
+    public static final void showAutoRevokePrompt(final kotlin.jvm.functions.Function0<kotlin.Unit> function0, Composer composer, final int changed) {
         int i;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function0, "onClick");
-        z7.g_2 startRestartGroup = composer.q(-441477447);
-        kotlin.jvm.functions.Function3 function3 = z7.o_2.a_5;
+        Composer startRestartGroup = composer.startRestartGroup(-441477447);
         // Bits 0-1 of changed hold function0's state; when they are 0 the composer compares it,
         // giving 4 when it changed and 2 when it did not.
         if ((changed & 14) == 0) {
-            i = (startRestartGroup.Q(function0) ? 4 : 2) | changed;
+            i = (startRestartGroup.changed(function0) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
         // The body is skipped only if function0 is known unchanged (i & 11 == 2) and the composer
         // allows skipping; otherwise the item is redrawn.
-        if (!((i & 11) == 2 && startRestartGroup.t())) {
+        if (!((i & 11) == 2 && startRestartGroup.getSkipping())) {
             // Shifting by 6 moves function0's state bits from slot 0 to slot 2 (mask 896), the
             // third parameter of showPermissionItem; for example 4 << 6 = 256.
-            showPermissionItem(f1_2.v(R.string.auto_revoke_action, startRestartGroup), f1_2.v(R.string.auto_revoke_action_desc, startRestartGroup), function0, startRestartGroup, i << 6 & 896);
+            showPermissionItem(StringResources_androidKt.stringResource(R.string.auto_revoke_action, startRestartGroup), StringResources_androidKt.stringResource(R.string.auto_revoke_action_desc, startRestartGroup), function0, startRestartGroup, i << 6 & 896);
         } else {
-            startRestartGroup.B();
+            startRestartGroup.skipToGroupEnd();
         }
         // A non-null restart scope means the runtime may recompose this call on its own, so it
         // must be given a lambda that replays it.
-        q1_2 endRestartGroup = startRestartGroup.z();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class AutoRevokePromptRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    z7.g_2 composer2 = (z7.g_2) o1;
+                    Composer composer2 = (Composer) o1;
                     ((Number) o2).intValue();
                     // The low bit set in changed | 1 marks the call as a forced recomposition, so
                     // the stored arguments are reused as they were passed.
@@ -66,7 +67,7 @@ public final class PermissionPromptKt {
                     super(2);
                 }
             }
-            endRestartGroup.a(new AutoRevokePromptRestart());
+            endRestartGroup.updateScope(new AutoRevokePromptRestart());
         }
     }
 
@@ -74,39 +75,38 @@ public final class PermissionPromptKt {
      * Prompt for the background location option; the label is inserted into the description as its
      * format argument.
      */
-    public static final void showBackgroundPermissionOption(final String str, final kotlin.jvm.functions.Function0<kotlin.Unit> function0, z7.g_2 composer, final int changed) {
+    public static final void showBackgroundPermissionOption(final String str, final kotlin.jvm.functions.Function0<kotlin.Unit> function0, Composer composer, final int changed) {
         int i;
         String str2 = str;
         final kotlin.jvm.functions.Function0<kotlin.Unit> function02 = function0;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "backgroundPermissionOptionLabel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function02, "onClick");
-        z7.g_2 startRestartGroup = composer.q(1629594466);
-        kotlin.jvm.functions.Function3 function3 = z7.o_2.a_5;
+        Composer startRestartGroup = composer.startRestartGroup(1629594466);
         // Two parameters here: the label's state goes in bits 0-3 (mask 14) and the click
         // handler's state in bits 4-6 (mask 112, with 32 for changed and 16 for unchanged).
         if ((changed & 14) == 0) {
-            i = (startRestartGroup.Q(str2) ? 4 : 2) | changed;
+            i = (startRestartGroup.changed(str2) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
         if ((changed & 112) == 0) {
-            i |= startRestartGroup.Q(function02) ? 32 : 16;
+            i |= startRestartGroup.changed(function02) ? 32 : 16;
         }
         // 91 masks both parameters' state bits plus bit 0, and 18 is 2 | 16, meaning both are
         // known unchanged; only then may the body be skipped.
-        if (!((i & 91) == 18 && startRestartGroup.t())) {
+        if (!((i & 91) == 18 && startRestartGroup.getSkipping())) {
             // The click handler sits in slot 1 here, so a shift of 3 moves it to slot 2, for
             // example 32 << 3 = 256.
-            showPermissionItem(f1_2.v(R.string.location_permission_action, startRestartGroup), f1_2.w(R.string.location_permission_r_action_desc, new Object[]{str2}, startRestartGroup), function02, startRestartGroup, i << 3 & 896);
+            showPermissionItem(StringResources_androidKt.stringResource(R.string.location_permission_action, startRestartGroup), StringResources_androidKt.stringResource(R.string.location_permission_r_action_desc, new Object[]{str2}, startRestartGroup), function02, startRestartGroup, i << 3 & 896);
         } else {
-            startRestartGroup.B();
+            startRestartGroup.skipToGroupEnd();
         }
-        q1_2 endRestartGroup = startRestartGroup.z();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class BackgroundPermissionOptionRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    z7.g_2 composer2 = (z7.g_2) o1;
+                    Composer composer2 = (Composer) o1;
                     ((Number) o2).intValue();
                     showBackgroundPermissionOption(str, function0, composer2, changed | 1);
                     return kotlin.Unit.INSTANCE;
@@ -116,31 +116,30 @@ public final class PermissionPromptKt {
                     super(2);
                 }
             }
-            endRestartGroup.a(new BackgroundPermissionOptionRestart());
+            endRestartGroup.updateScope(new BackgroundPermissionOptionRestart());
         }
     }
 
-    public static final void showLocationPermissionDeniedPrompt(final kotlin.jvm.functions.Function0<kotlin.Unit> function0, z7.g_2 composer, final int changed) {
+    public static final void showLocationPermissionDeniedPrompt(final kotlin.jvm.functions.Function0<kotlin.Unit> function0, Composer composer, final int changed) {
         int i;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function0, "onClick");
-        z7.g_2 startRestartGroup = composer.q(-1505743664);
-        kotlin.jvm.functions.Function3 function3 = z7.o_2.a_5;
+        Composer startRestartGroup = composer.startRestartGroup(-1505743664);
         if ((changed & 14) == 0) {
-            i = (startRestartGroup.Q(function0) ? 4 : 2) | changed;
+            i = (startRestartGroup.changed(function0) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
-        if (!((i & 11) == 2 && startRestartGroup.t())) {
-            showPermissionItem(f1_2.v(R.string.location_permission_action, startRestartGroup), f1_2.v(R.string.location_permission_denied_action_desc, startRestartGroup), function0, startRestartGroup, i << 6 & 896);
+        if (!((i & 11) == 2 && startRestartGroup.getSkipping())) {
+            showPermissionItem(StringResources_androidKt.stringResource(R.string.location_permission_action, startRestartGroup), StringResources_androidKt.stringResource(R.string.location_permission_denied_action_desc, startRestartGroup), function0, startRestartGroup, i << 6 & 896);
         } else {
-            startRestartGroup.B();
+            startRestartGroup.skipToGroupEnd();
         }
-        q1_2 endRestartGroup = startRestartGroup.z();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class LocationPermissionDeniedPromptRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    z7.g_2 composer2 = (z7.g_2) o1;
+                    Composer composer2 = (Composer) o1;
                     ((Number) o2).intValue();
                     showLocationPermissionDeniedPrompt(function0, composer2, changed | 1);
                     return kotlin.Unit.INSTANCE;
@@ -150,34 +149,33 @@ public final class PermissionPromptKt {
                     super(2);
                 }
             }
-            endRestartGroup.a(new LocationPermissionDeniedPromptRestart());
+            endRestartGroup.updateScope(new LocationPermissionDeniedPromptRestart());
         }
     }
 
     /**
      * The Q variants differ from the plain prompts only in which description resource they use.
      */
-    public static final void showLocationPermissionDeniedQPrompt(final kotlin.jvm.functions.Function0<kotlin.Unit> function0, z7.g_2 composer, final int changed) {
+    public static final void showLocationPermissionDeniedQPrompt(final kotlin.jvm.functions.Function0<kotlin.Unit> function0, Composer composer, final int changed) {
         int i;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function0, "onClick");
-        z7.g_2 startRestartGroup = composer.q(-346280717);
-        kotlin.jvm.functions.Function3 function3 = z7.o_2.a_5;
+        Composer startRestartGroup = composer.startRestartGroup(-346280717);
         if ((changed & 14) == 0) {
-            i = (startRestartGroup.Q(function0) ? 4 : 2) | changed;
+            i = (startRestartGroup.changed(function0) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
-        if (!((i & 11) == 2 && startRestartGroup.t())) {
-            showPermissionItem(f1_2.v(R.string.location_permission_action, startRestartGroup), f1_2.v(R.string.location_permission_denied_action_desc_q, startRestartGroup), function0, startRestartGroup, i << 6 & 896);
+        if (!((i & 11) == 2 && startRestartGroup.getSkipping())) {
+            showPermissionItem(StringResources_androidKt.stringResource(R.string.location_permission_action, startRestartGroup), StringResources_androidKt.stringResource(R.string.location_permission_denied_action_desc_q, startRestartGroup), function0, startRestartGroup, i << 6 & 896);
         } else {
-            startRestartGroup.B();
+            startRestartGroup.skipToGroupEnd();
         }
-        q1_2 endRestartGroup = startRestartGroup.z();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class LocationPermissionDeniedQPromptRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    z7.g_2 composer2 = (z7.g_2) o1;
+                    Composer composer2 = (Composer) o1;
                     ((Number) o2).intValue();
                     showLocationPermissionDeniedQPrompt(function0, composer2, changed | 1);
                     return kotlin.Unit.INSTANCE;
@@ -187,31 +185,30 @@ public final class PermissionPromptKt {
                     super(2);
                 }
             }
-            endRestartGroup.a(new LocationPermissionDeniedQPromptRestart());
+            endRestartGroup.updateScope(new LocationPermissionDeniedQPromptRestart());
         }
     }
 
-    public static final void showLocationPermissionPrompt(final kotlin.jvm.functions.Function0<kotlin.Unit> function0, z7.g_2 composer, final int changed) {
+    public static final void showLocationPermissionPrompt(final kotlin.jvm.functions.Function0<kotlin.Unit> function0, Composer composer, final int changed) {
         int i;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function0, "onClick");
-        z7.g_2 startRestartGroup = composer.q(1774190854);
-        kotlin.jvm.functions.Function3 function3 = z7.o_2.a_5;
+        Composer startRestartGroup = composer.startRestartGroup(1774190854);
         if ((changed & 14) == 0) {
-            i = (startRestartGroup.Q(function0) ? 4 : 2) | changed;
+            i = (startRestartGroup.changed(function0) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
-        if (!((i & 11) == 2 && startRestartGroup.t())) {
-            showPermissionItem(f1_2.v(R.string.location_permission_action, startRestartGroup), f1_2.v(R.string.location_permission_action_desc, startRestartGroup), function0, startRestartGroup, i << 6 & 896);
+        if (!((i & 11) == 2 && startRestartGroup.getSkipping())) {
+            showPermissionItem(StringResources_androidKt.stringResource(R.string.location_permission_action, startRestartGroup), StringResources_androidKt.stringResource(R.string.location_permission_action_desc, startRestartGroup), function0, startRestartGroup, i << 6 & 896);
         } else {
-            startRestartGroup.B();
+            startRestartGroup.skipToGroupEnd();
         }
-        q1_2 endRestartGroup = startRestartGroup.z();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class LocationPermissionPromptRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    z7.g_2 composer2 = (z7.g_2) o1;
+                    Composer composer2 = (Composer) o1;
                     ((Number) o2).intValue();
                     showLocationPermissionPrompt(function0, composer2, changed | 1);
                     return kotlin.Unit.INSTANCE;
@@ -221,31 +218,30 @@ public final class PermissionPromptKt {
                     super(2);
                 }
             }
-            endRestartGroup.a(new LocationPermissionPromptRestart());
+            endRestartGroup.updateScope(new LocationPermissionPromptRestart());
         }
     }
 
-    public static final void showLocationPermissionQPrompt(final kotlin.jvm.functions.Function0<kotlin.Unit> function0, z7.g_2 composer, final int changed) {
+    public static final void showLocationPermissionQPrompt(final kotlin.jvm.functions.Function0<kotlin.Unit> function0, Composer composer, final int changed) {
         int i;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function0, "onClick");
-        z7.g_2 startRestartGroup = composer.q(1629593525);
-        kotlin.jvm.functions.Function3 function3 = z7.o_2.a_5;
+        Composer startRestartGroup = composer.startRestartGroup(1629593525);
         if ((changed & 14) == 0) {
-            i = (startRestartGroup.Q(function0) ? 4 : 2) | changed;
+            i = (startRestartGroup.changed(function0) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
-        if (!((i & 11) == 2 && startRestartGroup.t())) {
-            showPermissionItem(f1_2.v(R.string.location_permission_action, startRestartGroup), f1_2.v(R.string.location_permission_q_action_desc, startRestartGroup), function0, startRestartGroup, i << 6 & 896);
+        if (!((i & 11) == 2 && startRestartGroup.getSkipping())) {
+            showPermissionItem(StringResources_androidKt.stringResource(R.string.location_permission_action, startRestartGroup), StringResources_androidKt.stringResource(R.string.location_permission_q_action_desc, startRestartGroup), function0, startRestartGroup, i << 6 & 896);
         } else {
-            startRestartGroup.B();
+            startRestartGroup.skipToGroupEnd();
         }
-        q1_2 endRestartGroup = startRestartGroup.z();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class LocationPermissionQPromptRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    z7.g_2 composer2 = (z7.g_2) o1;
+                    Composer composer2 = (Composer) o1;
                     ((Number) o2).intValue();
                     showLocationPermissionQPrompt(function0, composer2, changed | 1);
                     return kotlin.Unit.INSTANCE;
@@ -255,31 +251,30 @@ public final class PermissionPromptKt {
                     super(2);
                 }
             }
-            endRestartGroup.a(new LocationPermissionQPromptRestart());
+            endRestartGroup.updateScope(new LocationPermissionQPromptRestart());
         }
     }
 
-    public static final void showLocationSettingsPrompt(final kotlin.jvm.functions.Function0<kotlin.Unit> function0, z7.g_2 composer, final int changed) {
+    public static final void showLocationSettingsPrompt(final kotlin.jvm.functions.Function0<kotlin.Unit> function0, Composer composer, final int changed) {
         int i;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function0, "onClick");
-        z7.g_2 startRestartGroup = composer.q(-1046761324);
-        kotlin.jvm.functions.Function3 function3 = z7.o_2.a_5;
+        Composer startRestartGroup = composer.startRestartGroup(-1046761324);
         if ((changed & 14) == 0) {
-            i = (startRestartGroup.Q(function0) ? 4 : 2) | changed;
+            i = (startRestartGroup.changed(function0) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
-        if (!((i & 11) == 2 && startRestartGroup.t())) {
-            showPermissionItem(f1_2.v(R.string.location_settings_action, startRestartGroup), f1_2.v(R.string.location_settings_action_desc, startRestartGroup), function0, startRestartGroup, i << 6 & 896);
+        if (!((i & 11) == 2 && startRestartGroup.getSkipping())) {
+            showPermissionItem(StringResources_androidKt.stringResource(R.string.location_settings_action, startRestartGroup), StringResources_androidKt.stringResource(R.string.location_settings_action_desc, startRestartGroup), function0, startRestartGroup, i << 6 & 896);
         } else {
-            startRestartGroup.B();
+            startRestartGroup.skipToGroupEnd();
         }
-        q1_2 endRestartGroup = startRestartGroup.z();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class LocationSettingsPromptRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    z7.g_2 composer2 = (z7.g_2) o1;
+                    Composer composer2 = (Composer) o1;
                     ((Number) o2).intValue();
                     showLocationSettingsPrompt(function0, composer2, changed | 1);
                     return kotlin.Unit.INSTANCE;
@@ -289,7 +284,7 @@ public final class PermissionPromptKt {
                     super(2);
                 }
             }
-            endRestartGroup.a(new LocationSettingsPromptRestart());
+            endRestartGroup.updateScope(new LocationSettingsPromptRestart());
         }
     }
 
@@ -297,64 +292,63 @@ public final class PermissionPromptKt {
      * Shared full-width button that shows an upper-cased title above a description; str is the
      * title, str2 the description and function0 the click handler.
      */
-    public static final void showPermissionItem(final String str, final String str2, final kotlin.jvm.functions.Function0<kotlin.Unit> function0, z7.g_2 composer, final int changed) {
+    public static final void showPermissionItem(final String str, final String str2, final kotlin.jvm.functions.Function0<kotlin.Unit> function0, Composer composer, final int changed) {
         int i;
         String str3 = str;
         String str4 = str2;
         final kotlin.jvm.functions.Function0<kotlin.Unit> function02 = function0;
-        z7.g_2 startRestartGroup = composer.q(-903905339);
+        Composer startRestartGroup = composer.startRestartGroup(-903905339);
         // One slot per parameter: str in mask 14, str2 in mask 112, function0 in mask 896; each
         // uses the composer's change check when the caller gave no state.
         if ((changed & 14) == 0) {
-            i = (startRestartGroup.Q(str3) ? 4 : 2) | changed;
+            i = (startRestartGroup.changed(str3) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
         if ((changed & 112) == 0) {
-            i |= startRestartGroup.Q(str4) ? 32 : 16;
+            i |= startRestartGroup.changed(str4) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            i |= startRestartGroup.Q(function02) ? 256 : 128;
+            i |= startRestartGroup.changed(function02) ? 256 : 128;
         }
         // 731 masks the three slots plus bit 0, and 146 is 2 | 16 | 128, meaning all three are
         // unchanged; the XOR test is equal to (i & 731) == 146.
-        if (!((i & 731 ^ 146) == 0 && startRestartGroup.t())) {
+        if (!((i & 731 ^ 146) == 0 && startRestartGroup.getSkipping())) {
             final int dirty = i;
             // Button content: the upper-cased title above the description, shown at medium content alpha.
             final class ButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    z7.g_2 composer2 = (z7.g_2) o1;
+                    Composer composer2 = (Composer) o1;
                     // The content lambda is skipped the same way: 0xb masks its slot, and 2 means
                     // unchanged with skipping allowed.
-                    if ((((Number) o2).intValue() & 0xb ^ 2) == 0 && composer2.t()) {
-                        composer2.B();
+                    if ((((Number) o2).intValue() & 0xb ^ 2) == 0 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         k8.g_2 modifier = o0_2.z(k8.g_2.a_2.n, 8);
-                        composer2.e(-1113031299);
-                        kotlin.jvm.functions.Function3 function3 = z7.o_2.a_5;
+                        composer2.startReplaceableGroup(-1113031299);
                         p7.d_2 arrangement = p7.d_2.a;
-                        a9.t_2 measurePolicy = p7.n_2.a(p7.d_2.d, k8.a_2.a_3.j, composer2, 0);
-                        composer2.e(1376089335);
-                        t9.b_2 density = composer2.H(c9.h0_2.e_4);
-                        t9.j_2 layoutDirection = composer2.H(c9.h0_2.i_3);
+                        a9.t_2 measurePolicy = p7.LazyItemScope.a(p7.d_2.d, k8.a_2.a_3.j, composer2, 0);
+                        composer2.startReplaceableGroup(1376089335);
+                        t9.b_2 density = composer2.consume(c9.h0_2.e_4);
+                        t9.j_2 layoutDirection = composer2.consume(c9.h0_2.i_3);
                         kotlin.jvm.functions.Function0<b9.a_2> nodeFactory = b9.a_2.a_3.b_4;
-                        kotlin.jvm.functions.Function3<s1_2<b9.a_2>, z7.g_2, Integer, kotlin.Unit> materializer = a9.p_2.a(modifier);
+                        kotlin.jvm.functions.Function3<s1_2<b9.a_2>, Composer, Integer, kotlin.Unit> materializer = a9.p_2.a(modifier);
                         // The layout node can only be emitted under the expected applier type; any
                         // other applier ends here with an exception.
-                        if (!(composer2.w() instanceof z7.d_2)) {
+                        if (!(composer2.getApplier() instanceof z7.d_2)) {
                             o0_2.t();
                             throw null;
                         }
-                        composer2.s();
+                        composer2.startNode();
                         // While inserting, a new layout node is created from nodeFactory;
                         // otherwise the existing node is reused.
-                        if (composer2.n()) {
-                            composer2.u(nodeFactory);
+                        if (composer2.getInserting()) {
+                            composer2.createNode(nodeFactory);
                         } else {
-                            composer2.G();
+                            composer2.useNode();
                         }
-                        composer2.v();
+                        composer2.disableReusing();
                         // Measure policy, density and layout direction are written into the node
                         // after it is created or reused, so that updates apply to the node of this
                         // pass.
@@ -365,34 +359,34 @@ public final class PermissionPromptKt {
                         ((g8.b_2) (Object) materializer).C(skippableUpdater, composer2, integer);
                         // Each e(...) group opened here must be closed by a matching N() further
                         // down, or the composer's group stack gets out of balance.
-                        composer2.e(2058660585);
-                        composer2.e(276693241);
+                        composer2.startReplaceableGroup(2058660585);
+                        composer2.startReplaceableGroup(276693241);
                         // The title is upper-cased using the first locale of the current locale
                         // list.
                         String upperTitle = h9.r_2.a(str, new n9.d_2((n9.e_2) n9.g_2.a.a().get(0)));
-                        h9.w_2 textStyle = composer2.H(j4_2.a_5).k;
+                        h9.w_2 textStyle = composer2.consume(j4_2.a_5).k;
                         g4_2.c(upperTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composer2, 0, 64,
                                 32766);
                         b1_2[] providedValues = new b1_2[1];
                         a1_2<Float> contentAlpha = v7.c0_2.a_5;
-                        composer2.e(575700177);
-                        composer2.e(-1499253717);
-                        long contentColor = composer2.H(v7.d0_2.a_5).a_5;
-                        boolean isLight = composer2.H(v7.x_2.a_5).m();
+                        composer2.startReplaceableGroup(575700177);
+                        composer2.startReplaceableGroup(-1499253717);
+                        long contentColor = composer2.consume(v7.d0_2.a_5).a_5;
+                        boolean isLight = composer2.consume(v7.x_2.a_5).m();
                         double luminance = o0_2.v(contentColor);
                         // Alpha depends on the theme's lightness and on the luminance of the content color.
                         float alpha = (isLight ? !(luminance > 0.5) : !(luminance < 0.5)) ? 0.6F : 0.74F;
-                        composer2.N();
-                        composer2.N();
+                        composer2.endReplaceableGroup();
+                        composer2.endReplaceableGroup();
                         // The description is shown with this alpha, which is provided to it
                         // through contentAlpha.
                         providedValues[0] = contentAlpha.b(alpha);
-                        z7.v_2.a(providedValues, u7.k_2.E(composer2, -819893368, true, new DescriptionContent(str2, dirty)), composer2, 56);
-                        composer2.N();
-                        composer2.N();
-                        composer2.O();
-                        composer2.N();
-                        composer2.N();
+                        z7.v_2.a(providedValues, ComposableLambdaKt.composableLambda(composer2, -819893368, true, new DescriptionContent(str2, dirty)), composer2, 56);
+                        composer2.endReplaceableGroup();
+                        composer2.endReplaceableGroup();
+                        composer2.endNode();
+                        composer2.endReplaceableGroup();
+                        composer2.endReplaceableGroup();
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -403,16 +397,16 @@ public final class PermissionPromptKt {
             }
             // Only function0's slot is passed on, taken down from slot 2 to slot 0 (>> 6 & 14);
             // the other constants are fixed flags for the button's remaining arguments.
-            v7.r_2.a(function02, o0_2.z(d1_2.i(k8.g_2.a_2.n, 0.0f, 1), 8), null, 0L, 0L, 4, null, null, false, null, null, u7.k_2.E(startRestartGroup, -819893602, true, new ButtonContent()), startRestartGroup, (i >> 6 & 14) | 1572912, 384, 4028);
+            v7.r_2.a(function02, o0_2.z(d1_2.i(k8.g_2.a_2.n, 0.0f, 1), 8), null, 0L, 0L, 4, null, null, false, null, null, ComposableLambdaKt.composableLambda(startRestartGroup, -819893602, true, new ButtonContent()), startRestartGroup, (i >> 6 & 14) | 1572912, 384, 4028);
         } else {
-            startRestartGroup.B();
+            startRestartGroup.skipToGroupEnd();
         }
-        q1_2 endRestartGroup = startRestartGroup.z();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class PermissionItemRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    z7.g_2 composer2 = (z7.g_2) o1;
+                    Composer composer2 = (Composer) o1;
                     ((Number) o2).intValue();
                     showPermissionItem(str, str2, function0, composer2, changed | 1);
                     return kotlin.Unit.INSTANCE;
@@ -422,7 +416,7 @@ public final class PermissionPromptKt {
                     super(2);
                 }
             }
-            endRestartGroup.a(new PermissionItemRestart());
+            endRestartGroup.updateScope(new PermissionItemRestart());
         }
     }
 }

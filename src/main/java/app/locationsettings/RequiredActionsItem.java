@@ -34,7 +34,6 @@ public final class RequiredActionsItem extends Lambda implements Function3 {
             // branch ran last time and swap slot contents correctly.
             composer.startReplaceableGroup(1848731693);
             String text = StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.location_tracker_actions_required, composer);
-            Function3 groupChange = ComposerKt.a_5;
             TextStyle style = composer.consume(TypographyKt.a_5).j;
             long color = composer.consume(ColorsKt.a_5).b();
             Composer textComposer;

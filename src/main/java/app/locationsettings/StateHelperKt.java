@@ -8,7 +8,7 @@ import t9.j_2;
 
 import z7.g2_2;
 
-import z7.g_2;
+import androidx.compose.runtime.Composer;
 
 import z7.s1_2;
 
@@ -17,7 +17,7 @@ public final class StateHelperKt {
      * Runs g2_2.a with the content, ends a group, checks a composer is non-null and wraps another
      * in a holder.
      */
-    public static s1_2 createStateHolder(g_2 composer, j_2 modifier, Function2 content, g_2 checkedComposer, String parameterName, g_2 holderComposer) {
+    public static s1_2 createStateHolder(Composer composer, j_2 modifier, Function2 content, Composer checkedComposer, String parameterName, Composer holderComposer) {
         g2_2.a(composer, modifier, content);
         composer.i();
         // Throws with parameterName as the reported name when checkedComposer is null.

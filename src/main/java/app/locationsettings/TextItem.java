@@ -12,9 +12,8 @@ import v7.g4_2;
 
 import v7.j4_2;
 
-import z7.g_2;
+import androidx.compose.runtime.Composer;
 
-import z7.o_2;
 
 /**
  * Composable lambda rendering the captured text with the style read from the j4_2.a_5 local.
@@ -31,16 +30,15 @@ public final class TextItem extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        g_2 $composer = (g_2) o;
+        Composer $composer = (Composer) o;
         // Skip check uses the two-argument mask, unlike the three-argument items.
-        if ((((Number) o1).intValue() & 0xb ^ 2) == 0 && $composer.t()) {
-            $composer.B();
+        if ((((Number) o1).intValue() & 0xb ^ 2) == 0 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             String text = this.$text;
-            Function3 groupMarker = o_2.a_5;
             // Only text and style are supplied; the trailing masks mark the other parameters as
             // defaults.
-            g4_2.c(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, $composer.H(j4_2.a_5).l, $composer,
+            g4_2.c(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, $composer.consume(j4_2.a_5).l, $composer,
                     this.$flags >> 3 & 0xe, 64, 32766);
         }
         return Unit.INSTANCE;

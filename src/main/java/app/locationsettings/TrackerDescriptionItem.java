@@ -42,8 +42,6 @@ public final class TrackerDescriptionItem extends Lambda implements Function2 {
             );
             // Alignment 3 matches the header and warning texts.
             TextAlignment textAlign = new TextAlignment(3);
-
-            Function3 defaultLambda = ComposerKt.DefaultLambda;
             TextComponents.text(
                 descriptionText,
                 null,

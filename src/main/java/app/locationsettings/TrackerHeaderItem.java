@@ -42,8 +42,6 @@ public final class TrackerHeaderItem extends Lambda implements Function3 {
             String headerText = StringResources_androidKt.stringResource(R.string.location_tracker_header, $composer);
             // The same alignment value 3 is used by every centred text item in this screen.
             TextAlignment textAlign = new TextAlignment(3);
-
-            Function3 defaultLambda = ComposerKt.DefaultLambda;
             TextComponents.text(
                 headerText,
                 null,

@@ -43,7 +43,6 @@ public final class TrackerProgressItem extends Lambda implements Function3 {
             // The two replaceable groups must be closed in reverse order before the provider runs,
             // or later group positions shift.
             $composer.startReplaceableGroup(575700177);
-            Function3 defaultLambda = ComposerKt.DefaultLambda;
             $composer.startReplaceableGroup(-1499253717);
             long color = $composer.consume(ColorLocals.ColorLocal).value;
             boolean isLight = $composer.consume(ThemeColors.key).isLight();

@@ -44,8 +44,6 @@ public final class TrackerWarningItem extends Lambda implements Function3 {
             );
             // Centred like the header and description texts.
             TextAlignment textAlign = new TextAlignment(3);
-
-            Function3 defaultLambda = ComposerKt.DefaultLambda;
             TextComponents.text(
                 warningText,
                 null,

@@ -1,5 +1,6 @@
 package app.hour.state;
 
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 
 public final class HourNavigator {
@@ -7,6 +8,6 @@ public final class HourNavigator {
    * Wraps the action id in a directions object and hands it to the controller.
    */
   public static void navigate(int actionId, NavController controller) {
-    controller.f(new hb.a_2(actionId));
+    controller.navigate(new ActionOnlyNavDirections(actionId));
   }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import navhost.ViewBindings;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ public final class OpenLocationMapAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        HourNavigator.navigate(R.id.nav_to_location_tracker_map, ViewBindings.findNavController(this.fragment));
+        HourNavigator.navigate(R.id.nav_to_location_tracker_map, NavHostFragment.findNavController(this.fragment));
         return Unit.INSTANCE;
     }
 

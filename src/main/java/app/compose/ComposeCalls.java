@@ -1,0 +1,138 @@
+package app.compose;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material.ScaffoldKt;
+import androidx.compose.material.ScaffoldState;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Compose members whose JVM names carry Kotlin's inline-class suffix (Text-fLXpl1I, padding-3ABfNKs,
+ * ...): Java source cannot spell those names, so the decompiled composables call them through
+ * these methods, which take the same arguments and invoke the library member itself.
+ */
+public final class ComposeCalls {
+    private ComposeCalls() {
+    }
+
+    private static MethodHandle find(Class<?> owner, String name, Class<?> returnType, Class<?>... parameters) {
+        try {
+            return MethodHandles.publicLookup().findStatic(owner, name, MethodType.methodType(returnType, parameters));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError(owner.getName() + "." + name, e);
+        }
+    }
+
+    private static MethodHandle findVirtual(Class<?> owner, String name, Class<?> returnType, Class<?>... parameters) {
+        try {
+            return MethodHandles.publicLookup().findVirtual(owner, name, MethodType.methodType(returnType, parameters));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError(owner.getName() + "." + name, e);
+        }
+    }
+
+    private static RuntimeException rethrow(Throwable thrown) {
+        if (thrown instanceof RuntimeException) {
+            return (RuntimeException) thrown;
+        }
+        if (thrown instanceof Error) {
+            throw (Error) thrown;
+        }
+        return new RuntimeException(thrown);
+    }
+
+    private static final MethodHandle TEXT = find(TextKt.class, "Text-fLXpl1I", void.class, String.class, Modifier.class,
+            long.class, long.class, FontStyle.class, FontWeight.class, FontFamily.class, long.class, TextDecoration.class,
+            TextAlign.class, long.class, int.class, boolean.class, int.class, Function1.class, TextStyle.class,
+            Composer.class, int.class, int.class, int.class);
+
+    /** material Text(text, modifier, color, fontSize, ..., style). */
+    public static void Text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
+            FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration,
+            TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, Function1 onTextLayout,
+            TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        try {
+            TEXT.invoke(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+                    textAlign, lineHeight, overflow, softWrap, maxLines, onTextLayout, style, composer, changed, changed1,
+                    defaults);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    private static final MethodHandle SCAFFOLD = find(ScaffoldKt.class, "Scaffold-27mzLpw", void.class, Modifier.class,
+            ScaffoldState.class, Function2.class, Function2.class, Function3.class, Function2.class, int.class,
+            boolean.class, Function3.class, boolean.class, Shape.class, float.class, long.class, long.class, long.class,
+            long.class, long.class, Function3.class, Composer.class, int.class, int.class, int.class);
+
+    /** material Scaffold(modifier, scaffoldState, topBar, ..., backgroundColor, contentColor, content). */
+    public static void Scaffold(Modifier modifier, ScaffoldState scaffoldState, Function2 topBar, Function2 bottomBar,
+            Function3 snackbarHost, Function2 floatingActionButton, int floatingActionButtonPosition,
+            boolean isFloatingActionButtonDocked, Function3 drawerContent, boolean drawerGesturesEnabled,
+            Shape drawerShape, float drawerElevation, long drawerBackgroundColor, long drawerContentColor,
+            long drawerScrimColor, long backgroundColor, long contentColor, Function3 content, Composer composer,
+            int changed, int changed1, int defaults) {
+        try {
+            SCAFFOLD.invoke(modifier, scaffoldState, topBar, bottomBar, snackbarHost, floatingActionButton,
+                    floatingActionButtonPosition, isFloatingActionButtonDocked, drawerContent, drawerGesturesEnabled,
+                    drawerShape, drawerElevation, drawerBackgroundColor, drawerContentColor, drawerScrimColor,
+                    backgroundColor, contentColor, content, composer, changed, changed1, defaults);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    private static final MethodHandle PADDING_VALUES = find(PaddingKt.class, "PaddingValues-a9UjIt4", PaddingValues.class,
+            float.class, float.class, float.class, float.class);
+
+    /** PaddingValues(start, top, end, bottom) in dp. */
+    public static PaddingValues PaddingValues(float start, float top, float end, float bottom) {
+        try {
+            return (PaddingValues) PADDING_VALUES.invoke(start, top, end, bottom);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    private static final MethodHandle PADDING = find(PaddingKt.class, "padding-3ABfNKs", Modifier.class, Modifier.class,
+            float.class);
+
+    /** Modifier.padding(all) in dp. */
+    public static Modifier padding(Modifier modifier, float all) {
+        try {
+            return (Modifier) PADDING.invoke(modifier, all);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    private static final MethodHandle SPACED_BY = findVirtual(Arrangement.class, "spacedBy-0680j_4",
+            Arrangement.HorizontalOrVertical.class, float.class);
+
+    /** Arrangement.spacedBy(space) in dp. */
+    public static Arrangement.HorizontalOrVertical spacedBy(Arrangement arrangement, float space) {
+        try {
+            return (Arrangement.HorizontalOrVertical) SPACED_BY.invoke(arrangement, space);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+}
