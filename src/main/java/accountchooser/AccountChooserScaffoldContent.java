@@ -1,5 +1,7 @@
 package accountchooser;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import ai.memory.features.profile.accounts.AccountChooserViewModel.AccountChooserState;
 
 import app.data.Account2;
@@ -24,13 +26,13 @@ public final class AccountChooserScaffoldContent
 
   @Override
   public Object invoke(Object composerArg, Object changedArg) {
-    z7.g_2 $composer2 = (z7.g_2) composerArg;
-    if (((((Number) changedArg).intValue() & 11) ^ 2) != 0 || !$composer2.t()) {
+    Composer $composer2 = (Composer) composerArg;
+    if (((((Number) changedArg).intValue() & 11) ^ 2) != 0 || !$composer2.getSkipping()) {
       k7.o_2.a(
         uiState,
         null,
         null,
-        u7.k_2.E($composer2, -819896006, true,
+        ComposableLambdaKt.composableLambda($composer2, -819896006, true,
                  new
           AccountChooserBody(
             accounts,
@@ -42,7 +44,7 @@ public final class AccountChooserScaffoldContent
         0xc00 | ((flags >> 6) & 14), 6
       );
     } else {
-      $composer2.B();
+      $composer2.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }

@@ -1,5 +1,7 @@
 package accountchooser;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import ai.memory.features.profile.accounts.AccountChooserViewModel.AccountChooserState;
 
 import app.data.Account2;
@@ -15,7 +17,7 @@ import kotlin.Unit;
 import v7.g3_2;
 import v7.z1_2;
 
-import z7.q1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Entry point of the account chooser screen, together with preview sample data.
@@ -42,11 +44,10 @@ public final class AccountChooserScreenKt {
     List<Account2> accounts,
     AccountChooserState uiState,
     kotlin.jvm.functions.Function1<? super Long, Unit> onAccountClick,
-    z7.g_2 $composer,
+    Composer $composer,
     int $changed) {
 
-    z7.g_2 $composer2 = $composer.q(2040458755);
-    kotlin.jvm.functions.Function3 compositionDefaults = z7.o_2.a_5;
+    Composer $composer2 = $composer.startRestartGroup(2040458755);
     ComposableSingletons singletons = ComposableSingletons.INSTANCE;
     final class PaddedScaffoldContent
       extends kotlin.jvm.internal.Lambda
@@ -55,14 +56,14 @@ public final class AccountChooserScreenKt {
       @Override
       public Object invoke(Object p0, Object p1, Object p2) {
         s0_2 paddingValues = (s0_2) p0;
-        z7.g_2 $composer3 = (z7.g_2) p1;
+        Composer $composer3 = (Composer) p1;
         int i = ((Number) p2).intValue();
         if ((i & 14) == 0)
-          i |= $composer3.Q(paddingValues) ?
+          i |= $composer3.changed(paddingValues) ?
                4 : 2;
         // The scaffold padding goes onto a full-size surface so content stays clear of the top
         // bar.
-        if ((i & 91 ^ 18) != 0 || !$composer3.t()) {
+        if ((i & 91 ^ 18) != 0 || !$composer3.getSkipping()) {
           int modifierDefaults = k8.g_2.d;
           g3_2.b(
             o0_2.y(d1_2.g(k8.g_2.a_2.n,
@@ -73,7 +74,7 @@ public final class AccountChooserScreenKt {
             0L,
             0L,
             0.0f,
-            u7.k_2.E($composer3, -819896059, true,
+            ComposableLambdaKt.composableLambda($composer3, -819896059, true,
                      new
               AccountChooserScaffoldContent(uiState, $changed,
                                             accounts, selectedId, onAccountClick
@@ -84,7 +85,7 @@ public final class AccountChooserScreenKt {
             0x3e
           );
         } else {
-          $composer3.B();
+          $composer3.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -110,7 +111,7 @@ public final class AccountChooserScreenKt {
       0L,
       0L,
       0L,
-      (kotlin.jvm.functions.Function3) u7.k_2.E($composer2, -819895907, true,
+      (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda($composer2, -819895907, true,
                 new
         PaddedScaffoldContent()),
       $composer2,
@@ -119,8 +120,8 @@ public final class AccountChooserScreenKt {
       0x1fffb
     );
     // Null when the composition needs no restart; otherwise a restart lambda is registered below.
-    q1_2 it =
-        $composer2.z();
+    ScopeUpdateScope it =
+        $composer2.endRestartGroup();
     if (it != null) {
       final class ScreenRecomposeAction
         extends kotlin.jvm.internal.Lambda
@@ -128,7 +129,7 @@ public final class AccountChooserScreenKt {
 
         @Override
         public Object invoke(Object p1, Object p2) {
-          z7.g_2 $composer3 = (z7.g_2) p1;
+          Composer $composer3 = (Composer) p1;
           ((Number) p2).intValue();
           // The added bit 1 forces the restarted call to recompose instead of skipping.
           AccountChooserScreenKt.AccountChooserScreen(

@@ -1,5 +1,8 @@
 package accountchooser;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import c9.u0_2;
 import c9.w0_2;
 
@@ -26,22 +29,21 @@ public final class AccountItemContent
 
   @Override
   public Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-    q7.n_2 itemScope = (q7.n_2) scopeArg;
+    LazyItemScope itemScope = (LazyItemScope) scopeArg;
     int index = ((Number) indexArg).intValue();
-    z7.g_2 $composer = (z7.g_2) composerArg;
+    Composer $composer = (Composer) composerArg;
     int i = ((Number) changedArg).intValue();
-    kotlin.jvm.functions.Function3 compositionDefaults = z7.o_2.a_5;
     // Bits 1 to 3 record whether the item scope changed: 4 if it changed, 2 if not.
     if ((i & 14) == 0)
-      i |= $composer.Q(itemScope) ? 4 : 2;
+      i |= $composer.changed(itemScope) ? 4 : 2;
     // Bits 4 to 6 record whether the index changed: 32 if it changed, 16 if not.
     if ((i & 112) == 0)
-      i |= $composer.j(index) ?
+      i |= $composer.changed(index) ?
            32 : 16;
     int dirty = i;
     // 731 masks both parameter slots plus the force bit; 146 is the both-unchanged pattern, so
     // only then may the item be skipped.
-    if ((dirty & 731 ^ 146) != 0 || !$composer.t()) {
+    if ((dirty & 731 ^ 146) != 0 || !$composer.getSkipping()) {
       // The index comes from the list size given to the lazy list, so it stays within the list.
       Account2 account = (Account2) accounts.get(index);
       Long selectedId = this.selectedId;
@@ -80,7 +82,7 @@ public final class AccountItemContent
         false,
         null,
         null,
-        u7.k_2.E($composer, -819892295, true, new
+        ComposableLambdaKt.composableLambda($composer, -819892295, true, new
           AccountRowContent(account, rowSelectedId)),
         $composer,
         48,
@@ -88,7 +90,7 @@ public final class AccountItemContent
         4092
       );
     } else {
-      $composer.B();
+      $composer.skipToGroupEnd();
     }
     return kotlin.Unit.INSTANCE;
   }

@@ -1,5 +1,6 @@
 package accountchooser;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.data.Account2;
 
 import java.util.List;
@@ -31,7 +32,7 @@ public final class AccountListContent
     lazyListScope.b(
       accounts.size(),
       null,
-      (kotlin.jvm.functions.Function4) u7.k_2.F(
+      (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(
         -985537599,
         true,
         new AccountItemContent(

@@ -1,5 +1,6 @@
 package accountchooser;
 
+import androidx.compose.runtime.Composer;
 import core.t_2;
 
 import c9.h0_2;
@@ -27,16 +28,15 @@ public final class AccountRowContent
 
   @Override
   public Object invoke(Object composerArg, Object changedArg) {
-    z7.g_2 $composer = (z7.g_2) composerArg;
+    Composer $composer = (Composer) composerArg;
     int $dirty = ((Number) changedArg).intValue();
     // Bits 0 and 1 of the changed mask hold the state of the one parameter; when no argument
     // changed and the composer allows skipping, the body is skipped.
-    if ((($dirty & 11) ^ 2) != 0 || !$composer.t()) {
+    if ((($dirty & 11) ^ 2) != 0 || !$composer.getSkipping()) {
       k8.a_2.c_2 centerStart = k8.a_2.a_3.i;
       Account2 account = this.account;
       Long selectedId = this.selectedId;
-      $composer.e(-1989997546);
-      kotlin.jvm.functions.Function3 compositionDefaults = z7.o_2.a_5;
+      $composer.startReplaceableGroup(-1989997546);
       k8.g_2.a_2 modifier = k8.g_2.a_2.n;
       p7.d_2 arrangementDefaults = p7.d_2.a;
       t_2 rowMeasurePolicy =
@@ -46,31 +46,31 @@ public final class AccountRowContent
               $composer,
               0
           );
-      $composer.e(1376089335);
+      $composer.startReplaceableGroup(1376089335);
       t9.b_2 density =
-          $composer.H(h0_2.e_4);
+          $composer.consume(h0_2.e_4);
       t9.j_2 layoutDirection =
-          $composer.H(h0_2.i_3);
+          $composer.consume(h0_2.i_3);
       kotlin.jvm.functions.Function0<b9.a_2> constructor =
           b9.a_2.a_3.b_4;
-      kotlin.jvm.functions.Function3<s1_2<b9.a_2>, z7.g_2, Integer, kotlin.Unit> materializer =
+      kotlin.jvm.functions.Function3<s1_2<b9.a_2>, Composer, Integer, kotlin.Unit> materializer =
           a9.p_2.a(modifier);
       // The layout node may only be emitted into the expected applier; any other applier ends
       // composition here.
-      if (!($composer.w() instanceof z7.d_2)) {
+      if (!($composer.getApplier() instanceof z7.d_2)) {
         o0_2.t();
         throw null;
       }
-      $composer.s();
+      $composer.startReusableNode();
       // While inserting, a new node is built with the constructor; on recomposition the existing
       // node is reused.
-      if ($composer.n())
-        $composer.u(constructor);
+      if ($composer.getInserting())
+        $composer.createNode(constructor);
       else
-        $composer.G();
+        $composer.useNode();
       // Measure policy, density and layout direction are written to the node in this order before
       // its content is materialized.
-      $composer.v();
+      $composer.disableReusing();
       g2_2.a($composer,
              rowMeasurePolicy,
              b9.a_2.a_3.e
@@ -91,8 +91,8 @@ public final class AccountRowContent
                      $composer,
                      0
       );
-      $composer.e(2058660585);
-      $composer.e(-326682743);
+      $composer.startReplaceableGroup(2058660585);
+      $composer.startReplaceableGroup(-326682743);
       String name = account.name;
       float f = 16;
       k8.g_2 paddedModifier = o0_2.C(
@@ -141,7 +141,7 @@ public final class AccountRowContent
       ComposeGroupEnder.endGroups($composer);
     } else {
       // Skips the row when nothing it reads has changed.
-      $composer.B();
+      $composer.skipToGroupEnd();
     }
     return kotlin.Unit.INSTANCE;
   }

@@ -1,5 +1,6 @@
 package accountchooser;
 
+import androidx.compose.runtime.Composer;
 // Composer group endings for composable functions
 public final class ComposeGroupEnder {
 
@@ -7,11 +8,11 @@ public final class ComposeGroupEnder {
    * Closes the groups opened for one row layout and its content, in reverse order of opening; the
    * count must match the opens exactly.
    */
-  public static void endGroups(z7.g_2 $composer) {
-    $composer.N();
-    $composer.N();
-    $composer.O();
-    $composer.N();
-    $composer.N();
+  public static void endGroups(Composer $composer) {
+    $composer.endReplaceableGroup();
+    $composer.endReplaceableGroup();
+    $composer.endNode();
+    $composer.endReplaceableGroup();
+    $composer.endReplaceableGroup();
   }
 }

@@ -1,5 +1,6 @@
 package accountchooser;
 
+import androidx.compose.runtime.Composer;
 import ai.memory.features.profile.accounts.AccountChooserViewModel;
 
 import kotlin.Unit;
@@ -14,9 +15,9 @@ public final class NewAccountItem extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public Object invoke(Object composer, Object num) {
-        z7.g_2 composer2 = (z7.g_2) composer;
-        if ((((Number) num).intValue() & 11) == 2 && composer2.t()) {
-            composer2.B();
+        Composer composer2 = (Composer) composer;
+        if ((((Number) num).intValue() & 11) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             // The state here is AccountSelected(0), an object created on each call. Because of
             // that the flags differ (70 instead of 454).

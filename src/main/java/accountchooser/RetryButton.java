@@ -1,6 +1,7 @@
 package accountchooser;
 
-import c9.f1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import p7.y0_2;
 
@@ -20,19 +21,18 @@ public final class RetryButton extends kotlin.jvm.internal.Lambda implements kot
     @Override
     public Object invoke(Object itemScope, Object composer, Object num) {
         y0_2 itemScope2 = (y0_2) itemScope;
-        z7.g_2 composer2 = (z7.g_2) composer;
+        Composer composer2 = (Composer) composer;
         int intValue = ((Number) num).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope2, "$this$Button");
         // The mask 81 covers the change bits of both the scope and the composer. A result of 16
         // means neither changed, so the body may be skipped.
-        if ((intValue & 81) == 16 && composer2.t()) {
-            composer2.B();
+        if ((intValue & 81) == 16 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            String text = f1_2.v(com.timeapp.devlpmp.R.string.retry, composer2);
-            kotlin.jvm.functions.Function3 unusedComposerOp = z7.o_2.a_5;
+            String text = StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.retry, composer2);
             // The label takes the text style from the current composition local and uses defaults
             // for every other parameter.
-            g4_2.c(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, composer2.H(j4_2.a_5).h, composer2, 0, 64, 32766);
+            g4_2.c(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, composer2.consume(j4_2.a_5).h, composer2, 0, 64, 32766);
         }
         return Unit.INSTANCE;
     }

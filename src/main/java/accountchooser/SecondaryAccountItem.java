@@ -1,5 +1,6 @@
 package accountchooser;
 
+import androidx.compose.runtime.Composer;
 import ai.memory.features.profile.accounts.AccountChooserViewModel;
 
 import kotlin.Unit;
@@ -14,9 +15,9 @@ public final class SecondaryAccountItem extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public Object invoke(Object composer, Object num) {
-        z7.g_2 composer2 = (z7.g_2) composer;
-        if ((((Number) num).intValue() & 11) == 2 && composer2.t()) {
-            composer2.B();
+        Composer composer2 = (Composer) composer;
+        if ((((Number) num).intValue() & 11) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             // This is the same preview as the primary item, but in the Loading state. The flags
             // 454 match the primary item's flags.

@@ -1,6 +1,7 @@
 package accountchooser;
 
-import c9.f1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.search.TimelyAppBarKt;
 
@@ -16,14 +17,14 @@ public final class SelectAccountTitle extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public Object invoke(Object composer, Object num) {
-        z7.g_2 composer2 = (z7.g_2) composer;
+        Composer composer2 = (Composer) composer;
         // Skip when nothing changed
-        if ((((Number) num).intValue() & 11) == 2 && composer2.t()) {
-            composer2.B();
+        if ((((Number) num).intValue() & 11) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             // Only the title bar is drawn here, with the localized select-account string. Both
             // optional arguments are left at their defaults.
-            TimelyAppBarKt.TopAppBarWithNavigation(f1_2.v(com.timeapp.devlpmp.R.string.select_account, composer2), null, null, composer2, 0, 6);
+            TimelyAppBarKt.TopAppBarWithNavigation(StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.select_account, composer2), null, null, composer2, 0, 6);
         }
         return Unit.INSTANCE;
     }

@@ -340,7 +340,7 @@ public final class PermissionPromptKt {
                             o0_2.t();
                             throw null;
                         }
-                        composer2.startNode();
+                        composer2.startReusableNode();
                         // While inserting, a new layout node is created from nodeFactory;
                         // otherwise the existing node is reused.
                         if (composer2.getInserting()) {

@@ -19,7 +19,7 @@ public final class StateHelperKt {
      */
     public static s1_2 createStateHolder(Composer composer, j_2 modifier, Function2 content, Composer checkedComposer, String parameterName, Composer holderComposer) {
         g2_2.a(composer, modifier, content);
-        composer.i();
+        composer.enableReusing();
         // Throws with parameterName as the reported name when checkedComposer is null.
         Intrinsics.checkNotNullParameter(checkedComposer, parameterName);
         return new s1_2<>(holderComposer);
