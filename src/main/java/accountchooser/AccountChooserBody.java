@@ -169,7 +169,7 @@ public final class AccountChooserBody
                b9.a_2.a_3.f
         );
         // Closes the node-update step before the column's children are composed.
-        $composer2.i();
+        $composer2.enableReusing();
         s1_2 updater2 = new s1_2<>($composer2);
         materializerOf.invoke(updater2,
                          $composer2, 0
@@ -339,7 +339,7 @@ public final class AccountChooserBody
                layoutDirection4,
                b9.a_2.a_3.f
         );
-        $composer2.i();
+        $composer2.enableReusing();
         s1_2 updater4 = new s1_2<>($composer2);
         materializerOf3.invoke(updater4, $composer2, 0);
         $composer2.startReplaceableGroup(2058660585);

@@ -3,10 +3,13 @@ package app.compose;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.ScaffoldKt;
 import androidx.compose.material.ScaffoldState;
 import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
@@ -131,6 +134,52 @@ public final class ComposeCalls {
     public static Arrangement.HorizontalOrVertical spacedBy(Arrangement arrangement, float space) {
         try {
             return (Arrangement.HorizontalOrVertical) SPACED_BY.invoke(arrangement, space);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    private static final MethodHandle UPDATER_SET = find(Updater.class, "set-impl", void.class, Composer.class,
+            Object.class, Function2.class);
+
+    /** Updater(composer).set(value, block): writes value into the current node when it changed. */
+    public static void updaterSet(Composer composer, Object value, Function2 block) {
+        try {
+            UPDATER_SET.invoke(composer, value, block);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    private static final MethodHandle SKIPPABLE_UPDATER = find(SkippableUpdater.class, "box-impl",
+            SkippableUpdater.class, Composer.class);
+
+    /** SkippableUpdater(composer), the receiver a layout's modifier materializer takes. */
+    public static SkippableUpdater skippableUpdater(Composer composer) {
+        try {
+            return (SkippableUpdater) SKIPPABLE_UPDATER.invoke(composer);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    private static final MethodHandle TEXT_ALIGN = find(TextAlign.class, "box-impl", TextAlign.class, int.class);
+
+    /** TextAlign of the given value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End). */
+    public static TextAlign textAlign(int value) {
+        try {
+            return (TextAlign) TEXT_ALIGN.invoke(value);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    private static final MethodHandle SIZE = find(SizeKt.class, "size-3ABfNKs", Modifier.class, Modifier.class, float.class);
+
+    /** Modifier.size(size) in dp. */
+    public static Modifier size(Modifier modifier, float size) {
+        try {
+            return (Modifier) SIZE.invoke(modifier, size);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

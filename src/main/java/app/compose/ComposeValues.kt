@@ -5,6 +5,7 @@ package app.compose
 import androidx.compose.material.Colors
 import androidx.compose.material.Typography
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
@@ -32,3 +33,9 @@ fun font(resId: Int, weight: FontWeight, style: Int): Font =
     Font(resId, weight, if (style == 1) FontStyle.Italic else FontStyle.Normal)
 
 fun background(colors: Colors): Long = colors.background.value.toLong()
+
+fun colorValue(color: Any): Long = (color as Color).value.toLong()
+
+fun luminance(color: Long): Float = Color(color.toULong()).luminance()
+
+fun primaryVariant(colors: Colors): Long = colors.primaryVariant.value.toLong()

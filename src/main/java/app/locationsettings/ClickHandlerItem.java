@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import permission.PermissionSettings;
+import app.permission.PermissionSettings;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 

@@ -1,6 +1,6 @@
 package app.locationsettings;
 
-import app.flow.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class DisabledSwitchPreview extends Lambda implements Function2 {
     public Object invoke(Object p1, Object p2) {
         Composer $composer = (Composer) p1;
         int $changed = ((Number) p2).intValue();
-        if ((($changed & 0xb ^ 0x2) == 0) && $composer.isSkipping()) {
+        if ((($changed & 0xb ^ 0x2) == 0) && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             // Compared with the enabled preview, the booleans here are false and the permission
@@ -42,7 +42,7 @@ public final class DisabledSwitchPreview extends Lambda implements Function2 {
             );
 
             LocationTrackerScreenKt.LocationTrackerScreen(
-                StateFlowFactory.MutableStateFlow(previewState),
+                StateFlowKt.MutableStateFlow(previewState),
                 EmptyActionThree.INSTANCE,
                 EmptyActionFour.INSTANCE,
                 EmptyActionFive.INSTANCE,

@@ -1,7 +1,7 @@
 package app.locationsettings;
 
-import app.flow.StateFlowFactory;
-import app.permission.PermissionOptions;
+import kotlinx.coroutines.flow.StateFlowKt;
+import app.permission.PermissionSettings;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class EnabledSwitchPreview extends Lambda implements Function2 {
         Composer $composer = (Composer) p1;
         int $changed = ((Number) p2).intValue();
         // Skipped only when the flags report no change.
-        if ((($changed & 0xb ^ 0x2) == 0) && $composer.isSkipping()) {
+        if ((($changed & 0xb ^ 0x2) == 0) && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             // The trailing 128 is passed unchanged to the state constructor alongside the explicit
@@ -34,7 +34,7 @@ public final class EnabledSwitchPreview extends Lambda implements Function2 {
             LocationTrackerScreenState previewState = new LocationTrackerScreenState(
                 Boolean.TRUE,
                 false,
-                PermissionOptions.Defaults.DEFAULT,
+                PermissionSettings.Default.INSTANCE,
                 Boolean.TRUE,
                 true,
                 true,
@@ -44,7 +44,7 @@ public final class EnabledSwitchPreview extends Lambda implements Function2 {
             );
 
             LocationTrackerScreenKt.LocationTrackerScreen(
-                StateFlowFactory.MutableStateFlow(previewState),
+                StateFlowKt.MutableStateFlow(previewState),
                 NoOpAction.INSTANCE,
                 NoOpUnitAction.INSTANCE,
                 NoOpVoidAction.INSTANCE,

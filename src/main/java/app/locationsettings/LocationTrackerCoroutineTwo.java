@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Suspend function taking only a continuation; its body does nothing and completes with Unit.
  */
 @DebugMetadata(c = "ai.memory.features.location.ui.manager.ComposableSingletons$LocationTrackerScreenKt$lambda-9$1$7", f = "LocationTrackerScreen.kt", l = {}, m = "invokeSuspend")
-public final class LocationTrackerCoroutineTwo extends SuspendLambda implements Function1 {
+public final class LocationTrackerCoroutineTwo extends SuspendLambda implements Function1<Object, Object> {
     @Override
     public Object invoke(Object value) {
         // The new instance is created and dropped; the call returns Unit at once without

@@ -5,34 +5,31 @@ import java.util.Objects;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import app.ui.functional.ComposableFunction;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import app.ui.layout.AlignmentDefaults;
-import app.ui.layout.ColumnLayout;
-import app.ui.layout.LayoutScopeModifiers;
-import app.ui.layout.RowLayout;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.text.intl.Locale;
-import app.ui.locale.LocaleContext;
 import androidx.compose.ui.text.intl.LocaleList;
-import app.ui.material.ButtonComponents;
-import app.ui.material.SwitchComponents;
-import app.ui.material.TextComponents;
-import androidx.compose.ui.node.LayoutNode;
-import app.ui.node.Materializer;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.material.SwitchKt;
+import app.compose.ComposeCalls;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.ui.resources.LocalProviders;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import app.ui.runtime.CompositionLocalKey;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
-import app.ui.strings.StringFormatter;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.text.StringKt;
 
 import com.timeapp.devlpmp.R;
 
@@ -68,13 +65,13 @@ public final class LocationTrackerSwitchItem extends Lambda implements Function3
         CoroutineScope coroutineScope,
         Function1<? super Continuation<? super Unit>, ? extends Object> onEnableSuspend
     ) {
+        super(3);
         this.state = state;
         this.onOpenSettings = onOpenSettings;
         this.changedFlags = changedFlags;
         this.onToggle = (Function1<Boolean, Unit>) onToggle;
         this.coroutineScope = coroutineScope;
         this.onEnableSuspend = (Function1<Continuation<? super Unit>, Object>) (Function1) onEnableSuspend;
-        super(3);
     }
 
     @Override
@@ -83,28 +80,28 @@ public final class LocationTrackerSwitchItem extends Lambda implements Function3
         Composer $composer = (Composer) p2;
         int $changed = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
-        if ((($changed & 0x51 ^ 0x10) == 0) && $composer.isSkipping()) {
+        if ((($changed & 0x51 ^ 0x10) == 0) && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             // When the state is not default, only an empty group under a different key is emitted,
             // so the two branches never share group slots.
             if (!LocationTrackerScreenKt.unwrapState(state).isNotDefault()) {
                 $composer.startReplaceableGroup(1848733353);
-                Modifier modifier = Modifier.Companion.INSTANCE;
+                Modifier modifier = Modifier.Companion;
                 // The column takes 0.6 of the width, plus padding of 16.
-                Modifier switchModifier = LayoutScopeModifiers.padding(
-                    SizeKt.fillMaxWidthFraction(modifier, 0.6f),
+                Modifier switchModifier = ComposeCalls.padding(
+                    SizeKt.fillMaxWidth(modifier, 0.6f),
                     16
                 );
 
-                AlignmentDefaults defaultAlignment = AlignmentDefaults.INSTANCE;
+                Arrangement defaultAlignment = Arrangement.INSTANCE;
                 // Children are spaced 32 apart and centred horizontally.
-                AlignmentDefaults.Spacing spacing = defaultAlignment.spacing(32);
+                Arrangement.HorizontalOrVertical spacing = ComposeCalls.spacedBy(defaultAlignment, 32);
 
-                Alignment.Horizontal childHorizontalAlignment = Alignment.Companion.centerHorizontally;
+                Alignment.Horizontal childHorizontalAlignment = Alignment.Companion.getCenterHorizontally();
 
                 $composer.startReplaceableGroup(-1113031299);
-                MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(
                     spacing,
                     childHorizontalAlignment,
                     $composer,
@@ -112,19 +109,19 @@ public final class LocationTrackerSwitchItem extends Lambda implements Function3
                 );
 
                 $composer.startReplaceableGroup(1376089335);
-                CompositionLocalKey<Density> densityLocal = LocalProviders.LocalDensity;
+                CompositionLocal<Density> densityLocal = CompositionLocalsKt.getLocalDensity();
                 Density localDensity = $composer.consume(densityLocal);
-                CompositionLocalKey<LayoutDirection> layoutDirectionLocal = LocalProviders.LocalLayoutDirection;
+                CompositionLocal<LayoutDirection> layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
                 LayoutDirection localLayoutDirection = $composer.consume(layoutDirectionLocal);
 
-                Objects.requireNonNull(LayoutNode.Companion);
-                Function0 columnFactory = LayoutNode.Companion.Constructor;
-                Function3 columnMaterializer = Materializer.materializerOf(switchModifier);
+                Objects.requireNonNull(ComposeUiNode.Companion);
+                Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
+                Function3 columnMaterializer = LayoutKt.materializerOf(switchModifier);
 
                 // Layout nodes can only be emitted with this applier; any other kind ends here by
                 // throwing.
                 if (!($composer.getApplier() instanceof Applier)) {
-                    LayoutScopeModifiers.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
 
@@ -141,14 +138,14 @@ public final class LocationTrackerSwitchItem extends Lambda implements Function3
 
                 // The measure policy, density and layout direction setters are run on every
                 // composition, and each one applies only when its value changes.
-                Function2 setMeasurePolicy = LayoutNode.Companion.SetMeasurePolicy;
-                Companion.set($composer, columnMeasurePolicy, setMeasurePolicy);
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposeCalls.updaterSet($composer, columnMeasurePolicy, setMeasurePolicy);
 
-                Function2 setLocalDensity = LayoutNode.Companion.SetDensity;
-                Companion.set($composer, localDensity, setLocalDensity);
+                Function2 setLocalDensity = ComposeUiNode.Companion.getSetDensity();
+                ComposeCalls.updaterSet($composer, localDensity, setLocalDensity);
 
-                Function2 setLayoutDirection = LayoutNode.Companion.SetLayoutDirection;
-                Updater columnUpdater = StateHelperKt.createStateHolder(
+                Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+                SkippableUpdater columnUpdater = StateHelperKt.createStateHolder(
                     $composer,
                     localLayoutDirection,
                     setLayoutDirection,
@@ -156,17 +153,17 @@ public final class LocationTrackerSwitchItem extends Lambda implements Function3
                     "composer",
                     $composer
                 );
-                ((ComposableFunction) (Object) columnMaterializer).invoke(columnUpdater, $composer, 0);
+                ((Function3) (Object) columnMaterializer).invoke(columnUpdater, $composer, 0);
 
                 $composer.startReplaceableGroup(2058660585);
                 $composer.startReplaceableGroup(276693241);
 
                 // The row puts its label and switch 8 apart, vertically centred.
-                AlignmentDefaults.Spacing rowSpacing = defaultAlignment.spacing(8);
-                Alignment.Vertical rowVerticalCenter = Alignment.Companion.centerVertically;
+                Arrangement.HorizontalOrVertical rowSpacing = ComposeCalls.spacedBy(defaultAlignment, 8);
+                Alignment.Vertical rowVerticalCenter = Alignment.Companion.getCenterVertically();
 
                 $composer.startReplaceableGroup(-1989997546);
-                MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(
                     rowSpacing,
                     rowVerticalCenter,
                     $composer,
@@ -177,11 +174,11 @@ public final class LocationTrackerSwitchItem extends Lambda implements Function3
                 Density localDensity2 = $composer.consume(densityLocal);
                 LayoutDirection localLayoutDirection2 = $composer.consume(layoutDirectionLocal);
 
-                Function3 rowMaterializer = Materializer.materializerOf(modifier);
+                Function3 rowMaterializer = LayoutKt.materializerOf(modifier);
 
                 // The same applier check applies to the inner row node.
                 if (!($composer.getApplier() instanceof Applier)) {
-                    LayoutScopeModifiers.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
 
@@ -195,27 +192,27 @@ public final class LocationTrackerSwitchItem extends Lambda implements Function3
                 $composer.disableReusing();
                 Intrinsics.checkNotNullParameter($composer, "composer");
 
-                Companion.set($composer, rowMeasurePolicy, setMeasurePolicy);
-                Companion.set($composer, localDensity2, setLocalDensity);
-                Companion.set($composer, localLayoutDirection2, setLayoutDirection);
+                ComposeCalls.updaterSet($composer, rowMeasurePolicy, setMeasurePolicy);
+                ComposeCalls.updaterSet($composer, localDensity2, setLocalDensity);
+                ComposeCalls.updaterSet($composer, localLayoutDirection2, setLayoutDirection);
 
                 // The row node is closed before its materializer runs its content.
                 $composer.endNode();
                 Intrinsics.checkNotNullParameter($composer, "composer");
-                Updater rowUpdater = new Updater($composer);
-                ((ComposableFunction) (Object) rowMaterializer).invoke(rowUpdater, $composer, 0);
+                SkippableUpdater rowUpdater = ComposeCalls.skippableUpdater($composer);
+                ((Function3) (Object) rowMaterializer).invoke(rowUpdater, $composer, 0);
 
                 $composer.startReplaceableGroup(2058660585);
                 $composer.startReplaceableGroup(-326682743);
 
                 // Formats the enable label with the first current locale; this assumes the locale
                 // list is not empty.
-                String enableText = StringFormatter.format(
+                String enableText = StringKt.toUpperCase(
                     StringResources_androidKt.stringResource(R.string.location_tracker_enable, $composer),
-                    new LocaleContext((Locale) LocaleList.Companion.getCurrent().get(0))
+                    (Locale) LocaleList.Companion.getCurrent().get(0)
                 );
 
-                TextComponents.text(
+                ComposeCalls.Text(
                     enableText,
                     null,
                     0L,
@@ -251,14 +248,14 @@ public final class LocationTrackerSwitchItem extends Lambda implements Function3
                 // Reuse the remembered adapter unless the toggle callback changed
                 Object cachedCallback = $composer.rememberedValue();
                 // Empty marks the first composition, when nothing has been remembered yet.
-                if (changedCallback || cachedCallback == Composer.Companion.Empty) {
+                if (changedCallback || cachedCallback == Composer.Companion.getEmpty()) {
                     cachedCallback = new BooleanCallbackAdapter(toggleCallback);
                     $composer.updateRememberedValue(cachedCallback);
                 }
                 $composer.endReplaceableGroup();
 
                 Function1 callbackAdapter = (Function1) cachedCallback;
-                SwitchComponents.materialSwitch(
+                SwitchKt.Switch(
                     isTracking,
                     callbackAdapter,
                     null,
@@ -274,7 +271,7 @@ public final class LocationTrackerSwitchItem extends Lambda implements Function3
                 // count and order must match, or the composer's slot table becomes corrupted.
                 $composer.endReplaceableGroup();
                 $composer.endReplaceableGroup();
-                $composer.endRestartGroup();
+                $composer.endNode();
                 $composer.endReplaceableGroup();
                 $composer.endReplaceableGroup();
 
@@ -286,14 +283,15 @@ public final class LocationTrackerSwitchItem extends Lambda implements Function3
                 );
 
                 // Both buttons fill the full width.
-                Modifier buttonModifier = SizeKt.fillMaxWidthPercent(modifier, 0.0f, 1);
+                Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                 LocationTrackerItems items = LocationTrackerItems.INSTANCE;
                 Function3 exportButtonContent = LocationTrackerItems.exportDataButton;
 
-                ButtonComponents.button(
+                ButtonKt.Button(
                     launchAction,
                     buttonModifier,
                     false,
+                    null,
                     null,
                     null,
                     null,
@@ -315,14 +313,15 @@ public final class LocationTrackerSwitchItem extends Lambda implements Function3
                     // Takes bits 24 and up of the outer change flags and masks them with 0xe, then
                     // adds 0x30. Example: flags 0x04000000 give 0x4 | 0x30 = 0x34.
                     int buttonChanges = changedFlags >> 24 & 0xe | 0x30;
-                    Modifier mapButtonModifier = SizeKt.fillMaxWidthPercent(modifier, 0.0f, 1);
+                    Modifier mapButtonModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
 
                     Function3 mapButtonContent = LocationTrackerItems.openMapButton;
 
-                    ButtonComponents.button(
+                    ButtonKt.Button(
                         mapClickCallback,
                         mapButtonModifier,
                         false,
+                        null,
                         null,
                         null,
                         null,
@@ -340,7 +339,7 @@ public final class LocationTrackerSwitchItem extends Lambda implements Function3
 
                 $composer.endReplaceableGroup();
                 $composer.endReplaceableGroup();
-                $composer.endRestartGroup();
+                $composer.endNode();
                 $composer.endReplaceableGroup();
                 $composer.endReplaceableGroup();
 

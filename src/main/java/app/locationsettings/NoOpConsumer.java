@@ -1,6 +1,6 @@
 package app.locationsettings;
 
-import app.permission.PermissionOptions;
+import app.permission.PermissionSettings;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Consumer that ignores its PermissionOptions argument.
+ * Consumer that ignores its PermissionSettings argument.
  */
 public final class NoOpConsumer extends Lambda implements Function1 {
 
@@ -21,7 +21,7 @@ public final class NoOpConsumer extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        PermissionOptions it = (PermissionOptions) p1;
+        PermissionSettings it = (PermissionSettings) p1;
         // Even though the argument is ignored, a null argument still throws here.
         Intrinsics.checkNotNullParameter(it, "it");
         return Unit.INSTANCE;

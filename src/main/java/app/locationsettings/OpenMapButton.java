@@ -1,7 +1,7 @@
 package app.locationsettings;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
-import app.ui.material.TextComponents;
+import androidx.compose.foundation.layout.RowScope;
+import app.compose.ComposeCalls;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 
@@ -26,7 +26,7 @@ public final class OpenMapButton extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        LazyItemScope $this$Button = (LazyItemScope) p1;
+        RowScope $this$Button = (RowScope) p1;
         Composer $composer = (Composer) p2;
         int $changed = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
@@ -35,7 +35,7 @@ public final class OpenMapButton extends Lambda implements Function3 {
             $composer.skipToGroupEnd();
         } else {
             String mapText = StringResources_androidKt.stringResource(R.string.open_map, $composer);
-            TextComponents.text(
+            ComposeCalls.Text(
                 mapText,
                 null,
                 0L,

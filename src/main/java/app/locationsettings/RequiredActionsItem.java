@@ -1,9 +1,9 @@
 package app.locationsettings;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.material.ColorsKt;
-import androidx.compose.material.TextKt;
-import androidx.compose.material.TypographyKt;
+import androidx.compose.material.MaterialTheme;
+import app.compose.ComposeCalls;
+import app.compose.ComposeValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
@@ -34,11 +34,11 @@ public final class RequiredActionsItem extends Lambda implements Function3 {
             // branch ran last time and swap slot contents correctly.
             composer.startReplaceableGroup(1848731693);
             String text = StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.location_tracker_actions_required, composer);
-            TextStyle style = composer.consume(TypographyKt.a_5).j;
-            long color = composer.consume(ColorsKt.a_5).b();
+            TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 6).getBody2();
+            long color = ComposeValues.primaryVariant(MaterialTheme.INSTANCE.getColors(composer, 6));
             Composer textComposer;
             Composer groupComposer = textComposer = composer;
-            TextKt.c(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style,
+            ComposeCalls.Text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style,
                     textComposer, 0, 64, 32762);
             groupComposer.endReplaceableGroup();
         } else {

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
 
-import v7.g4_2;
+import app.compose.ComposeCalls;
 
-import v7.j4_2;
+import androidx.compose.material.MaterialTheme;
 
 import androidx.compose.runtime.Composer;
 
@@ -38,7 +38,7 @@ public final class TextItem extends Lambda implements Function2 {
             String text = this.$text;
             // Only text and style are supplied; the trailing masks mark the other parameters as
             // defaults.
-            g4_2.c(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, $composer.consume(j4_2.a_5).l, $composer,
+            ComposeCalls.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, MaterialTheme.INSTANCE.getTypography($composer, 6).getCaption(), $composer,
                     this.$flags >> 3 & 0xe, 64, 32766);
         }
         return Unit.INSTANCE;

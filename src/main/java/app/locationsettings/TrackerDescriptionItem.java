@@ -1,11 +1,11 @@
 package app.locationsettings;
 
-import app.ui.material.ContentColorLocal;
-import app.ui.material.TextComponents;
+import androidx.compose.material.MaterialTheme;
+import app.compose.ComposeCalls;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import app.ui.text.TextAlignment;
+import androidx.compose.ui.text.style.TextAlign;
 
 import com.timeapp.devlpmp.R;
 
@@ -33,7 +33,7 @@ public final class TrackerDescriptionItem extends Lambda implements Function2 {
         int $changed = ((Number) p2).intValue();
         // This two-argument form tests the 0xb mask; the item forms test 0x51, since the receiver
         // takes up extra flag bits.
-        if ((($changed & 0xb ^ 0x2) == 0) && $composer.isSkipping()) {
+        if ((($changed & 0xb ^ 0x2) == 0) && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             String descriptionText = StringResources_androidKt.stringResource(
@@ -41,8 +41,8 @@ public final class TrackerDescriptionItem extends Lambda implements Function2 {
                 $composer
             );
             // Alignment 3 matches the header and warning texts.
-            TextAlignment textAlign = new TextAlignment(3);
-            TextComponents.text(
+            TextAlign textAlign = ComposeCalls.textAlign(3);
+            ComposeCalls.Text(
                 descriptionText,
                 null,
                 0L,
@@ -58,7 +58,7 @@ public final class TrackerDescriptionItem extends Lambda implements Function2 {
                 false,
                 0,
                 null,
-                $composer.consume(ContentColorLocal.key).descriptionColor,
+                MaterialTheme.INSTANCE.getTypography($composer, 6).getBody1(),
                 $composer,
                 1073741824,
                 64,

@@ -1,12 +1,12 @@
 package app.locationsettings;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.ui.material.ContentColorLocal;
-import app.ui.material.TextComponents;
+import androidx.compose.material.MaterialTheme;
+import app.compose.ComposeCalls;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import app.ui.text.TextAlignment;
+import androidx.compose.ui.text.style.TextAlign;
 
 import com.timeapp.devlpmp.R;
 
@@ -36,13 +36,13 @@ public final class TrackerHeaderItem extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Reuses the previous output when neither the flags nor the composer require
         // recomposition.
-        if ((($changed & 0x51 ^ 0x10) == 0) && $composer.isSkipping()) {
+        if ((($changed & 0x51 ^ 0x10) == 0) && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             String headerText = StringResources_androidKt.stringResource(R.string.location_tracker_header, $composer);
             // The same alignment value 3 is used by every centred text item in this screen.
-            TextAlignment textAlign = new TextAlignment(3);
-            TextComponents.text(
+            TextAlign textAlign = ComposeCalls.textAlign(3);
+            ComposeCalls.Text(
                 headerText,
                 null,
                 0L,
@@ -58,7 +58,7 @@ public final class TrackerHeaderItem extends Lambda implements Function3 {
                 false,
                 0,
                 null,
-                $composer.consume(ContentColorLocal.key).headerColor,
+                MaterialTheme.INSTANCE.getTypography($composer, 6).getH6(),
                 $composer,
                 1073741824,
                 64,

@@ -1,10 +1,10 @@
 package app.locationsettings;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.ui.material3.IconComponents;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import app.compose.ComposeCalls;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -33,15 +33,14 @@ public final class TrackerIconItem extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Skips only when the change flags report nothing new and the composer allows skipping;
         // otherwise the icon is emitted again.
-        if ((($changed & 0x51 ^ 0x10) == 0) && $composer.isSkipping()) {
+        if ((($changed & 0x51 ^ 0x10) == 0) && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            int $default = Modifier.defaultFlags;
-            Modifier modifier = Modifier.Companion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // The icon is sized to 160 on each side.
-            Modifier iconModifier = SizeKt.size(modifier, 160);
-            IconComponents.icon(
-                ComposableLambdaKt.painterResource(
+            Modifier iconModifier = ComposeCalls.size(modifier, 160);
+            ImageKt.Image(
+                PainterResources_androidKt.painterResource(
                     2131231148,
                     $composer,
                     0

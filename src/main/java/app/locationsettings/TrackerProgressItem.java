@@ -1,14 +1,14 @@
 package app.locationsettings;
 
-import app.ui.layout.LayoutScopeModifiers;
+import app.compose.ComposeValues;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.ui.material.ColorLocals;
-import app.ui.material.FloatLocals;
-import app.ui.material.ThemeColors;
+import androidx.compose.material.ContentColorKt;
+import androidx.compose.material.ContentAlphaKt;
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import app.ui.runtime.CompositionLocalKey;
-import app.ui.runtime.CompositionProvider;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 
 import kotlin.Unit;
@@ -35,18 +35,18 @@ public final class TrackerProgressItem extends Lambda implements Function3 {
         Composer $composer = (Composer) p2;
         int $changed = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
-        if ((($changed & 0x51 ^ 0x10) == 0) && $composer.isSkipping()) {
+        if ((($changed & 0x51 ^ 0x10) == 0) && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             ProvidedValue[] providedValues = new ProvidedValue[1];
-            CompositionLocalKey<Float> alphaLocal = FloatLocals.contentAlpha;
+            ProvidableCompositionLocal<Float> alphaLocal = ContentAlphaKt.getLocalContentAlpha();
             // The two replaceable groups must be closed in reverse order before the provider runs,
             // or later group positions shift.
             $composer.startReplaceableGroup(575700177);
             $composer.startReplaceableGroup(-1499253717);
-            long color = $composer.consume(ColorLocals.ColorLocal).value;
-            boolean isLight = $composer.consume(ThemeColors.key).isLight();
-            double luminance = LayoutScopeModifiers.luminance(color);
+            long color = ComposeValues.colorValue($composer.consume(ContentColorKt.getLocalContentColor()));
+            boolean isLight = MaterialTheme.INSTANCE.getColors($composer, 6).isLight();
+            double luminance = ComposeValues.luminance(color);
             // Dark content on a light theme, or light content on a dark one, gets the lower alpha
             float alphaValue = (isLight ? !(luminance > 0.5) : !(luminance < 0.5)) ? 0.6f : 0.74f;
             $composer.endReplaceableGroup();
@@ -54,7 +54,7 @@ public final class TrackerProgressItem extends Lambda implements Function3 {
             // Only the description rendered inside the provider sees this alpha; other items keep
             // their own.
             providedValues[0] = alphaLocal.provides(alphaValue);
-            CompositionProvider.provide(
+            CompositionLocalKt.CompositionLocalProvider(
                 providedValues,
                 LocationTrackerItems.trackerDescription,
                 $composer,

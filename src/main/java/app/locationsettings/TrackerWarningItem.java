@@ -1,12 +1,12 @@
 package app.locationsettings;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.ui.material.ContentColorLocal;
-import app.ui.material.TextComponents;
+import androidx.compose.material.MaterialTheme;
+import app.compose.ComposeCalls;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import app.ui.text.TextAlignment;
+import androidx.compose.ui.text.style.TextAlign;
 
 import com.timeapp.devlpmp.R;
 
@@ -35,7 +35,7 @@ public final class TrackerWarningItem extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // The standard skip test for a list item; with no captured state, only the flags and the
         // composer decide.
-        if ((($changed & 0x51 ^ 0x10) == 0) && $composer.isSkipping()) {
+        if ((($changed & 0x51 ^ 0x10) == 0) && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             String warningText = StringResources_androidKt.stringResource(
@@ -43,8 +43,8 @@ public final class TrackerWarningItem extends Lambda implements Function3 {
                 $composer
             );
             // Centred like the header and description texts.
-            TextAlignment textAlign = new TextAlignment(3);
-            TextComponents.text(
+            TextAlign textAlign = ComposeCalls.textAlign(3);
+            ComposeCalls.Text(
                 warningText,
                 null,
                 0L,
@@ -60,7 +60,7 @@ public final class TrackerWarningItem extends Lambda implements Function3 {
                 false,
                 0,
                 null,
-                $composer.consume(ContentColorLocal.key).warningColor,
+                MaterialTheme.INSTANCE.getTypography($composer, 6).getBody2(),
                 $composer,
                 1073741824,
                 64,
