@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import app.data.AppApi;
+import app.data.AppQueries;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +22,7 @@ public final class ConnectionWriter {
      * Replaces the account's connections inside a single transaction, so a failure partway does
      * not leave a half-written set.
      */
-    public static final void replaceConnections(AppApi api, long accountId, List<AppConnectionObject> appConnectionObjects) {
+    public static final void replaceConnections(AppQueries api, long accountId, List<AppConnectionObject> appConnectionObjects) {
         Intrinsics.checkNotNullParameter(api, "<this>");
         Intrinsics.checkNotNullParameter(appConnectionObjects, "appConnectionObjects");
         final class TransactionBody extends Lambda implements Function1 {
@@ -37,13 +37,12 @@ public final class ConnectionWriter {
                 // syncConnections; an empty list writes no connection objects.
                 api.syncConnections();
                 for (AppConnectionObject appConnectionObject : appConnectionObjects) {
-                    api.createConnectionObject(accountId, appConnectionObject.objectId, appConnectionObject.name, appConnectionObject.etag, appConnectionObject.integrated);
+                    api.createConnectionObject(accountId, appConnectionObject.getObject_id(), appConnectionObject.getName(), appConnectionObject.getEtag(), appConnectionObject.getIntegrated());
                 }
                 return Unit.INSTANCE;
             }
         }
-        // The trailing 1 and null select the default for the false argument; the body runs once
-        // inside the transaction.
-        Transacter.DefaultImpls.transaction$default(api, false, new TransactionBody(), 1, null);
+        // The body runs once inside the transaction.
+        api.transaction(false, new TransactionBody());
     }
 }
