@@ -1,9 +1,12 @@
 package app.compose;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.CardKt;
 import androidx.compose.material.ScaffoldKt;
 import androidx.compose.material.ScaffoldState;
 import androidx.compose.material.TextKt;
@@ -23,6 +26,7 @@ import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -180,6 +184,22 @@ public final class ComposeCalls {
     public static Modifier size(Modifier modifier, float size) {
         try {
             return (Modifier) SIZE.invoke(modifier, size);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    private static final MethodHandle CARD = find(CardKt.class, "Card-LPr_se0", void.class, Function0.class,
+            Modifier.class, boolean.class, Shape.class, long.class, long.class, BorderStroke.class, float.class,
+            MutableInteractionSource.class, Function2.class, Composer.class, int.class, int.class);
+
+    /** material Card(onClick, modifier, enabled, shape, backgroundColor, contentColor, border, elevation, ...). */
+    public static void Card(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, long backgroundColor,
+            long contentColor, BorderStroke border, float elevation, MutableInteractionSource interactionSource,
+            Function2 content, Composer composer, int changed, int defaults) {
+        try {
+            CARD.invoke(onClick, modifier, enabled, shape, backgroundColor, contentColor, border, elevation,
+                    interactionSource, content, composer, changed, defaults);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -31,10 +31,10 @@ public final class ExportDataButton extends Lambda implements Function3 {
         int $changed = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         // Skipped when the button reports no change and the composer allows it.
-        if ((($changed & 0x51 ^ 0x10) == 0) && $composer.isSkipping()) {
+        if ((($changed & 0x51 ^ 0x10) == 0) && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            String exportText = StringResources_androidKt.stringResource(R.string.export_data, $composer);
+            String exportText = StringResources_androidKt.stringResource(R.string.export_data, $composer, 0);
             ComposeCalls.Text(
                 exportText,
                 null,

@@ -2,6 +2,8 @@ package app.locationsettings;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.coroutines.Continuation;
 
@@ -33,13 +35,11 @@ public final class LaunchInScopeAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Every call starts a new coroutine, so repeated clicks can run several blocks at once.
-        BuildersKt.launch$default(
+        BuildersKt.launch(
             scope,
-            null,
-            0,
-            (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (launched, continuation) -> new SuspendingBlockRunner(block).invoke(continuation),
-            3,
-            null
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
+            (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (launched, continuation) -> new SuspendingBlockRunner(block).invoke(continuation)
         );
         return Unit.INSTANCE;
     }

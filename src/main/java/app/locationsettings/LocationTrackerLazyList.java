@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds the list in a fixed order: icon, header, progress, warning, then the four state-dependent
@@ -67,20 +68,24 @@ public final class LocationTrackerLazyList extends Lambda implements Function1 {
         // these calls moves item state.
         $this$LazyColumn.item(
             null,
+            null,
             LocationTrackerItems.trackerIcon
         );
 
         $this$LazyColumn.item(
+            null,
             null,
             LocationTrackerItems.trackerHeader
         );
 
         $this$LazyColumn.item(
             null,
+            null,
             LocationTrackerItems.trackerProgress
         );
 
         $this$LazyColumn.item(
+            null,
             null,
             LocationTrackerItems.trackerWarning
         );
@@ -89,7 +94,8 @@ public final class LocationTrackerLazyList extends Lambda implements Function1 {
         // wrapped fresh each time with their captured values.
         $this$LazyColumn.item(
             null,
-            ComposableLambdaKt.composableLambdaInstance(
+            null,
+            (Function3) ComposableLambdaKt.composableLambdaInstance(
                 -985538549,
                 true,
                 new RequiredActionsItem(state)
@@ -98,7 +104,8 @@ public final class LocationTrackerLazyList extends Lambda implements Function1 {
 
         $this$LazyColumn.item(
             null,
-            ComposableLambdaKt.composableLambdaInstance(
+            null,
+            (Function3) ComposableLambdaKt.composableLambdaInstance(
                 -985537767,
                 true,
                 new TimeSettingsItem(onOpenSettings, changedFlags, onRetry, state)
@@ -107,7 +114,8 @@ public final class LocationTrackerLazyList extends Lambda implements Function1 {
 
         $this$LazyColumn.item(
             null,
-            ComposableLambdaKt.composableLambdaInstance(
+            null,
+            (Function3) ComposableLambdaKt.composableLambdaInstance(
                 -985536751,
                 true,
                 new ClickHandlerItem(onOpenMap, state, changedFlags)
@@ -116,7 +124,8 @@ public final class LocationTrackerLazyList extends Lambda implements Function1 {
 
         $this$LazyColumn.item(
             null,
-            ComposableLambdaKt.composableLambdaInstance(
+            null,
+            (Function3) ComposableLambdaKt.composableLambdaInstance(
                 -985536906,
                 true,
                 new ConditionalItem(onSync, changedFlags, state)
@@ -127,7 +136,8 @@ public final class LocationTrackerLazyList extends Lambda implements Function1 {
         // onExport.
         $this$LazyColumn.item(
             null,
-            ComposableLambdaKt.composableLambdaInstance(
+            null,
+            (Function3) ComposableLambdaKt.composableLambdaInstance(
                 -985536896,
                 true,
                 new LocationTrackerSwitchItem(

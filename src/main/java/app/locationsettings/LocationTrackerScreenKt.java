@@ -19,7 +19,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.permission.PermissionSettings;
-import app.search.NavigationAppBarKt;
+import app.search.TimelyAppBarKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -81,8 +81,8 @@ public final class LocationTrackerScreenKt {
                 if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && innerComposer.getSkipping()) {
                     innerComposer.skipToGroupEnd();
                 } else {
-                    NavigationAppBarKt.TopAppBarWithNavigation(
-                            StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.location_tracker, innerComposer),
+                    TimelyAppBarKt.TopAppBarWithNavigation(
+                            StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.location_tracker, innerComposer, 0),
                             onNavigationClick, null, innerComposer, changed & 0x70, 4);
                 }
                 return Unit.INSTANCE;
@@ -109,11 +109,11 @@ public final class LocationTrackerScreenKt {
                     // The list content captures every callback, the state and the scope, so items
                     // read the latest state at composition time.
                     LazyDslKt.LazyColumn(null, null, ComposeCalls.PaddingValues(padding, padding, padding, padding), false, spacing,
-                            horizontalAlignment, null,
+                            horizontalAlignment, null, false,
                             new LocationTrackerLazyList(state, onLocationPermissionClick, changed,
                                     onLocationPermissionDeniedClick, onLocationSettingsClick, onAutoRevokeClick,
                                     onOpenMapClick, onEnableTrackingSwitch, coroutineScope, onExportDataClick),
-                            innerComposer, 384, 75);
+                            innerComposer, 384, 203);
                 }
                 return Unit.INSTANCE;
             }

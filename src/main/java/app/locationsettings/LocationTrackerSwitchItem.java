@@ -208,7 +208,7 @@ public final class LocationTrackerSwitchItem extends Lambda implements Function3
                 // Formats the enable label with the first current locale; this assumes the locale
                 // list is not empty.
                 String enableText = StringKt.toUpperCase(
-                    StringResources_androidKt.stringResource(R.string.location_tracker_enable, $composer),
+                    StringResources_androidKt.stringResource(R.string.location_tracker_enable, $composer, 0),
                     (Locale) LocaleList.Companion.getCurrent().get(0)
                 );
 

@@ -31,10 +31,10 @@ public final class OpenMapButton extends Lambda implements Function3 {
         int $changed = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         // The same skip test as the other button contents.
-        if ((($changed & 0x51 ^ 0x10) == 0) && $composer.isSkipping()) {
+        if ((($changed & 0x51 ^ 0x10) == 0) && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            String mapText = StringResources_androidKt.stringResource(R.string.open_map, $composer);
+            String mapText = StringResources_androidKt.stringResource(R.string.open_map, $composer, 0);
             ComposeCalls.Text(
                 mapText,
                 null,

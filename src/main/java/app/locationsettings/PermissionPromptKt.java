@@ -4,19 +4,39 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.ContentAlphaKt;
+import androidx.compose.material.ContentColorKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.StringKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.intl.Locale;
+import androidx.compose.ui.text.intl.LocaleList;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import app.compose.ComposeCalls;
+import app.compose.ComposeValues;
+
 import com.timeapp.devlpmp.R;
 
-import p7.d1_2;
-import p7.o0_2;
 
-import v7.g4_2;
-import v7.j4_2;
 
-import z7.a1_2;
-import z7.b1_2;
-import z7.g2_2;
 import androidx.compose.runtime.ScopeUpdateScope;
-import z7.s1_2;
 
 /**
  * Composable permission prompts; each public entry fills in fixed title and description string
@@ -44,7 +64,7 @@ public final class PermissionPromptKt {
         if (!((i & 11) == 2 && startRestartGroup.getSkipping())) {
             // Shifting by 6 moves function0's state bits from slot 0 to slot 2 (mask 896), the
             // third parameter of showPermissionItem; for example 4 << 6 = 256.
-            showPermissionItem(StringResources_androidKt.stringResource(R.string.auto_revoke_action, startRestartGroup), StringResources_androidKt.stringResource(R.string.auto_revoke_action_desc, startRestartGroup), function0, startRestartGroup, i << 6 & 896);
+            showPermissionItem(StringResources_androidKt.stringResource(R.string.auto_revoke_action, startRestartGroup, 0), StringResources_androidKt.stringResource(R.string.auto_revoke_action_desc, startRestartGroup, 0), function0, startRestartGroup, i << 6 & 896);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -97,7 +117,7 @@ public final class PermissionPromptKt {
         if (!((i & 91) == 18 && startRestartGroup.getSkipping())) {
             // The click handler sits in slot 1 here, so a shift of 3 moves it to slot 2, for
             // example 32 << 3 = 256.
-            showPermissionItem(StringResources_androidKt.stringResource(R.string.location_permission_action, startRestartGroup), StringResources_androidKt.stringResource(R.string.location_permission_r_action_desc, new Object[]{str2}, startRestartGroup), function02, startRestartGroup, i << 3 & 896);
+            showPermissionItem(StringResources_androidKt.stringResource(R.string.location_permission_action, startRestartGroup, 0), StringResources_androidKt.stringResource(R.string.location_permission_r_action_desc, new Object[]{str2}, startRestartGroup, 0), function02, startRestartGroup, i << 3 & 896);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -130,7 +150,7 @@ public final class PermissionPromptKt {
             i = changed;
         }
         if (!((i & 11) == 2 && startRestartGroup.getSkipping())) {
-            showPermissionItem(StringResources_androidKt.stringResource(R.string.location_permission_action, startRestartGroup), StringResources_androidKt.stringResource(R.string.location_permission_denied_action_desc, startRestartGroup), function0, startRestartGroup, i << 6 & 896);
+            showPermissionItem(StringResources_androidKt.stringResource(R.string.location_permission_action, startRestartGroup, 0), StringResources_androidKt.stringResource(R.string.location_permission_denied_action_desc, startRestartGroup, 0), function0, startRestartGroup, i << 6 & 896);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -166,7 +186,7 @@ public final class PermissionPromptKt {
             i = changed;
         }
         if (!((i & 11) == 2 && startRestartGroup.getSkipping())) {
-            showPermissionItem(StringResources_androidKt.stringResource(R.string.location_permission_action, startRestartGroup), StringResources_androidKt.stringResource(R.string.location_permission_denied_action_desc_q, startRestartGroup), function0, startRestartGroup, i << 6 & 896);
+            showPermissionItem(StringResources_androidKt.stringResource(R.string.location_permission_action, startRestartGroup, 0), StringResources_androidKt.stringResource(R.string.location_permission_denied_action_desc_q, startRestartGroup, 0), function0, startRestartGroup, i << 6 & 896);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -199,7 +219,7 @@ public final class PermissionPromptKt {
             i = changed;
         }
         if (!((i & 11) == 2 && startRestartGroup.getSkipping())) {
-            showPermissionItem(StringResources_androidKt.stringResource(R.string.location_permission_action, startRestartGroup), StringResources_androidKt.stringResource(R.string.location_permission_action_desc, startRestartGroup), function0, startRestartGroup, i << 6 & 896);
+            showPermissionItem(StringResources_androidKt.stringResource(R.string.location_permission_action, startRestartGroup, 0), StringResources_androidKt.stringResource(R.string.location_permission_action_desc, startRestartGroup, 0), function0, startRestartGroup, i << 6 & 896);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -232,7 +252,7 @@ public final class PermissionPromptKt {
             i = changed;
         }
         if (!((i & 11) == 2 && startRestartGroup.getSkipping())) {
-            showPermissionItem(StringResources_androidKt.stringResource(R.string.location_permission_action, startRestartGroup), StringResources_androidKt.stringResource(R.string.location_permission_q_action_desc, startRestartGroup), function0, startRestartGroup, i << 6 & 896);
+            showPermissionItem(StringResources_androidKt.stringResource(R.string.location_permission_action, startRestartGroup, 0), StringResources_androidKt.stringResource(R.string.location_permission_q_action_desc, startRestartGroup, 0), function0, startRestartGroup, i << 6 & 896);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -265,7 +285,7 @@ public final class PermissionPromptKt {
             i = changed;
         }
         if (!((i & 11) == 2 && startRestartGroup.getSkipping())) {
-            showPermissionItem(StringResources_androidKt.stringResource(R.string.location_settings_action, startRestartGroup), StringResources_androidKt.stringResource(R.string.location_settings_action_desc, startRestartGroup), function0, startRestartGroup, i << 6 & 896);
+            showPermissionItem(StringResources_androidKt.stringResource(R.string.location_settings_action, startRestartGroup, 0), StringResources_androidKt.stringResource(R.string.location_settings_action_desc, startRestartGroup, 0), function0, startRestartGroup, i << 6 & 896);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -325,19 +345,19 @@ public final class PermissionPromptKt {
                     if ((((Number) o2).intValue() & 0xb ^ 2) == 0 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        k8.g_2 modifier = o0_2.z(k8.g_2.a_2.n, 8);
+                        Modifier modifier = ComposeCalls.padding(Modifier.Companion, 8);
                         composer2.startReplaceableGroup(-1113031299);
-                        p7.d_2 arrangement = p7.d_2.a;
-                        a9.t_2 measurePolicy = p7.LazyItemScope.a(p7.d_2.d, k8.a_2.a_3.j, composer2, 0);
+                        Arrangement arrangement = Arrangement.INSTANCE;
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                         composer2.startReplaceableGroup(1376089335);
-                        t9.b_2 density = composer2.consume(c9.h0_2.e_4);
-                        t9.j_2 layoutDirection = composer2.consume(c9.h0_2.i_3);
-                        kotlin.jvm.functions.Function0<b9.a_2> nodeFactory = b9.a_2.a_3.b_4;
-                        kotlin.jvm.functions.Function3<s1_2<b9.a_2>, Composer, Integer, kotlin.Unit> materializer = a9.p_2.a(modifier);
+                        Density density = composer2.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> materializer = LayoutKt.materializerOf(modifier);
                         // The layout node can only be emitted under the expected applier type; any
                         // other applier ends here with an exception.
-                        if (!(composer2.getApplier() instanceof z7.d_2)) {
-                            o0_2.t();
+                        if (!(composer2.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer2.startReusableNode();
@@ -352,36 +372,36 @@ public final class PermissionPromptKt {
                         // Measure policy, density and layout direction are written into the node
                         // after it is created or reused, so that updates apply to the node of this
                         // pass.
-                        g2_2.a(composer2, measurePolicy, b9.a_2.a_3.e);
-                        g2_2.a(composer2, density, b9.a_2.a_3.d_4);
-                        s1_2 skippableUpdater = UpdaterHelper.setLayoutDirection(composer2, layoutDirection, b9.a_2.a_3.f, composer2, "composer", composer2);
+                        ComposeCalls.updaterSet(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeCalls.updaterSet(composer2, density, ComposeUiNode.Companion.getSetDensity());
+                        SkippableUpdater skippableUpdater = StateHelperKt.createStateHolder(composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection(), composer2, "composer", composer2);
                         Integer integer = 0;
-                        ((g8.b_2) (Object) materializer).C(skippableUpdater, composer2, integer);
+                        ((kotlin.jvm.functions.Function3) (Object) materializer).invoke(skippableUpdater, composer2, integer);
                         // Each e(...) group opened here must be closed by a matching N() further
                         // down, or the composer's group stack gets out of balance.
                         composer2.startReplaceableGroup(2058660585);
                         composer2.startReplaceableGroup(276693241);
                         // The title is upper-cased using the first locale of the current locale
                         // list.
-                        String upperTitle = h9.r_2.a(str, new n9.d_2((n9.e_2) n9.g_2.a.a().get(0)));
-                        h9.w_2 textStyle = composer2.consume(j4_2.a_5).k;
-                        g4_2.c(upperTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composer2, 0, 64,
+                        String upperTitle = StringKt.toUpperCase(str, (Locale) LocaleList.Companion.getCurrent().get(0));
+                        TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer2, 6).getButton();
+                        ComposeCalls.Text(upperTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composer2, 0, 64,
                                 32766);
-                        b1_2[] providedValues = new b1_2[1];
-                        a1_2<Float> contentAlpha = v7.c0_2.a_5;
+                        ProvidedValue[] providedValues = new ProvidedValue[1];
+                        ProvidableCompositionLocal<Float> contentAlpha = ContentAlphaKt.getLocalContentAlpha();
                         composer2.startReplaceableGroup(575700177);
                         composer2.startReplaceableGroup(-1499253717);
-                        long contentColor = composer2.consume(v7.d0_2.a_5).a_5;
-                        boolean isLight = composer2.consume(v7.x_2.a_5).m();
-                        double luminance = o0_2.v(contentColor);
+                        long contentColor = ComposeValues.colorValue(composer2.consume(ContentColorKt.getLocalContentColor()));
+                        boolean isLight = MaterialTheme.INSTANCE.getColors(composer2, 6).isLight();
+                        double luminance = ComposeValues.luminance(contentColor);
                         // Alpha depends on the theme's lightness and on the luminance of the content color.
                         float alpha = (isLight ? !(luminance > 0.5) : !(luminance < 0.5)) ? 0.6F : 0.74F;
                         composer2.endReplaceableGroup();
                         composer2.endReplaceableGroup();
                         // The description is shown with this alpha, which is provided to it
                         // through contentAlpha.
-                        providedValues[0] = contentAlpha.b(alpha);
-                        z7.v_2.a(providedValues, ComposableLambdaKt.composableLambda(composer2, -819893368, true, new DescriptionContent(str2, dirty)), composer2, 56);
+                        providedValues[0] = contentAlpha.provides(alpha);
+                        CompositionLocalKt.CompositionLocalProvider(providedValues, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer2, -819893368, true, new TextItem(str2, dirty)), composer2, 56);
                         composer2.endReplaceableGroup();
                         composer2.endReplaceableGroup();
                         composer2.endNode();
@@ -397,7 +417,7 @@ public final class PermissionPromptKt {
             }
             // Only function0's slot is passed on, taken down from slot 2 to slot 0 (>> 6 & 14);
             // the other constants are fixed flags for the button's remaining arguments.
-            v7.r_2.a(function02, o0_2.z(d1_2.i(k8.g_2.a_2.n, 0.0f, 1), 8), null, 0L, 0L, 4, null, null, false, null, null, ComposableLambdaKt.composableLambda(startRestartGroup, -819893602, true, new ButtonContent()), startRestartGroup, (i >> 6 & 14) | 1572912, 384, 4028);
+            ComposeCalls.Card(function02, ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 8), false, null, 0L, 0L, null, 4, null, ComposableLambdaKt.composableLambda(startRestartGroup, -819893602, true, new ButtonContent()), startRestartGroup, (i >> 6 & 14) | 48, 380);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

@@ -33,7 +33,7 @@ public final class RequiredActionsItem extends Lambda implements Function3 {
             // Both branches open a group with a distinct key, so the composer can tell which
             // branch ran last time and swap slot contents correctly.
             composer.startReplaceableGroup(1848731693);
-            String text = StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.location_tracker_actions_required, composer);
+            String text = StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.location_tracker_actions_required, composer, 0);
             TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 6).getBody2();
             long color = ComposeValues.primaryVariant(MaterialTheme.INSTANCE.getColors(composer, 6));
             Composer textComposer;

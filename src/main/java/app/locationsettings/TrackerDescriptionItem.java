@@ -38,7 +38,7 @@ public final class TrackerDescriptionItem extends Lambda implements Function2 {
         } else {
             String descriptionText = StringResources_androidKt.stringResource(
                 R.string.location_tracker_description,
-                $composer
+                $composer, 0
             );
             // Alignment 3 matches the header and warning texts.
             TextAlign textAlign = ComposeCalls.textAlign(3);

@@ -39,7 +39,7 @@ public final class TrackerHeaderItem extends Lambda implements Function3 {
         if ((($changed & 0x51 ^ 0x10) == 0) && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            String headerText = StringResources_androidKt.stringResource(R.string.location_tracker_header, $composer);
+            String headerText = StringResources_androidKt.stringResource(R.string.location_tracker_header, $composer, 0);
             // The same alignment value 3 is used by every centred text item in this screen.
             TextAlign textAlign = ComposeCalls.textAlign(3);
             ComposeCalls.Text(

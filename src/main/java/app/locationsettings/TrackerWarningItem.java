@@ -40,7 +40,7 @@ public final class TrackerWarningItem extends Lambda implements Function3 {
         } else {
             String warningText = StringResources_androidKt.stringResource(
                 R.string.location_tracker_warning,
-                $composer
+                $composer, 0
             );
             // Centred like the header and description texts.
             TextAlign textAlign = ComposeCalls.textAlign(3);
