@@ -624,7 +624,8 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
     public static final class Fragments implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
             /* lead */ WelcomeFragmentComponent, LoginFragmentComponent,
             /* hours */ ui.screens.SubscriptionDialogComponent, hours.day.DayViewListener, app.picker.AddToExistingInjector,
-            /* projects2 */ app.projects.ui.ProjectsFragmentInjector, app.dashboard.FragmentInjector, app.reports.base.ScreenInjector {
+            /* projects2 */ app.projects.ui.ProjectsFragmentInjector, app.dashboard.FragmentInjector, app.reports.base.ScreenInjector,
+            /* main */ hours.day.WeekCalendarListener, app.profile3.ProfileFragmentComponent {
         public final AppComponent component;
 
         Fragments(AppComponent component) {
@@ -681,6 +682,26 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
 
         @Override
         public void inject(app.reports.base.AllProjectsFragment fragment) {
+        }
+
+        // main: the home screen and the tabs that inject members (hours, profile)
+        @Override
+        public void onWeekLoaded(hours.day.DayFragment fragment) {
+            fragment.session = component.session();
+            fragment.summaryQueries = component.database().getDayQueries();
+            fragment.accountQueries = component.database().helper;
+        }
+
+        @Override
+        public void injectFragment(app.profile3.ProfileFragment fragment) {
+            fragment.buildConfigVersionName = component.versionName();
+            fragment.aboutAppUrl = component.string(R.string.about_app_url);
+            fragment.clock = component.clock();
+            fragment.session = component.session();
+            fragment.signOutHandler = component.signOutHandler();
+            fragment.intercomWrapper = component.helpChat();
+            fragment.queries = component.database().getProfileQueries();
+            fragment.thunk = component::updateGlobalDataStoresThunk;
         }
     }
 }
