@@ -1,28 +1,21 @@
 package network
 
 import ai.memory.common.error.HttpError
-import android.app.Application
-import android.content.Context
+import ai.memory.timely.app.App
+import androidx.test.core.app.ApplicationProvider
 import api.AppService
-import app.events.EventBus
-import app.reporting.ErrorReporter
-import app.signin.SignOutHandler
-import com.squareup.moshi.Moshi
+import app.bootstrap.AppComponent
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import session.Session
-import session.SessionStore
 import stubserver.StubServer
 
-/** A 422 answer reaches the caller as an HttpException whose message names the field. */
+/** A 422 answer reaches the caller of the app's client as an HttpException whose message names the field. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class HttpErrorTest {
     private val server = StubServer().start()
 
@@ -31,22 +24,12 @@ class HttpErrorTest {
 
     @Test
     fun a422BodyGivesItsFieldMessage() {
-        val context = RuntimeEnvironment.getApplication()
-        val store = SessionStore(context.getSharedPreferences("session-errors", Context.MODE_PRIVATE))
-        store.setToken(server.signIn("bob@example.com").token)
-        val signOut = SignOutHandler(store, {}, {}, EventBus())
-        val reporter = object : ErrorReporter {
-            override fun logDebug(tag: String) {}
-            override fun logEvent(tag: String, name: String) {}
-            override fun logTiming(category: String, duration: Long) {}
-            override fun logError(t: Throwable) {}
-            override fun logWarning(message: String) {}
-        }
-        val client = ApiClient.okHttpClient("test", Session(store), reporter) { signOut }
-        val api = ApiClient.retrofit(server.baseUrl(), client, Moshi.Builder().build()).create(AppService::class.java)
+        System.setProperty(ApiSettings.BASE_URL_PROPERTY, server.baseUrl())
+        val component = ApplicationProvider.getApplicationContext<App>().generatedComponent() as AppComponent
+        runBlocking { component.signInThunk()(server.signIn("bob@example.com").token) }
 
         server.failNext("POST", "/1.1/downloads", 422, mapOf("errors" to mapOf("first_name" to listOf("can't be blank"))))
-        val error = api.fetchDownloads().blockingGet()
+        val error = component.api(AppService::class.java).fetchDownloads().blockingGet()
 
         assertTrue(error is HttpException)
         assertTrue((error as HttpException).error is HttpError.Structured)
