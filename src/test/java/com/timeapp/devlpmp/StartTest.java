@@ -39,4 +39,16 @@ public class StartTest {
         assertEquals(app.getString(R.string.welcome_log_in),
                 ((android.widget.TextView) activity.findViewById(R.id.login_button)).getText().toString());
     }
+
+    @Test
+    public void aNetworkErrorShowsItsMessage() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        app.errors.ErrorBus.emit(new java.net.ConnectException());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        android.widget.TextView text = activity.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals(activity.getString(R.string.error_network_connection), text.getText().toString());
+    }
 }
