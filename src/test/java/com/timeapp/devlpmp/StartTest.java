@@ -38,6 +38,12 @@ public class StartTest {
         assertTrue(String.valueOf(shown), shown instanceof WelcomeFragment);
         assertEquals(app.getString(R.string.welcome_log_in),
                 ((android.widget.TextView) activity.findViewById(R.id.login_button)).getText().toString());
+
+        // Log in opens the sign-in page in a custom tab.
+        activity.findViewById(R.id.login_button).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        android.content.Intent page = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(network.ApiSettings.baseUrl(app) + "auth/" + app.getString(R.string.client_id), page.getDataString());
     }
 
     @Test
