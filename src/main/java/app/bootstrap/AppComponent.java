@@ -625,7 +625,8 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             /* lead */ WelcomeFragmentComponent, LoginFragmentComponent,
             /* hours */ ui.screens.SubscriptionDialogComponent, hours.day.DayViewListener, app.picker.AddToExistingInjector,
             /* projects2 */ app.projects.ui.ProjectsFragmentInjector, app.dashboard.FragmentInjector, app.reports.base.ScreenInjector,
-            /* main */ hours.day.WeekCalendarListener, app.profile3.ProfileFragmentComponent {
+            /* main */ hours.day.WeekCalendarListener, app.profile3.ProfileFragmentComponent,
+            /* reports */ app.report.templates.FragmentInjector, app.report.templates.TemplateListener, app.report.templates.SharedFragmentInjector {
         public final AppComponent component;
 
         Fragments(AppComponent component) {
@@ -703,5 +704,25 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             fragment.queries = component.database().getProfileQueries();
             fragment.thunk = component::updateGlobalDataStoresThunk;
         }
+
+        // reports: the reports tab and its templates and shared pages
+        @Override
+        public void injectFragment(app.report.templates.ReportsFragment fragment) {
+        }
+
+        @Override
+        public void onTemplateAction(app.report.templates.TemplatesFragment fragment) {
+            fragment.queries = component.database().getReportQueries4();
+            fragment.refresh = component::updateGlobalDataStoresThunk;
+            fragment.delete = () -> new app.reports.eldania.DeleteReportThunk(component.api(ReportsApi.class), component.database(), component.session());
+        }
+
+        @Override
+        public void injectSharedFragment(app.report.templates.SharedFragment fragment) {
+            fragment.queries = component.database().getReportQueries4();
+            fragment.refresh = component::updateGlobalDataStoresThunk;
+            fragment.delete = () -> new app.reports.eldania.DeleteSharedReportThunk(component.api(SharedReportsApi.class), component.database(), component.session());
+        }
+        // end reports
     }
 }

@@ -24,12 +24,12 @@ import com.squareup.sqldelight.db.SqlDriver;
 public final class ReportQueries4 extends TransacterImpl implements SharedDataSource {
    public final AppDatabase database;
    public final SqlDriver driver;
-   public final java.util.List<com.squareup.sqldelight.Query<?>> draftListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
-   public final java.util.List<com.squareup.sqldelight.Query<?>> draftSelectListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
-   public final java.util.List<com.squareup.sqldelight.Query<?>> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
-   public final java.util.List<com.squareup.sqldelight.Query<?>> queries = new java.util.concurrent.CopyOnWriteArrayList<>();
-   public final java.util.List<com.squareup.sqldelight.Query<?>> reportDraftListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
-   public final java.util.List<com.squareup.sqldelight.Query<?>> userListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> draftListeners;
+   public final java.util.List<com.squareup.sqldelight.Query<?>> draftSelectListeners;
+   public final java.util.List<com.squareup.sqldelight.Query<?>> listeners;
+   public final java.util.List<com.squareup.sqldelight.Query<?>> queries;
+   public final java.util.List<com.squareup.sqldelight.Query<?>> reportDraftListeners;
+   public final java.util.List<com.squareup.sqldelight.Query<?>> userListeners;
    public final List<Query<?>> sharedReports;
    public final List<Query<?>> templates;
    public final List<Query<?>> widgetTypes;
@@ -43,6 +43,14 @@ public final class ReportQueries4 extends TransacterImpl implements SharedDataSo
       this.templates = new CopyOnWriteArrayList<>();
       this.widgetTypes = new CopyOnWriteArrayList<>();
       this.sharedReports = new CopyOnWriteArrayList<>();
+      // The names the other query classes' notifiers use for these lists: Report and its widget
+      // types refresh both Report queries, User the templates, SharedReport the shared list.
+      this.draftListeners = this.widgetTypes;
+      this.draftSelectListeners = this.templates;
+      this.reportDraftListeners = this.templates;
+      this.userListeners = this.templates;
+      this.queries = this.templates;
+      this.listeners = this.sharedReports;
    }
 
    @Override

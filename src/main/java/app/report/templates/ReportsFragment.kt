@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import projects.CallbackDispatcher as ActionDispatcher
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -50,6 +49,12 @@ class ReportsFragment : HiltReportsFragment(R.layout.fragment_reports) {
 		
 		// attach() links tab count and selection to the pager's adapter, so the adapter has to be
 		// set first.
-		TabLayoutMediator(tabs, viewPager, ActionDispatcher(this)).attach()
+		TabLayoutMediator(tabs, viewPager) { tab, position ->
+			tab.text = getString(when (position) {
+				0 -> R.string.templates
+				1 -> R.string.shared
+				else -> throw IllegalStateException("Invalid position: $position")
+			})
+		}.attach()
 	}
 }

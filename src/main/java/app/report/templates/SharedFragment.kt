@@ -4,7 +4,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.PopupMenu
 import androidx.lifecycle.lifecycleScope
-import app.binding.RefreshRecyclerBinding
+import app.async.state.AsyncResources as AsyncResourceFactory
+import com.timeapp.devlpmp.databinding.FragmentSharedBinding as RefreshRecyclerBinding
 import app.model2.SharedDataSource
 import app.reports.eldania.DeleteSharedReportThunk
 import app.eldania.UpdateGlobalDataStoresThunk
@@ -45,10 +46,10 @@ class SharedFragment: HiltSharedFragment(R.layout.fragment_shared) {
 		
 		// The spinner is cleared only after join(), so it stays visible until the refresh
 		// finishes.
-		binding.swipeRefreshLayout.refreshes().onEach {
+		refreshes(binding.swipeRefreshLayout).onEach {
 			AsyncResourceFactory.create {
 				refresh.get()()
-			}.startLoading().join()
+			}.loadAsync().join()
 			
 			binding.swipeRefreshLayout.isRefreshing = false
 		}.launchIn(viewLifecycleOwner.lifecycleScope)
@@ -79,7 +80,7 @@ class SharedFragment: HiltSharedFragment(R.layout.fragment_shared) {
 					// Not joined, so deletion runs without blocking further menu clicks.
 					AsyncResourceFactory.create {
 						deleteReport(this@SharedFragment, item)
-					}.startLoading()
+					}.loadAsync()
 				}.launchIn(viewLifecycleOwner.lifecycleScope)
 				
 				menuButton.clicks().onEach {
@@ -92,9 +93,9 @@ class SharedFragment: HiltSharedFragment(R.layout.fragment_shared) {
 					navigateToReport(item)
 				}.launchIn(scope)
 			}
-		}, layouts, transformers)
+		}, layouts, transformers as List<(CoroutineScope, Any, View) -> Unit>)
 		
-		binding.tertiaryView.apply {
+		binding.recyclerView.apply {
 			// Only valid while item changes never resize the list view itself.
 			setHasFixedSize(true)
 			this.adapter = adapter

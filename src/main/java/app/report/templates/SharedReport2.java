@@ -93,7 +93,7 @@ public final class SharedReport2 {
     public String toString() {
         // The text starts with "SharedReport", not the class name, so log output reads the same
         // whichever class holds these fields.
-        final StringBuilder sb = StringAppender.start("SharedReport(id=");
+        final StringBuilder sb = StringBuilders.start("SharedReport(id=");
         sb.append(this.reportId);
         sb.append(", created=");
         sb.append(this.created);

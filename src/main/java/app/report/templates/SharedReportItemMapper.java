@@ -108,7 +108,7 @@ public final class SharedReportItemMapper extends Lambda implements Function1 {
 
         // The count is used both as the number in time_elapsed and as the plural selector, so both
         // always agree.
-        String elapsed = res.getString(R.string.time_elapsed, Integer.valueOf(((Number)amount.first).intValue()), res.getQuantityString(((Number)amount.second).intValue(), ((Number)amount.first).intValue()));
+        String elapsed = res.getString(R.string.time_elapsed, Integer.valueOf(((Number)amount.getFirst()).intValue()), res.getQuantityString(((Number)amount.getSecond()).intValue(), ((Number)amount.getFirst()).intValue()));
         Intrinsics.checkNotNullExpressionValue(elapsed,
             "when {\n  seconds < 60 -> Pair(seconds, R.plurals.plural_seconds)\n  toMinutes() < 60 -> Pair(toMinutes(), R.plurals.plural_minutes)\n  toHours() < 24 -> Pair(toHours(), R.plurals.plural_hours)\n  toDays() < 30 -> Pair(toDays(), R.plurals.plural_days)\n  // TODO toWeeks() -> Pair(toWeeks(), R.plurals.plural_weeks)\n  toDays() < 365 -> Pair((toDays() / 30).toInt(), R.plurals.plural_months)\n  else -> Pair((toDays() / 365), R.plurals.plural_years)\n}.let {\n  resources.getString(\n    R.string.time_elapsed,\n    it.first.toInt(),\n    resources.getQuantityString(it.second, it.first.toInt())\n  )\n}");
         // lastSeen stays null when seenAt is null, meaning the report was never viewed.

@@ -6,9 +6,9 @@ import android.widget.ImageView
 import android.widget.PopupMenu
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import app.async.state.AsyncResourceFactory
-import app.async.state.AsyncResourceImpl
-import app.binding.RefreshRecyclerBinding
+import app.async.state.AsyncResources as AsyncResourceFactory
+import app.nav.NavToReportsTemplateDetailsDirections
+import com.timeapp.devlpmp.databinding.FragmentTemplatesBinding as RefreshRecyclerBinding
 import app.model2.SharedDataSource
 import app.model2.Template
 import app.projects3.dpToPixels
@@ -17,6 +17,8 @@ import app.query.withClientQuery
 import app.reports.eldania.DeleteReportThunk
 import app.eldania.UpdateGlobalDataStoresThunk
 import app.ui.AccountsAdapter
+import app.profile3.bind
+import ai.memory.common.navigation.screens.TemplateScreen
 import reactivecircus.flowbinding.android.view.clicks
 import com.squareup.picasso.Picasso
 import com.timeapp.devlpmp.R
@@ -47,13 +49,13 @@ class TemplatesFragment : HiltTemplatesFragment(R.layout.fragment_templates) {
         super.onViewCreated(view, savedInstanceState)
         val binding = RefreshRecyclerBinding.bind(view)
         val swipeRefresh = binding.swipeRefreshLayout
-        binding.swipeRefreshLayout.refreshes()
+        refreshes(binding.swipeRefreshLayout)
             .onEach {
-                (AsyncResourceFactory { refresh.get().load() } as AsyncResourceImpl<*>).job.join()
+                AsyncResourceFactory.create { refresh.get().invoke() }.loadAsync().join()
                 swipeRefresh.isRefreshing = false
             }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        val adapter = AccountsAdapter(
+        val adapter = AccountsAdapter.Builder().
             bind<Pair<Template, List<String>>>(R.layout.item_reports_template) { item, view ->
                 val itemBinding = ItemReportsTemplateBinding.bind(view)
                 val name = itemBinding.name
@@ -110,7 +112,7 @@ class TemplatesFragment : HiltTemplatesFragment(R.layout.fragment_templates) {
                 // inspected.
                 popUp.menuItemClicks()
                     .onEach {
-                        AsyncResourceFactory { delete.get().deleteReport(item.first.id) }
+                        AsyncResourceFactory.create { delete.get().deleteReport(item.first.id) }
                     }
                     .launchIn(viewLifecycleOwner.lifecycleScope)
 
@@ -123,21 +125,14 @@ class TemplatesFragment : HiltTemplatesFragment(R.layout.fragment_templates) {
                 view.clicks()
                     .onEach {
                         findNavController().navigate(
-                            R.id.action_navigation_reports_templates_to_navigation_reports_edit,
-                            Bundle().apply {
-                                putParcelable(
-                                    EditReportFragment
-                                        .KEY,
-                                    item.first.asParcelable
-                                )
-                            },
+                            NavToReportsTemplateDetailsDirections(TemplateScreen(item.first.id))
                         )
                     }
                     .launchIn(this)
             }
-        )
+        .build()
 
-        binding.tertiaryView.apply {
+        binding.recyclerView.apply {
             // Fixed size lets the list skip re-measuring itself when items change, which holds
             // only if adapter contents never alter its dimensions.
             setHasFixedSize(true)

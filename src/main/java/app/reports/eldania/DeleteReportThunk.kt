@@ -1,7 +1,7 @@
 package app.reports.eldania
 
 import app.project.edit.SessionUtil
-import app.db.converters.AppDatabase
+import app.db.queries.AppDatabase
 import app.report.api.ReportsApi
 import session.Session
 
@@ -17,6 +17,6 @@ class DeleteReportThunk (
         val userId = SessionUtil.requireUserId(session)
         api.deleteReport(userId, reportId)
         // The local record is updated only after the API call returns without throwing.
-        database.backupManager.onReportDeleted(reportId)
+        database.reportQueries2.deleteReport(reportId)
     }
 }

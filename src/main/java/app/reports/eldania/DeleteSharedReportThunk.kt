@@ -1,7 +1,7 @@
 package app.reports.eldania
 
 import app.project.edit.SessionUtil
-import app.db.converters.AppDatabase
+import app.db.queries.AppDatabase
 import session.Session
 import sharedreports.SharedReportsApi
 
@@ -16,6 +16,6 @@ class DeleteSharedReportThunk (
         val accountId = SessionUtil.requireUserId(session)
         api.deleteSharedReport(accountId, reportId)
         // If the API call throws, the deletion is not logged.
-        database.logger.logDeletedSharedReport(reportId)
+        database.getSharedReportQueries().delete(reportId)
     }
 }
