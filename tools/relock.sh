@@ -33,6 +33,7 @@ ROOTS=(
   androidx.compose.runtime:runtime:1.7.6
   androidx.compose.ui:ui:1.7.6
   androidx.compose.material:material:1.7.6
+  androidx.compose.material:material-icons-core:1.7.6
   androidx.compose.foundation:foundation:1.7.6
   androidx.compose.animation:animation:1.7.6
   com.google.dagger:hilt-android:2.57.2

@@ -427,6 +427,10 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             }
         });
     }
+
+    public app.callbacks.RemoteConfigWrapper remoteConfigWrapper() {
+        return single(app.callbacks.RemoteConfigWrapper.class, app.callbacks.RemoteConfigWrapper::new);
+    }
     // end profile
 
     // projects2
@@ -465,6 +469,10 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         map.put(ai.memory.features.projects.allProjects.AllProjectsViewModel.class, () -> new ai.memory.features.projects.allProjects.AllProjectsViewModel(
                 projectsRepo(), navigator(), projectsFilterRepo(), projectClickHandler(), permissionsByResourceStore()));
         // end projects2
+        // profile
+        map.put(ai.memory.features.location.ui.manager.LocationTrackerViewModel.class, () -> new ai.memory.features.location.ui.manager.LocationTrackerViewModel(
+                handle, application, locationTrackerStore(), locationTrackerManager(), remoteConfigWrapper()));
+        // end profile
         return map;
     }
 
@@ -624,7 +632,8 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
     public static final class Fragments implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
             /* lead */ WelcomeFragmentComponent, LoginFragmentComponent,
             /* hours */ ui.screens.SubscriptionDialogComponent, hours.day.DayViewListener, app.picker.AddToExistingInjector,
-            /* projects2 */ app.projects.ui.ProjectsFragmentInjector, app.dashboard.FragmentInjector, app.reports.base.ScreenInjector {
+            /* projects2 */ app.projects.ui.ProjectsFragmentInjector, app.dashboard.FragmentInjector, app.reports.base.ScreenInjector,
+            /* profile */ app.locationsettings.LocationTrackerInjector {
         public final AppComponent component;
 
         Fragments(AppComponent component) {
@@ -682,5 +691,13 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         @Override
         public void inject(app.reports.base.AllProjectsFragment fragment) {
         }
+
+        // profile
+        @Override
+        public void inject(ai.memory.features.location.ui.manager.LocationTrackerFragment fragment) {
+            fragment.flagsManager = component.locationTrackerStore();
+            fragment.locationExporter = new app.equality.LocationExporter(component.database().getLocationQueries());
+        }
+        // end profile
     }
 }

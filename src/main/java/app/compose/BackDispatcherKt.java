@@ -14,10 +14,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.login.fragments.ActivityUtilsKt;
 
@@ -29,7 +28,6 @@ public final class BackDispatcherKt {
     public static final void provideBackDispatcher(boolean dark, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(content, "content");
         Composer restartComposer = composer.startRestartGroup(-371138498);
-        Function3 removeGroup = ComposerKt.removeCurrentGroupInstance;
         // Bit flags recording which arguments changed since the last composition.
         int dirty;
         // Same dirty-bit scheme as ThemedContent: 0xe for dark, 0x70 for content.
@@ -90,9 +88,9 @@ public final class BackDispatcherKt {
                 }
             }
             // The changed value 56 is passed to CompositionLocalProvider unchanged.
-            CompositionLocalsKt.CompositionLocalProvider(values, ComposableLambdaKt.composableLambda(restartComposer, -819895205, true, new ProvidedContent()), restartComposer, 56);
+            CompositionLocalKt.CompositionLocalProvider(values, (Function2) ComposableLambdaKt.composableLambda(restartComposer, -819895205, true, new ProvidedContent()), restartComposer, 56);
         }
-        RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             boolean restartDark = dark;
             final class Restart extends Lambda implements Function2 {

@@ -10,6 +10,12 @@ import androidx.compose.material.CardKt;
 import androidx.compose.material.ScaffoldKt;
 import androidx.compose.material.ScaffoldState;
 import androidx.compose.material.TextKt;
+import androidx.compose.material.AppBarKt;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.SurfaceKt;
+import androidx.compose.material.TabKt;
+import androidx.compose.material.TabRowKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
@@ -203,5 +209,89 @@ public final class ComposeCalls {
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
+    }
+
+    // profile: top app bar (app/search/TimelyAppBarKt) and its samples
+
+    private static final MethodHandle ICON = find(IconKt.class, "Icon-ww6aTOc", void.class, ImageVector.class,
+            String.class, Modifier.class, long.class, Composer.class, int.class, int.class);
+
+    /** material Icon(imageVector, contentDescription, modifier, tint). */
+    public static void Icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint,
+            Composer composer, int changed, int defaults) {
+        try {
+            ICON.invoke(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    private static final MethodHandle TAB = find(TabKt.class, "Tab-0nD-MI0", void.class, boolean.class, Function0.class,
+            Modifier.class, boolean.class, Function2.class, Function2.class, MutableInteractionSource.class, long.class,
+            long.class, Composer.class, int.class, int.class);
+
+    /** material Tab(selected, onClick, modifier, enabled, text, icon, interactionSource, selected/unselected colours). */
+    public static void Tab(boolean selected, Function0 onClick, Modifier modifier, boolean enabled, Function2 text,
+            Function2 icon, MutableInteractionSource interactionSource, long selectedContentColor,
+            long unselectedContentColor, Composer composer, int changed, int defaults) {
+        try {
+            TAB.invoke(selected, onClick, modifier, enabled, text, icon, interactionSource, selectedContentColor,
+                    unselectedContentColor, composer, changed, defaults);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    private static final MethodHandle TAB_ROW = find(TabRowKt.class, "TabRow-pAZo6Ak", void.class, int.class,
+            Modifier.class, long.class, long.class, Function3.class, Function2.class, Function2.class, Composer.class,
+            int.class, int.class);
+
+    /** material TabRow(selectedTabIndex, modifier, backgroundColor, contentColor, indicator, divider, tabs). */
+    public static void TabRow(int selectedTabIndex, Modifier modifier, long backgroundColor, long contentColor,
+            Function3 indicator, Function2 divider, Function2 tabs, Composer composer, int changed, int defaults) {
+        try {
+            TAB_ROW.invoke(selectedTabIndex, modifier, backgroundColor, contentColor, indicator, divider, tabs, composer,
+                    changed, defaults);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    private static final MethodHandle SURFACE = find(SurfaceKt.class, "Surface-F-jzlyU", void.class, Modifier.class,
+            Shape.class, long.class, long.class, BorderStroke.class, float.class, Function2.class, Composer.class,
+            int.class, int.class);
+
+    /** material Surface(modifier, shape, color, contentColor, border, elevation, content). */
+    public static void Surface(Modifier modifier, Shape shape, long color, long contentColor, BorderStroke border,
+            float elevation, Function2 content, Composer composer, int changed, int defaults) {
+        try {
+            SURFACE.invoke(modifier, shape, color, contentColor, border, elevation, content, composer, changed, defaults);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    private static final MethodHandle TOP_APP_BAR = find(AppBarKt.class, "TopAppBar-xWeB9-s", void.class,
+            Function2.class, Modifier.class, Function2.class, Function3.class, long.class, long.class, float.class,
+            Composer.class, int.class, int.class);
+
+    /** material TopAppBar(title, modifier, navigationIcon, actions, backgroundColor, contentColor, elevation). */
+    public static void TopAppBar(Function2 title, Modifier modifier, Function2 navigationIcon, Function3 actions,
+            long backgroundColor, long contentColor, float elevation, Composer composer, int changed, int defaults) {
+        try {
+            TOP_APP_BAR.invoke(title, modifier, navigationIcon, actions, backgroundColor, contentColor, elevation,
+                    composer, changed, defaults);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /** R8 outline of a Column/Row/Box body's end: closes its two content groups, its node and its two layout groups. */
+    public static void closeLayout(Composer composer) {
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
     }
 }

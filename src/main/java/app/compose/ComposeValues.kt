@@ -39,3 +39,8 @@ fun colorValue(color: Any): Long = (color as Color).value.toLong()
 fun luminance(color: Long): Float = Color(color.toULong()).luminance()
 
 fun primaryVariant(colors: Colors): Long = colors.primaryVariant.value.toLong()
+
+// profile: colours the top app bar (app/search/TimelyAppBarKt) reads
+fun surface(colors: Colors): Long = colors.surface.value.toLong()
+
+fun primary(colors: Colors): Long = colors.primary.value.toLong()

@@ -5,11 +5,11 @@ import androidx.lifecycle.Lifecycle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
 
-import owners.DispatcherOwner;
+import androidx.activity.OnBackPressedDispatcherOwner;
 
-public final class FakeLifecycleOwner implements DispatcherOwner {
+public final class FakeLifecycleOwner implements OnBackPressedDispatcherOwner {
     public static final FakeLifecycleOwner INSTANCE = new FakeLifecycleOwner();
     // Lifecycle stub that accepts observers but has no real state.
     public static final Lifecycle fakeLifecycle = new Lifecycle() {

@@ -196,8 +196,8 @@ public final class LocationTrackerSwitchItem extends Lambda implements Function3
                 ComposeCalls.updaterSet($composer, localDensity2, setLocalDensity);
                 ComposeCalls.updaterSet($composer, localLayoutDirection2, setLayoutDirection);
 
-                // The row node is closed before its materializer runs its content.
-                $composer.endNode();
+                // Reusing is enabled again before the row's materializer runs its content.
+                $composer.enableReusing();
                 Intrinsics.checkNotNullParameter($composer, "composer");
                 SkippableUpdater rowUpdater = ComposeCalls.skippableUpdater($composer);
                 ((Function3) (Object) rowMaterializer).invoke(rowUpdater, $composer, 0);

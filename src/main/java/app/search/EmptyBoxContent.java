@@ -1,7 +1,7 @@
 package app.search;
 
 /**
- * Box-scope content that emits nothing; its scope type is p7.o_2, unlike the other empty lambdas.
+ * Box-scope content that emits nothing; its scope type is androidx.compose.foundation.layout.ColumnScope, unlike the other empty lambdas.
  */
 public final class EmptyBoxContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final EmptyBoxContent INSTANCE = new EmptyBoxContent();
@@ -12,13 +12,13 @@ public final class EmptyBoxContent extends kotlin.jvm.internal.Lambda implements
 
     @Override
     public Object invoke(Object boxScope, Object composer, Object changed) {
-        p7.o_2 $this$null = (p7.o_2) boxScope;
-        z7.g_2 composer2 = (z7.g_2) composer;
+        androidx.compose.foundation.layout.ColumnScope $this$null = (androidx.compose.foundation.layout.ColumnScope) boxScope;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         int i = ((Number) changed).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$null, "$this$null");
         // Skips when the box scope is unchanged and the composer permits skipping.
-        if ((i & 81 ^ 16) == 0 && composer2.t()) {
-            composer2.B();
+        if ((i & 81 ^ 16) == 0 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.search;
 
-import p7.y0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Column-scope content that emits nothing; kept so callers receive a non-null content argument.
@@ -14,13 +14,13 @@ public final class EmptyColumnContent extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        y0_2 $this$null = (y0_2) scope;
-        z7.g_2 composer2 = (z7.g_2) composer;
+        RowScope $this$null = (RowScope) scope;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         int i = ((Number) changed).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$null, "$this$null");
         // Skips when the scope is unchanged; otherwise the body still does nothing.
-        if ((i & 81 ^ 16) == 0 && composer2.t()) {
-            composer2.B();
+        if ((i & 81 ^ 16) == 0 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -12,11 +12,11 @@ public final class NavPreview extends kotlin.jvm.internal.Lambda implements kotl
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        z7.g_2 composer2 = (z7.g_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         int i = ((Number) changed).intValue();
         // Skips only when nothing changed and the composer allows it.
-        if ((i & 11 ^ 2) == 0 && composer2.t()) {
-            composer2.B();
+        if ((i & 11 ^ 2) == 0 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             TimelyAppBarKt.TimelyAppBarPreview(composer2, 0);
         }

@@ -1,6 +1,6 @@
 package app.search;
 
-import p7.y0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Three-argument content that emits nothing; arity 3 matches the scope, composer and change-flag
@@ -15,14 +15,14 @@ public final class ScopeNoOp extends kotlin.jvm.internal.Lambda implements kotli
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        y0_2 $this$null = (y0_2) scope;
-        z7.g_2 composer2 = (z7.g_2) composer;
+        RowScope $this$null = (RowScope) scope;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         int i = ((Number) changed).intValue();
         // Fails fast if the scope argument is null.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$null, "$this$null");
         // skip when nothing changed and the composer allows skipping
-        if ((i & 81 ^ 16) == 0 && composer2.t()) {
-            composer2.B();
+        if ((i & 81 ^ 16) == 0 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

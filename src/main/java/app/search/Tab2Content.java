@@ -1,6 +1,6 @@
 package app.search;
 
-import v7.g4_2;
+import app.compose.ComposeCalls;
 
 /**
  * Text content for the second tab; mirrors Tab1Content except for the string.
@@ -14,14 +14,14 @@ public final class Tab2Content extends kotlin.jvm.internal.Lambda implements kot
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        z7.g_2 composer2 = (z7.g_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         int i = ((Number) changed).intValue();
         // Skips when nothing changed and the composer allows it, leaving the previous text in
         // place.
-        if ((i & 11 ^ 2) == 0 && composer2.t()) {
-            composer2.B();
+        if ((i & 11 ^ 2) == 0 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            g4_2.c("Tab 2", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer2, 6, 64, 65534);
+            ComposeCalls.Text("Tab 2", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer2, 6, 64, 65534);
         }
         return kotlin.Unit.INSTANCE;
     }

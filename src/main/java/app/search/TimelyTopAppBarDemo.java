@@ -1,8 +1,8 @@
 package app.search;
 
-import p7.y0_2;
+import androidx.compose.foundation.layout.RowScope;
 
-import v7.s1_2;
+import androidx.compose.material.IconButtonKt;
 
 /**
  * Scope content that shows one clickable icon whose inner content is centeredText.
@@ -16,20 +16,20 @@ public final class TimelyTopAppBarDemo extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        y0_2 $this$TimelyTopAppBar = (y0_2) scope;
-        z7.g_2 composer2 = (z7.g_2) composer;
+        RowScope $this$TimelyTopAppBar = (RowScope) scope;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         int i = ((Number) changed).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$TimelyTopAppBar, "$this$TimelyTopAppBar");
         // Skips when the scope argument is unchanged and the composer permits skipping; otherwise
         // the icon is emitted.
-        if ((i & 81 ^ 16) == 0 && composer2.t()) {
-            composer2.B();
+        if ((i & 81 ^ 16) == 0 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             NavigationClick navigationClick = NavigationClick.INSTANCE;
             TopAppBarDemos demos = TopAppBarDemos.instance;
             // Trailing 14 is a default mask leaving the three middle arguments at their defaults;
             // 0 passes no change flags.
-            s1_2.a(navigationClick, null, false, null, TopAppBarDemos.centeredText, composer2, 0, 14);
+            IconButtonKt.IconButton(navigationClick, null, false, null, TopAppBarDemos.centeredText, composer2, 0, 14);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.search;
 
-import p7.y0_2;
+import androidx.compose.foundation.layout.RowScope;
 
-import v7.s1_2;
+import androidx.compose.material.IconButtonKt;
 
 /**
  * Icon content for the first sample bar; its inner content is bodyText.
@@ -16,18 +16,18 @@ public final class TimelyTopAppBarWrapper extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        y0_2 $this$TimelyTopAppBar = (y0_2) scope;
-        z7.g_2 composer2 = (z7.g_2) composer;
+        RowScope $this$TimelyTopAppBar = (RowScope) scope;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         int i = ((Number) changed).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$TimelyTopAppBar, "$this$TimelyTopAppBar");
         // Skips when the scope argument is unchanged and the composer permits skipping.
-        if ((i & 81 ^ 16) == 0 && composer2.t()) {
-            composer2.B();
+        if ((i & 81 ^ 16) == 0 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             TimelyNavClick timelyNavClick = TimelyNavClick.INSTANCE;
             TopAppBarDemos demos = TopAppBarDemos.instance;
             // Mask 14 leaves the three middle arguments at defaults.
-            s1_2.a(timelyNavClick, null, false, null, TopAppBarDemos.bodyText, composer2, 0, 14);
+            IconButtonKt.IconButton(timelyNavClick, null, false, null, TopAppBarDemos.bodyText, composer2, 0, 14);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.search;
 
-import v7.t1_2;
+import app.compose.ComposeCalls;
 
 /**
  * Draws one icon from x7.a_2 with no description.
@@ -14,14 +14,14 @@ public final class TitleTextPreview extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        z7.g_2 composer2 = (z7.g_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         int i = ((Number) changed).intValue();
         // Skips when the change flags report nothing new and the composer allows skipping.
-        if ((i & 11 ^ 2) == 0 && composer2.t()) {
-            composer2.B();
+        if ((i & 11 ^ 2) == 0 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            w7.a_2 icons = w7.a_2.a;
-            t1_2.b(x7.a_2.a(w7.a_2.a_3.a), null, null, 0L, composer2, 48, 12);
+            androidx.compose.material.icons.Icons icons = androidx.compose.material.icons.Icons.INSTANCE;
+            ComposeCalls.Icon(androidx.compose.material.icons.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, composer2, 48, 12);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,15 +1,26 @@
 package app.search;
 
-import core.t_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import c9.h0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import java.util.Objects;
 
-import p7.o0_2;
+import androidx.compose.runtime.ComposablesKt;
 
-import z7.g2_2;
-import z7.s1_2;
+import app.compose.ComposeCalls;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import app.locationsettings.StateHelperKt;
 
 /**
  * Column of three sample bars with 8 units of padding, built by emitting its layout node inline.
@@ -23,51 +34,50 @@ public final class TopAppBarSamplesDemo extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        z7.g_2 composer2 = (z7.g_2) composer;
+        Composer composer2 = (Composer) composer;
         int i = ((Number) changed).intValue();
-        if ((i & 11 ^ 2) == 0 && composer2.t()) {
-            composer2.B();
+        if ((i & 11 ^ 2) == 0 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             // Padding of 8 around the whole column.
-            p7.d_2.e_2 modifier = p7.d_2.a.g(8);
-            // Opens a group; the matching close happens inside s4.c_2.a, so every start here needs
+            Arrangement.HorizontalOrVertical modifier = ComposeCalls.spacedBy(Arrangement.INSTANCE, 8);
+            // Opens a group; the matching close happens inside ComposeCalls.closeLayout, so every start here needs
             // that call to stay paired.
-            composer2.e(-1113031299);
-            kotlin.jvm.functions.Function3 content$iv = z7.o_2.a_5;
-            k8.g_2.a_2 contentFactory$iv = k8.g_2.a_2.n;
-            t_2 columnMeasurePolicy$iv = p7.n_2.a(modifier, k8.a_2.a_3.j, composer2, 0);
-            composer2.e(1376089335);
-            t9.b_2 localDensity$iv = composer2.H(h0_2.e_4);
-            t9.j_2 localLayoutDirection$iv = composer2.H(h0_2.i_3);
-            Objects.requireNonNull(b9.a_2.a_5);
-            kotlin.jvm.functions.Function0<b9.a_2> factory$iv$iv = b9.a_2.a_3.b_4;
-            kotlin.jvm.functions.Function3<s1_2<b9.a_2>, z7.g_2, Integer, kotlin.Unit> materializerOf$iv$iv = a9.p_2.a(contentFactory$iv);
+            composer2.startReplaceableGroup(-1113031299);
+            Modifier.Companion contentFactory$iv = Modifier.Companion;
+            MeasurePolicy columnMeasurePolicy$iv = ColumnKt.columnMeasurePolicy(modifier, Alignment.Companion.getStart(), composer2, 0);
+            composer2.startReplaceableGroup(1376089335);
+            Density localDensity$iv = composer2.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection localLayoutDirection$iv = composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            Objects.requireNonNull(ComposeUiNode.Companion);
+            kotlin.jvm.functions.Function0<ComposeUiNode> factory$iv$iv = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> materializerOf$iv$iv = LayoutKt.materializerOf(contentFactory$iv);
             // Throws if the composer's applier is not the expected node applier, since the node
             // cannot be attached otherwise.
-            if (!(composer2.w() instanceof z7.d_2)) {
-                o0_2.t();
+            if (!(composer2.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // emit the column's layout node, creating it only while inserting
-            composer2.s();
+            composer2.startReusableNode();
             // Creates a new node only when inserting; on recomposition the existing node is
             // reused.
-            if (composer2.n()) {
-                composer2.u(factory$iv$iv);
+            if (composer2.getInserting()) {
+                composer2.createNode(factory$iv$iv);
             } else {
-                composer2.G();
+                composer2.useNode();
             }
-            composer2.v();
+            composer2.disableReusing();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composer2, "composer");
             // Measure policy, then density, then layout direction are set on the node before its
             // content is materialized.
-            g2_2.a(composer2, columnMeasurePolicy$iv, b9.a_2.a_3.e);
-            g2_2.a(composer2, localDensity$iv, b9.a_2.a_3.d_4);
-            s1_2 $this$materializerOf$iv$iv$iv = h4.a_2.a(composer2, localLayoutDirection$iv, b9.a_2.a_3.f, composer2, "composer", composer2);
+            ComposeCalls.updaterSet(composer2, columnMeasurePolicy$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.updaterSet(composer2, localDensity$iv, ComposeUiNode.Companion.getSetDensity());
+            SkippableUpdater $this$materializerOf$iv$iv$iv = StateHelperKt.createStateHolder(composer2, localLayoutDirection$iv, ComposeUiNode.Companion.getSetLayoutDirection(), composer2, "composer", composer2);
             Integer integer = 0;
-            ((g8.b_2) (Object) materializerOf$iv$iv).C($this$materializerOf$iv$iv$iv, composer2, integer);
-            composer2.e(2058660585);
-            composer2.e(276693241);
+            ((kotlin.jvm.functions.Function3) (Object) materializerOf$iv$iv).invoke($this$materializerOf$iv$iv$iv, composer2, integer);
+            composer2.startReplaceableGroup(2058660585);
+            composer2.startReplaceableGroup(276693241);
             TopAppBarDemos demos = TopAppBarDemos.instance;
             String str = "Top app bar with no nav";
             // 54 marks both the title and the null click as static; the second sample only marks
@@ -80,7 +90,7 @@ public final class TopAppBarSamplesDemo extends kotlin.jvm.internal.Lambda imple
             ActionsClick actionsClick = ActionsClick.INSTANCE;
             // 24582 combines the static flags for the string and the trailing 1.
             TimelyAppBarKt.TabbedTopAppBar(str3, actionsClick, TopAppBarDemos.topAppBarWithTabsDemo, TopAppBarDemos.tabRowDemo, 1, composer2, 24582, 0);
-            s4.c_2.a(composer2);
+            ComposeCalls.closeLayout(composer2);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import app.projects3.ProjectUtilsKt;
 
-import app.util.AppUtilsKtKt;
+import app.util.AppUtilsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +25,7 @@ public final class RequestBackgroundLocationAction extends Lambda implements Fun
         if (Build.VERSION.SDK_INT >= 30) {
             ProjectUtilsKt.openAppSettings(this.fragment);
         } else {
-            this.fragment.permissionLauncher.launch(AppUtilsKtKt.locationPermissions(), null);
+            this.fragment.permissionLauncher.launch(AppUtilsKt.locationPermissions(), null);
         }
         return Unit.INSTANCE;
     }

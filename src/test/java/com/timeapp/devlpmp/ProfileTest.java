@@ -1,0 +1,93 @@
+package com.timeapp.devlpmp;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import ai.memory.common.navigation.screens.LocationTrackerScreen;
+import ai.memory.features.location.ui.manager.LocationTrackerFragment;
+import ai.memory.timely.app.App;
+import ai.memory.timely.ui.MainActivity;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.bootstrap.AppComponent;
+import app.tracking.LocationTrackerKey;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/** The profile part's screens, opened through the app's navigator. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+    static final AppComponent component() {
+        return (AppComponent) ((App) ApplicationProvider.getApplicationContext()).generatedComponent();
+    }
+
+    static Fragment open(MainActivity activity, ai.memory.common.navigation.screens.Screen screen) {
+        component().navigator().openScreen(screen);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        return activity.getNavHost().getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The semantics nodes of the Compose content under view, depth first. */
+    static List<SemanticsNode> nodes(View view) {
+        List<SemanticsNode> out = new ArrayList<>();
+        if (view instanceof ViewRootForTest) {
+            collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(nodes(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+
+    static void collect(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) collect(child, out);
+    }
+
+    static String text(SemanticsNode node) {
+        return node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                ? String.valueOf(node.getConfig().get(SemanticsProperties.INSTANCE.getText())) : "";
+    }
+
+    @Test
+    public void locationTrackerSettingsSwitchTurnsTrackingOn() {
+        Shadows.shadowOf((App) ApplicationProvider.getApplicationContext()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        // Tracking needs the app exempt from auto-revoke.
+        Shadows.shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).setAutoRevokeWhitelisted(true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment shown = open(activity, LocationTrackerScreen.INSTANCE);
+        assertTrue(String.valueOf(shown), shown instanceof LocationTrackerFragment);
+
+        List<SemanticsNode> nodes = nodes(shown.requireView());
+        String title = activity.getString(R.string.location_tracker);
+        assertTrue(nodes.stream().anyMatch(n -> text(n).contains(title)));
+        assertFalse(component().locationTrackerStore().isEnabled(LocationTrackerKey.LOCATION_TRACKER));
+        // The switch is the list's last row: scroll down to it.
+        SemanticsNode list = nodes.stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())).findFirst().get();
+        list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, 5000f);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        nodes = nodes(shown.requireView());
+        SemanticsNode toggle = nodes.stream().filter(n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())).findFirst().get();
+        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) toggle.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(component().locationTrackerStore().isEnabled(LocationTrackerKey.LOCATION_TRACKER));
+    }
+}
