@@ -15,7 +15,7 @@ public final class HourCalculations$isNamedAndSelected extends kotlin.jvm.intern
     public Object invoke(Object noteArg, Object trimArg) {
         Note note = (Note) noteArg;
         Boolean trim = (Boolean) trimArg;
-        String hourNote = (note == null) ? null : note.hourNote;
+        String hourNote = (note == null) ? null : note.note;
         // True when the note is missing or blank and the flag is true. A null flag counts as
         // false.
         return (hourNote == null || kotlin.text.StringsKt.isBlank(hourNote)) && ((trim == null) ? false : trim);

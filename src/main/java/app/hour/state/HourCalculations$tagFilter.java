@@ -2,14 +2,14 @@ package app.hour.state;
 
 import kotlin.jvm.functions.Function2;
 
-import edit.TagItem;
+import app.model.Tag2;
 import app.hours.edit.Tags;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import model.Tag2;
+import app.model.Tag2;
 
 public final class HourCalculations$tagFilter extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final HourCalculations$tagFilter INSTANCE = new HourCalculations$tagFilter();
@@ -25,11 +25,11 @@ public final class HourCalculations$tagFilter extends kotlin.jvm.internal.Lambda
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tags, "tags");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requiredTags, "requiredTags");
         // Each tag becomes an item, with the inactive flag being the inverse of tag.active.
-        ArrayList<TagItem> unusedTags = new ArrayList<>();
+        ArrayList<app.hours.edit.Tag2> unusedTags = new ArrayList<>();
         Iterator iterator = tags.iterator();
         while (iterator.hasNext()) {
             Tag2 tag = (Tag2) iterator.next();
-            unusedTags.add(new TagItem(tag.name, tag.parentName, tag.emoji, !tag.active));
+            unusedTags.add(new app.hours.edit.Tag2(tag.name, tag.parentName, tag.emoji, !tag.active));
         }
         // The ids collected here come from the given tags themselves.
         ArrayList selectedTags = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tags, 10));

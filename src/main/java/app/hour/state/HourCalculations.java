@@ -13,7 +13,7 @@ import app.model.Hash;
 import app.model.HourLockStatus;
 import app.model.Note;
 import app.model.ProjectId;
-import model.Tag2;
+import app.model.Tag2;
 
 import app.timeedit.TempEditHour;
 

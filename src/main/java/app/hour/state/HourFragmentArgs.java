@@ -9,7 +9,7 @@ import app.navigation.args2.BundleArgumentChecker;
 
 import java.io.Serializable;
 
-public final class HourFragmentArgs implements hb.d_2 {
+public final class HourFragmentArgs implements androidx.navigation.NavArgs {
   public final HourScreen screen;
 
   public HourFragmentArgs(HourScreen screen) {

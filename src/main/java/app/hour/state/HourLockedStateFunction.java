@@ -82,7 +82,7 @@ public final class HourLockedStateFunction extends kotlin.jvm.internal.Lambda im
             reasonText = this.resources.getString(R.string.locked_reason_invoiced);
         } else if (lockedReason instanceof LockedReason.Unknown) {
             reasonText = this.resources.getString(R.string.locked_reason_unknown,
-                    ((LockedReason.Unknown) lockedReason).value);
+                    ((LockedReason.Unknown) lockedReason).getValue());
         } else {
             // A null reason means no lock text and gives an empty string. Any unlisted
             // LockedReason subtype throws instead of showing blank text.

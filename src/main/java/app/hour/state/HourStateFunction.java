@@ -113,7 +113,7 @@ public final class HourStateFunction extends kotlin.jvm.internal.Lambda implemen
         }
 
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(durationEstimate, "durationEstimate");
-        Duration2 splitEstimate = ViewUtils.splitDuration(durationEstimate);
+        Duration2 splitEstimate = ViewUtils.toClockTime(durationEstimate);
         PlannedDuration plannedDuration = new PlannedDuration(splitEstimate, true);
         ZonedDateTime start;
         Time startTime;

@@ -44,7 +44,7 @@ public final class HourStateMapper extends kotlin.jvm.internal.Lambda implements
             duration = Duration.ZERO;
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(duration, "durationAndCost?.duration ?: Duration.ZERO");
-        Duration2 durationTime = ViewUtils.toTimeParts(duration);
+        Duration2 durationTime = ViewUtils.toClockTime(duration);
 
         ArrayList memories = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(linkedDurations, 10));
         Iterator iterator = linkedDurations.iterator();
@@ -56,7 +56,7 @@ public final class HourStateMapper extends kotlin.jvm.internal.Lambda implements
                     linked.to));
         }
 
-        Duration2 linkedDurationTime = ViewUtils.toTimeParts(ViewUtils.sumDurations(memories));
+        Duration2 linkedDurationTime = ViewUtils.toClockTime(ViewUtils.totalDuration(memories));
         Instant startedOn = null;
         String durationCost = cost == null ? null : cost.costFormatted;
         if (durationCost == null) {
