@@ -60,6 +60,9 @@ ROOTS=(
 )
 mkdir -p target
 python3 tools/lock_aars.py "${ROOTS[@]}" > tools/aar-lock.txt
+# flowbinding-material is served only as 1.0.0; it calls common's safeOffer, which common 1.2.0 dropped,
+# so common stays at 1.0.0 (a superset of 1.2.0's classes).
+sed -i 's/^io.github.reactivecircus.flowbinding:flowbinding-common:1.2.0/io.github.reactivecircus.flowbinding:flowbinding-common:1.0.0/' tools/aar-lock.txt
 python3 tools/gen_deps.py tools/aar-lock.txt > target/deps.xml
 python3 - <<'PY'
 s = open('pom.xml').read()

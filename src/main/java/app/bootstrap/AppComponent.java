@@ -633,7 +633,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             /* lead */ WelcomeFragmentComponent, LoginFragmentComponent,
             /* hours */ ui.screens.SubscriptionDialogComponent, hours.day.DayViewListener, app.picker.AddToExistingInjector,
             /* projects2 */ app.projects.ui.ProjectsFragmentInjector, app.dashboard.FragmentInjector, app.reports.base.ScreenInjector,
-            /* main */ hours.day.WeekCalendarListener, app.profile3.ProfileFragmentComponent,
+            /* main */ app.home.di.MainFragmentInjector, hours.day.WeekCalendarListener, app.profile3.ProfileFragmentComponent,
             /* reports */ app.report.templates.FragmentInjector, app.report.templates.TemplateListener, app.report.templates.SharedFragmentInjector,
             /* profile */ app.locationsettings.LocationTrackerInjector {
         public final AppComponent component;
@@ -695,6 +695,14 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         }
 
         // main: the home screen and the tabs that inject members (hours, profile)
+        @Override
+        public void injectMainFragment(ai.memory.features.home.MainFragment fragment) {
+            fragment.session = component.session();
+            fragment.segmentWrapper = component.segmentWrapper();
+            fragment.firebaseAnalyticsWrapper = component.firebaseAnalyticsWrapper();
+            fragment.navigationLogger = component.navHistory();
+        }
+
         @Override
         public void onWeekLoaded(hours.day.DayFragment fragment) {
             fragment.session = component.session();

@@ -1,0 +1,81 @@
+package com.timeapp.devlpmp
+
+import ai.memory.features.home.MainFragment
+import ai.memory.features.login.WelcomeFragment
+import ai.memory.timely.app.App
+import ai.memory.timely.ui.MainActivity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.bootstrap.AppComponent
+import app.profile3.ProfileFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import hours.day.DayFragment
+import network.ApiSettings
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/** Login through the deep link, the home screen's tabs, and sign out from the profile tab. */
+@RunWith(RobolectricTestRunner::class)
+class MainTest {
+    private val server = StubServer().start()
+    private val app = ApplicationProvider.getApplicationContext<App>()
+
+    @After
+    fun stop() = server.close()
+
+    private fun MainActivity.shown(): Fragment? = getNavHost().childFragmentManager.primaryNavigationFragment
+
+    private fun MainActivity.await(done: MainActivity.() -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(shown().toString(), done())
+    }
+
+    @Test
+    fun loginOpensMainAndSignOutReturnsToWelcome() {
+        System.setProperty(ApiSettings.BASE_URL_PROPERTY, server.baseUrl())
+        val login = server.signIn("eve@example.com")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(login.deepLink(app.getString(R.string.app_scheme), false)))
+        // Signed out, the app shows Welcome; the sign-in page hands the link back to the running activity.
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        activity.await { shown() is WelcomeFragment }
+        controller.newIntent(link)
+
+        activity.await { shown() is MainFragment }
+        val session = (app.generatedComponent() as AppComponent).session()
+        assertEquals(login.token, session.token)
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)!!
+        assertEquals(4, tabs.menu.size())
+        val main = activity.shown() as MainFragment
+        activity.await { main.childFragmentManager.fragments.any { it is DayFragment } }
+
+        // Sign out is the last row of the profile tab.
+        tabs.selectedItemId = R.id.nav_profile
+        activity.await { main.childFragmentManager.fragments.any { it is ProfileFragment && it.isResumed } }
+        val profile = main.childFragmentManager.fragments.first { it is ProfileFragment }.requireView()
+        val list = profile.findViewById<RecyclerView>(R.id.recycler_view)!!
+        activity.await { (list.adapter?.itemCount ?: 0) > 0 }
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        activity.await { profile.findViewById<android.view.View>(R.id.sign_out) != null }
+        profile.findViewById<android.view.View>(R.id.sign_out)!!.performClick()
+
+        activity.await { shown() is WelcomeFragment }
+        assertNull(session.token)
+    }
+}
