@@ -63,7 +63,7 @@ public final class SharedReportQueries2 extends TransacterImpl implements Shared
       this.notifyQueries(1589643900, new Function0<List<? extends Query<?>>>() {
          @Override
          public final List<Query<?>> invoke() {
-            return CollectionsKt.emptyList();
+            return SharedReportQueries2.this.database.draftQueries.sharedReports;
          }
       });
    }
@@ -76,7 +76,7 @@ public final class SharedReportQueries2 extends TransacterImpl implements Shared
       this.notifyQueries(-824222779, new Function0<List<? extends Query<?>>>() {
          @Override
          public final List<Query<?>> invoke() {
-            return CollectionsKt.emptyList();
+            return SharedReportQueries2.this.database.draftQueries.sharedReports;
          }
       });
    }

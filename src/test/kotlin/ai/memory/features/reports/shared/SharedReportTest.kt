@@ -1,13 +1,14 @@
 package ai.memory.features.reports.shared
 
 import ai.memory.common.navigation.screens.SharedReportScreen
-import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.webkit.WebView
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.FragmentActivity
-import app.nav.NavToReportsSharedDetailsDirections
+import ai.memory.timely.app.App
+import ai.memory.timely.ui.MainActivity
+import androidx.test.core.app.ApplicationProvider
+import app.bootstrap.AppComponent
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.timeapp.devlpmp.R
 import org.junit.Assert.assertEquals
@@ -16,27 +17,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-/** The shared report route's arguments open the web view on the report's url; the button shares it. */
+/** The shared report route opens the web view on the report's url; the button shares it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SharedReportTest {
     @Test
     fun sharedReportShowsAndSharesItsUrl() {
         val screen = SharedReportScreen("http://localhost:8080/shared/r1")
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
-        controller.get().setTheme(R.style.AppTheme)
-        val activity = controller.setup().get()
-
-        val fragment = SharedReportFragment().apply {
-            arguments = NavToReportsSharedDetailsDirections(screen).arguments
-        }
-        activity.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, fragment)
-            .commitNow()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        (ApplicationProvider.getApplicationContext<App>().generatedComponent() as AppComponent).navigator().openScreen(screen)
         shadowOf(Looper.getMainLooper()).idle()
 
+        val fragment = activity.getNavHost().childFragmentManager.primaryNavigationFragment as SharedReportFragment
         val view = fragment.requireView()
         assertEquals(screen.url, shadowOf(view.findViewById<WebView>(R.id.web_view)!!).lastLoadedUrl)
         assertEquals("Shared report", view.findViewById<Toolbar>(R.id.toolbar_layout)!!.title)
