@@ -1,8 +1,10 @@
 package app.report.templates
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.PopupMenu
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
 import app.async.state.AsyncResources as AsyncResourceFactory
 import com.timeapp.devlpmp.databinding.FragmentSharedBinding as RefreshRecyclerBinding
@@ -77,10 +79,20 @@ class SharedFragment: HiltSharedFragment(R.layout.fragment_shared) {
 				val popupMenu = PopupMenu(itemView.context, menuButton)
 				popupMenu.menuInflater.inflate(R.menu.fragment_reports_shared, popupMenu.menu)
 				popupMenu.itemClicks().onEach {
+					// Share link sends the url through the chooser; revoke and delete asks first.
+					if (it.itemId == R.id.copy) {
+						startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, item.url)
+							.setType("text/uri-list"), getString(R.string.share_through)))
+					} else if (it.itemId == R.id.revoke_and_delete) AlertDialog.Builder(requireContext())
+						.setMessage(R.string.question_are_you_sure)
+						.setPositiveButton(R.string.ok) { _, _ ->
 					// Not joined, so deletion runs without blocking further menu clicks.
 					AsyncResourceFactory.create {
 						deleteReport(this@SharedFragment, item)
 					}.loadAsync()
+						}
+						.setNegativeButton(R.string.cancel, null)
+						.show()
 				}.launchIn(viewLifecycleOwner.lifecycleScope)
 				
 				menuButton.clicks().onEach {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.PopupMenu
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.async.state.AsyncResources as AsyncResourceFactory
@@ -108,11 +109,16 @@ class TemplatesFragment : HiltTemplatesFragment(R.layout.fragment_templates) {
                     menuInflater.inflate(R.menu.fragment_reports_template, menu)
                 }
 
-                // Every menu item leads to deleting this template; the chosen item is not
-                // inspected.
+                // The delete item asks first, then deletes this template.
                 popUp.menuItemClicks()
                     .onEach {
+                        if (it.itemId == R.id.delete) AlertDialog.Builder(view.context)
+                            .setMessage(R.string.question_are_you_sure)
+                            .setPositiveButton(R.string.ok) { _, _ ->
                         AsyncResourceFactory.create { delete.get().deleteReport(item.first.id) }
+                            }
+                            .setNegativeButton(R.string.cancel, null)
+                            .show()
                     }
                     .launchIn(viewLifecycleOwner.lifecycleScope)
 

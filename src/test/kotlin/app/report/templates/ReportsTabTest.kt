@@ -2,10 +2,12 @@ package app.report.templates
 
 import ai.memory.timely.app.App
 import ai.memory.timely.ui.MainActivity
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.FragmentNavigator
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import androidx.test.core.app.ApplicationProvider
@@ -23,6 +25,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
 import stubserver.StubServer
 
 /** The reports tab, hosted as the main screen hosts it, lists the templates the server holds. */
@@ -45,6 +49,9 @@ class ReportsTabTest {
         post(login, "1.1/${login.accountId}/shared_reports", """{"id":9,"report_id":7,"created_at":"2026-12-08T10:00Z","hours":3,"minutes":30,
             "name":"Weekly","description":"For the client","from":"2026-12-01T00:00Z","to":"2026-12-07T00:00Z",
             "public_url":"http://127.0.0.1/shared/9","live":false}""")
+        post(login, "1.1/${login.accountId}/shared_reports", """{"id":10,"report_id":7,"created_at":"2026-12-09T10:00Z","hours":1,"minutes":0,
+            "name":"Weekly","description":"Old","from":"2026-12-01T00:00Z","to":"2026-12-07T00:00Z",
+            "public_url":"http://127.0.0.1/shared/10","live":false}""")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val component = ApplicationProvider.getApplicationContext<App>().generatedComponent() as AppComponent
         runBlocking { component.signInThunk()(login.token) }
@@ -73,7 +80,14 @@ class ReportsTabTest {
         shadowOf(Looper.getMainLooper()).idle()
         val shared = reports.childFragmentManager.fragments.filterIsInstance<SharedFragment>().single()
             .requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
-        waitFor { (shared.adapter?.itemCount ?: 0) > 0 }
+        waitFor { (shared.adapter?.itemCount ?: 0) == 2 }
+        // Revoke and delete asks first, then the report goes from the server and the list.
+        shared.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.pop_up_menu)!!.performClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.revoke_and_delete, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { shared.adapter!!.itemCount == 1 }
+        assertEquals(listOf(9L), server.stored("${login.accountId}/shared_reports").map { it["id"] })
         val sharedRow = shared.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("3h 30m", sharedRow.findViewById<TextView>(R.id.duration)!!.text.toString())
         sharedRow.performClick()
