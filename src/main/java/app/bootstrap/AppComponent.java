@@ -427,6 +427,10 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             }
         });
     }
+
+    public app.callbacks.RemoteConfigWrapper remoteConfigWrapper() {
+        return single(app.callbacks.RemoteConfigWrapper.class, app.callbacks.RemoteConfigWrapper::new);
+    }
     // end profile
 
     // projects2
@@ -465,6 +469,10 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         map.put(ai.memory.features.projects.allProjects.AllProjectsViewModel.class, () -> new ai.memory.features.projects.allProjects.AllProjectsViewModel(
                 projectsRepo(), navigator(), projectsFilterRepo(), projectClickHandler(), permissionsByResourceStore()));
         // end projects2
+        // profile
+        map.put(ai.memory.features.location.ui.manager.LocationTrackerViewModel.class, () -> new ai.memory.features.location.ui.manager.LocationTrackerViewModel(
+                handle, application, locationTrackerStore(), locationTrackerManager(), remoteConfigWrapper()));
+        // end profile
         return map;
     }
 
@@ -626,7 +634,8 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             /* hours */ ui.screens.SubscriptionDialogComponent, hours.day.DayViewListener, app.picker.AddToExistingInjector,
             /* projects2 */ app.projects.ui.ProjectsFragmentInjector, app.dashboard.FragmentInjector, app.reports.base.ScreenInjector,
             /* main */ hours.day.WeekCalendarListener, app.profile3.ProfileFragmentComponent,
-            /* reports */ app.report.templates.FragmentInjector, app.report.templates.TemplateListener, app.report.templates.SharedFragmentInjector {
+            /* reports */ app.report.templates.FragmentInjector, app.report.templates.TemplateListener, app.report.templates.SharedFragmentInjector,
+            /* profile */ app.locationsettings.LocationTrackerInjector {
         public final AppComponent component;
 
         Fragments(AppComponent component) {
@@ -724,5 +733,13 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             fragment.delete = () -> new app.reports.eldania.DeleteSharedReportThunk(component.api(SharedReportsApi.class), component.database(), component.session());
         }
         // end reports
+
+        // profile
+        @Override
+        public void inject(ai.memory.features.location.ui.manager.LocationTrackerFragment fragment) {
+            fragment.flagsManager = component.locationTrackerStore();
+            fragment.locationExporter = new app.equality.LocationExporter(component.database().getLocationQueries());
+        }
+        // end profile
     }
 }
