@@ -145,10 +145,12 @@ public final class StubServer implements AutoCloseable {
             identity.put("time_zone", "UTC");
             Map<String, Object> avatar = new LinkedHashMap<>();
             avatar.put("id", userId);
-            avatar.put("large_retina", "");
-            avatar.put("large", "");
-            avatar.put("medium", "");
-            avatar.put("small", "");
+            // The default picture every new person has, as an address on this server.
+            String picture = baseUrl() + "avatars/" + userId + ".png";
+            avatar.put("large_retina", picture);
+            avatar.put("large", picture);
+            avatar.put("medium", picture);
+            avatar.put("small", picture);
             identity.put("avatar", avatar);
             identity.put("hide_hourly_rate", false);
             identity.put("default_account_id", accountId);
@@ -287,7 +289,7 @@ public final class StubServer implements AutoCloseable {
         // The signed-in person.
         if (rest.equals("me") || rest.equals("users/current") || rest.equals("identity")) {
             if (method.equals("PUT") && body instanceof Map) {
-                identities.get(login.userId).putAll(castMap(body));
+                identities.get(login.userId).putAll(unwrap(castMap(body)));
             }
             return ok(identities.get(login.userId));
         }

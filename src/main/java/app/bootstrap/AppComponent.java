@@ -635,7 +635,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             /* projects2 */ app.projects.ui.ProjectsFragmentInjector, app.dashboard.FragmentInjector, app.reports.base.ScreenInjector,
             /* main */ hours.day.WeekCalendarListener, app.profile3.ProfileFragmentComponent,
             /* reports */ app.report.templates.FragmentInjector, app.report.templates.TemplateListener, app.report.templates.SharedFragmentInjector,
-            /* profile */ app.locationsettings.LocationTrackerInjector {
+            /* profile */ app.locationsettings.LocationTrackerInjector, app.profile4.ProfileFragmentCallback, app.timezone2.TimezonePickerInjector {
         public final AppComponent component;
 
         Fragments(AppComponent component) {
@@ -739,6 +739,19 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         public void inject(ai.memory.features.location.ui.manager.LocationTrackerFragment fragment) {
             fragment.flagsManager = component.locationTrackerStore();
             fragment.locationExporter = new app.equality.LocationExporter(component.database().getLocationQueries());
+        }
+
+        @Override
+        public void bindFragment(ai.memory.features.profile.details.ProfileDetailsFragment fragment) {
+            fragment.queries = component.database().getProfileDetailsQueries();
+            fragment.editQueries = component.database().getEditProfileQueries();
+            fragment.session = component.session();
+            fragment.saveProfile = () -> new app.eldania.SaveProfileThunk(component.api(app.user.UserApi.class), component.database());
+        }
+
+        @Override
+        public void injectTimezonePicker(ai.memory.features.profile.details.timezone.TimezonePickerFragment fragment) {
+            fragment.queries = component.database().getProfileDetailsQueries();
         }
         // end profile
     }

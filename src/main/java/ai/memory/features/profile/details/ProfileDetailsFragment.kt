@@ -101,7 +101,8 @@ class ProfileDetailsFragment : ProfileFragmentBase(R.layout.fragment_profile_det
       }
       .launchIn(viewLifecycleOwner.lifecycleScope)
 
-    binding.name.textChanges()
+    // Only typing is stored: the field's first, empty text would overwrite the name being edited.
+    binding.name.textChanges().skipInitialValue()
       .onEach { queries.storeEntry(it.toString(), profileId) }
       .launchIn(viewLifecycleOwner.lifecycleScope)
 

@@ -1,0 +1,64 @@
+package ai.memory.features.profile
+
+import ai.memory.common.navigation.screens.ProfileDetailsScreen
+import ai.memory.features.profile.details.ProfileDetailsFragment
+import ai.memory.timely.app.App
+import ai.memory.timely.ui.MainActivity
+import android.os.Looper
+import android.widget.EditText
+import androidx.appcompat.widget.Toolbar
+import androidx.test.core.app.ApplicationProvider
+import app.bootstrap.AppComponent
+import com.squareup.picasso.PicassoProvider
+import com.timeapp.devlpmp.R
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/** Profile details, opened through the navigator once signed in: a new name is saved on the server. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileDetailsTest {
+    private val server = StubServer().start().also { System.setProperty("api.base.url", it.baseUrl()) }
+
+    @After
+    fun stop() = server.close()
+
+    private fun <T> waitFor(value: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out")
+    }
+
+    @Test
+    fun newNameIsSavedOnTheServer() {
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        val login = server.signIn("ann@example.com")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val component = ApplicationProvider.getApplicationContext<App>().generatedComponent() as AppComponent
+        runBlocking { component.signInThunk()(login.token) }
+        val profiles = component.database().getEditProfileQueries()
+        waitFor { profiles.selectProfile(login.userId).executeAsOneOrNull() }
+
+        component.navigator().openScreen(ProfileDetailsScreen)
+        val fragment = waitFor { activity.getNavHost().childFragmentManager.primaryNavigationFragment as? ProfileDetailsFragment }
+        val view = fragment.requireView()
+        assertEquals("ann", waitFor { view.findViewById<EditText>(R.id.name)!!.text.toString().ifEmpty { null } })
+        view.findViewById<EditText>(R.id.name)!!.setText("Ann Smith")
+        val save = view.findViewById<Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.save)
+        waitFor { save.isEnabled.takeIf { it } }
+        view.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.save, 0)
+
+        // The profile the app keeps is the server's answer to the save.
+        waitFor { profiles.selectProfile(login.userId).executeAsOne().name.takeIf { it == "Ann Smith" } }
+    }
+}
