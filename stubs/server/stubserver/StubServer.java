@@ -294,6 +294,16 @@ public final class StubServer implements AutoCloseable {
             return ok(identities.get(login.userId));
         }
         // Accounts the signed-in person belongs to.
+        // A workspace the signed-in person makes: it is theirs, and its subscription starts expired.
+        if (rest.equals("accounts") && method.equals("POST") && body instanceof Map) {
+            Map<String, Object> account = new LinkedHashMap<>(unwrap(castMap(body)));
+            account.put("id", ids.incrementAndGet());
+            account.put("owner_id", login.userId);
+            account.put("created_at", System.currentTimeMillis() / 1000);
+            account.put("status", "expired");
+            accounts.put(((Number) account.get("id")).longValue(), account);
+            return new Reply(201, account);
+        }
         if (rest.equals("accounts")) {
             List<Object> list = new ArrayList<>();
             for (Map<String, Object> account : accounts.values()) {

@@ -1,30 +1,30 @@
 package accountchooser;
 
 import androidx.compose.runtime.Composer;
-import core.t_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import ai.memory.features.profile.accounts.AccountChooserViewModel.AccountChooserState;
 
 import androidx.compose.ui.res.StringResources_androidKt;
-import c9.h0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import com.timeapp.devlpmp.R;
 
 import app.data.Account2;
 
-import h9.w_2;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 
-import p7.d1_2;
-import p7.o0_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
 
-import v7.g4_2;
-import v7.j4_2;
-import v7.x1_2;
+import app.compose.ComposeCalls;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.foundation.layout.Arrangement;
 
-import z7.g2_2;
-import z7.s1_2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.SkippableUpdater;
 
 /**
  * Chooses the screen body from the chooser state: the account list, a loading column, or a failure
@@ -54,14 +54,15 @@ public final class AccountChooserBody
       // content instead of reusing it.
       if (it instanceof AccountChooserState.Idle) {
         $composer2.startReplaceableGroup(-2063960209);
-        q7.g_2.a(
-          d1_2.g(k8.g_2.a_2.n, 0.0f, 1),
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(
+          SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f),
           null,
           null,
           false,
           null,
           null,
           null,
+          true,
           new AccountListContent(
             accounts,
             selectedId,
@@ -69,38 +70,34 @@ public final class AccountChooserBody
           ),
           $composer2,
           6,
-          126
+          254
         );
         // Closes the group opened for the idle branch.
         $composer2.endReplaceableGroup();
       } else if (it instanceof AccountChooserState.Loading) {
         $composer2.startReplaceableGroup(-2063959461);
-        k8.g_2.a_2 modifier = k8.g_2.a_2.n;
-        k8.g_2 fillMaxSize = d1_2.g(
-          modifier,
-          0.0f,
-          1
-        );
-        k8.a_2 centerAlignment = k8.a_2.a_3.e;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(modifier, 1.0f);
+        androidx.compose.ui.Alignment centerAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
         $composer2.startReplaceableGroup(-1990474327);
-        t_2 measureLayoutBoxPolicy = p7.f_2.d(
+        MeasurePolicy measureLayoutBoxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(
           centerAlignment,
           false,
           $composer2,
           0
         );
         $composer2.startReplaceableGroup(1376089335);
-        t9.b_2 density =
-            $composer2.consume(h0_2.e_4);
-        t9.j_2 layoutDirection =
-            $composer2.consume(h0_2.i_3);
-        kotlin.jvm.functions.Function0<b9.a_2> constructor =
-            b9.a_2.a_3.b_4;
-        kotlin.jvm.functions.Function3<s1_2<b9.a_2>, Composer, Integer, kotlin.Unit> materializerOf =
-            a9.p_2.a(fillMaxSize);
+        androidx.compose.ui.unit.Density density =
+            $composer2.consume(CompositionLocalsKt.getLocalDensity());
+        androidx.compose.ui.unit.LayoutDirection layoutDirection =
+            $composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        kotlin.jvm.functions.Function0<ComposeUiNode> constructor =
+            ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> materializerOf =
+            androidx.compose.ui.layout.LayoutKt.materializerOf(fillMaxSize);
         // The node may be emitted only into the expected applier; any other ends composition here.
-        if (!($composer2.getApplier() instanceof z7.d_2)) {
-          o0_2.t();
+        if (!($composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
+          ComposablesKt.invalidApplier();
           throw null;
         }
         $composer2.startReusableNode();
@@ -110,18 +107,18 @@ public final class AccountChooserBody
           $composer2.useNode();
         }
         $composer2.disableReusing();
-        g2_2.a($composer2,
+        ComposeCalls.updaterSet($composer2,
                measureLayoutBoxPolicy,
-               b9.a_2.a_3.e
+               ComposeUiNode.Companion.getSetMeasurePolicy()
         );
-        g2_2.a($composer2,
+        ComposeCalls.updaterSet($composer2,
                density,
-               b9.a_2.a_3.d_4
+               ComposeUiNode.Companion.getSetDensity()
         );
-        s1_2 updater = h4.a_2.a(
+        SkippableUpdater updater = app.locationsettings.StateHelperKt.createStateHolder(
           $composer2,
           layoutDirection,
-          b9.a_2.a_3.f,
+          ComposeUiNode.Companion.getSetLayoutDirection(),
           $composer2,
           "composer",
           $composer2
@@ -129,24 +126,24 @@ public final class AccountChooserBody
         materializerOf.invoke(updater, $composer2, 0);
         $composer2.startReplaceableGroup(2058660585);
         $composer2.startReplaceableGroup(-1253629305);
-        p7.d_2.e_2
-          alignmentHorizontalArrangement = p7.d_2.a.g(8);
-        k8.a_2.b_2 alignmentVerticalArrangement = k8.a_2.a_3.k;
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical
+          alignmentHorizontalArrangement = ComposeCalls.spacedBy(androidx.compose.foundation.layout.Arrangement.INSTANCE, 8);
+        androidx.compose.ui.Alignment.Horizontal alignmentVerticalArrangement = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
         $composer2.startReplaceableGroup(-1113031299);
-        t_2 measureLayoutColumnPolicy = p7.LazyItemScope.a(
+        MeasurePolicy measureLayoutColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
           alignmentHorizontalArrangement,
           alignmentVerticalArrangement,
           $composer2,
           0
         );
         $composer2.startReplaceableGroup(1376089335);
-        t9.b_2 density2 = $composer2.consume(
-          h0_2.e_4);
-        t9.j_2 layoutDirection2 = $composer2.consume(
-          h0_2.i_3);
-        materializerOf = a9.p_2.a(modifier);
-        if (!($composer2.getApplier() instanceof z7.d_2)) {
-          o0_2.t();
+        androidx.compose.ui.unit.Density density2 = $composer2.consume(
+          CompositionLocalsKt.getLocalDensity());
+        androidx.compose.ui.unit.LayoutDirection layoutDirection2 = $composer2.consume(
+          CompositionLocalsKt.getLocalLayoutDirection());
+        materializerOf = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
+        if (!($composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
+          ComposablesKt.invalidApplier();
           throw null;
         }
         $composer2.startReusableNode();
@@ -156,30 +153,28 @@ public final class AccountChooserBody
           $composer2.useNode();
         }
         $composer2.disableReusing();
-        g2_2.a($composer2,
+        ComposeCalls.updaterSet($composer2,
                measureLayoutColumnPolicy,
-               b9.a_2.a_3.e
+               ComposeUiNode.Companion.getSetMeasurePolicy()
         );
-        g2_2.a($composer2,
+        ComposeCalls.updaterSet($composer2,
                density2,
-               b9.a_2.a_3.d_4
+               ComposeUiNode.Companion.getSetDensity()
         );
-        g2_2.a($composer2,
+        ComposeCalls.updaterSet($composer2,
                layoutDirection2,
-               b9.a_2.a_3.f
+               ComposeUiNode.Companion.getSetLayoutDirection()
         );
         // Closes the node-update step before the column's children are composed.
         $composer2.enableReusing();
-        s1_2 updater2 = new s1_2<>($composer2);
+        SkippableUpdater updater2 = ComposeCalls.skippableUpdater($composer2);
         materializerOf.invoke(updater2,
                          $composer2, 0
         );
         $composer2.startReplaceableGroup(2058660585);
         $composer2.startReplaceableGroup(276693241);
-        String v = StringResources_androidKt.stringResource(R.string.workspace_switch,
-                          $composer2
-        );
-        g4_2.c(v,
+        String v = StringResources_androidKt.stringResource(R.string.workspace_switch, $composer2, 0);
+        ComposeCalls.Text(v,
                null,
                0L,
                0L,
@@ -193,24 +188,22 @@ public final class AccountChooserBody
                0,
                false, 0,
                null,
-               $composer2.consume(j4_2.a_5).e,
+               $composer2.consume(TypographyKt.getLocalTypography()).getH5(),
                $composer2,
                0,
                64,
                0x7ffe
         );
-        x1_2.b(
-          d1_2.m(modifier, 200, 10),
+        ComposeCalls.LinearProgressIndicator(
+          ComposeCalls.width(modifier, 200),
           0L,
           0L,
           $composer2,
           6,
           6
         );
-        String v2 = StringResources_androidKt.stringResource(R.string.workspace_switch_text,
-                           $composer2
-        );
-        g4_2.c(
+        String v2 = StringResources_androidKt.stringResource(R.string.workspace_switch_text, $composer2, 0);
+        ComposeCalls.Text(
           v2,
           null,
           0L,
@@ -226,7 +219,7 @@ public final class AccountChooserBody
           false,
           0,
           null,
-          $composer2.consume(j4_2.a_5).h,
+          $composer2.consume(TypographyKt.getLocalTypography()).getSubtitle2(),
           $composer2,
           0,
           64,
@@ -247,31 +240,27 @@ public final class AccountChooserBody
         $composer2.endReplaceableGroup();
       } else if (it instanceof AccountChooserState.AccountSelected) {
         $composer2.startReplaceableGroup(-2063958684);
-        k8.g_2.a_2 modifier2 = k8.g_2.a_2.n;
-        k8.g_2 fillMaxSize2 = d1_2.g(
-          modifier2,
-          0.0f,
-          1
-        );
-        k8.a_2 centerAlignment2 = k8.a_2.a_3.e;
+        androidx.compose.ui.Modifier.Companion modifier2 = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier fillMaxSize2 = SizeKt.fillMaxSize(modifier2, 1.0f);
+        androidx.compose.ui.Alignment centerAlignment2 = androidx.compose.ui.Alignment.Companion.getCenter();
         $composer2.startReplaceableGroup(-1990474327);
-        t_2 boxMeasurePolicy = p7.f_2.d(
+        MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(
           centerAlignment2,
           false,
           $composer2,
           0
         );
         $composer2.startReplaceableGroup(1376089335);
-        t9.b_2 density3 = $composer2.consume(
-          h0_2.e_4);
-        t9.j_2 layoutDirection3 = $composer2.consume(
-          h0_2.i_3);
-        kotlin.jvm.functions.Function0<b9.a_2> constructor2 =
-            b9.a_2.a_3.b_4;
-        kotlin.jvm.functions.Function3<s1_2<b9.a_2>, Composer, Integer, kotlin.Unit> materializerOf2 = a9.p_2.a(
+        androidx.compose.ui.unit.Density density3 = $composer2.consume(
+          CompositionLocalsKt.getLocalDensity());
+        androidx.compose.ui.unit.LayoutDirection layoutDirection3 = $composer2.consume(
+          CompositionLocalsKt.getLocalLayoutDirection());
+        kotlin.jvm.functions.Function0<ComposeUiNode> constructor2 =
+            ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> materializerOf2 = androidx.compose.ui.layout.LayoutKt.materializerOf(
           fillMaxSize2);
-        if (!($composer2.getApplier() instanceof z7.d_2)) {
-          o0_2.t();
+        if (!($composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
+          ComposablesKt.invalidApplier();
           throw null;
         }
         $composer2.startReusableNode();
@@ -281,43 +270,43 @@ public final class AccountChooserBody
           $composer2.useNode();
         }
         $composer2.disableReusing();
-        g2_2.a($composer2,
+        ComposeCalls.updaterSet($composer2,
                boxMeasurePolicy,
-               b9.a_2.a_3.e
+               ComposeUiNode.Companion.getSetMeasurePolicy()
         );
-        g2_2.a($composer2,
+        ComposeCalls.updaterSet($composer2,
                density3,
-               b9.a_2.a_3.d_4
+               ComposeUiNode.Companion.getSetDensity()
         );
-        s1_2 updater3 = h4.a_2.a(
+        SkippableUpdater updater3 = app.locationsettings.StateHelperKt.createStateHolder(
           $composer2,
           layoutDirection3,
-          b9.a_2.a_3.f,
+          ComposeUiNode.Companion.getSetLayoutDirection(),
           $composer2, "composer",
           $composer2
         );
         materializerOf2.invoke(updater3, $composer2, 0);
         $composer2.startReplaceableGroup(2058660585);
         $composer2.startReplaceableGroup(-1253629305);
-        p7.d_2.e_2 verticalArrangement =
-            p7.d_2.a.g(8);
-        k8.a_2.b_2 horizontalAlignment =
-            k8.a_2.a_3.k;
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement =
+            ComposeCalls.spacedBy(androidx.compose.foundation.layout.Arrangement.INSTANCE, 8);
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment =
+            androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
         $composer2.startReplaceableGroup(-1113031299);
-        t_2 columnMeasurePolicy = p7.LazyItemScope.a(
+        MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
           verticalArrangement,
           horizontalAlignment,
           $composer2,
           0
         );
         $composer2.startReplaceableGroup(1376089335);
-        t9.b_2 density4 = $composer2.consume(
-          h0_2.e_4);
-        t9.j_2 layoutDirection4 = $composer2.consume(
-          h0_2.i_3);
-        kotlin.jvm.functions.Function3<s1_2<b9.a_2>, Composer, Integer, kotlin.Unit> materializerOf3 = a9.p_2.a(modifier2);
-        if (!($composer2.getApplier() instanceof z7.d_2)) {
-          o0_2.t();
+        androidx.compose.ui.unit.Density density4 = $composer2.consume(
+          CompositionLocalsKt.getLocalDensity());
+        androidx.compose.ui.unit.LayoutDirection layoutDirection4 = $composer2.consume(
+          CompositionLocalsKt.getLocalLayoutDirection());
+        kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> materializerOf3 = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier2);
+        if (!($composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
+          ComposablesKt.invalidApplier();
           throw null;
         }
         $composer2.startReusableNode();
@@ -327,28 +316,26 @@ public final class AccountChooserBody
           $composer2.useNode();
         }
         $composer2.disableReusing();
-        g2_2.a($composer2,
+        ComposeCalls.updaterSet($composer2,
                columnMeasurePolicy,
-               b9.a_2.a_3.e
+               ComposeUiNode.Companion.getSetMeasurePolicy()
         );
-        g2_2.a($composer2,
+        ComposeCalls.updaterSet($composer2,
                density4,
-               b9.a_2.a_3.d_4
+               ComposeUiNode.Companion.getSetDensity()
         );
-        g2_2.a($composer2,
+        ComposeCalls.updaterSet($composer2,
                layoutDirection4,
-               b9.a_2.a_3.f
+               ComposeUiNode.Companion.getSetLayoutDirection()
         );
         $composer2.enableReusing();
-        s1_2 updater4 = new s1_2<>($composer2);
+        SkippableUpdater updater4 = ComposeCalls.skippableUpdater($composer2);
         materializerOf3.invoke(updater4, $composer2, 0);
         $composer2.startReplaceableGroup(2058660585);
         $composer2.startReplaceableGroup(276693241);
-        String failMessage = StringResources_androidKt.stringResource(R.string.workspace_switch_fail,
-                                    $composer2
-        );
-        w_2 color = $composer2.consume(j4_2.a_5).e;
-        g4_2.c(failMessage,
+        String failMessage = StringResources_androidKt.stringResource(R.string.workspace_switch_fail, $composer2, 0);
+        TextStyle color = $composer2.consume(TypographyKt.getLocalTypography()).getH5();
+        ComposeCalls.Text(failMessage,
                null,
                0L,
                0L,
@@ -382,8 +369,8 @@ public final class AccountChooserBody
         }
         $composer2.endReplaceableGroup();
         kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) retryAction;
-        ComposableSingletons singletons = ComposableSingletons.INSTANCE;
-        v7.q_2.a(
+        AccountChooserComposables singletons = AccountChooserComposables.INSTANCE;
+        androidx.compose.material.ButtonKt.Button(
           action,
           null,
           false,
@@ -392,7 +379,8 @@ public final class AccountChooserBody
           null,
           null,
           null,
-          ComposableSingletons.retryButtonContent,
+          null,
+          AccountChooserComposables.retryButtonLambda,
           $composer2,
           0,
           510

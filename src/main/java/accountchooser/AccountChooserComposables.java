@@ -2,7 +2,7 @@ package accountchooser;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import p7.y0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ public final class AccountChooserComposables {
      */
     public static kotlin.jvm.functions.Function2<Composer, Integer, Unit> selectAccountTitleLambda = (kotlin.jvm.functions.Function2<Composer, Integer, Unit>) (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-985532424, false, SelectAccountTitle.INSTANCE);
 
-    public static kotlin.jvm.functions.Function3<y0_2, Composer, Integer, Unit> retryButtonLambda = (kotlin.jvm.functions.Function3<y0_2, Composer, Integer, Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-985530706, false, RetryButton.INSTANCE);
+    public static kotlin.jvm.functions.Function3<RowScope, Composer, Integer, Unit> retryButtonLambda = (kotlin.jvm.functions.Function3<RowScope, Composer, Integer, Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-985530706, false, RetryButton.INSTANCE);
 
     public static kotlin.jvm.functions.Function2<Composer, Integer, Unit> primaryAccountItemLambda = (kotlin.jvm.functions.Function2<Composer, Integer, Unit>) (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-985538506, false, PrimaryAccountItem.INSTANCE);
 

@@ -28,11 +28,12 @@ public final class AccountChooserScaffoldContent
   public Object invoke(Object composerArg, Object changedArg) {
     Composer $composer2 = (Composer) composerArg;
     if (((((Number) changedArg).intValue() & 11) ^ 2) != 0 || !$composer2.getSkipping()) {
-      k7.o_2.a(
+      androidx.compose.animation.CrossfadeKt.Crossfade(
         uiState,
         null,
         null,
-        ComposableLambdaKt.composableLambda($composer2, -819896006, true,
+        null,
+        (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda($composer2, -819896006, true,
                  new
           AccountChooserBody(
             accounts,
@@ -41,7 +42,7 @@ public final class AccountChooserScaffoldContent
           )
         ),
         $composer2,
-        0xc00 | ((flags >> 6) & 14), 6
+        0xc00 | ((flags >> 6) & 14), 14
       );
     } else {
       $composer2.skipToGroupEnd();

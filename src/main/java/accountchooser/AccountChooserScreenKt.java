@@ -8,14 +8,12 @@ import app.data.Account2;
 
 import java.util.List;
 
-import p7.d1_2;
-import p7.o0_2;
-import p7.s0_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
 
 import kotlin.Unit;
 
-import v7.g3_2;
-import v7.z1_2;
+import app.compose.ComposeCalls;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -48,14 +46,14 @@ public final class AccountChooserScreenKt {
     int $changed) {
 
     Composer $composer2 = $composer.startRestartGroup(2040458755);
-    ComposableSingletons singletons = ComposableSingletons.INSTANCE;
+    AccountChooserComposables singletons = AccountChooserComposables.INSTANCE;
     final class PaddedScaffoldContent
       extends kotlin.jvm.internal.Lambda
       implements kotlin.jvm.functions.Function3 {
 
       @Override
       public Object invoke(Object p0, Object p1, Object p2) {
-        s0_2 paddingValues = (s0_2) p0;
+        androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) p0;
         Composer $composer3 = (Composer) p1;
         int i = ((Number) p2).intValue();
         if ((i & 14) == 0)
@@ -64,15 +62,14 @@ public final class AccountChooserScreenKt {
         // The scaffold padding goes onto a full-size surface so content stays clear of the top
         // bar.
         if ((i & 91 ^ 18) != 0 || !$composer3.getSkipping()) {
-          int modifierDefaults = k8.g_2.d;
-          g3_2.b(
-            o0_2.y(d1_2.g(k8.g_2.a_2.n,
-                          0.0f,
-                          1
+          ComposeCalls.Surface(
+            androidx.compose.foundation.layout.PaddingKt.padding(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion,
+                          1.0f
             ), paddingValues),
             null,
             0L,
             0L,
+            null,
             0.0f,
             ComposableLambdaKt.composableLambda($composer3, -819896059, true,
                      new
@@ -94,10 +91,10 @@ public final class AccountChooserScreenKt {
         super(3);
       }
     }
-    z1_2.a(
+    ComposeCalls.Scaffold(
       null,
       null,
-      ComposableSingletons.topBar,
+      AccountChooserComposables.selectAccountTitleLambda,
       null,
       null,
       null,
@@ -147,7 +144,7 @@ public final class AccountChooserScreenKt {
           super(2);
         }
       }
-      it.a(new ScreenRecomposeAction());
+      it.updateScope(new ScreenRecomposeAction());
     }
   }
 

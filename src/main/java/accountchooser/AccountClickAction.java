@@ -18,10 +18,10 @@ public final class AccountClickAction
 
   @Override
   public Object invoke() {
-    long accountId = account.accountId;
+    long accountId = account.id;
     // A null selection means nothing is selected yet, so every account counts as a change.
     if (selectedId == null || selectedId != accountId)
-      onAccountClick.invoke(account.accountId);
+      onAccountClick.invoke(account.id);
     return Unit.INSTANCE;
   }
 

@@ -10,10 +10,10 @@ internal class AccountClickCoroutine(
     suspend fun run() {
         // Loading is shown first so the chooser can't be used while the account switch runs.
         viewModel.mutableState.value = AccountChooserViewModel.AccountChooserState.Loading
-        AsyncResourceFactory.create {
-            viewModel.changeAccountThunkProvider.get().execute(accountId)
-        }.loadAsync().await().onSuccess {
-            viewModel.navigator.dismiss()
+        (AsyncResourceFactory.create(false, null, suspend {
+            viewModel.changeAccountThunkProvider.get()(accountId)
+        } as (Any?) -> Any?, 3).loadAsync().await() as app.async.state.Result<*>).onSuccess {
+            viewModel.navigator.close()
         }.onFailure {
             // On failure, returns to the selected state for this account so the user can try
             // again.

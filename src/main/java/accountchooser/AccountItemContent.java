@@ -3,17 +3,16 @@ package accountchooser;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import c9.u0_2;
-import c9.w0_2;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.platform.InspectorInfo;
 
 import app.data.Account2;
 
 import java.util.List;
 
-import p7.d1_2;
-import p7.f1_2;
+import androidx.compose.foundation.layout.SizeKt;
+import app.compose.ComposeCalls;
 
-import v7.g3_2;
 
 /**
  * Builds the item at a given index of the lazy account list: a full-width clickable row of fixed
@@ -55,39 +54,30 @@ public final class AccountItemContent
                                                             account,
                                                             onAccountClick
       );
-      int modifierDefaults = k8.g_2.d;
-      k8.g_2 fillWidth = d1_2.i(k8.g_2.a_2.n, 0.0f, 1);
+      androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
       // fixed row height
       float height = 48;
-      kotlin.jvm.functions.Function1<w0_2, kotlin.Unit> inspectorInfo = u0_2.a_5;
-      kotlin.jvm.functions.Function1<w0_2, kotlin.Unit> rowInspectorInfo = u0_2.a_5;
-      k8.g_2 rowModifier = fillWidth.V(new f1_2(
-          0.0f,
-          height,
-          0.0f,
-          height,
-          false,
-          rowInspectorInfo, 5
+      kotlin.jvm.functions.Function1<InspectorInfo, kotlin.Unit> inspectorInfo = InspectableValueKt.getNoInspectorInfo();
+      kotlin.jvm.functions.Function1<InspectorInfo, kotlin.Unit> rowInspectorInfo = InspectableValueKt.getNoInspectorInfo();
+      androidx.compose.ui.Modifier rowModifier = fillWidth.then(ComposeCalls.requiredHeight(androidx.compose.ui.Modifier.Companion,
+          height
         ));
       Long rowSelectedId = this.selectedId;
-      g3_2.a(
+      ComposeCalls.Surface(
         rowAction,
         rowModifier,
+        true,
         null,
         0L,
         0L,
+        null,
         0.0f,
-        null,
-        null,
-        false,
-        null,
         null,
         ComposableLambdaKt.composableLambda($composer, -819892295, true, new
           AccountRowContent(account, rowSelectedId)),
         $composer,
         48,
-        384,
-        4092
+        508
       );
     } else {
       $composer.skipToGroupEnd();

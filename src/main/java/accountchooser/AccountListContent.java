@@ -5,7 +5,7 @@ import app.data.Account2;
 
 import java.util.List;
 
-import q7.d0_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import kotlin.Unit;
 
@@ -22,16 +22,17 @@ public final class AccountListContent
 
   @Override
   public Object invoke(Object obj) {
-    d0_2 lazyListScope = (d0_2) obj;
+    LazyListScope lazyListScope = (LazyListScope) obj;
     List<Account2> accounts = this.accounts;
     Long selectedId = this.selectedId;
     kotlin.jvm.functions.Function1<Long, Unit> onAccountClick =
         this.onAccountClick;
     // The item count comes from the same list that each item reads by index, keeping indexes in
     // range.
-    lazyListScope.b(
+    lazyListScope.items(
       accounts.size(),
       null,
+      index -> null,
       (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(
         -985537599,
         true,

@@ -1,19 +1,19 @@
 package accountchooser;
 
 import androidx.compose.runtime.Composer;
-import core.t_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import c9.h0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import app.data.Account2;
 
-import p7.o0_2;
-import p7.x0_2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.RowKt;
 
-import v7.g4_2;
+import app.compose.ComposeCalls;
 
-import z7.g2_2;
-import z7.s1_2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.SkippableUpdater;
 
 /**
  * Content of one account row: the account name padded 16 horizontally, in a distinct style when it
@@ -33,32 +33,32 @@ public final class AccountRowContent
     // Bits 0 and 1 of the changed mask hold the state of the one parameter; when no argument
     // changed and the composer allows skipping, the body is skipped.
     if ((($dirty & 11) ^ 2) != 0 || !$composer.getSkipping()) {
-      k8.a_2.c_2 centerStart = k8.a_2.a_3.i;
+      androidx.compose.ui.Alignment.Vertical centerStart = androidx.compose.ui.Alignment.Companion.getCenterVertically();
       Account2 account = this.account;
       Long selectedId = this.selectedId;
       $composer.startReplaceableGroup(-1989997546);
-      k8.g_2.a_2 modifier = k8.g_2.a_2.n;
-      p7.d_2 arrangementDefaults = p7.d_2.a;
-      t_2 rowMeasurePolicy =
-          x0_2.a(
-              p7.d_2.b,
+      androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+      androidx.compose.foundation.layout.Arrangement arrangementDefaults = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+      MeasurePolicy rowMeasurePolicy =
+          RowKt.rowMeasurePolicy(
+              androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
               centerStart,
               $composer,
               0
           );
       $composer.startReplaceableGroup(1376089335);
-      t9.b_2 density =
-          $composer.consume(h0_2.e_4);
-      t9.j_2 layoutDirection =
-          $composer.consume(h0_2.i_3);
-      kotlin.jvm.functions.Function0<b9.a_2> constructor =
-          b9.a_2.a_3.b_4;
-      kotlin.jvm.functions.Function3<s1_2<b9.a_2>, Composer, Integer, kotlin.Unit> materializer =
-          a9.p_2.a(modifier);
+      androidx.compose.ui.unit.Density density =
+          $composer.consume(CompositionLocalsKt.getLocalDensity());
+      androidx.compose.ui.unit.LayoutDirection layoutDirection =
+          $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+      kotlin.jvm.functions.Function0<ComposeUiNode> constructor =
+          ComposeUiNode.Companion.getConstructor();
+      kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> materializer =
+          androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
       // The layout node may only be emitted into the expected applier; any other applier ends
       // composition here.
-      if (!($composer.getApplier() instanceof z7.d_2)) {
-        o0_2.t();
+      if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+        ComposablesKt.invalidApplier();
         throw null;
       }
       $composer.startReusableNode();
@@ -71,18 +71,18 @@ public final class AccountRowContent
       // Measure policy, density and layout direction are written to the node in this order before
       // its content is materialized.
       $composer.disableReusing();
-      g2_2.a($composer,
+      ComposeCalls.updaterSet($composer,
              rowMeasurePolicy,
-             b9.a_2.a_3.e
+             ComposeUiNode.Companion.getSetMeasurePolicy()
       );
-      g2_2.a($composer,
+      ComposeCalls.updaterSet($composer,
              density,
-             b9.a_2.a_3.d_4
+             ComposeUiNode.Companion.getSetDensity()
       );
-      s1_2 updater =
-          h4.a_2.a($composer,
+      SkippableUpdater updater =
+          app.locationsettings.StateHelperKt.createStateHolder($composer,
                    layoutDirection,
-                   b9.a_2.a_3.f,
+                   ComposeUiNode.Companion.getSetLayoutDirection(),
                    $composer,
                    "composer",
                    $composer
@@ -95,26 +95,19 @@ public final class AccountRowContent
       $composer.startReplaceableGroup(-326682743);
       String name = account.name;
       float f = 16;
-      k8.g_2 paddedModifier = o0_2.C(
-        modifier,
-        f,
-        0.0f,
-        f,
-        0.0f,
-        10
-      );
-      long accountId = account.accountId;
-      l9.g_2 spanStyle;
+      androidx.compose.ui.Modifier paddedModifier = ComposeCalls.padding(modifier, f, 0.0f, f, 0.0f);
+      long accountId = account.id;
+      androidx.compose.ui.text.font.FontWeight spanStyle;
       // the selected account is drawn with a different weight
       if (selectedId == null
           || selectedId != accountId) {
         // A null style leaves the text in the default weight.
         spanStyle = null;
       } else {
-        l9.g_2.a_2 color = l9.g_2.o;
-        spanStyle = l9.g_2.v;
+        androidx.compose.ui.text.font.FontWeight.Companion color = androidx.compose.ui.text.font.FontWeight.Companion;
+        spanStyle = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
       }
-      g4_2.c(
+      ComposeCalls.Text(
         name,
         paddedModifier,
         0L,

@@ -17,7 +17,7 @@ public final class AccountSelectAction
   @Override
   public Object invoke() {
     // Only built in the AccountSelected branch; any other state would fail this cast.
-    onAccountClick.invoke(((AccountChooserState.AccountSelected) uiState).accountId);
+    onAccountClick.invoke(((AccountChooserState.AccountSelected) uiState).getAccountId());
     return Unit.INSTANCE;
   }
 

@@ -8,38 +8,41 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import eb.c0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base class for a bottom sheet that gets its injection component through Hilt. It also wraps the
  * context and the layout inflater so views can be injected too.
  */
-public abstract class HiltBottomSheet extends com.google.android.material.bottomsheet.b_2 implements jj.b_2 {
+public abstract class HiltBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public volatile hj.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field plus the lock ensure only one component
         // manager is created when several threads call this.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new hj.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     public final void initializeComponentContext() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -48,7 +51,7 @@ public abstract class HiltBottomSheet extends com.google.android.material.bottom
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater's context is wrapped on every call so that inflated views resolve their
         // dependencies through this fragment's component.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     public void injectIfNeeded() {
@@ -56,7 +59,7 @@ public abstract class HiltBottomSheet extends com.google.android.material.bottom
         // assumes this instance is an AccountChooserFragment.
         if (!this.injected) {
             this.injected = true;
-            ((AccountChooserCallback) a()).bindFragment((AccountChooserFragment) this);
+            ((AccountChooserCallback) generatedComponent()).bindFragment((AccountChooserFragment) this);
         }
     }
 
@@ -72,9 +75,9 @@ public abstract class HiltBottomSheet extends com.google.android.material.bottom
     }
 
     @Override
-    public c0_2.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so that Hilt view models can be created from this sheet.
-        return gj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -83,7 +86,7 @@ public abstract class HiltBottomSheet extends com.google.android.material.bottom
         ContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment that re-attaches to a different activity would keep a stale wrapper.
         // This check fails fast in that case.
-        qh.b_2.e(contextWrapper == null || hj.f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();
     }

@@ -21,7 +21,7 @@ public final class NewAccountItem extends kotlin.jvm.internal.Lambda implements 
         } else {
             // The state here is AccountSelected(0), an object created on each call. Because of
             // that the flags differ (70 instead of 454).
-            AccountChooserScreenKt.AccountChooserScreen(1L, AccountChooserScreenKt.previewAccounts, new AccountChooserViewModel.AccountChooserState.AccountSelected(0L), NewAccountClick.INSTANCE, composer2, 70);
+            AccountChooserScreenKt.AccountChooserScreen(1L, AccountChooserScreenKt.SampleAccounts, new AccountChooserViewModel.AccountChooserState.AccountSelected(0L), NewAccountClick.INSTANCE, composer2, 70);
         }
         return Unit.INSTANCE;
     }

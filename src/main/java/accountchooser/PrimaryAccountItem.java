@@ -21,7 +21,7 @@ public final class PrimaryAccountItem extends kotlin.jvm.internal.Lambda impleme
         } else {
             // This renders a preview of the chooser in the Idle state with the preview account
             // list, account 1 selected and a click handler that does nothing.
-            AccountChooserScreenKt.AccountChooserScreen(1L, AccountChooserScreenKt.previewAccounts, AccountChooserViewModel.AccountChooserState.Idle.INSTANCE, PrimaryAccountClick.INSTANCE, composer2, 454);
+            AccountChooserScreenKt.AccountChooserScreen(1L, AccountChooserScreenKt.SampleAccounts, AccountChooserViewModel.AccountChooserState.Idle.INSTANCE, PrimaryAccountClick.INSTANCE, composer2, 454);
         }
         return Unit.INSTANCE;
     }

@@ -3,10 +3,10 @@ package accountchooser;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import p7.y0_2;
+import androidx.compose.foundation.layout.RowScope;
 
-import v7.g4_2;
-import v7.j4_2;
+import app.compose.ComposeCalls;
+import androidx.compose.material.TypographyKt;
 
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ public final class RetryButton extends kotlin.jvm.internal.Lambda implements kot
 
     @Override
     public Object invoke(Object itemScope, Object composer, Object num) {
-        y0_2 itemScope2 = (y0_2) itemScope;
+        RowScope itemScope2 = (RowScope) itemScope;
         Composer composer2 = (Composer) composer;
         int intValue = ((Number) num).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope2, "$this$Button");
@@ -29,10 +29,10 @@ public final class RetryButton extends kotlin.jvm.internal.Lambda implements kot
         if ((intValue & 81) == 16 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            String text = StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.retry, composer2);
+            String text = StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.retry, composer2, 0);
             // The label takes the text style from the current composition local and uses defaults
             // for every other parameter.
-            g4_2.c(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, composer2.consume(j4_2.a_5).h, composer2, 0, 64, 32766);
+            ComposeCalls.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, composer2.consume(TypographyKt.getLocalTypography()).getSubtitle2(), composer2, 0, 64, 32766);
         }
         return Unit.INSTANCE;
     }

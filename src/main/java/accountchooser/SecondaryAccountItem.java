@@ -21,7 +21,7 @@ public final class SecondaryAccountItem extends kotlin.jvm.internal.Lambda imple
         } else {
             // This is the same preview as the primary item, but in the Loading state. The flags
             // 454 match the primary item's flags.
-            AccountChooserScreenKt.AccountChooserScreen(1L, AccountChooserScreenKt.previewAccounts, AccountChooserViewModel.AccountChooserState.Loading.INSTANCE, SecondaryAccountClick.INSTANCE, composer2, 454);
+            AccountChooserScreenKt.AccountChooserScreen(1L, AccountChooserScreenKt.SampleAccounts, AccountChooserViewModel.AccountChooserState.Loading.INSTANCE, SecondaryAccountClick.INSTANCE, composer2, 454);
         }
         return Unit.INSTANCE;
     }

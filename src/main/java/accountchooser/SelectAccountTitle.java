@@ -24,7 +24,7 @@ public final class SelectAccountTitle extends kotlin.jvm.internal.Lambda impleme
         } else {
             // Only the title bar is drawn here, with the localized select-account string. Both
             // optional arguments are left at their defaults.
-            TimelyAppBarKt.TopAppBarWithNavigation(StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.select_account, composer2), null, null, composer2, 0, 6);
+            TimelyAppBarKt.TopAppBarWithNavigation(StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.select_account, composer2, 0), null, null, composer2, 0, 6);
         }
         return Unit.INSTANCE;
     }

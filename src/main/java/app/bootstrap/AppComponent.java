@@ -472,6 +472,9 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         // profile
         map.put(ai.memory.features.location.ui.manager.LocationTrackerViewModel.class, () -> new ai.memory.features.location.ui.manager.LocationTrackerViewModel(
                 handle, application, locationTrackerStore(), locationTrackerManager(), remoteConfigWrapper()));
+        map.put(ai.memory.features.profile.accounts.AccountChooserViewModel.class, () -> new ai.memory.features.profile.accounts.AccountChooserViewModel(
+                database().getAccountQueries(), session(), navigator(),
+                () -> new app.signin.ChangeAccountThunk(sessionCache(), sessionStore(), () -> runTask(globalRefresh()).start())));
         // end profile
         return map;
     }
@@ -635,7 +638,8 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             /* projects2 */ app.projects.ui.ProjectsFragmentInjector, app.dashboard.FragmentInjector, app.reports.base.ScreenInjector,
             /* main */ hours.day.WeekCalendarListener, app.profile3.ProfileFragmentComponent,
             /* reports */ app.report.templates.FragmentInjector, app.report.templates.TemplateListener, app.report.templates.SharedFragmentInjector,
-            /* profile */ app.locationsettings.LocationTrackerInjector, app.profile4.ProfileFragmentCallback, app.timezone2.TimezonePickerInjector {
+            /* profile */ app.locationsettings.LocationTrackerInjector, app.profile4.ProfileFragmentCallback, app.timezone2.TimezonePickerInjector,
+            accountchooser.AccountChooserCallback {
         public final AppComponent component;
 
         Fragments(AppComponent component) {
@@ -752,6 +756,11 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         @Override
         public void injectTimezonePicker(ai.memory.features.profile.details.timezone.TimezonePickerFragment fragment) {
             fragment.queries = component.database().getProfileDetailsQueries();
+        }
+
+        // the account chooser injects nothing; its view model comes from viewModels()
+        @Override
+        public void bindFragment(ai.memory.features.profile.accounts.AccountChooserFragment fragment) {
         }
         // end profile
     }

@@ -15,6 +15,7 @@ import androidx.compose.material.IconKt;
 import androidx.compose.material.SurfaceKt;
 import androidx.compose.material.TabKt;
 import androidx.compose.material.TabRowKt;
+import androidx.compose.material.ProgressIndicatorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SkippableUpdater;
@@ -293,5 +294,69 @@ public final class ComposeCalls {
         composer.endNode();
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
+    }
+
+    private static final MethodHandle CLICKABLE_SURFACE = find(SurfaceKt.class, "Surface-LPr_se0", void.class,
+            Function0.class, Modifier.class, boolean.class, Shape.class, long.class, long.class, BorderStroke.class,
+            float.class, MutableInteractionSource.class, Function2.class, Composer.class, int.class, int.class);
+
+    /** material Surface(onClick, modifier, enabled, shape, color, contentColor, border, elevation, interactionSource, content). */
+    public static void Surface(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, long color,
+            long contentColor, BorderStroke border, float elevation, MutableInteractionSource interactionSource,
+            Function2 content, Composer composer, int changed, int defaults) {
+        try {
+            CLICKABLE_SURFACE.invoke(onClick, modifier, enabled, shape, color, contentColor, border, elevation,
+                    interactionSource, content, composer, changed, defaults);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    private static final MethodHandle PROGRESS = find(ProgressIndicatorKt.class, "LinearProgressIndicator-RIQooxk",
+            void.class, Modifier.class, long.class, long.class, Composer.class, int.class, int.class);
+
+    /** material LinearProgressIndicator(modifier, color, backgroundColor), indeterminate. */
+    public static void LinearProgressIndicator(Modifier modifier, long color, long backgroundColor, Composer composer,
+            int changed, int defaults) {
+        try {
+            PROGRESS.invoke(modifier, color, backgroundColor, composer, changed, defaults);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    private static final MethodHandle PADDING_SIDES = find(PaddingKt.class, "padding-qDBjuR0", Modifier.class,
+            Modifier.class, float.class, float.class, float.class, float.class);
+
+    /** Modifier.padding(start, top, end, bottom) in dp. */
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
+        try {
+            return (Modifier) PADDING_SIDES.invoke(modifier, start, top, end, bottom);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    private static final MethodHandle WIDTH = find(SizeKt.class, "width-3ABfNKs", Modifier.class, Modifier.class, float.class);
+
+    /** Modifier.width(width) in dp. */
+    public static Modifier width(Modifier modifier, float width) {
+        try {
+            return (Modifier) WIDTH.invoke(modifier, width);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    private static final MethodHandle REQUIRED_HEIGHT = find(SizeKt.class, "requiredHeight-3ABfNKs", Modifier.class,
+            Modifier.class, float.class);
+
+    /** Modifier.requiredHeight(height) in dp. */
+    public static Modifier requiredHeight(Modifier modifier, float height) {
+        try {
+            return (Modifier) REQUIRED_HEIGHT.invoke(modifier, height);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
     }
 }

@@ -12,4 +12,10 @@ sealed class Result<out T> {
         if (this is Success) block(value)
         return this
     }
+
+    /** The failure's exception to block; Success passes through untouched. */
+    inline fun onFailure(block: (Throwable) -> Unit): Result<T> {
+        if (this is Failure) block(exception)
+        return this
+    }
 }

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
-/** Profile details, opened through the navigator once signed in: a new name is saved on the server. */
+/** The profile tab's screens, opened once signed in as the app opens them. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileDetailsTest {
     private val server = StubServer().start().also { System.setProperty("api.base.url", it.baseUrl()) }
@@ -32,7 +32,7 @@ class ProfileDetailsTest {
     private fun <T> waitFor(value: () -> T?): T {
         val deadline = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             value()?.let { return it }
             Thread.sleep(50)
         }

@@ -8,11 +8,13 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewmodel.compose.viewModel
-import app.compose.composeInFragment
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import app.compose.FragmentComposeKt.composeInFragment
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import accountchooser.AccountChooserScreen
+import accountchooser.AccountChooserScreenKt.AccountChooserScreen
 import accountchooser.HiltBottomSheet
 
 class AccountChooserFragment : HiltBottomSheet() {
@@ -32,13 +34,13 @@ class AccountChooserFragment : HiltBottomSheet() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View = composeInFragment {
+    ): View = composeInFragment(this, @Composable {
         // Resolves the fragment-scoped instance created in onCreate rather than a new one.
-        val viewModel = viewModel<AccountChooserViewModel>()
+        val viewModel: AccountChooserViewModel by viewModels()
         val accountId by viewModel.accountId.collectAsState()
         val accounts by viewModel.accounts.collectAsState()
         val state by viewModel.state.collectAsState()
         // Selection handling is delegated to a handler wrapping the view model.
-        AccountChooserScreen(accountId, accounts, state, AccountSelectHandler(viewModel))
-    }
+        AccountChooserScreen(accountId, accounts, state, AccountSelectHandler(viewModel) as (Long) -> Unit, currentComposer, 0)
+    } as (Composer, Int) -> Unit)
 }

@@ -11,16 +11,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
-import n1.Session
+import session.Session
 import app.signin.ChangeAccountThunk
 
 class AccountChooserViewModel(
     accountQueries: AccountApi,
     session: Session,
-    private val navigator: Navigator,
-    private val changeAccountThunkProvider: Provider<ChangeAccountThunk>,
+    internal val navigator: Navigator,
+    internal val changeAccountThunkProvider: Provider<ChangeAccountThunk>,
 ) : ViewModel() {
-    private val mutableState = MutableStateFlow<AccountChooserState>(AccountChooserState.Idle)
+    internal val mutableState = MutableStateFlow<AccountChooserState>(AccountChooserState.Idle)
     val state = mutableState.asStateFlow()
     /**
      * Null until the session emits; Lazily starts collection on first subscriber and keeps it for

@@ -2,7 +2,7 @@ package ai.memory.features.profile.accounts;
 
 import accountchooser.AccountClickCoroutine;
 
-import app.extensions.ViewBindings;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 
@@ -27,7 +27,7 @@ public final class AccountSelectHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         // Handles the selected account id in the view model's coroutine scope.
-        BuildersKt.launch(ViewBindings.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AccountClickCoroutine(this.viewModel, ((Number) obj).longValue(), null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object>) (scope, continuation) -> new AccountClickCoroutine(this.viewModel, ((Number) obj).longValue()).run(continuation));
         // Returns at once; the account switch runs later in the launched coroutine.
         return Unit.INSTANCE;
     }
