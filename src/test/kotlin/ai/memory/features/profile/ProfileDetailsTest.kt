@@ -1,16 +1,28 @@
 package ai.memory.features.profile
 
 import ai.memory.common.navigation.screens.ProfileDetailsScreen
+import ai.memory.features.profile.accounts.AccountChooserFragment
+import ai.memory.features.profile.accounts.AccountChooserViewModel
+import ai.memory.features.profile.accounts.AccountSelectHandler
 import ai.memory.features.profile.details.ProfileDetailsFragment
 import ai.memory.timely.app.App
 import ai.memory.timely.ui.MainActivity
 import android.os.Looper
 import android.widget.EditText
+import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.bootstrap.AppComponent
 import com.squareup.picasso.PicassoProvider
 import com.timeapp.devlpmp.R
+import java.net.HttpURLConnection
+import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -60,5 +72,45 @@ class ProfileDetailsTest {
 
         // The profile the app keeps is the server's answer to the save.
         waitFor { profiles.selectProfile(login.userId).executeAsOne().name.takeIf { it == "Ann Smith" } }
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> generateSequence(listOf(view.semanticsOwner.unmergedRootSemanticsNode)) { level ->
+            level.flatMap { it.children }.takeIf { it.isNotEmpty() }
+        }.flatten().toList()
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun accountChooserSwitchesToTheOtherWorkspace() {
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        val login = server.signIn("bo@example.com")
+        // The person made a second workspace on the web.
+        val second = (URL(server.baseUrl() + "1.1/accounts").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            setRequestProperty("Authorization", "Bearer ${login.token}")
+            setRequestProperty("Content-Type", "application/json")
+            outputStream.write("""{"account":{"name":"Studio","start_of_week":1,"num_projects":0,"features":[],
+                "currency":{"id":"eur","iso_code":"EUR","name":"Euro","symbol":"E"}}}""".toByteArray())
+            assertEquals(201, responseCode)
+            Regex("\"id\":(\\d+)").find(inputStream.reader().readText())!!.groupValues[1].toLong()
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val component = ApplicationProvider.getApplicationContext<App>().generatedComponent() as AppComponent
+        runBlocking { component.signInThunk()(login.token) }
+        waitFor { component.database().getAccountQueries().listAccounts().executeAsList().takeIf { it.size == 2 } }
+
+        activity.getNavHost().navController.navigate(R.id.nav_to_account_chooser)
+        val sheet = waitFor { activity.getNavHost().childFragmentManager.fragments.filterIsInstance<AccountChooserFragment>().firstOrNull()?.view }
+        assertEquals("Select workspace", waitFor {
+            nodes(sheet).firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
+        })
+        // A row's click, as the list hands it the row's account id.
+        val chooser = activity.getNavHost().childFragmentManager.fragments.filterIsInstance<AccountChooserFragment>().first()
+        AccountSelectHandler(ViewModelProvider(chooser)[AccountChooserViewModel::class.java]).invoke(second)
+
+        waitFor { component.session().userId.takeIf { it == second } }
     }
 }
