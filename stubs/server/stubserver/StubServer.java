@@ -145,10 +145,12 @@ public final class StubServer implements AutoCloseable {
             identity.put("time_zone", "UTC");
             Map<String, Object> avatar = new LinkedHashMap<>();
             avatar.put("id", userId);
-            avatar.put("large_retina", "");
-            avatar.put("large", "");
-            avatar.put("medium", "");
-            avatar.put("small", "");
+            // The default picture every new person has, as an address on this server.
+            String picture = baseUrl() + "avatars/" + userId + ".png";
+            avatar.put("large_retina", picture);
+            avatar.put("large", picture);
+            avatar.put("medium", picture);
+            avatar.put("small", picture);
             identity.put("avatar", avatar);
             identity.put("hide_hourly_rate", false);
             identity.put("default_account_id", accountId);
@@ -287,11 +289,21 @@ public final class StubServer implements AutoCloseable {
         // The signed-in person.
         if (rest.equals("me") || rest.equals("users/current") || rest.equals("identity")) {
             if (method.equals("PUT") && body instanceof Map) {
-                identities.get(login.userId).putAll(castMap(body));
+                identities.get(login.userId).putAll(unwrap(castMap(body)));
             }
             return ok(identities.get(login.userId));
         }
         // Accounts the signed-in person belongs to.
+        // A workspace the signed-in person makes: it is theirs, and its subscription starts expired.
+        if (rest.equals("accounts") && method.equals("POST") && body instanceof Map) {
+            Map<String, Object> account = new LinkedHashMap<>(unwrap(castMap(body)));
+            account.put("id", ids.incrementAndGet());
+            account.put("owner_id", login.userId);
+            account.put("created_at", System.currentTimeMillis() / 1000);
+            account.put("status", "expired");
+            accounts.put(((Number) account.get("id")).longValue(), account);
+            return new Reply(201, account);
+        }
         if (rest.equals("accounts")) {
             List<Object> list = new ArrayList<>();
             for (Map<String, Object> account : accounts.values()) {

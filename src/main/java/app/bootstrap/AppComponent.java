@@ -472,6 +472,9 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         // profile
         map.put(ai.memory.features.location.ui.manager.LocationTrackerViewModel.class, () -> new ai.memory.features.location.ui.manager.LocationTrackerViewModel(
                 handle, application, locationTrackerStore(), locationTrackerManager(), remoteConfigWrapper()));
+        map.put(ai.memory.features.profile.accounts.AccountChooserViewModel.class, () -> new ai.memory.features.profile.accounts.AccountChooserViewModel(
+                database().getAccountQueries(), session(), navigator(),
+                () -> new app.signin.ChangeAccountThunk(sessionCache(), sessionStore(), () -> runTask(globalRefresh()).start())));
         // end profile
         return map;
     }
@@ -635,7 +638,8 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             /* projects2 */ app.projects.ui.ProjectsFragmentInjector, app.dashboard.FragmentInjector, app.reports.base.ScreenInjector,
             /* main */ app.home.di.MainFragmentInjector, hours.day.WeekCalendarListener, app.profile3.ProfileFragmentComponent,
             /* reports */ app.report.templates.FragmentInjector, app.report.templates.TemplateListener, app.report.templates.SharedFragmentInjector,
-            /* profile */ app.locationsettings.LocationTrackerInjector {
+            /* profile */ app.locationsettings.LocationTrackerInjector, app.profile4.ProfileFragmentCallback, app.timezone2.TimezonePickerInjector,
+            accountchooser.AccountChooserCallback {
         public final AppComponent component;
 
         Fragments(AppComponent component) {
@@ -747,6 +751,24 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         public void inject(ai.memory.features.location.ui.manager.LocationTrackerFragment fragment) {
             fragment.flagsManager = component.locationTrackerStore();
             fragment.locationExporter = new app.equality.LocationExporter(component.database().getLocationQueries());
+        }
+
+        @Override
+        public void bindFragment(ai.memory.features.profile.details.ProfileDetailsFragment fragment) {
+            fragment.queries = component.database().getProfileDetailsQueries();
+            fragment.editQueries = component.database().getEditProfileQueries();
+            fragment.session = component.session();
+            fragment.saveProfile = () -> new app.eldania.SaveProfileThunk(component.api(app.user.UserApi.class), component.database());
+        }
+
+        @Override
+        public void injectTimezonePicker(ai.memory.features.profile.details.timezone.TimezonePickerFragment fragment) {
+            fragment.queries = component.database().getProfileDetailsQueries();
+        }
+
+        // the account chooser injects nothing; its view model comes from viewModels()
+        @Override
+        public void bindFragment(ai.memory.features.profile.accounts.AccountChooserFragment fragment) {
         }
         // end profile
     }
