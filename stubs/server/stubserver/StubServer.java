@@ -332,7 +332,38 @@ public final class StubServer implements AutoCloseable {
             auth.put("auth", "stub:" + login.token);
             return ok(auth);
         }
+        Matcher summary = SUMMARY_PATH.matcher(rest);
+        if (summary.matches() && method.equals("GET")) {
+            return ok(calendarSummary(Long.parseLong(summary.group(1)), params(query)));
+        }
         return rest(method, rest, query, body);
+    }
+
+    private static final Pattern SUMMARY_PATH = Pattern.compile("^(\\d+)/calendar/summary$");
+
+    /**
+     * The calendar's day totals (hours tab, date picker): one entry a day from since to until, the
+     * durations of the stored hours of that day added up.
+     */
+    private List<Object> calendarSummary(long accountId, Map<String, String> params) {
+        List<Object> days = new ArrayList<>();
+        java.time.LocalDate until = java.time.LocalDate.parse(params.get("until"));
+        for (java.time.LocalDate day = java.time.LocalDate.parse(params.get("since")); !day.isAfter(until); day = day.plusDays(1)) {
+            long total = 0;
+            for (Map<String, Object> hour : collection(accountId + "/events")) {
+                if (day.toString().equals(String.valueOf(hour.get("day"))) && hour.get("duration") instanceof Map) {
+                    total += ((Number) ((Map<?, ?>) hour.get("duration")).get("total_seconds")).longValue();
+                }
+            }
+            Map<String, Object> logged = new LinkedHashMap<>();
+            logged.put("duration", durationOf(total));
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("day", day.toString());
+            entry.put("has_drafts", false);
+            entry.put("total_logged_hours", logged);
+            days.add(entry);
+        }
+        return days;
     }
 
     private static final Pattern EVENTS_PATH = Pattern.compile("^(\\d+)/events(?:/(\\d+))?(?:/(start|stop))?$");

@@ -453,6 +453,13 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
     }
     // end projects2
 
+    // hours
+    public app.calendar.summary2.CalendarSummaryRepo calendarSummaryRepo() {
+        return single(app.calendar.summary2.CalendarSummaryRepo.class, () -> new app.calendar.summary2.CalendarSummaryRepo(
+                api(app.calendar.summary2.CalendarSummaryHttpApi.class), session(), pusherChannels()));
+    }
+    // end hours
+
     // endregion
 
     /** The view models that are created with their dependencies, by class. */
@@ -465,6 +472,10 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         map.put(ai.memory.features.projects.allProjects.AllProjectsViewModel.class, () -> new ai.memory.features.projects.allProjects.AllProjectsViewModel(
                 projectsRepo(), navigator(), projectsFilterRepo(), projectClickHandler(), permissionsByResourceStore()));
         // end projects2
+        // hours
+        map.put(ai.memory.features.datepicker.DatePickerViewModel.class, () -> new ai.memory.features.datepicker.DatePickerViewModel(
+                navigator(), calendarSummaryRepo(), database().getAccountQueries(), session()));
+        // end hours
         return map;
     }
 
@@ -623,7 +634,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
     /** The fragments' component: one injector method a screen. */
     public static final class Fragments implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
             /* lead */ WelcomeFragmentComponent, LoginFragmentComponent,
-            /* hours */ ui.screens.SubscriptionDialogComponent, hours.day.DayViewListener, app.picker.AddToExistingInjector,
+            /* hours */ ui.screens.SubscriptionDialogComponent, hours.day.DayViewListener, app.picker.AddToExistingInjector, app.ui.handlers.DatePickerInjector,
             /* projects2 */ app.projects.ui.ProjectsFragmentInjector, app.dashboard.FragmentInjector, app.reports.base.ScreenInjector {
         public final AppComponent component;
 
@@ -681,6 +692,11 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
 
         @Override
         public void inject(app.reports.base.AllProjectsFragment fragment) {
+        }
+
+        // hours: the date picker injects nothing; its view model comes from viewModels()
+        @Override
+        public void inject(ai.memory.features.datepicker.DatePickerFragment fragment) {
         }
     }
 }

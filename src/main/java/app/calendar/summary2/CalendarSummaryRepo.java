@@ -6,26 +6,25 @@ import ai.memory.common.pusher.channels.PusherEvent;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.conversions.FlowConversions;
+import kotlinx.coroutines.rx2.RxConvertKt;
 import kotlinx.coroutines.GlobalScope;
-import app.disposables.DisposableGroup;
+import io.reactivex.disposables.CompositeDisposable;
 import kotlin.jvm.internal.Intrinsics;
 import app.pusher.PusherEventSource;
 import kotlinx.coroutines.flow.Flow;
-import app.flow.OnEachFlow;
-import app.flowops.FlowLaunch;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.operators.CallDoOnSuccess;
-import retrofit2.Call;
-import app.results.Results;
+import io.reactivex.Single;
+import kotlin.ResultKt;
 import session.Session;
 import io.reactivex.subjects.BehaviorSubject;
-import app.subscribe.Subscriptions;
+import subscriptions.RxSubscriptions;
 
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -39,20 +38,20 @@ public final class CalendarSummaryRepo {
     public final CalendarSummaryHttpApi summaryApi;
     public final Session session;
     public final Map<LocalDate, BehaviorSubject<CalendarSummary>> cache;
-    public DisposableGroup requestQueue;
+    public CompositeDisposable requestQueue;
     public LocalDate cacheSince;
     public LocalDate cacheUntil;
 
     public CalendarSummaryRepo(CalendarSummaryHttpApi summaryApi, Session session, PusherEventSource events) {
         @DebugMetadata(c = "ai.memory.common.deprecated.data.calendar.CalendarSummaryRepo$1", f = "CalendarSummaryRepo.kt", l = {}, m = "invokeSuspend")
-        final class ResetCaches extends SuspendLambda implements Function2 {
+        final class ResetCaches extends SuspendLambda implements Function2<Object, Object, Object> {
             public ResetCaches(Continuation continuation) {
                 super(2, continuation);
             }
 
             @Override
             public final Object invokeSuspend(Object obj) {
-                Results.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // A user change drops all cached days and resets the range, so the next loadRange
                 // fetches from scratch.
                 CalendarSummaryRepo.this.cache.clear();
@@ -65,7 +64,7 @@ public final class CalendarSummaryRepo {
             @Override
             public Object invoke(Object p0, Object p1) {
                 Continuation<? super Unit> p2 = (Continuation<? super Unit>) p1;
-                return ((ResetCaches) create(p0, p2)).invokeSuspend(Unit.INSTANCE);
+                return ((ResetCaches) (Object) create(p0, p2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -94,9 +93,9 @@ public final class CalendarSummaryRepo {
                         PusherEvent.Event event = (PusherEvent.Event) p0;
                         // Only days inside the loaded range, bounds included, are refetched; other
                         // days are not cached and are ignored.
-                        if (!event.data.date.isBefore(start) && !event.data.date.isAfter(end)) {
-                            LocalDate date = event.data.date;
-                            Subscriptions.subscribeSingle(fetchRange(date, date), null, null, null, null, requestQueue, 15);
+                        if (!event.getData().getDate().isBefore(start) && !event.getData().getDate().isAfter(end)) {
+                            LocalDate date = event.getData().getDate();
+                            RxSubscriptions.subscribeSingle(fetchRange(date, date), null, null, null, null, requestQueue, 15);
                         }
                     }
                 }
@@ -110,12 +109,12 @@ public final class CalendarSummaryRepo {
         this.summaryApi = summaryApi;
         this.session = session;
         this.cache = new LinkedHashMap<>();
-        this.requestQueue = new DisposableGroup(0);
+        this.requestQueue = new CompositeDisposable();
         Flow<Long> userIdChanges = session.userIdChanges();
         ResetCaches resetCaches = new ResetCaches(null);
-        FlowLaunch.launchIn(new OnEachFlow(userIdChanges, resetCaches), GlobalScope.INSTANCE);
+        FlowKt.launchIn(FlowKt.onEach(userIdChanges, resetCaches), GlobalScope.INSTANCE);
         final OnPusherEvent onPusherEvent = new OnPusherEvent();
-        Subscriptions.subscribeObservable(FlowConversions.asObservable(events.events(), null, 1), false, null, null, null, null, onPusherEvent, null, 95);
+        RxSubscriptions.subscribeObservable(RxConvertKt.asObservable(events.events(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE), false, null, null, null, null, onPusherEvent, null, 95);
     }
 
     /**
@@ -128,10 +127,10 @@ public final class CalendarSummaryRepo {
             Intrinsics.checkNotNull(cacheUntil);
             LocalDate since = cacheUntil.plusDays(1L);
             Intrinsics.checkNotNullExpressionValue(since, "cacheUntil!!.plusDays(1)");
-            Call<List<CalendarSummary>> call = fetchRange(since, until);
+            Single<List<CalendarSummary>> call = fetchRange(since, until);
             // cacheUntil moves only after the fetch succeeds.
-            PageMergeAction action = new PageMergeAction(this, until, 0);
-            Subscriptions.subscribeSingle(new CallDoOnSuccess<>(call, action), null, null, null, null, requestQueue, 15);
+            io.reactivex.functions.Consumer<List<CalendarSummary>> action = value -> this.cacheUntil = until;
+            RxSubscriptions.subscribeSingle(call.doOnSuccess(action), null, null, null, null, requestQueue, 15);
         }
     }
 
@@ -145,9 +144,9 @@ public final class CalendarSummaryRepo {
             Intrinsics.checkNotNull(cacheSince);
             LocalDate until = cacheSince.minusDays(1L);
             Intrinsics.checkNotNullExpressionValue(until, "cacheSince!!.minusDays(1)");
-            Call<List<CalendarSummary>> call = fetchRange(since, until);
-            PageMergeAction action = new PageMergeAction(this, since, 1);
-            Subscriptions.subscribeSingle(new CallDoOnSuccess<>(call, action), null, null, null, null, this.requestQueue, 15);
+            Single<List<CalendarSummary>> call = fetchRange(since, until);
+            io.reactivex.functions.Consumer<List<CalendarSummary>> action = value -> this.cacheSince = since;
+            RxSubscriptions.subscribeSingle(call.doOnSuccess(action), null, null, null, null, this.requestQueue, 15);
         }
     }
 
@@ -155,21 +154,33 @@ public final class CalendarSummaryRepo {
      * Creates a subject for each missing day, both ends included, before requesting, so existing
      * subjects and their observers are kept. If since is after until, no days are added.
      */
-    public final Call<List<CalendarSummary>> fetchRange(LocalDate since, LocalDate until) {
+    public final Single<List<CalendarSummary>> fetchRange(LocalDate since, LocalDate until) {
         LocalDate date = since;
         while (date.isBefore(until) || date.isEqual(until)) {
             if (this.cache.get(date) == null) {
-                this.cache.put(date, new BehaviorSubject<>());
+                this.cache.put(date, BehaviorSubject.create());
             }
 
             date = date.plusDays(1L);
             Intrinsics.checkNotNullExpressionValue(date, "date.plusDays(1)");
         }
 
-        CalendarLoadAction loadAction = new CalendarLoadAction(this, since, until);
+        // The calendar case of the R8-merged CalendarLoadAction (and of ProjectCallback), inline.
+        io.reactivex.functions.Function<Long, Single<List<CalendarSummary>>> loadAction = userId -> {
+            DateTimeFormatter formatter = CalendarSummaryHttpApi.Formatting.formatter;
+            return summaryApi.getSummaries((int) userId.longValue(), since.format(formatter), until.format(formatter))
+                    .doOnSuccess(summaries -> {
+                        for (CalendarSummary summary : summaries) {
+                            BehaviorSubject<CalendarSummary> subject = cache.get(summary.getDay());
+                            if (subject != null) {
+                                subject.onNext(summary);
+                            }
+                        }
+                    });
+        };
 
         // The user id is read when the call is built, not when it runs.
-        return Call.just(this.session.userId()).flatMap(loadAction);
+        return Single.just(this.session.userId()).flatMap(loadAction);
     }
 
     public final void loadRange(LocalDate since, LocalDate until) {
@@ -179,9 +190,9 @@ public final class CalendarSummaryRepo {
         // Before any range is loaded, the whole request is fetched, and the bounds are set only on
         // success.
         if (cacheSince == null || cacheUntil == null) {
-            Call<List<CalendarSummary>> call = fetchRange(since, until);
+            Single<List<CalendarSummary>> call = fetchRange(since, until);
             RangeUpdateAction action = new RangeUpdateAction(this, since, until);
-            Subscriptions.subscribeSingle(new CallDoOnSuccess<>(call, action), null, null, null, null, requestQueue, 15);
+            RxSubscriptions.subscribeSingle(call.doOnSuccess(action), null, null, null, null, requestQueue, 15);
             return;
         }
 

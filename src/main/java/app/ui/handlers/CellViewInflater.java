@@ -12,7 +12,7 @@ import com.timeapp.devlpmp.R;
  * Builds the contents of each calendar cell: a day-number text view and the inflated day layout on
  * top of it.
  */
-public final class CellViewInflater implements bj.c_2 {
+public final class CellViewInflater implements com.squareup.timessquare.DayViewAdapter {
     public final LayoutInflater inflater;
 
     public CellViewInflater(LayoutInflater layoutInflater) {
@@ -20,7 +20,7 @@ public final class CellViewInflater implements bj.c_2 {
     }
 
     @Override
-    public void a(CalendarCellView cell) {
+    public void makeCellView(CalendarCellView cell) {
         TextView dayOfMonthTextView = new TextView(new ContextThemeWrapper(cell.getContext(), R.style.CalendarCell_CalendarDate));
         // Lets the text follow the cell's selected and pressed state so the colour selectors
         // react.

@@ -28,19 +28,17 @@ public final class DatePickerClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 DatePickerFragment datePickerFragment = this.fragment;
-                int i = DatePickerFragment.startIndex;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(datePickerFragment, "this$0");
-                ((DatePickerViewModel) datePickerFragment.getViewModel()).navigator.navigateBack();
+                ((DatePickerViewModel) datePickerFragment.getViewModel()).navigator.goBack();
                 return;
             }
             default: {
                 DatePickerFragment datePickerFragment = this.fragment;
-                int i = DatePickerFragment.startIndex;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(datePickerFragment, "this$0");
-                zb.a_2 viewBinding = datePickerFragment.binding;
+                androidx.viewbinding.ViewBinding viewBinding = datePickerFragment.binding;
                 // The binding must be present, so the click is only valid while the view exists.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-                ((CalendarBinding) viewBinding).calendarPickerView.n(new Date(), false);
+                ((CalendarBinding) viewBinding).calendarPickerView.selectDate(new Date(), false);
                 return;
             }
         }

@@ -9,9 +9,11 @@ import android.widget.TextView;
 import com.squareup.timessquare.CalendarCellView;
 import com.timeapp.devlpmp.R;
 
-import api.ProjectCallback;
-import app.projects3.ViewUtils;
-import reactive.RxSubscriptions;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import app.util.AppUtilsKt;
+import subscriptions.RxSubscriptions;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 
@@ -21,10 +23,10 @@ import java.util.Date;
  * Decorates calendar day cells: sets weekend or weekday text colour and loads per-day cell data
  * asynchronously.
  */
-public final class DayCellDecorator implements bj.a_2 {
+public final class DayCellDecorator implements com.squareup.timessquare.CalendarCellDecorator {
 
-    public final kotlin.jvm.functions.Function1<LocalDate, tj.k_2<CellData>> cellDataSource;
-    public final vj.a_2 dayCache = new vj.a_2(0);
+    public final kotlin.jvm.functions.Function1<LocalDate, Observable<CellData>> cellDataSource;
+    public final CompositeDisposable dayCache = new CompositeDisposable();
     public final ColorStateList weekdayTextColor;
     public final ColorStateList weekendTextColor;
     /**
@@ -32,25 +34,25 @@ public final class DayCellDecorator implements bj.a_2 {
      */
     public final LocalDate minDate = LocalDate.of(1970, 4, 5);
 
-    public DayCellDecorator(Context context, kotlin.jvm.functions.Function1<? super LocalDate, ? extends tj.k_2<CellData>> cellDataSource) {
+    public DayCellDecorator(Context context, kotlin.jvm.functions.Function1<? super LocalDate, ? extends Observable<CellData>> cellDataSource) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cellDataSource, "cellDataSource");
-        this.cellDataSource = (kotlin.jvm.functions.Function1<LocalDate, tj.k_2<CellData>>) (kotlin.jvm.functions.Function1) cellDataSource;
+        this.cellDataSource = (kotlin.jvm.functions.Function1<LocalDate, Observable<CellData>>) (kotlin.jvm.functions.Function1) cellDataSource;
         Resources resources = context.getResources();
-        ThreadLocal<TypedValue> threadLocal = ja.e_2.a_5;
+        ThreadLocal<TypedValue> threadLocal = new ThreadLocal<>();
         this.weekdayTextColor = resources.getColorStateList(R.color.calendar_text_weekday_selector, null);
         this.weekendTextColor = context.getResources().getColorStateList(R.color.calendar_text_weekend_selector, null);
     }
 
     @Override
-    public void a(CalendarCellView v, Date date) {
+    public void decorate(CalendarCellView v, Date date) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "date");
-        LocalDate ld = ViewUtils.toLocalDate(date);
+        LocalDate ld = AppUtilsKt.toLocalDate(date);
         if (ld.isBefore(this.minDate)) {
             return;
         }
         // Cells for which this flag is not set have their background and dot cleared (4 is
         // View.INVISIBLE), so recycled cells show no stale data.
-        if (!v.o) {
+        if (!v.isCurrentMonth()) {
             v.setBackgroundResource(0);
             v.findViewById(R.id.dot).setVisibility(4);
             return;
@@ -66,10 +68,13 @@ public final class DayCellDecorator implements bj.a_2 {
         }
         // A new stream is made for each bind. Subscriptions are added to dayCache and observed on
         // the scheduler that uj.a_2.a() returns, where ProjectCallback updates the view.
-        tj.k_2 cellDataStream = (tj.k_2) this.cellDataSource.invoke(ld);
-        RxSubscriptions.subscribeDefault(
-                cellDataStream.n(uj.a_2.a())
-                        .i(new ProjectCallback(v)),
+        Observable<CellData> cellDataStream = this.cellDataSource.invoke(ld);
+        RxSubscriptions.subscribeObservable(
+                cellDataStream.observeOn(AndroidSchedulers.mainThread())
+                        .doOnNext(cellData -> {
+                            v.setBackgroundResource(cellData.bgDrawableRes);
+                            v.findViewById(R.id.dot).setVisibility(cellData.hasDot ? 0 : 4);
+                        }),
                 false, null, null, null, null, null, dayCache, 63);
     }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import base.BaseViewModel;
-import base.DateRangePickerBase;
+import ui.base.DateRangePickerBase;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -22,7 +22,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
-import shared.SharedUtils;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Gives a date picker fragment Hilt injection: a lazily created component, a wrapped context, and
@@ -56,7 +56,7 @@ public abstract class HiltDatePickerBase<VB extends ViewBinding, VM extends Base
         if (this.contextWrapper == null) {
             // Created once; later attaches reuse it, and onAttach checks that it still points to
             // the same activity.
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -81,7 +81,7 @@ public abstract class HiltDatePickerBase<VB extends ViewBinding, VM extends Base
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater's context is wrapped so views inflated by this fragment can reach its Hilt
         // components.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public void injectOnce() {
@@ -103,7 +103,7 @@ public abstract class HiltDatePickerBase<VB extends ViewBinding, VM extends Base
         if (!(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity)) {
             sameActivity = false;
         }
-        SharedUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();
     }

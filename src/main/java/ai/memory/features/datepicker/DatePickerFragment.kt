@@ -1,13 +1,18 @@
 package ai.memory.features.datepicker
 
-import ai.memory.features.databinding.FragmentDatePickerBinding
+import app.binding.CalendarBinding as FragmentDatePickerBinding
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import api.ProjectMapper
-import app.projects3.ActionDispatcher
-import app.projects3.toDate
+import action.DatePickerResult
+import app.projects3.ViewUtils
+import app.util.toDate
+import ai.memory.common.deprecated.data.calendar.CalendarSummary
+import androidx.navigation.fragment.findNavController
 import app.ui.handlers.CalendarOptions
+import app.ui.handlers.CellData
+import app.util.toLocalDate
+import java.util.Date
 import app.ui.handlers.CellViewInflater
 import app.ui.handlers.DatePickerClickListener
 import app.ui.handlers.DatePickerFragmentArgs
@@ -22,8 +27,8 @@ import java.util.Locale
 import java.util.TimeZone
 
 class DatePickerFragment : HiltDatePickerBase<FragmentDatePickerBinding, DatePickerViewModel>(
-        inflate = FragmentDatePickerBinding::inflate,
-        viewModelClass = DatePickerViewModel::class.java
+        FragmentDatePickerBinding::inflate,
+        DatePickerViewModel::class.java
 ) {
 
     val viewModelDelegate = navArgs<DatePickerFragmentArgs>()
@@ -32,14 +37,14 @@ class DatePickerFragment : HiltDatePickerBase<FragmentDatePickerBinding, DatePic
 
     private val cacheLoader = { day: LocalDate ->
         val calendarSummaryRepo = viewModel.calendarSummaryRepo
-        if (calendarSummaryRepo.dayCache[day] == null) {
+        if (calendarSummaryRepo.cache[day] == null) {
             // On a cache miss, the 30 days on either side of the day are loaded, and then the
             // cache is read with a non-null assertion. The load must therefore fill that day
             // synchronously, or this throws.
-            calendarSummaryRepo.load(day.minusDays(30), day.plusDays(30))
+            calendarSummaryRepo.loadRange(day.minusDays(30), day.plusDays(30))
         }
-        calendarSummaryRepo.dayCache[day]!!
-            .map(ProjectMapper.DURATION_BACKGROUND)
+        calendarSummaryRepo.cache[day]!!
+            .map { summary -> dayCell(summary) }
     }
 
 
@@ -50,9 +55,9 @@ class DatePickerFragment : HiltDatePickerBase<FragmentDatePickerBinding, DatePic
 
         // Preloads 90 days on either side of the start date, so the first screen of cells seldom
         // takes the slower per-day load.
-        viewModel.calendarSummaryRepo.load(viewModel.args.date.minusDays(90), viewModel.args.date.plusDays(90))
+        viewModel.calendarSummaryRepo.loadRange(viewModel.args.date.minusDays(90), viewModel.args.date.plusDays(90))
 
-        val account = viewModel.accountQueries.listAccountsByApp(viewModel.session.accountId()!!)
+        val account = viewModel.accountQueries.listAccountsByApp(viewModel.session.userId()!!)
             .executeAsOneOrNull()
 
         // init viewmodel
@@ -64,7 +69,7 @@ class DatePickerFragment : HiltDatePickerBase<FragmentDatePickerBinding, DatePic
                     .with(TemporalAdjusters.firstDayOfNextYear())
                     .atStartOfDay().toLocalDate()
                 , viewModel.args.date
-                , account?.startOfWeek?.toInt() ?: 0
+                , account?.start_of_week?.toInt() ?: 0
             )
         )
     }
@@ -109,13 +114,39 @@ class DatePickerFragment : HiltDatePickerBase<FragmentDatePickerBinding, DatePic
 
             calendarPickerView.setCustomDayView(CellViewInflater(layoutInflater))
             calendarPickerView.decorators = listOf(cellDecorator)
-            calendarPickerView.setCellClickInterceptor(ActionDispatcher(this@DatePickerFragment))
+            calendarPickerView.setCellClickInterceptor { date -> onDateClicked(date) }
             // Locale is used only to pick the first weekday: zero gives the US layout, and any
             // other value gives the UK layout.
             val locale = if (summaries.startOfWeek == 0) Locale.US else Locale.UK
             calendarPickerView
-                .init(summaries.from.toDate(), summaries.to.toDate(), TimeZone.getDefault(), locale)
+                .init(summaries.from.toDate(), summaries.to.toDate(), locale)
                 .withSelectedDate(summaries.selection.toDate())
         }
+    }
+
+    // The date picker's cases of the R8-merged ProjectMapper (DURATION_BACKGROUND) and
+    // CallbackDispatcher (cell click), inline.
+    private fun dayCell(summary: CalendarSummary): CellData {
+        // The background is bucketed by logged minutes: under 1 minute the plain selector, then
+        // bands at 60, 180, 300 and so on in 120-minute steps up to 780.
+        val toMinutes = summary.total_logged_hours.duration.toMinutes()
+        val background = when {
+            toMinutes < 1L -> R.drawable.calendar_bg_selector
+            toMinutes < 60L -> R.drawable.calendar_bg_to1
+            toMinutes < 180L -> R.drawable.calendar_bg_from1_to3
+            toMinutes < 300L -> R.drawable.calendar_bg_from3_to5
+            toMinutes < 420L -> R.drawable.calendar_bg_from5_to7
+            toMinutes < 540L -> R.drawable.calendar_bg_from7_to9
+            toMinutes < 660L -> R.drawable.calendar_bg_from9_to11
+            toMinutes < 780L -> R.drawable.calendar_bg_from11_to13
+            else -> R.drawable.calendar_bg_from13
+        }
+        return CellData(background, summary.has_drafts)
+    }
+
+    private fun onDateClicked(date: Date): Boolean {
+        ViewUtils.saveState(parentFragmentManager, DatePickerResult(date.toLocalDate()))
+        findNavController().popBackStack()
+        return true
     }
 }

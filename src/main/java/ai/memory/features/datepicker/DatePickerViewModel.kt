@@ -2,15 +2,15 @@ package ai.memory.features.datepicker
 
 import action.Navigator
 import ai.memory.common.navigation.screens.DatePickerScreen
-import app.base.BaseViewModel
-import app.calendar.CalendarSummaryRepo
+import base.BaseViewModel
+import app.calendar.summary2.CalendarSummaryRepo
 import app.data.AccountApi
 import session.Session
 import app.ui.handlers.CalendarOptions
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class DatePickerViewModel(
-    private val navigator: Navigator,
+    @JvmField val navigator: Navigator,
     val calendarSummaryRepo: CalendarSummaryRepo,
     val accountQueries: AccountApi,
     val session: Session

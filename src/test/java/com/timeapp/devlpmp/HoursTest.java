@@ -1,0 +1,89 @@
+package com.timeapp.devlpmp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import ai.memory.common.navigation.screens.DatePickerScreen;
+import ai.memory.features.datepicker.DatePickerFragment;
+import ai.memory.timely.app.App;
+import ai.memory.timely.ui.MainActivity;
+
+import action.DatePickerResult;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.bootstrap.AppComponent;
+
+import com.squareup.timessquare.CalendarCellView;
+
+import java.time.LocalDate;
+import java.util.concurrent.atomic.AtomicReference;
+
+import network.ApiSettings;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import stubserver.StubServer;
+
+/** The hours part's screens, opened through the app's navigator while signed in to the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class HoursTest {
+    static AppComponent component() {
+        return (AppComponent) ((App) ApplicationProvider.getApplicationContext()).generatedComponent();
+    }
+
+    static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static CalendarCellView today(View view) {
+        if (view instanceof CalendarCellView && ((CalendarCellView) view).isToday()) return (CalendarCellView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                CalendarCellView found = today(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void datePickerHandsBackTheClickedDay() throws Exception {
+        try (StubServer server = new StubServer().start()) {
+            System.setProperty(ApiSettings.BASE_URL_PROPERTY, server.baseUrl());
+            StubServer.Login login = server.signIn("hours@example.com");
+            component().sessionStore().setToken(login.token);
+            component().sessionStore().setIdentityId(login.userId);
+            component().sessionStore().setAccountId(login.accountId);
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            idle();
+
+            component().navigator().openScreen(new DatePickerScreen(LocalDate.now()));
+            idle();
+            FragmentManager screens = activity.getNavHost().getChildFragmentManager();
+            Fragment shown = screens.getPrimaryNavigationFragment();
+            assertTrue(String.valueOf(shown), shown instanceof DatePickerFragment);
+            Thread.sleep(500);
+            idle();
+            assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.endsWith("/calendar/summary")));
+
+            AtomicReference<DatePickerResult> result = new AtomicReference<>();
+            screens.setFragmentResultListener(DatePickerResult.class.getName(), activity,
+                    (key, bundle) -> result.set((DatePickerResult) bundle.getSerializable(key)));
+            today(shown.requireView()).performClick();
+            idle();
+            assertEquals(LocalDate.now(), result.get().date);
+            assertTrue(!(screens.getPrimaryNavigationFragment() instanceof DatePickerFragment));
+        }
+    }
+}
