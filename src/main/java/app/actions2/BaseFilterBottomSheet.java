@@ -10,13 +10,12 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.helpers.Collections2;
+import dagger.hilt.internal.Preconditions;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -52,7 +51,7 @@ public abstract class BaseFilterBottomSheet extends BottomSheetDialogFragment
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
     @Override
@@ -60,7 +59,7 @@ public abstract class BaseFilterBottomSheet extends BottomSheetDialogFragment
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater gets a fresh wrapper so inflated views can reach this fragment's
         // component.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(localInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
     public void inject() {
         // The flag makes repeated attach calls inject only the first time.
@@ -91,7 +90,7 @@ public abstract class BaseFilterBottomSheet extends BottomSheetDialogFragment
         ContextWrapper wrappedContext = contextWrapper;
         // Re-attaching to a different activity fails here, because the wrapper still points at the
         // first one.
-        Collections2.checkState(
+        Preconditions.checkState(
             wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();

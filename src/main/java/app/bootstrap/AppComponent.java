@@ -473,6 +473,8 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
                 projectsRepo(), navigator(), projectsFilterRepo(), projectClickHandler(), permissionsByResourceStore()));
         // end projects2
         // hours
+        map.put(ai.memory.features.core.restoration.RestorationViewModel.class, () -> new ai.memory.features.core.restoration.RestorationViewModel(
+                handle, database().getRestorationQueries()));
         map.put(ai.memory.features.datepicker.DatePickerViewModel.class, () -> new ai.memory.features.datepicker.DatePickerViewModel(
                 navigator(), calendarSummaryRepo(), database().getAccountQueries(), session()));
         // end hours
@@ -634,7 +636,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
     /** The fragments' component: one injector method a screen. */
     public static final class Fragments implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
             /* lead */ WelcomeFragmentComponent, LoginFragmentComponent,
-            /* hours */ ui.screens.SubscriptionDialogComponent, hours.day.DayViewListener, app.picker.AddToExistingInjector, app.ui.handlers.DatePickerInjector,
+            /* hours */ ui.screens.SubscriptionDialogComponent, hours.day.DayViewListener, app.picker.AddToExistingInjector, app.ui.handlers.DatePickerInjector, app.actions2.MemoriesFilterFragmentInjector,
             /* projects2 */ app.projects.ui.ProjectsFragmentInjector, app.dashboard.FragmentInjector, app.reports.base.ScreenInjector {
         public final AppComponent component;
 
@@ -697,6 +699,11 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         // hours: the date picker injects nothing; its view model comes from viewModels()
         @Override
         public void inject(ai.memory.features.datepicker.DatePickerFragment fragment) {
+        }
+
+        @Override
+        public void injectMemoriesFilterFragment(ai.memory.features.hours.memory.MemoriesFilterFragment fragment) {
+            fragment.queries = component.database().getMemoriesFilterQueries();
         }
     }
 }

@@ -7,16 +7,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
-import viewmodel.ViewModelOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Builds a lazily resolved restoration id scoped to the owner's hosting activity, so fragments of
  * one activity share one id.
  */
 public final class RestorationIdKt {
-    public static final Lazy<String> restorationId(ViewModelOwner viewModelStoreOwner) {
+    public static final Lazy<String> restorationId(ViewModelStoreOwner viewModelStoreOwner) {
         return new RestorationIdDelegate(new Function0<FragmentActivity>() {
             public final FragmentActivity invoke() {
                 // The cast assumes the owner is a Fragment; any other owner type throws

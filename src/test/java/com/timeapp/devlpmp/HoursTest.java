@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import ai.memory.common.navigation.screens.DatePickerScreen;
+import ai.memory.features.core.restoration.RestorationViewModel;
 import ai.memory.features.datepicker.DatePickerFragment;
+import ai.memory.features.hours.memory.MemoriesFilterFragment;
 import ai.memory.timely.app.App;
 import ai.memory.timely.ui.MainActivity;
 
@@ -13,12 +15,15 @@ import action.DatePickerResult;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.bootstrap.AppComponent;
+import app.entries.LogStatusFilter;
 
 import com.squareup.timessquare.CalendarCellView;
 
@@ -85,5 +90,20 @@ public class HoursTest {
             assertEquals(LocalDate.now(), result.get().date);
             assertTrue(!(screens.getPrimaryNavigationFragment() instanceof DatePickerFragment));
         }
+    }
+
+    @Test
+    public void memoriesFilterSheetStoresTheChosenFilter() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        activity.getNavHost().getNavController().navigate(R.id.nav_to_memories_filter);
+        idle();
+        Fragment sheet = activity.getNavHost().getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MemoriesFilterFragment).findFirst().get();
+        ((RadioButton) sheet.requireView().findViewById(R.id.cb_all)).performClick();
+        idle();
+        // The sheet writes under the activity's restoration id, where the memories screen reads it.
+        String id = new ViewModelProvider(activity).get(RestorationViewModel.class).getSavedStateHandle().get("restoration_id");
+        assertEquals(LogStatusFilter.ALL, component().database().getMemoriesFilterQueries().getEntries(id).executeAsOne());
     }
 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.memories.MemoryGroupEntryStore
 import reactivecircus.flowbinding.android.widget.checkedChanges
-import restoration.restorationId
+import app.restoration.RestorationIdKt.restorationId
 
 class MemoriesFilterFragment : BaseFilterBottomSheet() {
     @Inject
@@ -41,7 +41,7 @@ class MemoriesFilterFragment : BaseFilterBottomSheet() {
         val root = view as ConstraintLayout
 
         // The same id keys both the write and the read, so the sheet edits the entry it displays.
-        val id by restorationId()
+        val id by restorationId(this)
         radioGroup
             .checkedChanges()
             .skipInitialValue()
