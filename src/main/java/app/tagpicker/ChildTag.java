@@ -46,13 +46,13 @@ public final class ChildTag extends TagShape {
         // Uses the same fields as equals, so equal rows hash alike; tag and parent must not be
         // null or this throws.
         int hashCode = ((this.tag.hashCode() * 31) + this.parent.hashCode()) * 31;
-        hashCode = HashCombiner.combine(this.allSiblings, hashCode, 31);
+        hashCode = HashCombiner.combineHash(this.allSiblings, hashCode, 31);
         int i = this.selected ? 1 : 0;
         // Adds 1 when selected and 0 otherwise.
         return hashCode + (i != 0 ? 1 : i);
     }
 
     public String toString() {
-        return StringBuilders.finish(StringAppender.start("ChildTag(tag=").append(this.tag).append(", parent=").append(this.parent).append(", allSiblings=").append(this.allSiblings).append(", selected="), this.selected, ')');
+        return StringBuilders.finish(StringBuilders.start("ChildTag(tag=").append(this.tag).append(", parent=").append(this.parent).append(", allSiblings=").append(this.allSiblings).append(", selected="), this.selected, ')');
     }
 }

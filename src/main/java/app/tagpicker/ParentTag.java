@@ -54,7 +54,7 @@ public final class ParentTag extends TagShape {
     public int hashCode() {
         // tag must not be null, or this throws.
         int result = this.tag.hashCode() * 31;
-        int i1 = HashCombiner.combine(this.children, result, 31);
+        int i1 = HashCombiner.combineHash(this.children, result, 31);
         int selectedBit = this.selected ? 1 : 0;
         int s = (i1 + (selectedBit != 0 ? 1 : selectedBit)) * 31;
         int i = this.required ? 1 : 0;
@@ -64,6 +64,6 @@ public final class ParentTag extends TagShape {
     }
 
     public String toString() {
-        return StringBuilders.finish(StringAppender.start("ParentTag(tag=").append(this.tag).append(", children=").append(this.children).append(", selected=").append(this.selected).append(", required="), this.required, ')');
+        return StringBuilders.finish(StringBuilders.start("ParentTag(tag=").append(this.tag).append(", children=").append(this.children).append(", selected=").append(this.selected).append(", required="), this.required, ')');
     }
 }

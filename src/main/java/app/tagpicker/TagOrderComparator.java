@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import app.tags.TagOfProject;
 
-import utils.Collections2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Orders tags by ascending sequence; each compared value must be a TagOfProject.
@@ -13,6 +13,6 @@ public final class TagOrderComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t1, T t2) {
         // Swapping t1 and t2 would reverse the order.
-        return Collections2.compare(((TagOfProject) t1).sequence, ((TagOfProject) t2).sequence);
+        return Intrinsics.compare(((TagOfProject) t1).sequence, ((TagOfProject) t2).sequence);
     }
 }

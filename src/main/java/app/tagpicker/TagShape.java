@@ -6,7 +6,9 @@ import android.graphics.Path;
  * Base for the tag picker row types; subclasses draw the row's outline.
  */
 public abstract class TagShape {
-    public abstract Path createPath(float tagWidth, float tagHeight, float tagCircleX, float tagCircleY);
+    public Path createPath(float tagWidth, float tagHeight, float tagCircleX, float tagCircleY) {
+        return new Path();
+    }
 
     /**
      * The argument is not used.

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.tags.TagOfProject;
 
-import utils.Collections2;
+import kotlin.collections.CollectionsKt;
 
 public final class TagTreeBuilderFunction extends Lambda implements Function2 {
     public static final TagTreeBuilderFunction INSTANCE = new TagTreeBuilderFunction();
@@ -65,7 +65,7 @@ public final class TagTreeBuilderFunction extends Lambda implements Function2 {
             }
             result2.addAll(childTags);
         }
-        return Collections2.build(result2);
+        return CollectionsKt.build(result2);
     }
 
     public TagTreeBuilderFunction() {

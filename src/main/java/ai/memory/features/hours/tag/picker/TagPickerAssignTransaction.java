@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 
-import database.TransactionScope;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 
 /**
  * Makes the tapped child the only selected one among its siblings, and makes sure its parent is
@@ -28,7 +28,7 @@ public final class TagPickerAssignTransaction extends Lambda implements Function
 
     @Override
     public Object invoke(Object obj) {
-        TransactionScope transactionScope = (TransactionScope) obj;
+        TransactionWithoutReturn transactionScope = (TransactionWithoutReturn) obj;
         Intrinsics.checkNotNullParameter(transactionScope, "$this$transaction");
         // Siblings are removed first so that adding the child afterwards leaves exactly one child
         // selected.
@@ -36,11 +36,11 @@ public final class TagPickerAssignTransaction extends Lambda implements Function
         final TagPickerFragment tagPickerFragment = this.fragment;
         final Lazy<String> lazy = this.tagName;
         while (it.hasNext()) {
-            tagPickerFragment.getQueries().removeTag(TagPickerFragment.currentValue(lazy), ((TagOfProject) it.next()).id);
+            tagPickerFragment.getQueries().updateParentId(lazy.getValue(), ((TagOfProject) it.next()).id);
         }
         // The parent is added because a child is never kept without its parent.
-        this.fragment.getQueries().addTag(TagPickerFragment.currentValue(this.tagName), this.state.parent.id);
-        this.fragment.getQueries().addTag(TagPickerFragment.currentValue(this.tagName), this.state.tag.id);
+        this.fragment.getQueries().updateSequence(this.tagName.getValue(), this.state.parent.id);
+        this.fragment.getQueries().updateSequence(this.tagName.getValue(), this.state.tag.id);
         return Unit.INSTANCE;
     }
 

@@ -6,24 +6,24 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
 import com.squareup.sqldelight.Transacter;
 
-import suspension.CoroutineDebugInfo;
-import suspension.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-@CoroutineDebugInfo(c = "ai.memory.features.hours.tag.picker.TagPickerFragment$onViewCreated$adapter$1$1$1$2", f = "TagPickerFragment.kt", l = {}, m = "invokeSuspend")
-public final class TagPickerAttachAction extends SuspendLambdaBase implements Function2 {
+@DebugMetadata(c = "ai.memory.features.hours.tag.picker.TagPickerFragment$onViewCreated$adapter$1$1$1$2", f = "TagPickerFragment.kt", l = {}, m = "invokeSuspend")
+public final class TagPickerAttachAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TagPickerFragment fragment;
     public final ParentTag state;
     public final Lazy<String> tagName;
 
     public TagPickerAttachAction(TagPickerFragment tagPickerFragment, ParentTag parentTag, Lazy<String> lazy, Continuation<? super TagPickerAttachAction> continuation) {
-        super(2, continuation);
+        super(2, (Continuation<Object>) (Continuation) continuation);
         this.fragment = tagPickerFragment;
         this.state = parentTag;
         this.tagName = lazy;
@@ -31,7 +31,7 @@ public final class TagPickerAttachAction extends SuspendLambdaBase implements Fu
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new TagPickerAttachAction(this.fragment, this.state, this.tagName, continuation);
+        return (Continuation<Unit>) (Continuation) new TagPickerAttachAction(this.fragment, this.state, this.tagName, (Continuation) continuation);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class TagPickerAttachAction extends SuspendLambdaBase implements Fu
         TagPickerAttachTransaction transaction = new TagPickerAttachTransaction(this.state, this.fragment, this.tagName);
         // The 1 and null mark the boolean as defaulted; the body runs within one database
         // transaction.
-        Transacter.DefaultImpls.transaction$default(this.fragment.getQueries(), false, transaction, 1, null);
+        this.fragment.getQueries().transaction(false, transaction);
         return Unit.INSTANCE;
     }
 

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import database.TransactionScope;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 
 /**
  * Toggles a parent tag. Removing it also removes all of its children, while adding it adds only
@@ -30,27 +30,27 @@ public final class TagPickerAttachTransaction extends Lambda implements Function
 
     @Override
     public Object invoke(Object obj) {
-        TransactionScope transactionScope = (TransactionScope) obj;
+        TransactionWithoutReturn transactionScope = (TransactionWithoutReturn) obj;
         Intrinsics.checkNotNullParameter(transactionScope, "$this$transaction");
         // A selected parent is being cleared, so its children are cleared too, leaving no child
         // without its parent.
         if (this.state.selected) {
-            this.fragment.getQueries().removeTag(TagPickerFragment.currentValue(this.tagName), this.state.tag.id);
+            this.fragment.getQueries().updateParentId(this.tagName.getValue(), this.state.tag.id);
             Iterator it = this.state.children.iterator();
             final TagPickerFragment tagPickerFragment = this.fragment;
             final Lazy<String> lazy = this.tagName;
             while (it.hasNext()) {
-                tagPickerFragment.getQueries().removeTag(TagPickerFragment.currentValue(lazy), ((TagOfProject) it.next()).id);
+                tagPickerFragment.getQueries().updateParentId(lazy.getValue(), ((TagOfProject) it.next()).id);
             }
         } else {
-            this.fragment.getQueries().addTag(TagPickerFragment.currentValue(this.tagName), this.state.tag.id);
+            this.fragment.getQueries().updateSequence(this.tagName.getValue(), this.state.tag.id);
             // With no children only the parent is added; otherwise the first child is added along
             // with it.
             TagOfProject tagOfProject = CollectionsKt.firstOrNull(this.state.children);
             if (tagOfProject != null) {
                 final TagPickerFragment tagPickerFragment2 = this.fragment;
                 final Lazy<String> lazy2 = this.tagName;
-                tagPickerFragment2.getQueries().addTag(TagPickerFragment.currentValue(lazy2), tagOfProject.id);
+                tagPickerFragment2.getQueries().updateSequence(lazy2.getValue(), tagOfProject.id);
             }
         }
         return Unit.INSTANCE;

@@ -6,9 +6,9 @@ import android.view.View.INVISIBLE
 import android.view.View.VISIBLE
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
-import bindings.FragmentTagPickerBinding
-import bindings.ItemTagPickerChildBinding
-import bindings.ItemTagPickerParentBinding
+import app.binding.FragmentTagPickerBinding
+import app.binding.ItemTagPickerChildBinding
+import app.binding.ItemTagPickerParentBinding
 import com.squareup.picasso.Picasso
 import com.squareup.sqldelight.runtime.coroutines.asFlow
 import com.squareup.sqldelight.runtime.coroutines.mapToList
@@ -23,13 +23,14 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import reactivecircus.flowbinding.android.view.clicks
 import reactivecircus.flowbinding.appcompat.navigationClicks
-import restoration.restorationId
+import app.restoration.RestorationIdKt.restorationId
 import app.tagpicker.ChildTag
 import app.tagpicker.HiltFragmentBase
 import app.tagpicker.ParentTag
 import app.tagpicker.TagTreeBuilder
 import app.tags.TagStore
 import ui.accountsAdapter
+import ui.bind
 
 @AndroidEntryPoint
 class TagPickerFragment : HiltFragmentBase(R.layout.fragment_tag_picker) {
@@ -40,7 +41,7 @@ class TagPickerFragment : HiltFragmentBase(R.layout.fragment_tag_picker) {
         with(FragmentTagPickerBinding.bind(view)) {
             // Both tag queries and both click actions use this same restoration id, so the list
             // and the actions refer to the same record.
-            val restoration = restorationId()
+            val restoration = restorationId(this@TagPickerFragment)
             includes.apply {
                 setNavigationIcon(2131230811)
                 setTitle(R.string.select_labels)
@@ -53,7 +54,7 @@ class TagPickerFragment : HiltFragmentBase(R.layout.fragment_tag_picker) {
                     ItemTagPickerParentBinding.bind(v).apply {
                         text.setText(item.tag.name)
 
-                        item.tag.imageUrl?.let {
+                        item.tag.emoji?.let {
                             Picasso.get()
                                 .load(it)
                                 .into(image, null)
@@ -71,7 +72,7 @@ class TagPickerFragment : HiltFragmentBase(R.layout.fragment_tag_picker) {
                         // this@bind, so collectors are tied to that row binding rather than to the
                         // fragment view.
                         check.clicks()
-                            .onEach(TagPickerAttachAction(this@TagPickerFragment, item, restoration, null))
+                            .onEach(TagPickerAttachAction(this@TagPickerFragment, item, restoration, null) as suspend (Unit) -> Unit)
                             .launchIn(this@bind)
                     }
                 }
@@ -79,7 +80,7 @@ class TagPickerFragment : HiltFragmentBase(R.layout.fragment_tag_picker) {
                     ItemTagPickerChildBinding.bind(v).apply {
                         text.setText(item.tag.name)
 
-                        item.tag.imageUrl?.let {
+                        item.tag.emoji?.let {
                             Picasso.get()
                                 .load(it)
                                 .into(image, null)
@@ -88,7 +89,7 @@ class TagPickerFragment : HiltFragmentBase(R.layout.fragment_tag_picker) {
                         check.isChecked = item.selected
 
                         check.clicks()
-                            .onEach(TagPickerAssignAction(this@TagPickerFragment, item, restoration, null))
+                            .onEach(TagPickerAssignAction(this@TagPickerFragment, item, restoration, null) as suspend (Unit) -> Unit)
                             .launchIn(this@bind)
                     }
                 }
@@ -99,10 +100,10 @@ class TagPickerFragment : HiltFragmentBase(R.layout.fragment_tag_picker) {
 
             // Rebuild the tag tree whenever either the available or the selected tags change
             val tree = combine(
-                queries.allTags(restoration.value).asFlow().mapToList(),
-                queries.selectedTags(restoration.value).asFlow().mapToList()
+                queries.findTag(restoration.value).asFlow().mapToList(),
+                queries.getSequence(restoration.value).asFlow().mapToList()
             ) { all, selected ->
-                TagTreeBuilder(all, selected)
+                TagTreeBuilder.buildTree(all, selected)
             }
             // Collection runs only while the view is at least started, so list updates are not
             // applied while the fragment is stopped.
@@ -111,7 +112,7 @@ class TagPickerFragment : HiltFragmentBase(R.layout.fragment_tag_picker) {
                 // unchanged result does not reset the adapter's items.
                 tree.distinctUntilChanged()
                     .flowOn(Dispatchers.Default)
-                    .collect { adapter.setItems(it) }
+                    .collect { adapter.submitList(it) }
             }
         }
     }
