@@ -2,7 +2,7 @@ package app.picker;
 
 import java.util.Comparator;
 
-import common.Collections2;
+import kotlin.comparisons.ComparisonsKt;
 
 import kotlin.Pair;
 
@@ -12,7 +12,7 @@ public final class ClientNameComparator<T> implements Comparator<T> {
     public final int compare(T a, T b) {
         // Every element must be a Pair whose first part is a Pair with a String second part, or
         // the casts throw.
-        return Collections2.compareValues((String) ((Pair) ((Pair) a).first).second,
-                (String) ((Pair) ((Pair) b).first).second);
+        return ComparisonsKt.compareValues((String) ((Pair) ((Pair) a).getFirst()).getSecond(),
+                (String) ((Pair) ((Pair) b).getFirst()).getSecond());
     }
 }

@@ -20,7 +20,7 @@ import kotlin.Pair;
 
 import app.hours.model.ProjectsByClient;
 
-import common.Collections2;
+import kotlin.collections.MapsKt;
 
 // Groups project rows by client and returns the groups sorted by client name.
 public final class ProjectGrouper extends Lambda implements Function1 {
@@ -40,18 +40,18 @@ public final class ProjectGrouper extends Lambda implements Function1 {
             }
             ((List) group).add(row);
         }
-        LinkedHashMap byClient = new LinkedHashMap<>(Collections2.mapCapacity(byClientId.size()));
+        LinkedHashMap byClient = new LinkedHashMap<>(MapsKt.mapCapacity(byClientId.size()));
         for (Map.Entry entry : (Set<Map.Entry>) byClientId.entrySet()) {
             // The group's client name is taken from its first row; rows with the same id but other
             // names are not checked.
             byClient.put(new Pair<>(entry.getKey(), ((ProjectsByClient) CollectionsKt.first((List) entry.getValue())).clientName),
                     entry.getValue());
         }
-        Map projectsByKey = new LinkedHashMap<>(Collections2.mapCapacity(byClient.size()));
+        Map projectsByKey = new LinkedHashMap<>(MapsKt.mapCapacity(byClient.size()));
         for (Map.Entry entry : (Set<Map.Entry>) byClient.entrySet()) {
             Object key = entry.getKey();
             Iterable rows = (Iterable) entry.getValue();
-            ArrayList projects = new ArrayList<>(CollectionsKt.sizeOrDefault(rows, 10));
+            ArrayList projects = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
             for (ProjectsByClient row : (Iterable<ProjectsByClient>) rows) {
                 // Ids are narrowed to int, and every project starts with isSuggested false.
                 projects.add(new Project((int) row.id, row.name, (int) row.clientId, row.clientName, row.color, false));

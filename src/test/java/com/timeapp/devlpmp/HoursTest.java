@@ -9,6 +9,8 @@ import ai.memory.features.datepicker.DatePickerFragment;
 import ai.memory.features.hours.memory.MemoriesFilterFragment;
 import ai.memory.features.hours.tag.picker.TagPickerFragment;
 import ai.memory.common.navigation.screens.TagPickerScreen;
+import ai.memory.common.navigation.screens.ProjectPickerScreen;
+import ai.memory.features.hours.project.picker.ProjectPickerFragment;
 import ai.memory.timely.app.App;
 import ai.memory.timely.ui.MainActivity;
 
@@ -137,5 +139,33 @@ public class HoursTest {
         ((CheckBox) list.getChildAt(0).findViewById(R.id.check)).performClick();
         idle();
         assertEquals(Collections.singletonList(21L), component().database().getHourScreenQueries().getTagIds(id).executeAsList());
+    }
+
+    @Test
+    public void projectPickerSetsTheProjectOfTheHourUnderEdit() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        String id = new ViewModelProvider(activity).get(RestorationViewModel.class).getSavedStateHandle().get("restoration_id");
+        com.squareup.sqldelight.db.SqlDriver db = component().database().tempReportQueries.driver;
+        db.execute(null, "INSERT INTO Client(id, name, active) VALUES (3, 'Acme', 1)", 0, null);
+        db.execute(null, "INSERT INTO DorraNor(id, name, color, active, client_id, mine) VALUES (7, 'Site', 'ff0000', 1, 3, 1)", 0, null);
+
+        component().navigator().openScreen(new ProjectPickerScreen(ProjectPickerScreen.Mode.HOUR_UNDER_EDIT, LocalDate.now(), Collections.emptyList()));
+        idle();
+        FragmentManager screens = activity.getNavHost().getChildFragmentManager();
+        Fragment sheet = screens.getFragments().stream().filter(f -> f instanceof ProjectPickerFragment).findFirst().get();
+        RecyclerView list = sheet.requireView().findViewById(R.id.recycler_view);
+        // Rows: the default row, the client header, the project (after the search's debounce).
+        for (int i = 0; i < 30 && list.getAdapter().getItemCount() < 3; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+        // The sheet's window is not laid out again by the host: lay the list out for its rows.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        list.getChildAt(2).performClick();
+        idle();
+        assertEquals(Long.valueOf(7), component().database().getHourScreenQueries().getRecordByKey(id).executeAsOne().projectId);
+        assertTrue(screens.getFragments().stream().noneMatch(f -> f instanceof ProjectPickerFragment));
     }
 }

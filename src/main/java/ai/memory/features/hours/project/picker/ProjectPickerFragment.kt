@@ -9,13 +9,13 @@ import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import colors.parseColor
+import app.projects3.ViewUtils.parseColor
 import com.squareup.sqldelight.runtime.coroutines.asFlow
 import com.squareup.sqldelight.runtime.coroutines.mapToList
 import com.timeapp.devlpmp.R
-import databinding.FragmentProjectPickerBinding
-import databinding.ItemChooseProjectBottomBinding
-import databinding.ItemChooseProjectBottomHeaderBinding
+import app.binding.FragmentProjectPickerBinding
+import app.binding.ItemChooseProjectBottomBinding
+import app.binding.ItemChooseProjectBottomHeaderBinding
 import app.hours.model.ProjectRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
@@ -28,21 +28,22 @@ import kotlinx.coroutines.flow.onEach
 import app.picker.Defaults
 import app.picker.Header
 import app.picker.ProjectGrouping
-import picker.ProjectItem
+import app.picker.Project as ProjectItem
 import app.picker.ProjectPickerBaseFragment
 import app.picker.ProjectPickerFragmentArgs
 import reactivecircus.flowbinding.android.view.clicks
 import reactivecircus.flowbinding.appcompat.queryTextChanges
-import session.clientId
+import app.restoration.RestorationIdKt.restorationId
 import ui.accountsAdapter
+import ui.bind
 
 class ProjectPickerFragment : ProjectPickerBaseFragment() {
     lateinit var queries: ProjectRepository
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val args by navArgs<ProjectPickerFragmentArgs>()
+        val args = navArgs<ProjectPickerFragmentArgs>()
         val binding = FragmentProjectPickerBinding.bind(view)
-        val client by clientId()
+        val client = restorationId(this)
         binding.toolbar.run {
             setTitle(R.string.select_project)
             inflateMenu(R.menu.fragment_project_picker)
@@ -51,7 +52,7 @@ class ProjectPickerFragment : ProjectPickerBaseFragment() {
             .let { it as SearchView }
             .queryTextChanges()
             .debounce(300)
-            .onEach { queries.updateProjectColor(client, it.toString()) }
+            .onEach { queries.updateProjectColor(client.value, it.toString()) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         val adapter = accountsAdapter {
@@ -61,16 +62,11 @@ class ProjectPickerFragment : ProjectPickerBaseFragment() {
                     .launchIn(this)
             }
             bind<Header>(R.layout.item_choose_project_bottom_header) { item, v ->
-                ItemChooseProjectBottomHeaderBinding.bind(v).title.text = item.title
+                ItemChooseProjectBottomHeaderBinding.bind(v).title.text = item.value
             }
             bind<ProjectItem>(R.layout.item_choose_project_bottom) { item, v ->
                 v.clicks()
-                    .onEach {
-                        // Writes the chosen project for the entry being edited before leaving, so
-                        // the previous screen sees the new value once the picker is popped.
-                        queries.setProject(args.entryId, client, item.id)
-                        findNavController().popBackStack()
-                    }
+                    .onEach(ProjectPickerModeAction(this@ProjectPickerFragment, item, args, client, null) as suspend (Unit) -> Unit)
                     .launchIn(this)
                 val itemBinding = ItemChooseProjectBottomBinding.bind(v)
                 itemBinding.projectName.text = item.name
@@ -87,10 +83,10 @@ class ProjectPickerFragment : ProjectPickerBaseFragment() {
             this.adapter = adapter
         }
         val projectFlow = queries
-            .findProjectsByClient(client)
+            .findProjectsByClient(client.value)
             .asFlow()
             .mapToList()
-            .map { ProjectGrouping.byClient(it) }
+            .map { ProjectGrouping.groupProjects(it) }
         // Each client group becomes a header followed by its projects, after the leading default item.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // distinctUntilChanged skips setItems when a database change leaves the grouped list
@@ -100,8 +96,8 @@ class ProjectPickerFragment : ProjectPickerBaseFragment() {
                 .distinctUntilChanged()
                 .flowOn(Dispatchers.Default)
                 .collect { groups ->
-                    adapter.setItems(buildList<Any> {
-                        add(Defaults)
+                    adapter.submitList(buildList<Any> {
+                        add(Defaults.INSTANCE)
                         groups.map { (clientKey, projects) ->
                             add(Header(clientKey.second))
                             addAll(projects)

@@ -6,7 +6,7 @@ import ai.memory.common.navigation.screens.ProjectPickerScreen;
 import androidx.navigation.NavController;
 
 import app.hours.model.ProjectRepository;
-import app.picker.Project2;
+import app.picker.Project;
 import app.picker.ProjectPickerFragmentArgs;
 
 import app.nav.NavToAddToExisting;
@@ -15,23 +15,22 @@ import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
-import androidx.lifecycle.ViewModelLazy;
 
-import navhost.ViewBindings;
+import androidx.navigation.fragment.NavHostFragment;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineDebugInfo;
-import suspension.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-@CoroutineDebugInfo(c = "ai.memory.features.hours.project.picker.ProjectPickerFragment$onViewCreated$adapter$1$3$1", f = "ProjectPickerFragment.kt", l = {}, m = "invokeSuspend")
-public final class ProjectPickerModeAction extends SuspendLambdaBase implements Function2 {
+@DebugMetadata(c = "ai.memory.features.hours.project.picker.ProjectPickerFragment$onViewCreated$adapter$1$3$1", f = "ProjectPickerFragment.kt", l = {}, m = "invokeSuspend")
+public final class ProjectPickerModeAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProjectPickerFragment fragment;
-    public final Project2 item;
-    public final ViewModelLazy<ProjectPickerFragmentArgs> pickerState;
+    public final Project item;
+    public final Lazy<ProjectPickerFragmentArgs> pickerState;
     public final Lazy<String> tagName;
 
     @Override
@@ -39,13 +38,13 @@ public final class ProjectPickerModeAction extends SuspendLambdaBase implements 
         ResultKt.throwOnFailure(obj);
         // The mode comes from the picker's view model, so the same row tap can either navigate or
         // write to the database.
-        ProjectPickerScreen.Mode mode = ProjectPickerFragment.viewModelOf(this.pickerState).screen.getMode();
+        ProjectPickerScreen.Mode mode = this.pickerState.getValue().screen.getMode();
         switch (mode) {
             case NEW_HOUR: {
-                NavController navController = ViewBindings.findNavController(this.fragment);
+                NavController navController = NavHostFragment.findNavController(this.fragment);
                 // The trailing 8 and null mark the fourth argument as defaulted, so the null
                 // passed there is not used.
-                AddToExistingScreen addToExistingScreen = new AddToExistingScreen(ProjectPickerFragment.viewModelOf(this.pickerState).screen.getDate(), this.item.id, ProjectPickerFragment.viewModelOf(this.pickerState).screen.getEntryIds(), null, 8, null);
+                AddToExistingScreen addToExistingScreen = new AddToExistingScreen(this.pickerState.getValue().screen.getDate(), this.item.id, this.pickerState.getValue().screen.getEntryIds(), null);
                 navController.navigate(new NavToAddToExisting(addToExistingScreen));
                 break;
             }
@@ -77,8 +76,8 @@ public final class ProjectPickerModeAction extends SuspendLambdaBase implements 
         return unit2;
     }
 
-    public ProjectPickerModeAction(ProjectPickerFragment projectPickerFragment, Project2 project2, ViewModelLazy<ProjectPickerFragmentArgs> viewModelLazy, Lazy<String> lazy, Continuation<? super ProjectPickerModeAction> continuation) {
-        super(2, continuation);
+    public ProjectPickerModeAction(ProjectPickerFragment projectPickerFragment, Project project2, Lazy<ProjectPickerFragmentArgs> viewModelLazy, Lazy<String> lazy, Continuation<? super ProjectPickerModeAction> continuation) {
+        super(2, (Continuation<Object>) (Continuation) continuation);
         this.fragment = projectPickerFragment;
         this.item = project2;
         this.pickerState = viewModelLazy;
@@ -87,7 +86,7 @@ public final class ProjectPickerModeAction extends SuspendLambdaBase implements 
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new ProjectPickerModeAction(this.fragment, this.item, this.pickerState, this.tagName, continuation);
+        return (Continuation<Unit>) (Continuation) new ProjectPickerModeAction(this.fragment, this.item, this.pickerState, this.tagName, (Continuation) continuation);
     }
 
 }
