@@ -636,7 +636,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
     /** The fragments' component: one injector method a screen. */
     public static final class Fragments implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
             /* lead */ WelcomeFragmentComponent, LoginFragmentComponent,
-            /* hours */ ui.screens.SubscriptionDialogComponent, hours.day.DayViewListener, app.picker.AddToExistingInjector, app.ui.handlers.DatePickerInjector, app.actions2.MemoriesFilterFragmentInjector, app.tagpicker.TagPickerCallback, app.picker.ProjectPickerInjector,
+            /* hours */ ui.screens.SubscriptionDialogComponent, hours.day.DayViewListener, app.picker.AddToExistingInjector, app.ui.handlers.DatePickerInjector, app.actions2.MemoriesFilterFragmentInjector, app.tagpicker.TagPickerCallback, app.picker.ProjectPickerInjector, app.picker.HourPickerInjector,
             /* projects2 */ app.projects.ui.ProjectsFragmentInjector, app.dashboard.FragmentInjector, app.reports.base.ScreenInjector {
         public final AppComponent component;
 
@@ -714,6 +714,11 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         @Override
         public void inject(ai.memory.features.hours.project.picker.ProjectPickerFragment fragment) {
             fragment.queries = component.database().getProjectPickerQueries();
+        }
+
+        @Override
+        public void inject(ai.memory.features.hours.project.picker.HourPickerFragment fragment) {
+            fragment.queries = component.database().getHourPickerQueries();
         }
     }
 }

@@ -18,15 +18,15 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import common.Collections2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base class for the hour picker sheet: it builds the component lazily and injects once, on
  * attach.
  */
-public abstract class HourPickerBaseFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class HourPickerBaseFragment extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
@@ -54,7 +54,7 @@ public abstract class HourPickerBaseFragment extends BottomSheetDialogFragment i
             // The wrapper is built once from the host context and then reused for the life of the
             // fragment.
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(),
+                    FragmentComponentManager.createContextWrapper(super.getContext(),
                             this);
         }
     }
@@ -64,7 +64,7 @@ public abstract class HourPickerBaseFragment extends BottomSheetDialogFragment i
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapped context, so they can reach this fragment's component.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater,this));
+                FragmentComponentManager.createContextWrapper(inflater,this));
     }
 
     public void inject() {
@@ -88,7 +88,7 @@ public abstract class HourPickerBaseFragment extends BottomSheetDialogFragment i
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -96,7 +96,7 @@ public abstract class HourPickerBaseFragment extends BottomSheetDialogFragment i
         super.onAttach(activity);
         // A retained fragment reattached to a new activity would keep a wrapper tied to the old
         // one, so this fails fast.
-        Collections2.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

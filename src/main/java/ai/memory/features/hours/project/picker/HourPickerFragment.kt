@@ -2,11 +2,11 @@ package ai.memory.features.hours.project.picker
 
 import ai.memory.common.navigation.screens.HourScreen
 import ai.memory.common.store.hour.LockedReason
-import aj.b
+import com.squareup.sqldelight.runtime.coroutines.mapToOne as b
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.binding.DayItemBinding
+import app.binding.FragmentHourPickerBinding as DayItemBinding
 import com.squareup.sqldelight.runtime.coroutines.asFlow
 import com.squareup.sqldelight.runtime.coroutines.mapToList
 import com.timeapp.devlpmp.R
@@ -15,16 +15,16 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import model.ExistingHoursDisplay
+import app.hours.model.ExistingHours as ExistingHoursDisplay
 import app.hours.model.HoursRepository
 import app.nav.NavToHour
 import app.picker.HourPickerBaseFragment
 import app.picker.HourPickerFragmentArgs
 import app.hours3.HourActionType
-import tn.u
+import kotlinx.coroutines.flow.distinctUntilChanged as u
 import app.hours.ui.Hour2
 import app.projects3.ViewUtils
-import wn.m0_2
+import kotlinx.coroutines.Dispatchers
 
 class HourPickerFragment : HourPickerBaseFragment() {
 
@@ -57,11 +57,11 @@ class HourPickerFragment : HourPickerBaseFragment() {
 
         binding.toolbar.setTitle(R.string.add_to_existing_entry)
 
-        binding.third.onHourClicked = {
+        binding.hours.onHourClicked = {
             navigateToEntry(it.toLong())
         }
 
-        viewLifecycleOwner.lifecycleScope.e {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Open the entry directly when there is exactly one.
             val count = queries.countExistingHours(viewModel.screen.date, viewModel.screen.projectId).asFlow().b().first()
             // Auto-navigation fires only when the count is exactly one; with zero or several
@@ -73,28 +73,28 @@ class HourPickerFragment : HourPickerBaseFragment() {
 
         val hours = queries.findExistingHours(viewModel.screen.date, viewModel.screen.projectId).asFlow().mapToList()
             .map { it.map { it.toHour2() } }
-        viewLifecycleOwner.lifecycleScope.e {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             hours.u()
-                .flowOn(m0_2.b)
-                .collect { binding.third.setHours(it) }
+                .flowOn(Dispatchers.Default)
+                .collect { binding.hours.hours = it }
         }
     }
 
     private fun ExistingHoursDisplay.toHour2() = Hour2(
-        id = id.toInt(),
-        title = note.ifBlank { projectName },
-        subtitle = if (note.isNotBlank())
+        id.toInt(),
+        note.ifBlank { projectName },
+        if (note.isNotBlank())
             "$projectName, $clientName"
         else
             clientName,
-        time = ViewUtils.formatDuration(duration),
-        duration = ViewUtils.formatDuration(durationEstimate),
-        price = costFormatted ?: "",
-        color = ViewUtils.parseColor(color),
-        isPlaying = timerState == HourActionType.START,
-        timerStarted = timerStartedOn.toEpochMilli(),
-        hasTags = tagsCount > 0,
-        isLocked = lockedReason is LockedReason.Invoiced || lockedReason is LockedReason.Billed
+        ViewUtils.toClockTime(duration),
+        ViewUtils.toClockTime(durationEstimate),
+        costFormatted ?: "",
+        ViewUtils.parseColor(color),
+        timerState == HourActionType.START,
+        timerStartedOn.epochSecond,
+        tagsCount > 0,
+        lockedReason is LockedReason.Invoiced || lockedReason is LockedReason.Billed
     )
 
     override fun onCreateView(
