@@ -99,6 +99,8 @@ public class HoursTest {
             idle();
             assertEquals(LocalDate.now(), result.get().date);
             assertTrue(!(screens.getPrimaryNavigationFragment() instanceof DatePickerFragment));
+        } finally {
+            System.clearProperty(ApiSettings.BASE_URL_PROPERTY);
         }
     }
 
