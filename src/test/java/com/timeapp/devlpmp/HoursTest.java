@@ -1,0 +1,203 @@
+package com.timeapp.devlpmp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import ai.memory.common.navigation.screens.DatePickerScreen;
+import ai.memory.features.core.restoration.RestorationViewModel;
+import ai.memory.features.datepicker.DatePickerFragment;
+import ai.memory.features.hours.memory.MemoriesFilterFragment;
+import ai.memory.features.hours.tag.picker.TagPickerFragment;
+import ai.memory.common.navigation.screens.TagPickerScreen;
+import ai.memory.common.navigation.screens.ProjectPickerScreen;
+import ai.memory.features.hours.project.picker.ProjectPickerFragment;
+import ai.memory.features.hours.project.picker.HourPickerFragment;
+import ai.memory.common.navigation.screens.HourPickerScreen;
+import ai.memory.timely.app.App;
+import ai.memory.timely.ui.MainActivity;
+
+import action.DatePickerResult;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.RadioButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.bootstrap.AppComponent;
+import app.entries.LogStatusFilter;
+
+import com.squareup.timessquare.CalendarCellView;
+
+import java.time.LocalDate;
+import java.util.Collections;
+import java.util.concurrent.atomic.AtomicReference;
+
+import network.ApiSettings;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import stubserver.StubServer;
+
+/** The hours part's screens, opened through the app's navigator while signed in to the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class HoursTest {
+    static AppComponent component() {
+        return (AppComponent) ((App) ApplicationProvider.getApplicationContext()).generatedComponent();
+    }
+
+    static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static CalendarCellView today(View view) {
+        if (view instanceof CalendarCellView && ((CalendarCellView) view).isToday()) return (CalendarCellView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                CalendarCellView found = today(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void datePickerHandsBackTheClickedDay() throws Exception {
+        try (StubServer server = new StubServer().start()) {
+            System.setProperty(ApiSettings.BASE_URL_PROPERTY, server.baseUrl());
+            StubServer.Login login = server.signIn("hours@example.com");
+            component().sessionStore().setToken(login.token);
+            component().sessionStore().setIdentityId(login.userId);
+            component().sessionStore().setAccountId(login.accountId);
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            idle();
+
+            component().navigator().openScreen(new DatePickerScreen(LocalDate.now()));
+            idle();
+            FragmentManager screens = activity.getNavHost().getChildFragmentManager();
+            Fragment shown = screens.getPrimaryNavigationFragment();
+            assertTrue(String.valueOf(shown), shown instanceof DatePickerFragment);
+            Thread.sleep(500);
+            idle();
+            assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.endsWith("/calendar/summary")));
+
+            AtomicReference<DatePickerResult> result = new AtomicReference<>();
+            screens.setFragmentResultListener(DatePickerResult.class.getName(), activity,
+                    (key, bundle) -> result.set((DatePickerResult) bundle.getSerializable(key)));
+            today(shown.requireView()).performClick();
+            idle();
+            assertEquals(LocalDate.now(), result.get().date);
+            assertTrue(!(screens.getPrimaryNavigationFragment() instanceof DatePickerFragment));
+        } finally {
+            System.clearProperty(ApiSettings.BASE_URL_PROPERTY);
+        }
+    }
+
+    @Test
+    public void memoriesFilterSheetStoresTheChosenFilter() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        activity.getNavHost().getNavController().navigate(R.id.nav_to_memories_filter);
+        idle();
+        Fragment sheet = activity.getNavHost().getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MemoriesFilterFragment).findFirst().get();
+        ((RadioButton) sheet.requireView().findViewById(R.id.cb_all)).performClick();
+        idle();
+        // The sheet writes under the activity's restoration id, where the memories screen reads it.
+        String id = new ViewModelProvider(activity).get(RestorationViewModel.class).getSavedStateHandle().get("restoration_id");
+        assertEquals(LogStatusFilter.ALL, component().database().getMemoriesFilterQueries().getEntries(id).executeAsOne());
+    }
+
+    @Test
+    public void tagPickerTicksATagOnTheHourUnderEdit() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        // The hour under edit (the activity's restoration id) is on a project with one tag.
+        String id = new ViewModelProvider(activity).get(RestorationViewModel.class).getSavedStateHandle().get("restoration_id");
+        com.squareup.sqldelight.db.SqlDriver db = component().database().tempReportQueries.driver;
+        db.execute(null, "INSERT INTO Project(id, name, color, client_id, required_notes, rate_type, duration, estimated_duration, billed_duration, unbilled_duration) VALUES (7, 'Site', 'ff0000', 1, 0, 'project', 0, 0, 0, 0)", 0, null);
+        db.execute(null, "INSERT INTO Label(id, name, sequence, parent_id, emoji, active) VALUES (21, 'Design', 1, NULL, NULL, 1)", 0, null);
+        db.execute(null, "INSERT INTO Project_labels(project_id, label_id, required) VALUES (7, 21, 0)", 0, null);
+        component().database().getHourScreenQueries().setDateRange(id, LocalDate.now(), 7L, null);
+
+        component().navigator().openScreen(TagPickerScreen.INSTANCE);
+        idle();
+        Fragment shown = activity.getNavHost().getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(String.valueOf(shown), shown instanceof TagPickerFragment);
+        RecyclerView list = shown.requireView().findViewById(R.id.list);
+        for (int i = 0; i < 20 && list.getChildCount() == 0; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        ((CheckBox) list.getChildAt(0).findViewById(R.id.check)).performClick();
+        idle();
+        assertEquals(Collections.singletonList(21L), component().database().getHourScreenQueries().getTagIds(id).executeAsList());
+    }
+
+    @Test
+    public void projectPickerSetsTheProjectOfTheHourUnderEdit() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        String id = new ViewModelProvider(activity).get(RestorationViewModel.class).getSavedStateHandle().get("restoration_id");
+        com.squareup.sqldelight.db.SqlDriver db = component().database().tempReportQueries.driver;
+        db.execute(null, "INSERT INTO Client(id, name, active) VALUES (3, 'Acme', 1)", 0, null);
+        db.execute(null, "INSERT INTO DorraNor(id, name, color, active, client_id, mine) VALUES (7, 'Site', 'ff0000', 1, 3, 1)", 0, null);
+
+        component().navigator().openScreen(new ProjectPickerScreen(ProjectPickerScreen.Mode.HOUR_UNDER_EDIT, LocalDate.now(), Collections.emptyList()));
+        idle();
+        FragmentManager screens = activity.getNavHost().getChildFragmentManager();
+        Fragment sheet = screens.getFragments().stream().filter(f -> f instanceof ProjectPickerFragment).findFirst().get();
+        RecyclerView list = sheet.requireView().findViewById(R.id.recycler_view);
+        // Rows: the default row, the client header, the project (after the search's debounce).
+        for (int i = 0; i < 30 && list.getAdapter().getItemCount() < 3; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+        // The sheet's window is not laid out again by the host: lay the list out for its rows.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        list.getChildAt(2).performClick();
+        idle();
+        assertEquals(Long.valueOf(7), component().database().getHourScreenQueries().getRecordByKey(id).executeAsOne().projectId);
+        assertTrue(screens.getFragments().stream().noneMatch(f -> f instanceof ProjectPickerFragment));
+    }
+
+    @Test
+    public void hourPickerListsTheDaysHoursOfTheProject() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        com.squareup.sqldelight.db.SqlDriver db = component().database().tempReportQueries.driver;
+        db.execute(null, "INSERT INTO Client(id, name, active) VALUES (3, 'Acme', 1)", 0, null);
+        db.execute(null, "INSERT INTO DorraNor(id, name, color, active, client_id, mine) VALUES (7, 'Site', 'ff0000', 1, 3, 1)", 0, null);
+        for (long hour : new long[]{41, 42}) {
+            db.execute(null, "INSERT INTO Hour(id, project_id, date, note, duration, duration_estimate, sequence, timer_state, timer_started_on, timer_stopped_on)"
+                    + " VALUES (?, 7, ?, 'Review', 3600, 0, 1, 'DEFAULT', 0, 0)", 2, statement -> {
+                statement.bindLong(1, hour);
+                statement.bindString(2, LocalDate.now().toString());
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+
+        component().navigator().openScreen(new HourPickerScreen(LocalDate.now(), 7L, Collections.emptyList(), null));
+        idle();
+        Fragment sheet = activity.getNavHost().getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HourPickerFragment).findFirst().get();
+        RecyclerView hours = sheet.requireView().findViewById(R.id.hours_view);
+        for (int i = 0; i < 30 && hours.getAdapter().getItemCount() < 2; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertEquals(2, hours.getAdapter().getItemCount());
+    }
+}
