@@ -327,6 +327,14 @@ public final class StubServer implements AutoCloseable {
         if (events.matches()) {
             return events(method, Long.parseLong(events.group(1)), events.group(2), events.group(3), query, login, body);
         }
+        Matcher projectPath = PROJECTS_PATH.matcher(rest);
+        if (projectPath.matches()) {
+            return projects(method, Long.parseLong(projectPath.group(1)), projectPath.group(2), body);
+        }
+        Matcher reportPath = REPORT_FILTER_PATH.matcher(rest);
+        if (reportPath.matches() && method.equals("POST") && body instanceof Map) {
+            return reportFilter(Long.parseLong(reportPath.group(1)), castMap(body));
+        }
         if (rest.equals("pusher/auth")) {
             Map<String, Object> auth = new LinkedHashMap<>();
             auth.put("auth", "stub:" + login.token);
@@ -413,6 +421,186 @@ public final class StubServer implements AutoCloseable {
             default:
                 return error(405, method + " event");
         }
+    }
+
+    private static final Pattern PROJECTS_PATH = Pattern.compile("^(\\d+)/projects(?:/(\\d+))?$");
+    private static final Pattern REPORT_FILTER_PATH = Pattern.compile("^(\\d+)/reports/filter$");
+
+    /**
+     * Projects: the app writes {"project": {name, color, company_id, rate_type, budget_type, budget,
+     * ...}}; the server keeps it and answers it with what the server owns: the id, the client, the
+     * costs and the totals of the hours logged on it, the time of the last change.
+     */
+    private Reply projects(String method, long accountId, String idText, Object body) {
+        List<Map<String, Object>> list = collection(accountId + "/projects");
+        if (idText == null) {
+            if (method.equals("GET")) {
+                List<Object> all = new ArrayList<>();
+                for (Map<String, Object> project : list) all.add(fullProject(accountId, project));
+                return ok(all);
+            }
+            if (method.equals("POST") && body instanceof Map) {
+                Map<String, Object> project = new LinkedHashMap<>();
+                project.put("id", ids.incrementAndGet());
+                project.put("active", true);
+                project.put("required_notes", false);
+                project.put("billable", true);
+                project.put("users", new ArrayList<>());
+                project.put("labels", new ArrayList<>());
+                project.put("rate_type", "project");
+                project.put("enable_labels", "all");
+                project.putAll(unwrap(castMap(body)));
+                project.put("updated_at", String.valueOf(System.currentTimeMillis()));
+                list.add(project);
+                return new Reply(201, fullProject(accountId, project));
+            }
+            return error(405, method + " projects");
+        }
+        long id = Long.parseLong(idText);
+        Map<String, Object> project = null;
+        for (Map<String, Object> each : list) {
+            if (((Number) each.get("id")).longValue() == id) project = each;
+        }
+        if (project == null) return error(404, "No project " + id);
+        switch (method) {
+            case "GET":
+                return ok(fullProject(accountId, project));
+            case "PUT":
+            case "PATCH":
+                if (body instanceof Map) project.putAll(unwrap(castMap(body)));
+                project.put("id", id);
+                project.put("updated_at", String.valueOf(System.currentTimeMillis()));
+                return ok(fullProject(accountId, project));
+            case "DELETE":
+                list.remove(project);
+                return new Reply(204, null);
+            default:
+                return error(405, method + " project");
+        }
+    }
+
+    /** The stored project with its client, costs and the totals of its hours. */
+    private Map<String, Object> fullProject(long accountId, Map<String, Object> project) {
+        Map<String, Object> full = new LinkedHashMap<>(project);
+        long seconds = 0;
+        String firstDay = null;
+        for (Map<String, Object> hour : projectHours(accountId, List.of(((Number) project.get("id")).longValue()))) {
+            seconds += hourSeconds(hour);
+            String day = String.valueOf(hour.get("day"));
+            if (firstDay == null || day.compareTo(firstDay) < 0) firstDay = day;
+        }
+        Object clientId = project.get("client_id") != null ? project.get("client_id") : project.get("company_id");
+        Map<String, Object> client = new LinkedHashMap<>();
+        client.put("id", clientId instanceof Number ? clientId : 0L);
+        client.put("name", "");
+        client.put("active", true);
+        for (Map<String, Object> each : collection(accountId + "/clients")) {
+            if (clientId instanceof Number && each.get("id") instanceof Number
+                    && ((Number) each.get("id")).longValue() == ((Number) clientId).longValue()) client.putAll(each);
+        }
+        full.put("client", client);
+        for (String cost : new String[]{"cost", "estimated_cost", "billed_cost", "unbilled_cost"}) full.put(cost, costOf(0));
+        full.put("duration", durationOf(seconds));
+        full.put("estimated_duration", durationOf(0));
+        full.put("billed_duration", durationOf(0));
+        full.put("unbilled_duration", durationOf(seconds));
+        full.put("first_logged_on", firstDay);
+        return full;
+    }
+
+    /**
+     * The filtered report: with scope "events" the hours of the filter's projects, each with its user
+     * and project; otherwise their totals by day, user and label.
+     */
+    private Reply reportFilter(long accountId, Map<String, Object> filter) {
+        List<Long> projectIds = new ArrayList<>();
+        if (filter.get("project_ids") instanceof List) {
+            for (Object each : (List<?>) filter.get("project_ids")) projectIds.add(((Number) each).longValue());
+        }
+        List<Map<String, Object>> hours = projectHours(accountId, projectIds.isEmpty() ? null : projectIds);
+        if ("events".equals(filter.get("scope"))) {
+            List<Object> events = new ArrayList<>();
+            for (Map<String, Object> hour : hours) {
+                Map<String, Object> event = new LinkedHashMap<>();
+                event.put("id", hour.get("id"));
+                Map<String, Object> user = new LinkedHashMap<>(castMap(hour.get("user")));
+                Map<String, Object> avatar = new LinkedHashMap<>();
+                avatar.put("medium_retina", null);
+                user.put("avatar", avatar);
+                event.put("user", user);
+                event.put("day", hour.get("day"));
+                event.put("duration", hour.get("duration"));
+                event.put("cost", costOf(0));
+                event.put("note", hour.get("note"));
+                event.put("project", hour.get("project"));
+                events.add(event);
+            }
+            return ok(events);
+        }
+        Map<String, Long> byDay = new java.util.TreeMap<>();
+        Map<Long, Map<String, Object>> byUser = new LinkedHashMap<>();
+        for (Map<String, Object> hour : hours) {
+            byDay.merge(String.valueOf(hour.get("day")), hourSeconds(hour), Long::sum);
+            Map<String, Object> user = castMap(hour.get("user"));
+            Map<String, Object> total = byUser.computeIfAbsent(((Number) user.get("id")).longValue(), key -> {
+                Map<String, Object> each = new LinkedHashMap<>();
+                each.put("id", key);
+                each.put("name", user.get("name"));
+                each.put("seconds", 0L);
+                Map<String, Object> avatar = new LinkedHashMap<>();
+                avatar.put("large_retina", null);
+                each.put("avatar", avatar);
+                each.put("cost", costOf(0));
+                return each;
+            });
+            total.put("seconds", (Long) total.get("seconds") + hourSeconds(hour));
+        }
+        List<Object> days = new ArrayList<>();
+        for (Map.Entry<String, Long> entry : byDay.entrySet()) {
+            Map<String, Object> day = new LinkedHashMap<>();
+            day.put("day", entry.getKey());
+            day.put("duration", durationOf(entry.getValue()));
+            day.put("estimated_duration", durationOf(0));
+            day.put("cost", costOf(0));
+            day.put("estimated_cost", costOf(0));
+            days.add(day);
+        }
+        List<Object> users = new ArrayList<>();
+        for (Map<String, Object> user : byUser.values()) {
+            Map<String, Object> each = new LinkedHashMap<>(user);
+            each.put("duration", durationOf((Long) each.remove("seconds")));
+            users.add(each);
+        }
+        Map<String, Object> report = new LinkedHashMap<>();
+        report.put("clients", new ArrayList<>());
+        report.put("users", users);
+        report.put("labels", new ArrayList<>());
+        report.put("days", days);
+        return ok(report);
+    }
+
+    /** The account's hours on the given projects (all of them when null). */
+    private List<Map<String, Object>> projectHours(long accountId, List<Long> projectIds) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> hour : collection(accountId + "/events")) {
+            Object project = hour.get("project");
+            if (projectIds == null || (project instanceof Map
+                    && projectIds.contains(((Number) castMap(project).get("id")).longValue()))) found.add(hour);
+        }
+        return found;
+    }
+
+    private static long hourSeconds(Map<String, Object> hour) {
+        Object duration = hour.get("duration");
+        return duration instanceof Map ? ((Number) castMap(duration).get("total_seconds")).longValue() : 0L;
+    }
+
+    private static Map<String, Object> costOf(double amount) {
+        Map<String, Object> cost = new LinkedHashMap<>();
+        cost.put("fractional", (int) Math.round(amount * 100));
+        cost.put("formatted", String.format(java.util.Locale.US, "$%.2f", amount));
+        cost.put("amount", amount);
+        return cost;
     }
 
     /** Takes the written fields of an event into the stored hour; absent or null fields stay. */

@@ -11,14 +11,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.timeapp.devlpmp.R;
 
-import t9.d_2;
-import zb.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the project details list, whose root layout is itself the pull-to-refresh
  * container.
  */
-public final class ProjectDetailsBinding implements a_2 {
+public final class ProjectDetailsBinding implements ViewBinding {
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -52,7 +52,7 @@ public final class ProjectDetailsBinding implements a_2 {
         }
         // The list is required; without it the binding cannot be built, so the missing id is
         // reported by resource name.
-        RecyclerView recyclerView = (RecyclerView) d_2.i(root, R.id.recycler_view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recycler_view);
         if (recyclerView == null) {
             String missingId = root.getResources().getResourceName(R.id.recycler_view);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import zb.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a report list whose root is the pull-to-refresh container.
  */
-public final class ReportListBinding implements a_2 {
+public final class ReportListBinding implements ViewBinding {
 
     @NonNull
     public final SwipeRefreshLayout rootView;

@@ -453,6 +453,18 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
     }
     // end projects2
 
+    // projects
+    public reports.ReportsRepository reportsRepository() {
+        return single(reports.ReportsRepository.class, () -> new reports.ReportsRepository(api(app.reports.ReportApi.class), session()));
+    }
+
+    /** Refreshes one project into the local Project table (project details status page). */
+    public app.eldania.ProjectUpdater projectUpdater() {
+        return single(app.eldania.ProjectUpdater.class, () -> new app.eldania.ProjectUpdater(
+                new app.sync.ProjectsStore(api(projects.ProjectService.class), database().getProjectQueries2(), session())));
+    }
+    // end projects
+
     // endregion
 
     /** The view models that are created with their dependencies, by class. */
@@ -465,6 +477,16 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         map.put(ai.memory.features.projects.allProjects.AllProjectsViewModel.class, () -> new ai.memory.features.projects.allProjects.AllProjectsViewModel(
                 projectsRepo(), navigator(), projectsFilterRepo(), projectClickHandler(), permissionsByResourceStore()));
         // end projects2
+        // projects
+        map.put(ai.memory.features.projects.details.ProjectDetailsViewModel.class, () -> new ai.memory.features.projects.details.ProjectDetailsViewModel(
+                navigator(), projectsRepo(), permissionsByResourceStore()));
+        map.put(ai.memory.features.projects.details.status.ProjectDetailsStatusViewModel.class, () -> new ai.memory.features.projects.details.status.ProjectDetailsStatusViewModel(
+                navigator(), database().getProjectDetailsQueries(), this::projectUpdater, reportsRepository(), application));
+        map.put(ai.memory.features.projects.details.activities.ProjectDetailsActivitiesViewModel.class, () -> new ai.memory.features.projects.details.activities.ProjectDetailsActivitiesViewModel(
+                activitiesRepo()));
+        map.put(ai.memory.features.projects.details.hours.ProjectDetailsHoursViewModel.class, () -> new ai.memory.features.projects.details.hours.ProjectDetailsHoursViewModel(
+                reportsRepository(), navigator()));
+        // end projects
         return map;
     }
 
@@ -625,7 +647,8 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             /* lead */ WelcomeFragmentComponent, LoginFragmentComponent,
             /* hours */ ui.screens.SubscriptionDialogComponent, hours.day.DayViewListener, app.picker.AddToExistingInjector,
             /* projects2 */ app.projects.ui.ProjectsFragmentInjector, app.dashboard.FragmentInjector, app.reports.base.ScreenInjector,
-            /* main */ hours.day.WeekCalendarListener, app.profile3.ProfileFragmentComponent {
+            /* main */ hours.day.WeekCalendarListener, app.profile3.ProfileFragmentComponent,
+            /* projects */ app.projects2.ProjectDetailsInjector, project.status.FragmentInjector, app.ui.base.FragmentInjector {
         public final AppComponent component;
 
         Fragments(AppComponent component) {
@@ -702,6 +725,19 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             fragment.intercomWrapper = component.helpChat();
             fragment.queries = component.database().getProfileQueries();
             fragment.thunk = component::updateGlobalDataStoresThunk;
+        }
+
+        // projects: the project details screen and its pages inject nothing; their view models come from viewModels()
+        @Override
+        public void injectFragment(ai.memory.features.projects.details.ProjectDetailsFragment fragment) {
+        }
+
+        @Override
+        public void inject(project.status.ProjectDetailsStatusFragment fragment) {
+        }
+
+        @Override
+        public void inject(app.ui.base.ProjectsActivitiesFragment fragment) {
         }
     }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.binding.ProjectDetailsBinding;
+import ai.memory.features.databinding.FragmentProjectDetailsBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.projects.ui.ProjectMenuArchive;
 import app.projects.ui.ProjectMenuEdit;
@@ -21,7 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.timeapp.devlpmp.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Names the project-details tabs and dispatches toolbar menu clicks to the view model.
@@ -35,7 +35,6 @@ public final class ProjectDetailsMenuHandler implements Toolbar.OnMenuItemClickL
 
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
         ProjectDetailsFragment projectDetailsFragment = this.fragment;
-        int INITIAL_VALUE = ProjectDetailsFragment.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(projectDetailsFragment, "this$0");
         int title;
         // Positions 0 to 3 have titles; the pager shown supplies only 0 to 2, so "reports" is not
@@ -57,7 +56,6 @@ public final class ProjectDetailsMenuHandler implements Toolbar.OnMenuItemClickL
 
     public final boolean onMenuItemClick(MenuItem menuItem) {
         ProjectDetailsFragment projectDetailsFragment = this.fragment;
-        int INITIAL_VALUE = ProjectDetailsFragment.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(projectDetailsFragment, "this$0");
         int itemId = menuItem.getItemId();
         // Pin toggles on the visible state: a shown "pinned" view sends unpin, otherwise pin.
@@ -65,21 +63,21 @@ public final class ProjectDetailsMenuHandler implements Toolbar.OnMenuItemClickL
             // The binding must be present, so clicks are only valid while the view exists.
             ViewBinding obj = projectDetailsFragment.binding;
             Intrinsics.checkNotNull(obj);
-            View view = ((ProjectDetailsBinding) obj).pinned;
+            View view = ((FragmentProjectDetailsBinding) obj).pinned;
             Intrinsics.checkNotNullExpressionValue(view, "binding.pinned");
             boolean z = view.getVisibility() == 0;
-            ((ProjectDetailsViewModel) projectDetailsFragment.getViewModel()).handleEvent(z ? new ProjectMenuUnpin(projectDetailsFragment.getArgs().screen.getProjectId()) : new ProjectMenuPin(projectDetailsFragment.getArgs().screen.getProjectId()));
+            ((ProjectDetailsViewModel) projectDetailsFragment.getViewModel()).onEvent(z ? new ProjectMenuUnpin(projectDetailsFragment.getArgs().screen.getProjectId()) : new ProjectMenuPin(projectDetailsFragment.getArgs().screen.getProjectId()));
         } else if (itemId == R.id.edit) {
-            ((ProjectDetailsViewModel) projectDetailsFragment.getViewModel()).handleEvent(new ProjectMenuEdit(projectDetailsFragment.getArgs().screen.getProjectId()));
+            ((ProjectDetailsViewModel) projectDetailsFragment.getViewModel()).onEvent(new ProjectMenuEdit(projectDetailsFragment.getArgs().screen.getProjectId()));
         } else if (itemId == R.id.archive) {
             // Archive toggles the same way, keyed on whether the "archived" view is visible
             // (VISIBLE is 0).
             ViewBinding obj2 = projectDetailsFragment.binding;
             Intrinsics.checkNotNull(obj2);
-            View view2 = ((ProjectDetailsBinding) obj2).archived;
+            View view2 = ((FragmentProjectDetailsBinding) obj2).archived;
             Intrinsics.checkNotNullExpressionValue(view2, "binding.archived");
             boolean z2 = view2.getVisibility() == 0;
-            ((ProjectDetailsViewModel) projectDetailsFragment.getViewModel()).handleEvent(z2 ? new ProjectMenuUnarchive(projectDetailsFragment.getArgs().screen.getProjectId()) : new ProjectMenuArchive(projectDetailsFragment.getArgs().screen.getProjectId()));
+            ((ProjectDetailsViewModel) projectDetailsFragment.getViewModel()).onEvent(z2 ? new ProjectMenuUnarchive(projectDetailsFragment.getArgs().screen.getProjectId()) : new ProjectMenuArchive(projectDetailsFragment.getArgs().screen.getProjectId()));
         } else if (itemId == R.id.delete) {
             // deleteDialog must have been set before any delete click, or this throws.
             Dialog dialog = projectDetailsFragment.deleteDialog;

@@ -12,7 +12,8 @@ import io.reactivex.functions.BiFunction;
 import java.util.List;
 
 /**
- * Loads one page of 10 activities per request from the current offset, newest first; a short page
+ * Loads one page of 10 activities per request from the current offset, newest first (of one project
+ * when headerOffset holds its id); a short page
  * ends the stream. Returns the offset of the next page.
  */
 public final class ActivitiesPageGenerator implements BiFunction<Integer, Emitter<List<Activity>>, Integer> {
@@ -26,7 +27,8 @@ public final class ActivitiesPageGenerator implements BiFunction<Integer, Emitte
 
     @Override
     public Integer apply(Integer offset, Emitter<List<Activity>> emitter) {
-        List<Activity> page = repo.projectsApi.listActivities((int) SessionUtil.requireUserId(repo.session), 10, offset, ListOrder.DESC, ActivityFilter.PROJECTS).blockingGet();
+        List<Activity> page = (headerOffset == null ? repo.projectsApi.listActivities((int) SessionUtil.requireUserId(repo.session), 10, offset, ListOrder.DESC, ActivityFilter.PROJECTS)
+                : repo.projectsApi.listProjectActivities((int) SessionUtil.requireUserId(repo.session), headerOffset, 10, offset, ListOrder.DESC, ActivityFilter.PROJECTS)).blockingGet();
         emitter.onNext(page);
         if (page.size() < 10) {
             emitter.onComplete();

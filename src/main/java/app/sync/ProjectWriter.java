@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import com.squareup.sqldelight.Transacter;
-import com.squareup.sqldelight.Transacter.Transaction;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 
 /**
  * Persists a network Project into the local store.
@@ -30,25 +30,25 @@ public final class ProjectWriter {
         final class SaveProjectLambda extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
-                Intrinsics.checkNotNullParameter((Transaction) obj, "$this$transaction");
+                Intrinsics.checkNotNullParameter((TransactionWithoutReturn) obj, "$this$transaction");
                 // A null budgetRecurrence is stored as null; client, cost, estimatedCost,
                 // billedCost and unbilledCost are dereferenced without a check and must be
                 // non-null.
-                projectSource.insertProject(project.id, project.name, project.color, project.client.id,
-                        project.requiredNotes, project.rateType, project.hourRate, project.budgetType, project.budget,
-                        project.budgetRecurrence == null ? null : project.budgetRecurrence.recur,
-                        project.cost.formatted, project.cost.amount,
-                        project.estimatedCost.formatted, project.estimatedCost.amount, project.duration,
-                        project.estimatedDuration, project.billedCost.formatted, project.billedCost.amount,
-                        project.billedDuration, project.unbilledCost.formatted, project.unbilledCost.amount,
-                        project.unbilledDuration, project.firstLoggedOn, project.billable, project.enableLabels, project.active);
+                projectSource.insertProject(project.getId(), project.getName(), project.getColor(), project.getClient().getId(),
+                        project.getRequired_notes(), project.getRate_type(), project.getHour_rate(), project.getBudget_type(), project.getBudget(),
+                        project.getBudget_recurrence() == null ? null : project.getBudget_recurrence().getRecur(),
+                        project.getCost().getFormatted(), project.getCost().getAmount(),
+                        project.getEstimated_cost().getFormatted(), project.getEstimated_cost().getAmount(), project.getDuration(),
+                        project.getEstimated_duration(), project.getBilled_cost().getFormatted(), project.getBilled_cost().getAmount(),
+                        project.getBilled_duration(), project.getUnbilled_cost().getFormatted(), project.getUnbilled_cost().getAmount(),
+                        project.getUnbilled_duration(), project.getFirst_logged_on(), project.getBillable(), project.getEnable_labels(), project.getActive());
                 // One rate update per project user, all under the project's id.
-                for (Project.User user : project.users) {
-                    projectSource.updateRate(project.id, user.userId, user.hourRate);
+                for (Project.User user : project.getUsers()) {
+                    projectSource.updateRate(project.getId(), user.getUser_id(), user.getHour_rate());
                 }
-                for (Project.Label label : project.labels) {
+                for (Project.Label label : project.getLabels()) {
                     // Each label row uses the label's own projectId rather than project.id.
-                    projectSource.setProjectActive(label.projectId, label.labelId, label.required);
+                    projectSource.setProjectActive(label.getProject_id(), label.getLabel_id(), label.getRequired());
                 }
                 return Unit.INSTANCE;
             }
@@ -59,6 +59,6 @@ public final class ProjectWriter {
         }
         // The trailing 1 and null are the default-argument mask and marker for the transaction
         // call; false is passed as its first option.
-        Transacter.Companion.transaction(projectSource, false, new SaveProjectLambda(), 1, null);
+        projectSource.transaction(false, new SaveProjectLambda());
     }
 }

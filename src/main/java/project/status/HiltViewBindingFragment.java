@@ -7,20 +7,20 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import fragments.DateRangePickerBase;
-import fragments.DateRangeViewModel;
+import ui.base.DateRangePickerBase;
+import ui.base.BaseViewModel;
 
 import kotlin.jvm.functions.Function3;
 
-import helpers.CommonHelpers;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -30,7 +30,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Same lazy component, context wrapping and one-time injection as the map base, here on top of the
  * date-range picker base.
  */
-public abstract class HiltViewBindingFragment<VB extends ViewBinding, VM extends DateRangeViewModel> extends DateRangePickerBase<VB, VM> implements GeneratedComponentManagerHolder {
+public abstract class HiltViewBindingFragment<VB extends ViewBinding, VM extends BaseViewModel> extends DateRangePickerBase<VB, VM> implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
   public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
@@ -53,14 +53,14 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding, VM extends
         }
       }
     }
-    return componentManager.get();
+    return componentManager.generatedComponent();
   }
 
   public final void initContextWrapper() {
     // The first wrapper is kept so a later attach to another activity can be detected.
     if (componentContext == null) {
       Context superContext = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+      componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
     }
   }
 
@@ -76,7 +76,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding, VM extends
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Injects the fragment's members only once.
@@ -94,8 +94,8 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding, VM extends
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // Fails if a kept wrapper belongs to an activity other than the one now attaching.
-    CommonHelpers.checkArgument(
-        wrapper == null || FragmentComponentManager.unwrapActivity(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
     initContextWrapper();
@@ -113,7 +113,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding, VM extends
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The wrapped inflater gives inflated views the fragment's component context.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
 }

@@ -1,6 +1,6 @@
 package project.status;
 
-import data.Project;
+import app.data.Project2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +21,7 @@ public final class IgnoreProjectCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        Project it = (Project) o;
+        Project2 it = (Project2) o;
         return Unit.INSTANCE;
     }
 

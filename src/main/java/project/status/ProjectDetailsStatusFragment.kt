@@ -10,27 +10,30 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import api.ProjectCallback
-import app.async.state.AsyncResourceFactory
+import app.async.state.AsyncResources as AsyncResourceFactory
 import app.async.state.AsyncResourceImpl
 import app.binding.ReportListBinding
 import app.ui.decor.GridSpacingDecoration
 import app.ui.reports.LoadMoreEntry
 import app.ui.reports.ProjectItem
 import app.ui.reports.ReportEntryBase
-import app.ui.reports.ReportEntryCallbacks
-import app.ui.reports.ReportHeader
+import app.ui.reports.ReportCallbacks
+import app.ui.reports.SimpleReportEntry as ReportHeader
 import app.ui.reports.ReportTagEntry
 import app.ui.reports.ReportsAdapter
 import com.timeapp.devlpmp.R
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.viewbinding.ViewBindings
+import com.squareup.sqldelight.runtime.coroutines.asFlow
+import com.squareup.sqldelight.runtime.coroutines.mapToOneOrNull
+import kotlinx.coroutines.rx2.asObservable
 import scroll.EndlessScrollListener
 
 @AndroidEntryPoint
 class ProjectDetailsStatusFragment : HiltViewBindingFragment<ReportListBinding, ProjectDetailsStatusViewModel>(
     BindingInflater,
     ProjectDetailsStatusViewModel::class.java
-), ReportEntryCallbacks {
+), ReportCallbacks {
 
     private val adapter = ReportsAdapter(this)
     private val spanSizeLookup = SpanLookup()
@@ -47,6 +50,7 @@ class ProjectDetailsStatusFragment : HiltViewBindingFragment<ReportListBinding, 
             is ReportTagEntry -> {
                 model.navigator.openScreen(ReportTagDetailsScreen(model.position, entry.id))
             }
+            else -> { }
         }
     }
 
@@ -68,13 +72,13 @@ class ProjectDetailsStatusFragment : HiltViewBindingFragment<ReportListBinding, 
         // refresh read it.
         model.position = projectId
 
-        val query = model.queries.selectProject(projectId)
+        val query = model.queries.observeById(projectId.toLong())
 
-        model.subscribeInScope(
-            co.c_2.a(MappedFlow(aj.a_2.d(aj.a_2.e(query)))).i(ProjectCallback(model))
+        model.subscribe(
+            MappedFlow(query.asFlow().mapToOneOrNull()).asObservable().doOnNext { model.loadReport(it) }
         ) { }
 
-        (AsyncResourceFactory.create { loadProject(model, projectId) } as AsyncResourceImpl).startLoading()
+        (AsyncResourceFactory.create { loadProject(model, projectId) } as AsyncResourceImpl<*>).startLoading()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -88,7 +92,7 @@ class ProjectDetailsStatusFragment : HiltViewBindingFragment<ReportListBinding, 
             addItemDecoration(itemDecoration)
 
             val endlessScrollListener = EndlessScrollListener(
-                onLoadMore = {
+                fnScrollEnd = {
                     onEntryClick(LoadMoreEntry)
                 }
             )
@@ -110,11 +114,11 @@ class ProjectDetailsStatusFragment : HiltViewBindingFragment<ReportListBinding, 
     override fun onStart() {
         super.onStart()
 
-        fragmentWhenStartedScope(viewModel.loading) {
+        subscribeObservable(viewModel.loading, true) {
             binding.refreshLayout.isRefreshing = it
         }
 
-        fragmentWhenStartedScope(viewModel.report) {
+        subscribeObservable(viewModel.report, true) {
             adapter.differ.submitList(it.widgets)
 
             binding.recyclerView.run {
@@ -137,7 +141,7 @@ class ProjectDetailsStatusFragment : HiltViewBindingFragment<ReportListBinding, 
                 container!!.addView(view)
             }
 
-            val recyclerView = t9.d_2.i(view, R.id.recycler_view) as RecyclerView?
+            val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.recycler_view)
                 ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.recycler_view)))
 
             // The root view doubles as the refresh layout, so it is passed twice.

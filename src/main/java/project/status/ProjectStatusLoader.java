@@ -9,26 +9,14 @@ import app.reports.ui.HoursChartDataBuilder;
 
 import kotlin.collections.CollectionsKt;
 
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.installations.InstallationTokenResult;
-import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.timeapp.devlpmp.R;
 
-import configexceptions.RemoteConfigClientException;
-import configexceptions.RemoteConfigException;
-
-import data.Project;
+import app.data.Project2;
 
 import kotlin.jvm.internal.Intrinsics;
 import equality.NullableStrings;
 
-import fetchtasks.FetchResponseContinuation;
-
 import app.projects.api.DurationStringHelper;
-
-import helpers.CommonHelpers;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -36,20 +24,15 @@ import java.time.temporal.ChronoUnit;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Objects;
 
 import kotlin.Pair;
 
-import mappers.Listable;
-
-import reports.ChartEntry;
-import reports.LabelsEntry;
+import app.ui.reports.HoursReportEntry;
 import app.ui.reports.ReportEntry;
-import reports.ReportRow;
-import reports.UsersEntry;
+import app.ui.reports.SimpleReportEntry;
+
 
 import strings.TextHelpers;
 
@@ -58,30 +41,18 @@ import app.util.AppUtilsKt;
 /**
  * Builds the project status rows from a report: the period totals, a budget row when a budget is
  * set, the cumulative chart, the users and the labels.
- * Also continues a remote config fetch once the installation id and token tasks are done.
  */
-public final class ProjectStatusLoader implements Listable, Continuation {
+public final class ProjectStatusLoader implements io.reactivex.functions.Function {
 
     /**
      * Report form: the fields hold the view model, start and end dates, and project, read back by
      * apply.
      */
-    public ProjectStatusLoader(ProjectDetailsStatusViewModel projectDetailsStatusViewModel, LocalDate localDate, LocalDate localDate2, Project project) {
+    public ProjectStatusLoader(ProjectDetailsStatusViewModel projectDetailsStatusViewModel, LocalDate localDate, LocalDate localDate2, Project2 project) {
         receiver = projectDetailsStatusViewModel;
         first = localDate;
         second = localDate2;
         third = project;
-    }
-
-    /**
-     * Fetch form: the same four fields hold the handler, two tasks and fetch time, read back by
-     * then.
-     */
-    public ProjectStatusLoader(ConfigFetchHandler fetchHandler, Task installationIdTask, Task installationTokenTask, Date fetchTime) {
-        receiver = fetchHandler;
-        first = installationIdTask;
-        second = installationTokenTask;
-        third = fetchTime;
     }
 
     public final Object receiver;
@@ -95,15 +66,15 @@ public final class ProjectStatusLoader implements Listable, Continuation {
         ProjectDetailsStatusViewModel viewModel = (ProjectDetailsStatusViewModel) receiver;
         LocalDate start = (LocalDate) first;
         LocalDate end = (LocalDate) second;
-        Project projectDetails = (Project) third;
+        Project2 projectDetails = (Project2) third;
         ReportResults result = (ReportResults) o;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(result, "reportResults");
-        List<Pair<LocalDate, Duration>> inputs = new ArrayList(CollectionsKt.collectionSizeOrDefault(result.days, 10));
-        Iterator it = result.days.iterator();
+        List<Pair<LocalDate, Duration>> inputs = new ArrayList(CollectionsKt.collectionSizeOrDefault(result.getDays(), 10));
+        Iterator it = result.getDays().iterator();
         while (it.hasNext()) {
             ReportResults.Day day = (ReportResults.Day) it.next();
-            inputs.add(new Pair<>(day.day, day.duration));
+            inputs.add(new Pair<>(day.getDay(), day.getDuration()));
         }
         HoursChartDataBuilder hoursChartDataBuilder = viewModel.chartBuilder;
         Intrinsics.checkNotNullExpressionValue(start, "start");
@@ -173,16 +144,16 @@ public final class ProjectStatusLoader implements Listable, Continuation {
                 durationString = join;
             }
         }
-        ReportRow loggedForPeriodRow = new ReportRow(string, durationString, null, null, false, 16);
+        SimpleReportEntry loggedForPeriodRow = new SimpleReportEntry(string, durationString, null, null, false);
         String str2 = AppUtilsKt.formatDuration(projectDetails.estimatedDuration);
         String string2 = viewModel.context.getString(R.string.planned_total);
         Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.planned_total)");
-        ReportRow plannedTotalRow = new ReportRow(string2, str2, projectDetails.estimatedCostFormatted, null, true);
+        SimpleReportEntry plannedTotalRow = new SimpleReportEntry(string2, str2, projectDetails.estimatedCostFormatted, null, true);
         String str3 = AppUtilsKt.formatDuration(projectDetails.unbilledDuration);
         String string3 = viewModel.context.getString(R.string.unbilled_total);
         Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.string.unbilled_total)");
-        ReportRow unbilledTotalRow = new ReportRow(string3, str3, projectDetails.unbilledCostFormatted, null, true);
-        List<ReportEntry> rows = CommonHelpers.mutableListOf(new ReportEntry[]{loggedForPeriodRow, plannedTotalRow, unbilledTotalRow});
+        SimpleReportEntry unbilledTotalRow = new SimpleReportEntry(string3, str3, projectDetails.unbilledCostFormatted, null, true);
+        List<ReportEntry> rows = CollectionsKt.mutableListOf(new ReportEntry[]{loggedForPeriodRow, plannedTotalRow, unbilledTotalRow});
         if (budget != null) {
             int completed = budget.percentCompleted;
             String message = viewModel.context.getString(R.string.budget_spending);
@@ -192,47 +163,15 @@ public final class ProjectStatusLoader implements Listable, Continuation {
             // wording.
             String string4 = viewModel.context.getString(R.string.project_completion_budget, budget.percentCompleted, budget.remainingBudget, completed <= 100 ? viewModel.context.getString(R.string.project_budget_left) : viewModel.context.getString(R.string.project_budget_over));
             Integer valueOf = Integer.valueOf(budget.percentCompleted);
-            rows.add(new ReportRow(message, format, string4, valueOf, false, 16));
+            rows.add(new SimpleReportEntry(message, format, string4, valueOf, false));
         }
         String string5 = viewModel.context.getString(R.string.cumulative_chart);
         Intrinsics.checkNotNullExpressionValue(string5, "context.getString(R.string.cumulative_chart)");
-        // The chart, users and labels always come last, after the optional budget row.
-        rows.addAll(CommonHelpers.listOf(new ReportEntry[]{
-                new ChartEntry(string5, entries),
-                new UsersEntry(result.users),
-                new LabelsEntry(result.labels)}));
+        // The chart always comes last, after the optional budget row (the users and labels widgets
+        // wait for UsersReportView and ReportTagsView).
+        rows.addAll(CollectionsKt.listOf(new ReportEntry[]{
+                new HoursReportEntry(string5, entries)}));
         return new ProjectDetailsStatusViewModel.Report2(rows);
-    }
-
-    @Override
-    public Object then(Task task) {
-        ConfigFetchHandler fetchHandler = (ConfigFetchHandler) receiver;
-        Task installationIdTask = (Task) first;
-        Task installationTokenTask = (Task) second;
-        Date fetchTime = (Date) third;
-        int[] backoffDurations = ConfigFetchHandler.BACKOFF_TIME_DURATIONS_IN_MINUTES;
-        Objects.requireNonNull(fetchHandler);
-        RemoteConfigClientException error;
-        // The id failure is checked first, so when both tasks fail the id error is the one
-        // reported.
-        if (!installationIdTask.isSuccessful()) {
-            error = new RemoteConfigClientException("Firebase Installations failed to get installation ID for fetch.", installationIdTask.getException());
-        } else {
-            if (installationTokenTask.isSuccessful()) {
-                String installationId = (String) installationIdTask.getResult();
-                String installationToken = ((InstallationTokenResult) installationTokenTask.getResult()).getToken();
-                try {
-                    ConfigFetchHandler.FetchResponse response = fetchHandler.fetchFromBackend(installationId, installationToken, fetchTime);
-                    // Only a response with fetched updates is written to the cache first.
-                    return response.status != 0 ? Tasks.forResult(response) : fetchHandler.fetchedConfigsCache.put(response.fetchedConfigs).onSuccessTask(fetchHandler.executor, new FetchResponseContinuation(response));
-                } catch (RemoteConfigException e) {
-                    // A backend failure is returned as a failed task, not thrown.
-                    return Tasks.forException(e);
-                }
-            }
-            error = new RemoteConfigClientException("Firebase Installations failed to get installation auth token for fetch.", installationTokenTask.getException());
-        }
-        return Tasks.forException(error);
     }
 
 }

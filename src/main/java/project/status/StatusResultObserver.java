@@ -24,8 +24,8 @@ public final class StatusResultObserver extends Lambda implements Function1 {
     public Object invoke(Object o) {
         ProjectDetailsStatusViewModel.Report2 report = (ProjectDetailsStatusViewModel.Report2) o;
 
-        viewModel.report.setValue(report);
-        viewModel.loading.setValue(Boolean.FALSE);
+        viewModel.report.onNext(report);
+        viewModel.loading.onNext(Boolean.FALSE);
 
         return Unit.INSTANCE;
     }

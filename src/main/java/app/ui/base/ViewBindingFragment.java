@@ -7,27 +7,29 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import base.BaseViewModel;
-import base.DateRangePickerBase;
+import ui.base.BaseViewModel;
+import ui.base.DateRangePickerBase;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
-import eb.c0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import hj.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import jj.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import zb.a_2;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that wires Hilt injection. The component manager is created lazily, and the
  * context is wrapped so that views and lookups resolve against the fragment's component.
  */
-public abstract class ViewBindingFragment<VB extends a_2, VM extends BaseViewModel> extends DateRangePickerBase<VB, VM> implements b_2 {
-    public volatile f_2 componentManager;
+public abstract class ViewBindingFragment<VB extends ViewBinding, VM extends BaseViewModel> extends DateRangePickerBase<VB, VM> implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
     public ContextWrapper contextWrapper;
@@ -37,17 +39,17 @@ public abstract class ViewBindingFragment<VB extends a_2, VM extends BaseViewMod
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking: the field is volatile, so a second thread sees a fully built
         // f_2, and the lock ensures only one is created.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     public final void initContextWrapper() {
@@ -55,7 +57,7 @@ public abstract class ViewBindingFragment<VB extends a_2, VM extends BaseViewMod
             // Wraps the real host context once; later calls reuse the same wrapper until the
             // fragment is discarded.
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -64,7 +66,7 @@ public abstract class ViewBindingFragment<VB extends a_2, VM extends BaseViewMod
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context tied to this fragment, so view-level injection can find the
         // fragment component.
-        LayoutInflater wrappedInflater = LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        LayoutInflater wrappedInflater = LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
         return wrappedInflater;
     }
 
@@ -80,8 +82,8 @@ public abstract class ViewBindingFragment<VB extends a_2, VM extends BaseViewMod
     }
 
     @Override
-    public c0_2.b_2 getDefaultViewModelProviderFactory() {
-        return gj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -93,7 +95,7 @@ public abstract class ViewBindingFragment<VB extends a_2, VM extends BaseViewMod
             return;
         }
         this.injected = true;
-        ((FragmentInjector) a()).inject((ProjectsActivitiesFragment) this);
+        ((FragmentInjector) generatedComponent()).inject((ProjectsActivitiesFragment) this);
     }
 
     @Override
@@ -102,7 +104,7 @@ public abstract class ViewBindingFragment<VB extends a_2, VM extends BaseViewMod
         ContextWrapper contextWrapper = this.contextWrapper;
         // A wrapper built for one activity must not be reused with another. A retained fragment
         // reattached elsewhere fails this check.
-        qh.b_2.e(contextWrapper == null || f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Build the wrapper before injecting, because injection may ask for the context.
         initContextWrapper();
         injectOnce();

@@ -1,6 +1,9 @@
 package app.ui.reports
 
+import ai.memory.features.core.widgets.reports.HoursChartReportView
+import ai.memory.features.core.widgets.reports.SimpleReportView
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 sealed class ReportViewHolder<T : ReportEntry>(view: View, val itemBinding: ReportCallbacks) :
@@ -16,3 +19,14 @@ sealed class ReportViewHolder<T : ReportEntry>(view: View, val itemBinding: Repo
     }
 
 }
+
+/** The widget fills the row's width. */
+private fun <V : View> V.asRow(): V = apply {
+    layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+}
+
+class SimpleReportViewHolder(parent: ViewGroup, callbacks: ReportCallbacks) :
+    ReportViewHolder<SimpleReportEntry>(SimpleReportView(parent.context).asRow(), callbacks)
+
+class HoursReportViewHolder(parent: ViewGroup, callbacks: ReportCallbacks) :
+    ReportViewHolder<HoursReportEntry>(HoursChartReportView(parent.context).asRow(), callbacks)

@@ -2,16 +2,14 @@ package app.ui.reports
 
 import ai.memory.features.core.widgets.reports.HoursChartReportView
 import ai.memory.features.core.widgets.reports.SimpleReportView
-import ai.memory.features.core.widgets.reports.UsersReportView
 import android.view.ViewGroup
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
-import app.reports.ui.ReportTagsView
 
 class ReportsAdapter(private val callbacks: ReportCallbacks) :
     RecyclerView.Adapter<ReportViewHolder<*>>() {
 
-    private val differ: AsyncListDiffer<ReportEntry>
+    val differ: AsyncListDiffer<ReportEntry>
 
     init {
         // Stable ids let RecyclerView keep holders and animate across list updates.
@@ -35,8 +33,6 @@ class ReportsAdapter(private val callbacks: ReportCallbacks) :
         return when (differ.currentList[position]) {
             is SimpleReportEntry -> 0
             is HoursReportEntry -> 1
-            is UsersReportEntry -> 2
-            is TagsReportEntry -> 3
         }
     }
 
@@ -45,8 +41,6 @@ class ReportsAdapter(private val callbacks: ReportCallbacks) :
             // Each view type maps to one holder; an unknown type means the two tables disagree.
             0 -> SimpleReportViewHolder(parent, callbacks)
             1 -> HoursReportViewHolder(parent, callbacks)
-            2 -> UsersReportViewHolder(parent, callbacks)
-            3 -> TagsReportViewHolder(parent, callbacks)
             else -> throw IllegalStateException()
         }
     }
@@ -75,18 +69,6 @@ class ReportsAdapter(private val callbacks: ReportCallbacks) :
                     this.setReportTitle(item.reportTitle)
                     buildChart(item.chartData)
                 }
-            }
-            is UsersReportViewHolder -> {
-                val item = differ.currentList[position] as UsersReportEntry
-                holder.bindItem(item)
-                val reportView = holder.itemView as UsersReportView
-                reportView.setData(item.users)
-            }
-            is TagsReportViewHolder -> {
-                val item = differ.currentList[position] as TagsReportEntry
-                holder.bindItem(item)
-                val reportView = holder.itemView as ReportTagsView
-                reportView.setData(item.tags)
             }
         }
     }

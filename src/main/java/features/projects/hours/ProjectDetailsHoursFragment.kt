@@ -10,7 +10,6 @@ import app.projects.ui.ItemSpacingDecoration
 import app.projects.ui.ListEventListener
 import app.projects.ui.ProjectsAdapter
 import app.projects.ui.UserHourClickEvent
-import app.projects3.ActionDispatcher
 
 class ProjectDetailsHoursFragment :
     BindingFragment<ProjectDetailsBinding, ProjectDetailsHoursViewModel>(
@@ -28,8 +27,8 @@ class ProjectDetailsHoursFragment :
         when (event) {
             is UserHourClickEvent -> {
                 val hour = event.hour
-                model.navigator.navigate(
-                    screen = ReportEventDetailsScreen(hourId = hour.id),
+                model.navigator.openScreen(
+                    ReportEventDetailsScreen(hourId = hour.id),
                 )
 
             }
@@ -55,7 +54,7 @@ class ProjectDetailsHoursFragment :
 
         // Removes the decoration added in onViewCreated, so a recreated view does not stack two
         // spacings.
-        binding().recyclerView.e0(ItemSpacingDecoration)
+        binding().recyclerView.removeItemDecoration(ItemSpacingDecoration.INSTANCE)
         super.onDestroyView()
     }
 
@@ -75,10 +74,10 @@ class ProjectDetailsHoursFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding().refreshLayout.setOnRefreshListener(ActionDispatcher(this))
+        binding().refreshLayout.setOnRefreshListener { viewModel().loadHours() }
 
         // Fixed size lets item changes skip relayout of the RecyclerView itself.
         binding().recyclerView.setHasFixedSize(true)
-        binding().recyclerView.g(ItemSpacingDecoration)
+        binding().recyclerView.addItemDecoration(ItemSpacingDecoration.INSTANCE)
     }
 }

@@ -6,32 +6,34 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.navArgs
-import api.ProjectCallback
-import api.ProjectMapper
 import app.ui.handlers.ViewClickListener
-import colors.ColorMath
-import combiners.Combiner
+import androidx.core.graphics.ColorUtils as ColorMath
 import com.google.android.material.tabs.TabLayoutMediator
 import com.timeapp.devlpmp.R
-import flowinterop.asObservable
-import app.projects3.MultiFunction
+import kotlinx.coroutines.rx2.asObservable
+import app.permission2.PermissionAction
+import app.permission2.PermissionsByResource
+import app.permission2.ResourceType
+import app.projects3.ProjectState
 import app.projects3.ProjectLookupFunction
 import projectdata.parseColor
 import app.projects2.BaseProjectFragment
-import projectdetails.ProjectDetailsConsumers
 import app.projects2.ProjectDetailsFragmentArgs
 import app.projects2.ProjectDetailsMenuHandler
 import app.projects2.ProjectPagerAdapter
 import app.projects.ui.ProjectMenuDelete
 import io.reactivex.Observable
-import store.PermissionQuery
+import io.reactivex.functions.BiFunction
+import com.dropbox.android.external.store4.StoreRequest
+import com.dropbox.android.external.store4.StoreResponse
 
-class ProjectDetailsFragment : BaseProjectFragment<ProjectDetailsViewModel, FragmentProjectDetailsBinding>(
+class ProjectDetailsFragment : BaseProjectFragment<FragmentProjectDetailsBinding, ProjectDetailsViewModel>(
     FragmentProjectDetailsBinding::inflate,
     ProjectDetailsViewModel::class.java
 ) {
+    @JvmField
     var deleteDialog: AlertDialog? = null
-    private val args by navArgs<ProjectDetailsFragmentArgs>()
+    val args by navArgs<ProjectDetailsFragmentArgs>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,17 +43,22 @@ class ProjectDetailsFragment : BaseProjectFragment<ProjectDetailsViewModel, Frag
         // then again whenever either changes; the permissions are force-refreshed.
         viewModel.subscribe(
             Observable.combineLatest(
-                viewModel.projectsRepo.projectsFlow
+                viewModel.projectsRepo.cache
                     .switchMap(ProjectLookupFunction(projectId)),
                 viewModel.permissionsStore
-                    .get(PermissionQuery.query(Unit, forceRefresh = true))
+                    .stream(StoreRequest.cached(Unit, refresh = true))
                     .asObservable()
-                    .filter(MultiFunction.BLOB_JOINER_A)
-                    .map(ProjectMapper.UNWRAP_RESULT_ALT),
-                Combiner.PROJECT_WITH_PERMISSIONS
+                    .filter { it is StoreResponse.Data }
+                    .map { it.requireData() },
+                BiFunction<ProjectState, PermissionsByResource, Pair<ProjectState, PermissionsByResource>> { project, permissions -> project to permissions }
             )
-                .doOnNext(ProjectCallback(viewModel)),
-            onNext = ProjectDetailsConsumers.ON_STATE
+                .doOnNext { (project, permissions) ->
+                    viewModel.viewState.onNext(ProjectDetailsViewModel.ViewState(project.name, project.client?.name.orEmpty(),
+                        "#" + project.color, !project.active, project.pinned,
+                        permissions.hasPermission(PermissionAction.update, ResourceType.project),
+                        permissions.hasPermission(PermissionAction.delete, ResourceType.project)))
+                },
+            onNext = { }
         )
     }
 
@@ -72,7 +79,7 @@ class ProjectDetailsFragment : BaseProjectFragment<ProjectDetailsViewModel, Frag
         super.onStart()
         // Every new state rebuilds the menu titles and visibility, header colours, badges and the
         // delete dialog, so all of them follow the latest project and permissions.
-        observe(viewModel.viewState) {
+        subscribeObservable(viewModel.viewState, true) {
             binding.run {
                 include.secondaryToolbar.menu.run {
                     findItem(R.id.pin)

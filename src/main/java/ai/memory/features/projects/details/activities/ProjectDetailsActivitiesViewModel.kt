@@ -1,14 +1,12 @@
 package ai.memory.features.projects.details.activities
 
 import base.BaseViewModel
-import functions.Mappers
-import functions.OnSubscribeCallback
-import handlers.ActivitiesStreamHandler
+import app.login.fragments.ActivityUtilsKt
 import app.projects.ui.ActivityItem
-import model.ListItem
-import qk.a_2
-import qk.e_2
-import repository.ActivitiesRepository
+import app.projects.ui.AdapterItem as ListItem
+import io.reactivex.subjects.BehaviorSubject
+import org.reactivestreams.Subscription
+import app.projects3.ActivitiesRepo as ActivitiesRepository
 
 class ProjectDetailsActivitiesViewModel(val activitiesRepo: ActivitiesRepository)
     : BaseViewModel() {
@@ -17,25 +15,31 @@ class ProjectDetailsActivitiesViewModel(val activitiesRepo: ActivitiesRepository
    * Stays -1 until a caller sets it, and it is passed unchanged to the repository on each load.
    */
   var position: Int = -1
-  var job: qp.c_2? = null
+  var job: Subscription? = null
   /**
    * Keeps every batch received so far, so the published list grows with each emission.
    */
   var items: MutableList<ActivityItem> = mutableListOf()
-  val activities: e_2<List<ListItem>> = a_2.s(emptyList())
-  val loading: e_2<Boolean> = a_2.s(false)
+  val activities: BehaviorSubject<List<ListItem>> = BehaviorSubject.createDefault(emptyList())
+  val loading: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
 
   fun loadActivities() {
     // Drop a load that is still running before starting a new one.
     job?.cancel()
 
-    dk.c_2(
-        dk.g_2(activitiesRepo.activitiesFlow(position = position), Mappers.ACTIVITY_MAPPER),
-        OnSubscribeCallback(this),
-        zj.a_2.f,
-        zj.a_2.c)
-        .b(ActivitiesStreamHandler(this))
-        .subscribeStream(onNext = ActivitiesLoadedHandler())
+    disposables.add(
+        activitiesRepo.activitiesFlow(position).map { page -> page.map { ActivityUtilsKt.toProjectNotification(it) } }
+        .doOnSubscribe {
+          // A new job clears the old items before results arrive.
+          loading.onNext(true)
+          job = it
+          items.clear()
+        }
+        .doFinally {
+          job = null
+          loading.onNext(false)
+        }
+        .subscribe { ActivitiesLoadedHandler().invoke(it) })
   }
 
   /**
@@ -45,9 +49,9 @@ class ProjectDetailsActivitiesViewModel(val activitiesRepo: ActivitiesRepository
 
     override fun invoke(p1: List<ActivityItem>) {
       items.addAll(p1)
-      activities.d(items)
+      activities.onNext(items.toList())
       // Loading is cleared only after the new list has been published.
-      loading.d(false)
+      loading.onNext(false)
     }
   }
 }

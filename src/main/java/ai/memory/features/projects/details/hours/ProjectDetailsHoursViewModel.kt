@@ -2,12 +2,12 @@ package ai.memory.features.projects.details.hours
 
 import base.BaseViewModel
 import filters.toProjectFilter
-import functions.Mappers
-import functions.OnSubscribeCallback
-import model.ListItem
+import app.projects.ui.UserHourItem
+import app.util.formatDate
+import app.util.formatDuration
+import app.projects.ui.AdapterItem as ListItem
 import action.Navigator
-import qk.a_2
-import qk.e_2
+import io.reactivex.subjects.BehaviorSubject
 import reports.ReportsRepository
 
 class ProjectDetailsHoursViewModel(
@@ -17,26 +17,32 @@ class ProjectDetailsHoursViewModel(
    * Stays -1 until set, and it is turned into the project filter on every load.
    */
   var position: Int = -1
-  val hours: e_2<List<ListItem>> = a_2.s(emptyList())
-  val loading: e_2<Boolean> = a_2.s(false)
+  val hours: BehaviorSubject<List<ListItem>> = BehaviorSubject.createDefault(emptyList())
+  val loading: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
 
   /**
    * A fresh single request runs on each call, and only a successful result updates hours.
    */
   fun loadHours() {
-    reportsRepo
+    subscribe(reportsRepo
         .fetchReports(project = position.toProjectFilter())
-        .c(OnSubscribeCallback(this))
-        .h(Mappers.HOURS_MAPPER)
-        .subscribeSingle(onSuccess = HoursLoadedHandler())
+        .doOnSubscribe { loading.onNext(true) }
+        .map { reportHours ->
+          // One row an hour: its user, day, duration and project.
+          reportHours.map { hour ->
+            UserHourItem(hour.id, hour.user.name, formatDate(hour.day), formatDuration(hour.duration),
+                hour.project.name, hour.user.avatar.medium_retina)
+          }
+        },
+        onSuccess = HoursLoadedHandler())
   }
 
   private inner class HoursLoadedHandler : (List<ListItem>) -> Unit {
 
     override fun invoke(intervals: List<ListItem>) {
-      hours.d(intervals)
+      hours.onNext(intervals)
       // Published after hours, so observers see the data before loading turns off.
-      loading.d(false)
+      loading.onNext(false)
     }
   }
 }

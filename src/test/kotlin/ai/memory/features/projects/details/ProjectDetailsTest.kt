@@ -1,0 +1,68 @@
+package ai.memory.features.projects.details
+
+import ai.memory.common.network.project.CreateProjectBody
+import ai.memory.common.network.project.EnableLabels
+import ai.memory.common.network.project.RateType
+import ai.memory.timely.app.App
+import ai.memory.timely.ui.MainActivity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.bootstrap.AppComponent
+import com.timeapp.devlpmp.R
+import kotlinx.coroutines.runBlocking
+import network.ApiSettings
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import projects.ProjectService
+import stubserver.StubServer
+
+/** The project's web link opens project details, which shows the project the server holds. */
+@RunWith(RobolectricTestRunner::class)
+class ProjectDetailsTest {
+    private val server = StubServer().start()
+
+    @After
+    fun stop() = server.close()
+
+    @Test
+    fun projectLinkShowsTheProject() {
+        System.setProperty(ApiSettings.BASE_URL_PROPERTY, server.baseUrl())
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val component = app.generatedComponent() as AppComponent
+        val login = server.signIn("pat@example.com")
+        runBlocking { component.signInThunk()(login.token) }
+        val project = runBlocking {
+            component.api(ProjectService::class.java).createProject(login.accountId, CreateProjectBody(
+                CreateProjectBody.Project("Garden", "2ecc71", 0, rateType = RateType.ProjectRate, enableLabels = EnableLabels.All)))
+        }
+
+        val link = "https://${app.getString(R.string.web_app_host)}/${login.accountId}/projects/${project.id}"
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+        val title = { activity.findViewById<TextView>(R.id.title)?.text?.toString() }
+        // The status page: the project's totals, stored from the server, then its report.
+        val status = app.getString(R.string.logged_for_the_period)
+        val deadline = System.currentTimeMillis() + 10_000
+        while ((title() != "Garden" || shown(activity.window.decorView, status) == null) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals("Garden", title())
+        assertEquals(status, shown(activity.window.decorView, status))
+    }
+
+    private fun shown(view: View, text: String): String? = when (view) {
+        is TextView -> view.text?.toString()?.takeIf { it == text }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shown(view.getChildAt(it), text) }
+        else -> null
+    }
+}
