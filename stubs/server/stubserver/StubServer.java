@@ -329,7 +329,7 @@ public final class StubServer implements AutoCloseable {
         }
         Matcher projectPath = PROJECTS_PATH.matcher(rest);
         if (projectPath.matches()) {
-            return projects(method, Long.parseLong(projectPath.group(1)), projectPath.group(2), body);
+            return projects(method, Long.parseLong(projectPath.group(1)), projectPath.group(2), login, body);
         }
         Matcher reportPath = REPORT_FILTER_PATH.matcher(rest);
         if (reportPath.matches() && method.equals("POST") && body instanceof Map) {
@@ -431,7 +431,7 @@ public final class StubServer implements AutoCloseable {
      * ...}}; the server keeps it and answers it with what the server owns: the id, the client, the
      * costs and the totals of the hours logged on it, the time of the last change.
      */
-    private Reply projects(String method, long accountId, String idText, Object body) {
+    private Reply projects(String method, long accountId, String idText, Login login, Object body) {
         List<Map<String, Object>> list = collection(accountId + "/projects");
         if (idText == null) {
             if (method.equals("GET")) {
@@ -452,6 +452,7 @@ public final class StubServer implements AutoCloseable {
                 project.putAll(unwrap(castMap(body)));
                 project.put("updated_at", String.valueOf(System.currentTimeMillis()));
                 list.add(project);
+                recordActivity(accountId, login, project, "project_create", "created the project");
                 return new Reply(201, fullProject(accountId, project));
             }
             return error(405, method + " projects");
@@ -470,6 +471,7 @@ public final class StubServer implements AutoCloseable {
                 if (body instanceof Map) project.putAll(unwrap(castMap(body)));
                 project.put("id", id);
                 project.put("updated_at", String.valueOf(System.currentTimeMillis()));
+                recordActivity(accountId, login, project, "project_update", "updated the project");
                 return ok(fullProject(accountId, project));
             case "DELETE":
                 list.remove(project);
@@ -477,6 +479,32 @@ public final class StubServer implements AutoCloseable {
             default:
                 return error(405, method + " project");
         }
+    }
+
+    /**
+     * The server's own record of a change: newest first in the account's activities and in the
+     * project's.
+     */
+    private void recordActivity(long accountId, Login login, Map<String, Object> project, String type, String message) {
+        Map<String, Object> activity = new LinkedHashMap<>();
+        activity.put("id", ids.incrementAndGet());
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("name", identities.get(login.userId).get("name"));
+        Map<String, Object> avatar = new LinkedHashMap<>();
+        avatar.put("medium_retina", baseUrl() + "avatars/" + login.userId);
+        user.put("avatar", avatar);
+        activity.put("user", user);
+        activity.put("message", message);
+        activity.put("activity_type", type);
+        activity.put("entity_type", "Project");
+        activity.put("updated_at", java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).toString());
+        activity.put("entity_deleted", false);
+        Map<String, Object> entity = new LinkedHashMap<>();
+        entity.put("name", project.get("name"));
+        entity.put("color", project.get("color"));
+        activity.put("entity", entity);
+        collection(accountId + "/activities").add(0, activity);
+        collection(accountId + "/projects/" + project.get("id") + "/activities").add(0, activity);
     }
 
     /** The stored project with its client, costs and the totals of its hours. */

@@ -486,6 +486,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
                 activitiesRepo()));
         map.put(ai.memory.features.projects.details.hours.ProjectDetailsHoursViewModel.class, () -> new ai.memory.features.projects.details.hours.ProjectDetailsHoursViewModel(
                 reportsRepository(), navigator()));
+        map.put(ai.memory.features.projects.activities.ActivitiesViewModel.class, () -> new ai.memory.features.projects.activities.ActivitiesViewModel(activitiesRepo()));
         // end projects
         return map;
     }
@@ -648,7 +649,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             /* hours */ ui.screens.SubscriptionDialogComponent, hours.day.DayViewListener, app.picker.AddToExistingInjector,
             /* projects2 */ app.projects.ui.ProjectsFragmentInjector, app.dashboard.FragmentInjector, app.reports.base.ScreenInjector,
             /* main */ hours.day.WeekCalendarListener, app.profile3.ProfileFragmentComponent,
-            /* projects */ app.projects2.ProjectDetailsInjector, project.status.FragmentInjector, app.ui.base.FragmentInjector {
+            /* projects */ app.projects2.ProjectDetailsInjector, project.status.FragmentInjector, app.ui.base.FragmentInjector, app.projects.ActivitiesFragmentInjector {
         public final AppComponent component;
 
         Fragments(AppComponent component) {
@@ -738,6 +739,10 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
 
         @Override
         public void inject(app.ui.base.ProjectsActivitiesFragment fragment) {
+        }
+
+        @Override
+        public void injectFragment(ai.memory.features.projects.activities.ActivitiesFragment fragment) {
         }
     }
 }

@@ -9,25 +9,29 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import base.BaseViewModel;
-import base.DateRangePickerBase;
+import ui.base.BaseViewModel;
+import ui.base.DateRangePickerBase;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
-import eb.c0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import hj.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment that builds its Hilt component lazily and wraps its context so views and view
  * models are created through that component.
  */
-public abstract class HiltBaseFragment<VB extends zb.a_2, VM extends BaseViewModel> extends DateRangePickerBase<VB, VM> implements jj.b_2 {
+public abstract class HiltBaseFragment<VB extends ViewBinding, VM extends BaseViewModel> extends DateRangePickerBase<VB, VM> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
 
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -36,17 +40,17 @@ public abstract class HiltBaseFragment<VB extends zb.a_2, VM extends BaseViewMod
     }
 
     @Override // jj.b_2
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking: componentManager is volatile so a second thread never sees a
         // half-built manager, and the lock makes sure only one is created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -56,7 +60,7 @@ public abstract class HiltBaseFragment<VB extends zb.a_2, VM extends BaseViewMod
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -72,8 +76,8 @@ public abstract class HiltBaseFragment<VB extends zb.a_2, VM extends BaseViewMod
     }
 
     @Override // androidx.fragment.app.Fragment
-    public c0_2.b_2 getDefaultViewModelProviderFactory() {
-        return gj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -81,7 +85,7 @@ public abstract class HiltBaseFragment<VB extends zb.a_2, VM extends BaseViewMod
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Wraps the inflater so views inflated by this fragment can reach the fragment's
         // component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -91,10 +95,10 @@ public abstract class HiltBaseFragment<VB extends zb.a_2, VM extends BaseViewMod
         boolean sameContext = true;
         // A fragment attached again to a different activity would keep a wrapper tied to the old
         // one, so this case fails the check rather than reuse it.
-        if (contextWrapper != null && f_2.c(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
-        qh.b_2.e(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -107,7 +111,7 @@ public abstract class HiltBaseFragment<VB extends zb.a_2, VM extends BaseViewMod
         if (!this.injected) {
             // Set before injecting, so a reentrant call during injection does nothing.
             this.injected = true;
-            ((ActivitiesFragmentInjector) a()).injectFragment((ActivitiesFragment) this);
+            ((ActivitiesFragmentInjector) generatedComponent()).injectFragment((ActivitiesFragment) this);
         }
     }
 

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Stateless, so the single INSTANCE can be shared; pairs a list with a string in argument order.
  */
-public final class ListStringPairCombiner implements xj.c_2 {
+public final class ListStringPairCombiner implements io.reactivex.functions.BiFunction {
     public static final ListStringPairCombiner INSTANCE = new ListStringPairCombiner();
 
     @Override // xj.c_2
-    public final Object a(Object first, Object second) {
+    public final Object apply(Object first, Object second) {
         // The casts fail at once with a ClassCastException if the arguments are not a List and a
         // String.
         List list = (List) first;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One task type serving two view models; kind picks which one target is cast to, so kind and
  * target must always be set together by the matching constructor.
  */
-public final class ResetLoadingTask implements xj.a_2 {
+public final class ResetLoadingTask implements io.reactivex.functions.Action {
 
     public final int kind;
 
@@ -30,16 +30,16 @@ public final class ResetLoadingTask implements xj.a_2 {
             case 0:
                 ActivitiesViewModel activitiesViewModel = (ActivitiesViewModel) obj;
                 Intrinsics.checkNotNullParameter(activitiesViewModel, "this$0");
-                activitiesViewModel.loadJob = null;
-                activitiesViewModel.loading.d(Boolean.FALSE);
+                activitiesViewModel.setLoadJob(null);
+                activitiesViewModel.getLoading().onNext(Boolean.FALSE);
                 break;
             // Any kind other than 0 is treated as ProjectDetailsActivitiesViewModel; a new kind
             // value would need its own case or the cast would fail.
             default:
                 ProjectDetailsActivitiesViewModel projectDetailsActivitiesViewModel = (ProjectDetailsActivitiesViewModel) obj;
                 Intrinsics.checkNotNullParameter(projectDetailsActivitiesViewModel, "this$0");
-                projectDetailsActivitiesViewModel.job = null;
-                projectDetailsActivitiesViewModel.loading.d(Boolean.FALSE);
+                projectDetailsActivitiesViewModel.setJob(null);
+                projectDetailsActivitiesViewModel.getLoading().onNext(Boolean.FALSE);
                 break;
         }
     }

@@ -11,7 +11,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.timeapp.devlpmp.R
 import app.binding.FragmentActivitiesBinding
 import app.binding.ToolbarBinding
-import t9.AndroidxHelpers
+import androidx.viewbinding.ViewBindings as AndroidxHelpers
 
 /**
  * Builds FragmentActivitiesBinding by hand, checking each required child view and failing with its

@@ -11,12 +11,12 @@ import app.projects.HiltBaseFragment
 import com.timeapp.devlpmp.R
 import app.binding.FragmentActivitiesBinding
 import app.ui.handlers.ViewClickListener
-import v2.EndlessScrollListener
-import x2.ToolbarSearch
+import scroll.EndlessScrollListener
+import app.ui.search.SearchMenuBinder as ToolbarSearch
 
 class ActivitiesFragment: HiltBaseFragment<FragmentActivitiesBinding, ActivitiesViewModel>(
-        inflate = ActivitiesBindingInflater,
-        viewModelClass = ActivitiesViewModel::class.java
+        ActivitiesBindingInflater,
+        ActivitiesViewModel::class.java
 ) , ListEventListener{
 
     /**
@@ -25,8 +25,8 @@ class ActivitiesFragment: HiltBaseFragment<FragmentActivitiesBinding, Activities
     override fun onStart() {
         super.onStart()
 
-        this.observeWhileStarted(viewModel.loading) { binding.swipeRefreshLayout.isRefreshing = it }
-        this.observeWhileStarted(viewModel.activities) {
+        subscribeObservable(viewModel.loading, true) { binding.swipeRefreshLayout.isRefreshing = it }
+        subscribeObservable(viewModel.activities, true) {
             // Items are updated before attaching, so the adapter already holds the latest list
             // when bound to the RecyclerView.
             adapter.updateItems(it)
@@ -41,15 +41,15 @@ class ActivitiesFragment: HiltBaseFragment<FragmentActivitiesBinding, Activities
         binding.include.toolbar.setNavigationIcon(2131230811)
         binding.include.toolbar.setNavigationOnClickListener(ViewClickListener(this))
         binding.include.toolbar.inflateMenu(R.menu.fragment_projects_no_clients)
-        searchView.setupWithToolbar(binding.include.toolbar)
+        searchView.bindToolbar(binding.include.toolbar)
 
         // Pull-to-refresh restarts loading from the first page.
         binding.swipeRefreshLayout.setOnRefreshListener { viewModel.loadActivities() }
 
         binding.recyclerView.setHasFixedSize(true)
-        binding.recyclerView.addItemDecoration(ItemSpacingDecoration)
+        binding.recyclerView.addItemDecoration(ItemSpacingDecoration.INSTANCE)
         // Requests the next page when the list is scrolled to its end
-        binding.recyclerView.addOnScrollListener(EndlessScrollListener {onEvent(ScrollEvent)})
+        binding.recyclerView.addOnScrollListener(EndlessScrollListener {onEvent(ScrollEvent.INSTANCE)})
 
     }
 
@@ -60,7 +60,7 @@ class ActivitiesFragment: HiltBaseFragment<FragmentActivitiesBinding, Activities
     override fun onDestroyView() {
         binding.include.toolbar.setNavigationOnClickListener(null)
         binding.swipeRefreshLayout.setOnRefreshListener(null)
-        binding.recyclerView.removeItemDecoration(ItemSpacingDecoration)
+        binding.recyclerView.removeItemDecoration(ItemSpacingDecoration.INSTANCE)
         binding.recyclerView.clearOnScrollListeners()
         super.onDestroyView()
     }
@@ -88,7 +88,7 @@ class ActivitiesFragment: HiltBaseFragment<FragmentActivitiesBinding, Activities
     }
 
     val searchView = ToolbarSearch(R.id.search,
-            onQueryChanged = { newText ->
+            onQueryChange = { newText ->
                 viewModel.query.onNext(newText)
             }
     )

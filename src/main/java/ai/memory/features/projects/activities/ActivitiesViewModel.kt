@@ -5,19 +5,14 @@ import app.projects.ui.ActivityItem
 import app.projects.ui.NamedHeader
 import app.projects.ListStringPairCombiner
 import app.projects.ResetLoadingTask
-import io.reactivex.internal.operators.flowable.FlowableDoOnLifecycle
-import dk.g_2
-import api.ActivityFilters
-import api.ProjectCallback
-import api.ProjectMapper
+import io.reactivex.Observable
+import app.login.fragments.ActivityUtilsKt
 import app.projects3.ActivitiesRepo
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.Subject
-import app.reactive.Subscription
-import app.timing.TimeConstants
-import tj.k_2
-import u2.RxViewModel
-import io.reactivex.internal.functions.Functions
+import org.reactivestreams.Subscription
+import java.util.concurrent.TimeUnit
+import base.BaseViewModel as RxViewModel
 
 /**
  * Loads activity pages, accumulates them and filters them by the search query.
@@ -34,13 +29,17 @@ class ActivitiesViewModel(
 
     init {
         // Filters the loaded activities by the (delayed) search query
-        subscribeObservable(
-            k_2.f(
+        subscribe(
+            Observable.combineLatest(
                 visibleActivities,
-                query.p(300L, TimeConstants.DEBOUNCE_UNIT).h(),
+                query.debounce(300L, TimeUnit.MILLISECONDS).distinctUntilChanged(),
                 ListStringPairCombiner.INSTANCE
             )
-                    .m(ActivityFilters.FILTER_BY_NAME),
+                    .map { pair ->
+                        // An empty query keeps the list; otherwise names match ignoring case.
+                        val (items, text) = pair as Pair<List<ActivityItem>, String>
+                        if (text.isEmpty()) items else items.filter { it.name.contains(text, ignoreCase = true) }
+                    },
             onNext = {
                 if (it.isEmpty()) {
                     // An empty filtered result shows a single header instead of a blank list.
@@ -59,19 +58,22 @@ class ActivitiesViewModel(
         // the new one.
         loadJob?.cancel()
         // ResetLoadingTask runs when the stream ends; ProjectCallback is called when it starts.
-        subscribeFlowable(
-                FlowableDoOnLifecycle(
-                        g_2(activitiesRepo.getActivities(null), ProjectMapper.INSTANCE),
-                        ProjectCallback(this),
-                        Functions.EMPTY_LONG_CONSUMER,
-                        Functions.EMPTY_ACTION
-                )
-                        .b(ResetLoadingTask(this)),
-                onNext = {
+        // One page is requested at first; a scroll to the end requests the next (see the fragment).
+        ui.base.BaseViewModel.`subscribeSource$default`(this,
+                activitiesRepo.activitiesFlow(null).map { page -> page.map { ActivityUtilsKt.toProjectNotification(it) } }
+                        .doOnSubscribe {
+                            // A new load marks loading, keeps its job and clears the loaded
+                            // activities so it does not append to stale results.
+                            loading.onNext(true)
+                            loadJob = it
+                            loadedActivities.clear()
+                        }
+                        .doFinally(ResetLoadingTask(this)),
+                null, null, { it: List<ActivityItem> ->
                     loadedActivities.addAll(it)
                     visibleActivities.onNext(loadedActivities)
                     loading.onNext(false)
-                }
+                }, 3, null
         )
     }
 }

@@ -1,0 +1,65 @@
+package ai.memory.features.projects.activities
+
+import ai.memory.common.navigation.screens.ProjectsActivitiesScreen
+import ai.memory.common.network.project.CreateProjectBody
+import ai.memory.common.network.project.EnableLabels
+import ai.memory.common.network.project.RateType
+import ai.memory.timely.app.App
+import ai.memory.timely.ui.MainActivity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.bootstrap.AppComponent
+import kotlinx.coroutines.runBlocking
+import network.ApiSettings
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import com.squareup.picasso.PicassoProvider
+import projects.ProjectService
+import stubserver.StubServer
+
+/** The activities route lists the account's activities the server recorded (a project created). */
+@RunWith(RobolectricTestRunner::class)
+class ActivitiesTest {
+    private val server = StubServer().start()
+
+    @After
+    fun stop() = server.close()
+
+    @Test
+    fun activitiesShowTheCreatedProject() {
+        System.setProperty(ApiSettings.BASE_URL_PROPERTY, server.baseUrl())
+        val component = ApplicationProvider.getApplicationContext<App>().generatedComponent() as AppComponent
+        val login = server.signIn("kim@example.com")
+        runBlocking { component.signInThunk()(login.token) }
+        runBlocking {
+            component.api(ProjectService::class.java).createProject(login.accountId, CreateProjectBody(
+                CreateProjectBody.Project("Orchard", "e67e22", 0, rateType = RateType.ProjectRate, enableLabels = EnableLabels.All)))
+        }
+
+        // The host does not start the manifest's content providers as a device does: the image
+        // loader's provider is started here.
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.timeapp.devlpmp.com.squareup.picasso")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        component.navigator().openScreen(ProjectsActivitiesScreen)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (shown(activity.window.decorView, "Orchard") == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals("Orchard", shown(activity.window.decorView, "Orchard"))
+    }
+
+    private fun shown(view: View, text: String): String? = when (view) {
+        is TextView -> view.text?.toString()?.takeIf { it == text }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shown(view.getChildAt(it), text) }
+        else -> null
+    }
+}
