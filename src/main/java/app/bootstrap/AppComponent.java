@@ -486,6 +486,8 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
                 activitiesRepo()));
         map.put(ai.memory.features.projects.details.hours.ProjectDetailsHoursViewModel.class, () -> new ai.memory.features.projects.details.hours.ProjectDetailsHoursViewModel(
                 reportsRepository(), navigator()));
+        map.put(ai.memory.features.projects.pinnedAndRecent.PinnedAndRecentViewModel.class, () -> new ai.memory.features.projects.pinnedAndRecent.PinnedAndRecentViewModel(
+                projectsRepo(), projectClickHandler(), navigator(), permissionsByResourceStore()));
         map.put(ai.memory.features.projects.activities.ActivitiesViewModel.class, () -> new ai.memory.features.projects.activities.ActivitiesViewModel(activitiesRepo()));
         // end projects
         return map;

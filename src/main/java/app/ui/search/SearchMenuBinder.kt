@@ -51,4 +51,11 @@ class SearchMenuBinder(
             searchItem = item
         }
     }
+
+    /** Lets go of the search item's listeners with the view. */
+    fun onDestroy() {
+        searchItem?.setOnActionExpandListener(null)
+        (searchItem?.actionView as SearchView?)?.setOnQueryTextListener(null)
+        searchItem = null
+    }
 }

@@ -4,12 +4,12 @@ import ai.memory.common.navigation.screens.ProjectDetailsScreen
 import android.os.Bundle
 import android.view.View
 import com.timeapp.devlpmp.R
-import common.BaseFragment
+import features.projects.hours.BindingFragment as BaseFragment
 import databinding.FragmentPinnedAndRecentBinding
 import javax.inject.Inject
 import action.Navigator
 import app.projects.ui.ItemSpacingDecoration
-import projects.ListEvent
+import app.projects.ui.DefaultArgsBase as ListEvent
 import app.projects.ui.ListEventListener
 import app.projects.ui.ProjectClick
 import app.projects.ui.ProjectMenuArchive
@@ -18,9 +18,8 @@ import app.projects.ui.ProjectMenuEdit
 import app.projects.ui.ProjectMenuPin
 import app.projects.ui.ProjectsAdapter
 import app.projects.ui.ScrollEvent
-import app.projects3.ActionDispatcher
 import scroll.EndlessScrollListener
-import search.SearchController
+import app.ui.search.SearchMenuBinder as SearchController
 
 /**
  * Shows pinned and recent projects with a searchable toolbar and forwards list events from the
@@ -38,7 +37,7 @@ class PinnedAndRecentFragment :
     @Inject
     lateinit var navigator: Navigator
 
-    private val searchController = SearchController(R.id.search, onQueryChanged = {
+    private val searchController = SearchController(R.id.search, onQueryChange = {
         viewModel.searchQuery(it)
     })
 
@@ -48,27 +47,30 @@ class PinnedAndRecentFragment :
         binding.include.toolbar.apply {
             setTitle(R.string.projects_pinned_and_recent)
             setNavigationIcon(2131230811)
-            setNavigationOnClickListener { navigator.pop() }
+            setNavigationOnClickListener { viewModel.navigator.goBack() }
             // The menu is inflated before the toolbar is handed to the search controller, which
             // looks up the search item by its id.
             inflateMenu(R.menu.fragment_projects_no_clients)
         }.let { searchController.bindToolbar(it) }
 
-        binding.swipeRefreshLayout.setOnRefreshListener(ActionDispatcher(this))
+        binding.swipeRefreshLayout.setOnRefreshListener {
+            binding.swipeRefreshLayout.isRefreshing = false
+            viewModel.projectsRepo.refresh()
+        }
 
         binding.recyclerView.run {
             setHasFixedSize(true)
-            addItemDecoration(ItemSpacingDecoration)
+            addItemDecoration(ItemSpacingDecoration.INSTANCE)
             addOnScrollListener(EndlessScrollListener({
-                onEvent(ScrollEvent)
+                onEvent(ScrollEvent.INSTANCE)
             }))
         }
     }
 
     override fun onStart() {
         super.onStart()
-        viewModel.isLoading.onEach { binding.swipeRefreshLayout.isRefreshing = it }
-        viewModel.pinnedAndRecentItems.onEach {
+        subscribeObservable(viewModel.isLoading, true) { binding.swipeRefreshLayout.isRefreshing = it }
+        subscribeObservable(viewModel.pinnedAndRecentItems, true) {
             adapter.updateItems(it)
             adapter.attachTo(binding.recyclerView)
         }
@@ -84,7 +86,7 @@ class PinnedAndRecentFragment :
             swipeRefreshLayout.setOnRefreshListener(null)
             // The same decoration object is added again in every onViewCreated, so it has to be
             // removed here or spacing would build up each time the view is recreated.
-            recyclerView.removeItemDecoration(ItemSpacingDecoration)
+            recyclerView.removeItemDecoration(ItemSpacingDecoration.INSTANCE)
             recyclerView.clearOnScrollListeners()
         }
 

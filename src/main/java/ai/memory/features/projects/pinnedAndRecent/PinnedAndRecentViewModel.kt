@@ -1,20 +1,28 @@
 package ai.memory.features.projects.pinnedAndRecent
 
-import common.ResultHandler
-import app.reports.base.QueryFilter
-import api.LambdaDispatcher
-import api.ProjectCallback
-import functions.ResponseFilter
 import javax.inject.Inject
-import mvvm.BaseViewModel
+import base.BaseViewModel
 import action.Navigator
 import app.permission2.PermissionsByResource
 import app.projects.ui.AdapterItem
 import app.projects.ui.AddTagItem
 import app.projects.ui.ProjectClickHandler
-import app.projects3.ActionDispatcher
-import app.projects3.MultiFunction
-import repository.ProjectsRepo
+import app.login.fragments.ActivityUtilsKt
+import app.permission2.PermissionAction
+import app.permission2.ResourceType
+import app.projects.ui.HeaderItem
+import app.projects.ui.Project2
+import app.projects3.ProjectsRepo
+import com.dropbox.android.external.store4.Store
+import com.dropbox.android.external.store4.StoreRequest
+import com.dropbox.android.external.store4.StoreResponse
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.rx2.asObservable
 
 /**
  * Loads pinned and recent projects once the permissions are available and filters them by the
@@ -24,51 +32,63 @@ class PinnedAndRecentViewModel @Inject constructor(
     val projectsRepo: ProjectsRepo,
     val projectItemEventHandler: ProjectClickHandler,
     val navigator: Navigator,
-    permissionsStore: kd.n_2<Unit, PermissionsByResource>,
+    permissionsStore: Store<Unit, PermissionsByResource>,
 ) : BaseViewModel() {
 
-    val pinnedAndRecentItems: qk.e_2<List<AdapterItem>> = qk.a_2.s(emptyList<AdapterItem>())
+    val pinnedAndRecentItems: Subject<List<AdapterItem>> = BehaviorSubject.createDefault(emptyList<AdapterItem>())
     private var allItems: List<AdapterItem> = emptyList()
-    val isLoading: qk.e_2<Boolean> = qk.a_2.s(false)
-    private val searchQueries: qk.e_2<String> = qk.b_2<String>()
+    val isLoading: Subject<Boolean> = BehaviorSubject.createDefault(false)
+    private val searchQueries: Subject<String> = PublishSubject.create<String>()
     private var searchQuery: String? = null
 
     init {
         // A query is filtered only after a 300 ms wait, so typing does not refilter on every
         // keystroke.
-        searchQueries
-            .p(300L, r2.a_2.a)
-            .h()
-            .subscribeSafely { filterItems(it) }
+        subscribe(searchQueries
+            .debounce(300L, TimeUnit.MILLISECONDS)
+            .distinctUntilChanged()) { filterItems(it) }
 
-        val permissions = co.c_2.a(permissionsStore.a(kd.q_2.d.a(Unit, true)), null, 1)
-        fk.p_2(fk.k_2(permissions, ResponseFilter.INSTANCE), MultiFunction.INSTANCE)
-            .l(ActionDispatcher(this))
-            .j(LambdaDispatcher(this))
-            .subscribeSafely {
-                isLoading.d(false)
+        val permissions = permissionsStore.stream(StoreRequest.cached(Unit, refresh = true)).asObservable()
+        subscribe(permissions.filter { it is StoreResponse.Data }.map { it.requireData() }
+            .switchMap { pinnedAndRecent(it) }
+            .doOnSubscribe { isLoading.onNext(true) }) {
+                isLoading.onNext(false)
                 allItems = it
                 // An active search is reapplied to the new items; otherwise the empty-state item stands in for no items
                 searchQuery
                     ?.let(::filterItems)
-                    ?: pinnedAndRecentItems.d(if (allItems.isEmpty()) listOf(AddTagItem) else allItems)
+                    ?: pinnedAndRecentItems.onNext(if (allItems.isEmpty()) listOf(AddTagItem.INSTANCE) else allItems)
             }
     }
 
     fun searchQuery(query: String) {
         // The latest query is kept so that a later reload of the items can apply it again.
         searchQuery = query
-        searchQueries.d(query)
+        searchQueries.onNext(query)
     }
 
     private fun filterItems(query: String) {
         // An empty query shows the full list as it is, without adding the empty-state item.
         if (query.isEmpty()) {
-            pinnedAndRecentItems.d(allItems)
+            pinnedAndRecentItems.onNext(allItems)
         } else {
-            fk.k_2(gk.g_2(tj.p_2.g(allItems), ProjectCallback.INSTANCE), QueryFilter(query, 3))
-                .q()
-                .subscribeSingleSafely(onSuccess = ResultHandler(this))
+            subscribe(Single.just(allItems).flattenAsObservable { it }
+                // Projects match by name; headers are kept.
+                .filter { it is HeaderItem || (it is Project2 && it.name.contains(query, ignoreCase = true)) }
+                .toList(), onSuccess = { pinnedAndRecentItems.onNext(it) })
+        }
+    }
+
+    /**
+     * The pinned projects, then the recently updated ones that are not pinned (newest first), as
+     * rows with the project actions the permissions allow.
+     */
+    private fun pinnedAndRecent(permissions: PermissionsByResource): Observable<List<AdapterItem>> {
+        val canUpdate = permissions.hasPermission(PermissionAction.update, ResourceType.project)
+        val canDelete = permissions.hasPermission(PermissionAction.delete, ResourceType.project)
+        return projectsRepo.observeProjects().map { projects ->
+            (projects.filter { it.pinned } + projects.filter { !it.pinned }.sortedByDescending { it.updatedAt })
+                .map { ActivityUtilsKt.toTimeSummary(it, canUpdate, canDelete) }
         }
     }
 }

@@ -1,6 +1,8 @@
 package ai.memory.features.projects.activities
 
+import ai.memory.common.navigation.screens.PinnedAndRecentProjectsScreen
 import ai.memory.common.navigation.screens.ProjectsActivitiesScreen
+import ai.memory.features.projects.pinnedAndRecent.PinnedAndRecentFragment
 import ai.memory.common.network.project.CreateProjectBody
 import ai.memory.common.network.project.EnableLabels
 import ai.memory.common.network.project.RateType
@@ -25,7 +27,10 @@ import com.squareup.picasso.PicassoProvider
 import projects.ProjectService
 import stubserver.StubServer
 
-/** The activities route lists the account's activities the server recorded (a project created). */
+/**
+ * The activities route lists the account's activities the server recorded (a project created);
+ * pinned and recent lists the project.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ActivitiesTest {
     private val server = StubServer().start()
@@ -55,6 +60,15 @@ class ActivitiesTest {
             Thread.sleep(20)
         }
         assertEquals("Orchard", shown(activity.window.decorView, "Orchard"))
+
+        // Pinned and recent lists it too, as a recent project.
+        component.navigator().openScreen(PinnedAndRecentProjectsScreen)
+        val shownIn = { (activity.navHost.childFragmentManager.primaryNavigationFragment as? PinnedAndRecentFragment)?.view?.let { shown(it, "Orchard") } }
+        while (shownIn() == null && System.currentTimeMillis() < deadline + 10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals("Orchard", shownIn())
     }
 
     private fun shown(view: View, text: String): String? = when (view) {
