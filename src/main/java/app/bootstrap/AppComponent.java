@@ -463,6 +463,10 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         return single(app.eldania.ProjectUpdater.class, () -> new app.eldania.ProjectUpdater(
                 new app.sync.ProjectsStore(api(projects.ProjectService.class), database().getProjectQueries2(), session())));
     }
+
+    public app.projects3.ClientsRepo clientsRepo() {
+        return single(app.projects3.ClientsRepo.class, () -> new app.projects3.ClientsRepo(api(app.projects.api.ProjectsApi.class), session()));
+    }
     // end projects
 
     // endregion
@@ -488,6 +492,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
                 reportsRepository(), navigator()));
         map.put(ai.memory.features.projects.pinnedAndRecent.PinnedAndRecentViewModel.class, () -> new ai.memory.features.projects.pinnedAndRecent.PinnedAndRecentViewModel(
                 projectsRepo(), projectClickHandler(), navigator(), permissionsByResourceStore()));
+        map.put(ai.memory.features.projects.clients.ClientsViewModel.class, () -> new ai.memory.features.projects.clients.ClientsViewModel(clientsRepo()));
         map.put(ai.memory.features.projects.activities.ActivitiesViewModel.class, () -> new ai.memory.features.projects.activities.ActivitiesViewModel(activitiesRepo()));
         // end projects
         return map;
@@ -651,7 +656,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             /* hours */ ui.screens.SubscriptionDialogComponent, hours.day.DayViewListener, app.picker.AddToExistingInjector,
             /* projects2 */ app.projects.ui.ProjectsFragmentInjector, app.dashboard.FragmentInjector, app.reports.base.ScreenInjector,
             /* main */ hours.day.WeekCalendarListener, app.profile3.ProfileFragmentComponent,
-            /* projects */ app.projects2.ProjectDetailsInjector, project.status.FragmentInjector, app.ui.base.FragmentInjector, app.projects.ActivitiesFragmentInjector {
+            /* projects */ app.projects2.ProjectDetailsInjector, project.status.FragmentInjector, app.ui.base.FragmentInjector, app.projects.ActivitiesFragmentInjector, app.clients.ClientsFragmentEntryPoint {
         public final AppComponent component;
 
         Fragments(AppComponent component) {
@@ -745,6 +750,11 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
 
         @Override
         public void injectFragment(ai.memory.features.projects.activities.ActivitiesFragment fragment) {
+        }
+
+        @Override
+        public void inject(ai.memory.features.projects.clients.ClientsFragment fragment) {
+            fragment.navigator = component.navigator();
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.clients;
 
-import helpers.Collections2;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -13,6 +13,6 @@ public final class ClientNameComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T o1, T o2) {
         // compareValues handles null names rather than throwing.
-        return Collections2.compareValues(((Client2) o1).name, ((Client2) o2).name);
+        return ComparisonsKt.compareValues(((Client2) o1).name, ((Client2) o2).name);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import helpers.Collections2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -26,9 +26,9 @@ public final class ClientsListCallback extends Lambda implements Function1 {
         // An empty result becomes a single "Nothing found" header, so the list is never shown
         // blank.
         if (list.isEmpty()) {
-            viewModel.clients.update(Collections2.listOf(new NamedHeader("Nothing found")));
+            viewModel.getClients().onNext(CollectionsKt.listOf(new NamedHeader("Nothing found")));
         } else {
-            viewModel.clients.update(list);
+            viewModel.getClients().onNext(list);
         }
         return Unit.INSTANCE;
     }

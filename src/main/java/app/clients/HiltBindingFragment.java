@@ -9,12 +9,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import base.BaseFragment;
-import base.BaseViewModel;
+import ui.base.DateRangePickerBase;
+import ui.base.BaseViewModel;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import kotlin.jvm.functions.Function3;
 
-import helpers.Collections2;
+import dagger.hilt.internal.Preconditions;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -31,7 +31,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Hilt base fragment that wraps the context and injects once on attach.
  */
-public abstract class HiltBindingFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManagerHolder {
+public abstract class HiltBindingFragment<VB extends ViewBinding, VM extends BaseViewModel> extends DateRangePickerBase<VB, VM> implements GeneratedComponentManager<Object> {
     // Wraps the fragment's context so Hilt can resolve view-scoped bindings.
     public ContextWrapper contextWrapper;
     /**
@@ -63,7 +63,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding, VM extends Bas
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding, VM extends Bas
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a Hilt-aware context, so view-scoped injection works in fragment
         // layouts.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public HiltBindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater, Class<VM> viewModelClass) {
@@ -91,7 +91,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding, VM extends Bas
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -111,7 +111,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding, VM extends Bas
         super.onAttach(activity);
         // A retained fragment must not be attached to a different activity.
         ContextWrapper contextWrapper = this.contextWrapper;
-        Collections2.checkState(contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();

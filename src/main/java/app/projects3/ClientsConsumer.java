@@ -42,7 +42,7 @@ public final class ClientsConsumer implements Consumer {
                     Intrinsics.checkNotNull(map);
                     // Changes the cached map in place, then re-emits the same map so subscribers
                     // see the update.
-                    map.put(client.id, client);
+                    map.put(client.getId(), client);
                     Map<Integer, Client> updated = repo.clientsCache.getValue();
                     Intrinsics.checkNotNull(updated);
                     repo.clientsCache.onNext(updated);

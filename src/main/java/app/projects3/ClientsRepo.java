@@ -13,7 +13,6 @@ import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.coroutines.flow.Flow;
-import flows.OnEachFlow;
 
 import kotlin.jvm.functions.Function2;
 
@@ -40,7 +39,8 @@ import io.reactivex.rxkotlin.SubscribersKt;
 
 import app.project.edit.SessionUtil;
 
-import api.ProjectMapper;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import session.Session;
 
@@ -68,7 +68,7 @@ public final class ClientsRepo {
         Flow<Long> userIds = session.userIdFlow();
         // Clears the cached clients on every user change and reloads them when a user is present.
         @DebugMetadata(c = "ai.memory.common.deprecated.data.projects.ClientsRepo$1", f = "ClientsRepo.kt", l = {}, m = "invokeSuspend")
-        final class OnUserIdChanged extends SuspendLambda implements Function2 {
+        final class OnUserIdChanged extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object userId;
 
             @Override
@@ -106,15 +106,19 @@ public final class ClientsRepo {
             }
         }
         OnUserIdChanged onUserIdChanged = new OnUserIdChanged(null);
-        FlowKt.launchIn(new OnEachFlow(userIds, onUserIdChanged), GlobalScope.INSTANCE);
+        FlowKt.launchIn(FlowKt.onEach(userIds, onUserIdChanged), GlobalScope.INSTANCE);
     }
 
     public final void refresh() {
         // Only one load at a time: a call while one is running is ignored.
         if (refreshJob.isDisposed()) {
-            refreshJob = SubscribersKt.subscribeBy$default(clientsApi.listClients((int) SessionUtil.requireUserId(session), ClientFilter.ALL)
-                    .map(ProjectMapper.CLIENTS_BY_ID).doOnSuccess(new ClientsConsumer(this, 0)), null, null, null, null, null,
-                    31);
+            refreshJob = clientsApi.listClients((int) SessionUtil.requireUserId(session), ClientFilter.ALL)
+                    .map(clients -> {
+                        // The clients by id, in the server's order.
+                        Map<Integer, Client> byId = new java.util.LinkedHashMap<>();
+                        for (Client each : clients) byId.put(each.getId(), each);
+                        return byId;
+                    }).doOnSuccess(new ClientsConsumer(this, 0)).subscribe((map, error) -> { });
         }
     }
 
@@ -122,10 +126,10 @@ public final class ClientsRepo {
         ProjectsApi $this$call$iv = this.clientsApi;
         int $i$f$call = (int) SessionUtil.requireUserId(this.session);
         BodyWithClient client2 = new BodyWithClient(client);
-        Single $this$then$iv$iv = $this$call$iv.updateClient($i$f$call, client.id, client2);
+        Single $this$then$iv$iv = $this$call$iv.updateClient($i$f$call, client.getId(), client2);
         ClientsConsumer computation$iv = new ClientsConsumer(this, 1);
         Objects.requireNonNull($this$then$iv$iv);
         // The cache is updated only after the server confirms the update.
-        return new SingleDoOnSuccess<>($this$then$iv$iv, computation$iv);
+        return new SingleDoOnSuccess<Client>($this$then$iv$iv, computation$iv);
     }
 }

@@ -2,9 +2,9 @@ package ai.memory.features.projects.clients
 
 import app.projects.ui.ClientMenuArchive
 import app.projects.ui.ClientMenuEdit
-import adapter.ClientsAdapter
+import app.projects.ui.ProjectsAdapter as ClientsAdapter
 import app.projects.ui.ItemSpacingDecoration
-import adapter.ListEvent
+import app.projects.ui.DefaultArgsBase as ListEvent
 import app.projects.ui.ListEventListener
 import app.projects.ui.ScrollEvent
 import ai.memory.common.deprecated.data.projects.network.Client
@@ -14,12 +14,11 @@ import android.view.View
 import com.timeapp.devlpmp.R
 import app.ui.handlers.ViewClickListener
 import action.Navigator
-import app.projects3.ActionDispatcher
 import app.clients.ClientDiscardLambda
 import app.clients.ClientIgnoreLambda
 import app.clients.HiltBindingFragment
 import scroll.EndlessScrollListener
-import com.google.android.material.search.SearchBar
+import app.ui.search.SearchMenuBinder as SearchBar
 
 /**
  * Lists clients with search, pull-to-refresh and endless scrolling, and handles edit and archive
@@ -36,10 +35,10 @@ class ClientsFragment : HiltBindingFragment<FragmentProjectsClientsListBinding, 
         super.onStart()
         // Subscribed in onStart, so loading and client updates reach the views only while the
         // fragment is started.
-        observe(viewModel.loading) { loading ->
+        subscribeObservable(viewModel.loading, true) { loading ->
             binding.swipeRefreshLayout.isRefreshing = loading
         }
-        observe(viewModel.clients) { newClients ->
+        subscribeObservable(viewModel.clients, true) { newClients ->
             clientsAdapter.updateItems(newClients)
             // The adapter is attached on every emission, after its items are updated.
             clientsAdapter.attachTo(binding.recyclerView)
@@ -53,14 +52,17 @@ class ClientsFragment : HiltBindingFragment<FragmentProjectsClientsListBinding, 
     binding.include.toolbar.setNavigationOnClickListener(ViewClickListener(this))
 
     binding.include.toolbar.inflateMenu(R.menu.fragment_projects_no_clients)
-    searchBar.attach(binding.include.toolbar)
+    searchBar.bindToolbar(binding.include.toolbar)
 
-    binding.swipeRefreshLayout.setOnRefreshListener(ActionDispatcher(this))
+    binding.swipeRefreshLayout.setOnRefreshListener {
+      binding.swipeRefreshLayout.isRefreshing = false
+      viewModel.clientsRepo.refresh()
+    }
     binding.recyclerView.setHasFixedSize(true)
-    binding.recyclerView.addItemDecoration(ItemSpacingDecoration)
+    binding.recyclerView.addItemDecoration(ItemSpacingDecoration.INSTANCE)
     // scrolling towards the end is reported as a list event
     binding.recyclerView.addOnScrollListener(
-      EndlessScrollListener({ onEvent(ScrollEvent) })
+      EndlessScrollListener({ onEvent(ScrollEvent.INSTANCE) })
     )
   }
 
@@ -72,7 +74,7 @@ class ClientsFragment : HiltBindingFragment<FragmentProjectsClientsListBinding, 
         binding.include.toolbar.setNavigationOnClickListener(null)
         binding.swipeRefreshLayout.setOnRefreshListener(null)
 
-        binding.recyclerView.removeItemDecoration(ItemSpacingDecoration)
+        binding.recyclerView.removeItemDecoration(ItemSpacingDecoration.INSTANCE)
         binding.recyclerView.clearOnScrollListeners()
         super.onDestroyView()
     }
@@ -88,14 +90,14 @@ class ClientsFragment : HiltBindingFragment<FragmentProjectsClientsListBinding, 
           viewModel.clientsRepo.updateClient(
             Client(event.client.id, name = event.newName, active = event.client.active)
           ),
-          onSuccess = ClientDiscardLambda.INSTANCE
+          onSuccess = { ClientDiscardLambda.INSTANCE(it) }
         )
       is ClientMenuArchive ->
         viewModel.observeSingle(
           viewModel.clientsRepo.updateClient(
             Client(event.client.id, name = event.client.name, active = !event.client.active)
           ),
-          onSuccess = ClientIgnoreLambda.INSTANCE
+          onSuccess = { ClientIgnoreLambda.INSTANCE(it) }
         )
     }
   }

@@ -7,14 +7,11 @@ import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
-import api.LambdaDispatcher
-import api.ProjectCallback
-import api.ProjectMapper
+import app.projects.ui.Client2
+import app.projects.ui.HeaderItem
 import app.projects3.ClientsRepo
-import app.projects3.MultiFunction
 import app.clients.ClientsListCallback
-import app.reports.base.QueryFilter
-import timing.SearchDebounce
+import java.util.concurrent.TimeUnit
 
 /**
  * Keeps the full client list in allClients and publishes either all of it or the search-filtered
@@ -33,16 +30,16 @@ class ClientsViewModel(
 
   init {
         // Same 300-unit debounce and repeat suppression as the projects search.
-        observe(searchSubject.debounce(300L, SearchDebounce.unit).distinctUntilChanged()) { query ->
+        observe(searchSubject.debounce(300L, TimeUnit.MILLISECONDS).distinctUntilChanged()) { query ->
             applyClientSearch(query)
         }
 
         observe(
             clientsRepo.clientsCache
-                .map(ProjectMapper.clientsList)
-                .map(ProjectMapper.clientItems)
-                .map(MultiFunction.clientsResult)
-                .doOnSubscribe(LambdaDispatcher(this))
+                .map { it.values.toList() }
+                // Rows sorted by name.
+                .map { list -> list.map { Client2(it.id, it.name, it.active) }.sortedBy { it.name } as List<AdapterItem> }
+                .doOnSubscribe { loading.onNext(true) }
         ) { c ->
                 loading.onNext(false)
                 // Stored first, since applyClientSearch reads allClients.
@@ -50,7 +47,7 @@ class ClientsViewModel(
                 // With no search set, an empty result shows a single AddTagItem instead of an
                 // empty list.
                 searchQuery?.let(::applyClientSearch)
-                    ?: clients.onNext(allClients.ifEmpty { listOf(AddTagItem) })
+                    ?: clients.onNext(allClients.ifEmpty { listOf(AddTagItem.INSTANCE) })
             }
   }
 
@@ -62,10 +59,11 @@ class ClientsViewModel(
     } else {
       observeSingle(
         Single.just(allClients)
-          .flattenAsObservable(ProjectCallback.clientsIterable)
-          .filter(QueryFilter(query, 1))
+          .flattenAsObservable { it }
+          // Clients match by name; headers are kept.
+          .filter { it is HeaderItem || (it is Client2 && it.name.contains(query, ignoreCase = true)) }
           .toList(),
-        onSuccess = ClientsListCallback(this)
+        onSuccess = { ClientsListCallback(this).invoke(it) }
       )
     }
   }

@@ -2,6 +2,9 @@ package ai.memory.features.projects.activities
 
 import ai.memory.common.navigation.screens.PinnedAndRecentProjectsScreen
 import ai.memory.common.navigation.screens.ProjectsActivitiesScreen
+import ai.memory.common.navigation.screens.ProjectsClientsScreen
+import ai.memory.features.projects.clients.ClientsFragment
+import com.timeapp.devlpmp.R
 import ai.memory.features.projects.pinnedAndRecent.PinnedAndRecentFragment
 import ai.memory.common.network.project.CreateProjectBody
 import ai.memory.common.network.project.EnableLabels
@@ -29,7 +32,7 @@ import stubserver.StubServer
 
 /**
  * The activities route lists the account's activities the server recorded (a project created);
- * pinned and recent lists the project.
+ * pinned and recent lists the project; clients opens.
  */
 @RunWith(RobolectricTestRunner::class)
 class ActivitiesTest {
@@ -69,6 +72,12 @@ class ActivitiesTest {
             Thread.sleep(20)
         }
         assertEquals("Orchard", shownIn())
+
+        // The clients screen opens on its toolbar.
+        component.navigator().openScreen(ProjectsClientsScreen)
+        shadowOf(Looper.getMainLooper()).idle()
+        val clients = activity.navHost.childFragmentManager.primaryNavigationFragment as ClientsFragment
+        assertEquals(activity.getString(R.string.clients), clients.binding.include.toolbar.title)
     }
 
     private fun shown(view: View, text: String): String? = when (view) {
