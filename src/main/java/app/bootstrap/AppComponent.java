@@ -493,6 +493,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         map.put(ai.memory.features.projects.pinnedAndRecent.PinnedAndRecentViewModel.class, () -> new ai.memory.features.projects.pinnedAndRecent.PinnedAndRecentViewModel(
                 projectsRepo(), projectClickHandler(), navigator(), permissionsByResourceStore()));
         map.put(ai.memory.features.projects.clients.ClientsViewModel.class, () -> new ai.memory.features.projects.clients.ClientsViewModel(clientsRepo()));
+        map.put(ai.memory.features.projects.filters.FiltersViewModel.class, () -> new ai.memory.features.projects.filters.FiltersViewModel(projectsFilterRepo(), navigator()));
         map.put(ai.memory.features.projects.activities.ActivitiesViewModel.class, () -> new ai.memory.features.projects.activities.ActivitiesViewModel(activitiesRepo()));
         // end projects
         return map;
@@ -656,7 +657,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             /* hours */ ui.screens.SubscriptionDialogComponent, hours.day.DayViewListener, app.picker.AddToExistingInjector,
             /* projects2 */ app.projects.ui.ProjectsFragmentInjector, app.dashboard.FragmentInjector, app.reports.base.ScreenInjector,
             /* main */ hours.day.WeekCalendarListener, app.profile3.ProfileFragmentComponent,
-            /* projects */ app.projects2.ProjectDetailsInjector, project.status.FragmentInjector, app.ui.base.FragmentInjector, app.projects.ActivitiesFragmentInjector, app.clients.ClientsFragmentEntryPoint {
+            /* projects */ app.projects2.ProjectDetailsInjector, project.status.FragmentInjector, app.ui.base.FragmentInjector, app.projects.ActivitiesFragmentInjector, app.clients.ClientsFragmentEntryPoint, app.filters.FiltersInjector {
         public final AppComponent component;
 
         Fragments(AppComponent component) {
@@ -754,6 +755,11 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
 
         @Override
         public void inject(ai.memory.features.projects.clients.ClientsFragment fragment) {
+            fragment.navigator = component.navigator();
+        }
+
+        @Override
+        public void injectFiltersFragment(ai.memory.features.projects.filters.FiltersFragment fragment) {
             fragment.navigator = component.navigator();
         }
     }

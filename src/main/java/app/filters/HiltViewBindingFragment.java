@@ -13,9 +13,13 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
-import lifecycle.coroutines.c0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import hj.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import ui.base.BaseViewModel;
 
@@ -24,12 +28,12 @@ import ui.base.DateRangePickerBase;
 /**
  * A BindingFragment with Hilt.
  */
-public abstract class HiltViewBindingFragment<VB extends zb.a_2, VM extends BaseViewModel> extends DateRangePickerBase<VB, VM> implements jj.b_2 {
+public abstract class HiltViewBindingFragment<VB extends ViewBinding, VM extends BaseViewModel> extends DateRangePickerBase<VB, VM> implements GeneratedComponentManager<Object> {
     // Context wrapper handed out by getContext; created on first use.
     public ContextWrapper componentContext;
 
     // Creates and holds the component for this fragment; created lazily.
-    public volatile f_2 component;
+    public volatile FragmentComponentManager component;
 
     /**
      * Guards the first creation of component, so that concurrent calls to a() share one instance.
@@ -42,23 +46,23 @@ public abstract class HiltViewBindingFragment<VB extends zb.a_2, VM extends Base
      * Returns the component for this fragment, creating its manager on first use.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked creation. Because the field is volatile, the unlocked read is enough once
         // it has been set.
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
-                    component = new f_2(this);
+                    component = new FragmentComponentManager(this);
                 }
             }
         }
-        return component.a();
+        return component.generatedComponent();
     }
 
     public final void initContextWrapper() {
         if (componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
         }
     }
 
@@ -68,7 +72,7 @@ public abstract class HiltViewBindingFragment<VB extends zb.a_2, VM extends Base
         // The inflater is rebuilt around a fragment wrapper, so inflated views get this fragment's
         // wrapped context.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -79,7 +83,7 @@ public abstract class HiltViewBindingFragment<VB extends zb.a_2, VM extends Base
             // The flag is set before injecting, so repeated attaches inject only once. The cast
             // works only when this is a FiltersFragment.
             injected = true;
-            ((FiltersInjector) a()).injectFiltersFragment((FiltersFragment) this);
+            ((FiltersInjector) generatedComponent()).injectFiltersFragment((FiltersFragment) this);
         }
     }
 
@@ -97,8 +101,8 @@ public abstract class HiltViewBindingFragment<VB extends zb.a_2, VM extends Base
     }
 
     @Override
-    public c0_2.b_2 getDefaultViewModelProviderFactory() {
-        return gj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -117,8 +121,8 @@ public abstract class HiltViewBindingFragment<VB extends zb.a_2, VM extends Base
         ContextWrapper wrapper = componentContext;
         // On the first attach no wrapper exists yet. Later, the existing wrapper has to map back
         // to this same activity.
-        qh.b_2.e(
-                wrapper == null || f_2.c(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         initContextWrapper();

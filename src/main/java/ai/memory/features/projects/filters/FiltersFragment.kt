@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import android.widget.RadioGroup
-import app.projects3.ActionDispatcher
 import app.projects3.EmptyState
 import app.projects3.FailedState
 import app.projects3.IdleState
@@ -14,8 +13,7 @@ import app.projects3.LoadingState
 import app.projects3.MineStatus
 import app.projects3.SuccessState
 import com.timeapp.devlpmp.R
-import fragments.BindingFragment
-import presentation.observe
+import app.filters.HiltViewBindingFragment as BindingFragment
 
 class FiltersFragment :
   BindingFragment<FragmentProjectsFiltersBinding, FiltersViewModel>(
@@ -45,31 +43,31 @@ class FiltersFragment :
 
   override fun onStart() {
     super.onStart()
-    observe(viewModel.statusFlow) {
+    subscribeObservable(viewModel.statusFlow, true) {
       // Detach the listener so the programmatic check does not feed back into the view model
       binding.radioGroupStatus.setOnCheckedChangeListener(null)
       when (it) {
-        MineStatus -> binding.radioGroupStatus.check(R.id.radio_button_status_mine)
-        IdleState -> binding.radioGroupStatus.check(R.id.radio_button_status_all_active)
-        EmptyState -> binding.radioGroupStatus.check(R.id.radio_button_status_archived)
+        MineStatus.INSTANCE -> binding.radioGroupStatus.check(R.id.radio_button_status_mine)
+        IdleState.INSTANCE -> binding.radioGroupStatus.check(R.id.radio_button_status_all_active)
+        EmptyState.INSTANCE -> binding.radioGroupStatus.check(R.id.radio_button_status_archived)
       }
       binding.radioGroupStatus.setOnCheckedChangeListener(statusListener)
     }
     // Same detach-check-reattach pattern as the status group, to avoid echoing the emitted budget
     // back as a user change.
-    observe(viewModel.budgetFlow) {
+    subscribeObservable(viewModel.budgetFlow, true) {
       binding.radioGroupBudget.setOnCheckedChangeListener(null)
       // Any other budget value leaves the previous check in place.
       when (it) {
-        LoadingState -> binding.radioGroupBudget.check(R.id.radio_button_budget_any)
-        FailedState -> binding.radioGroupBudget.check(R.id.radio_button_budget_with)
-        SuccessState -> binding.radioGroupBudget.check(R.id.radio_button_budget_without)
+        LoadingState.INSTANCE -> binding.radioGroupBudget.check(R.id.radio_button_budget_any)
+        FailedState.INSTANCE -> binding.radioGroupBudget.check(R.id.radio_button_budget_with)
+        SuccessState.INSTANCE -> binding.radioGroupBudget.check(R.id.radio_button_budget_without)
       }
       binding.radioGroupBudget.setOnCheckedChangeListener(budgetListener)
     }
     // okMenuItem is set in onViewCreated, which runs before onStart, so the item is normally
     // present here.
-    observe(viewModel.isDirty) { dirty ->
+    subscribeObservable(viewModel.isDirty, true) { dirty ->
       okMenuItem?.isVisible = dirty
     }
   }
@@ -79,17 +77,17 @@ class FiltersFragment :
    */
   val statusListener = RadioGroup.OnCheckedChangeListener { _, checkedId ->
     when (checkedId) {
-      R.id.radio_button_status_mine -> viewModel.setStatus(MineStatus)
-      R.id.radio_button_status_all_active -> viewModel.setStatus(IdleState)
-      R.id.radio_button_status_archived -> viewModel.setStatus(EmptyState)
+      R.id.radio_button_status_mine -> viewModel.setStatus(MineStatus.INSTANCE)
+      R.id.radio_button_status_all_active -> viewModel.setStatus(IdleState.INSTANCE)
+      R.id.radio_button_status_archived -> viewModel.setStatus(EmptyState.INSTANCE)
     }
   }
 
   val budgetListener = RadioGroup.OnCheckedChangeListener { _, checkedId ->
     when (checkedId) {
-      R.id.radio_button_budget_any -> viewModel.setBudget(LoadingState)
-      R.id.radio_button_budget_with -> viewModel.setBudget(FailedState)
-      R.id.radio_button_budget_without -> viewModel.setBudget(SuccessState)
+      R.id.radio_button_budget_any -> viewModel.setBudget(LoadingState.INSTANCE)
+      R.id.radio_button_budget_with -> viewModel.setBudget(FailedState.INSTANCE)
+      R.id.radio_button_budget_without -> viewModel.setBudget(SuccessState.INSTANCE)
     }
   }
 
@@ -97,9 +95,14 @@ class FiltersFragment :
     super.onViewCreated(view, savedInstanceState)
     binding.include.toolbar.setTitle(R.string.filters)
     binding.include.toolbar.setNavigationIcon(R.drawable.ic_cross)
-    binding.include.toolbar.setNavigationOnClickListener { finish() }
+    binding.include.toolbar.setNavigationOnClickListener { navigator.close() }
     binding.include.toolbar.inflateMenu(R.menu.fragment_projects_filter)
-    binding.include.toolbar.setOnMenuItemClickListener(ActionDispatcher(this))
+    binding.include.toolbar.setOnMenuItemClickListener {
+      // OK applies the chosen filter to the projects list and closes.
+      viewModel.projectsFilterRepo.store.update(viewModel.currentFilter)
+      navigator.close()
+      true
+    }
     // Looked up once; the dirty observer toggles its visibility rather than the menu being
     // re-inflated.
     okMenuItem = binding.include.toolbar.menu.findItem(R.id.ok)

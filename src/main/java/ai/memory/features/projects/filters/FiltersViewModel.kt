@@ -5,8 +5,8 @@ import app.projects3.BudgetFilter
 import app.projects3.ProjectsFilter
 import app.projects3.ProjectsFilterRepo
 import app.projects3.StatusFilter
-import presentation.BaseViewModel
-import streams.streamOf
+import base.BaseViewModel
+import io.reactivex.subjects.BehaviorSubject
 
 class FiltersViewModel(
   val projectsFilterRepo: ProjectsFilterRepo,
@@ -19,12 +19,12 @@ class FiltersViewModel(
    */
   val initialFilter = projectsFilterRepo.store.current()
   var currentFilter = initialFilter
-  val statusFlow = streamOf(initialFilter.status)
-  val budgetFlow = streamOf(currentFilter.budget)
+  val statusFlow: BehaviorSubject<StatusFilter> = BehaviorSubject.createDefault(initialFilter.status)
+  val budgetFlow: BehaviorSubject<BudgetFilter> = BehaviorSubject.createDefault(currentFilter.budget)
   /**
    * Starts false because the current filter equals the initial one until the first update.
    */
-  val isDirty = streamOf(false)
+  val isDirty: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
 
   fun setBudget(budget: BudgetFilter) {
     updateFilter(ProjectsFilter(currentFilter.status, budget))
@@ -40,9 +40,9 @@ class FiltersViewModel(
    */
   fun updateFilter(filter: ProjectsFilter) {
     currentFilter = filter
-    statusFlow.emit(filter.status)
-    budgetFlow.emit(filter.budget)
+    statusFlow.onNext(filter.status)
+    budgetFlow.onNext(filter.budget)
     // Dirty compares against the snapshot, so reselecting the original values hides it again.
-    isDirty.emit(currentFilter != initialFilter)
+    isDirty.onNext(currentFilter != initialFilter)
   }
 }

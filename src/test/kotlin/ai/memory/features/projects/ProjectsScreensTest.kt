@@ -1,8 +1,12 @@
-package ai.memory.features.projects.activities
+package ai.memory.features.projects
+
 
 import ai.memory.common.navigation.screens.PinnedAndRecentProjectsScreen
 import ai.memory.common.navigation.screens.ProjectsActivitiesScreen
 import ai.memory.common.navigation.screens.ProjectsClientsScreen
+import ai.memory.common.navigation.screens.ProjectsFiltersScreen
+import ai.memory.features.projects.filters.FiltersFragment
+import app.projects3.MineStatus
 import ai.memory.features.projects.clients.ClientsFragment
 import com.timeapp.devlpmp.R
 import ai.memory.features.projects.pinnedAndRecent.PinnedAndRecentFragment
@@ -32,10 +36,10 @@ import stubserver.StubServer
 
 /**
  * The activities route lists the account's activities the server recorded (a project created);
- * pinned and recent lists the project; clients opens.
+ * pinned and recent lists the project; clients opens; a filter chosen on filters applies.
  */
 @RunWith(RobolectricTestRunner::class)
-class ActivitiesTest {
+class ProjectsScreensTest {
     private val server = StubServer().start()
 
     @After
@@ -78,6 +82,15 @@ class ActivitiesTest {
         shadowOf(Looper.getMainLooper()).idle()
         val clients = activity.navHost.childFragmentManager.primaryNavigationFragment as ClientsFragment
         assertEquals(activity.getString(R.string.clients), clients.binding.include.toolbar.title)
+
+        // Filters: "mine" then OK sets the projects list filter.
+        component.navigator().openScreen(ProjectsFiltersScreen)
+        shadowOf(Looper.getMainLooper()).idle()
+        val filters = activity.navHost.childFragmentManager.primaryNavigationFragment as FiltersFragment
+        filters.binding.radioGroupStatus.check(R.id.radio_button_status_mine)
+        filters.binding.include.toolbar.menu.performIdentifierAction(R.id.ok, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(MineStatus.INSTANCE, component.projectsFilterRepo().store.current().status)
     }
 
     private fun shown(view: View, text: String): String? = when (view) {
