@@ -331,6 +331,19 @@ public final class StubServer implements AutoCloseable {
         if (projectPath.matches()) {
             return projects(method, Long.parseLong(projectPath.group(1)), projectPath.group(2), login, body);
         }
+        Matcher pinPath = PIN_PATH.matcher(rest);
+        if (pinPath.matches()) {
+            // Pinning keeps the project's id in the account's pinned list; unpinning drops it.
+            List<Map<String, Object>> pinned = collection(pinPath.group(1) + "/projects/pinned");
+            long projectId = Long.parseLong(pinPath.group(2));
+            pinned.removeIf(each -> ((Number) each.get("id")).longValue() == projectId);
+            if (method.equals("POST")) {
+                Map<String, Object> pin = new LinkedHashMap<>();
+                pin.put("id", projectId);
+                pinned.add(pin);
+            }
+            return new Reply(204, null);
+        }
         Matcher reportPath = REPORT_FILTER_PATH.matcher(rest);
         if (reportPath.matches() && method.equals("POST") && body instanceof Map) {
             return reportFilter(Long.parseLong(reportPath.group(1)), castMap(body));
@@ -424,6 +437,7 @@ public final class StubServer implements AutoCloseable {
     }
 
     private static final Pattern PROJECTS_PATH = Pattern.compile("^(\\d+)/projects(?:/(\\d+))?$");
+    private static final Pattern PIN_PATH = Pattern.compile("^(\\d+)/projects/(\\d+)/pin$");
     private static final Pattern REPORT_FILTER_PATH = Pattern.compile("^(\\d+)/reports/filter$");
 
     /**

@@ -11,6 +11,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.test.core.app.ApplicationProvider
 import app.bootstrap.AppComponent
 import com.timeapp.devlpmp.R
@@ -26,7 +27,10 @@ import org.robolectric.Shadows.shadowOf
 import projects.ProjectService
 import stubserver.StubServer
 
-/** The project's web link opens project details, which shows the project the server holds. */
+/**
+ * The project's web link opens project details, which shows the project the server holds; its
+ * menu pins it on the server.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ProjectDetailsTest {
     private val server = StubServer().start()
@@ -58,6 +62,15 @@ class ProjectDetailsTest {
         }
         assertEquals("Garden", title())
         assertEquals(status, shown(activity.window.decorView, status))
+
+        // Pin from the menu: the server holds the project as pinned and the header says so.
+        activity.findViewById<Toolbar>(R.id.secondary_toolbar)!!.menu.performIdentifierAction(R.id.pin, 0)
+        while (activity.findViewById<View>(R.id.pinned)!!.visibility != View.VISIBLE && System.currentTimeMillis() < deadline + 10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(listOf(project.id), server.stored("${login.accountId}/projects/pinned").map { (it["id"] as Number).toLong() })
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.pinned)!!.visibility)
     }
 
     private fun shown(view: View, text: String): String? = when (view) {
