@@ -427,6 +427,10 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             }
         });
     }
+
+    public app.callbacks.RemoteConfigWrapper remoteConfigWrapper() {
+        return single(app.callbacks.RemoteConfigWrapper.class, app.callbacks.RemoteConfigWrapper::new);
+    }
     // end profile
 
     // projects2
@@ -496,6 +500,10 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         map.put(ai.memory.features.projects.filters.FiltersViewModel.class, () -> new ai.memory.features.projects.filters.FiltersViewModel(projectsFilterRepo(), navigator()));
         map.put(ai.memory.features.projects.activities.ActivitiesViewModel.class, () -> new ai.memory.features.projects.activities.ActivitiesViewModel(activitiesRepo()));
         // end projects
+        // profile
+        map.put(ai.memory.features.location.ui.manager.LocationTrackerViewModel.class, () -> new ai.memory.features.location.ui.manager.LocationTrackerViewModel(
+                handle, application, locationTrackerStore(), locationTrackerManager(), remoteConfigWrapper()));
+        // end profile
         return map;
     }
 
@@ -657,6 +665,8 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             /* hours */ ui.screens.SubscriptionDialogComponent, hours.day.DayViewListener, app.picker.AddToExistingInjector,
             /* projects2 */ app.projects.ui.ProjectsFragmentInjector, app.dashboard.FragmentInjector, app.reports.base.ScreenInjector,
             /* main */ hours.day.WeekCalendarListener, app.profile3.ProfileFragmentComponent,
+            /* reports */ app.report.templates.FragmentInjector, app.report.templates.TemplateListener, app.report.templates.SharedFragmentInjector,
+            /* profile */ app.locationsettings.LocationTrackerInjector,
             /* projects */ app.projects2.ProjectDetailsInjector, project.status.FragmentInjector, app.ui.base.FragmentInjector, app.projects.ActivitiesFragmentInjector, app.clients.ClientsFragmentEntryPoint, app.filters.FiltersInjector {
         public final AppComponent component;
 
@@ -762,5 +772,33 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         public void injectFiltersFragment(ai.memory.features.projects.filters.FiltersFragment fragment) {
             fragment.navigator = component.navigator();
         }
+
+        // reports: the reports tab and its templates and shared pages
+        @Override
+        public void injectFragment(app.report.templates.ReportsFragment fragment) {
+        }
+
+        @Override
+        public void onTemplateAction(app.report.templates.TemplatesFragment fragment) {
+            fragment.queries = component.database().getReportQueries4();
+            fragment.refresh = component::updateGlobalDataStoresThunk;
+            fragment.delete = () -> new app.reports.eldania.DeleteReportThunk(component.api(ReportsApi.class), component.database(), component.session());
+        }
+
+        @Override
+        public void injectSharedFragment(app.report.templates.SharedFragment fragment) {
+            fragment.queries = component.database().getReportQueries4();
+            fragment.refresh = component::updateGlobalDataStoresThunk;
+            fragment.delete = () -> new app.reports.eldania.DeleteSharedReportThunk(component.api(SharedReportsApi.class), component.database(), component.session());
+        }
+        // end reports
+
+        // profile
+        @Override
+        public void inject(ai.memory.features.location.ui.manager.LocationTrackerFragment fragment) {
+            fragment.flagsManager = component.locationTrackerStore();
+            fragment.locationExporter = new app.equality.LocationExporter(component.database().getLocationQueries());
+        }
+        // end profile
     }
 }
