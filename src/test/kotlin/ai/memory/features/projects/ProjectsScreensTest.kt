@@ -1,6 +1,5 @@
 package ai.memory.features.projects
 
-
 import ai.memory.common.navigation.screens.PinnedAndRecentProjectsScreen
 import ai.memory.common.navigation.screens.ProjectsActivitiesScreen
 import ai.memory.common.navigation.screens.ProjectsClientsScreen
@@ -56,9 +55,8 @@ class ProjectsScreensTest {
                 CreateProjectBody.Project("Orchard", "e67e22", 0, rateType = RateType.ProjectRate, enableLabels = EnableLabels.All)))
         }
 
-        // The host does not start the manifest's content providers as a device does: the image
-        // loader's provider is started here.
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.timeapp.devlpmp.com.squareup.picasso")
+        // The system creates the manifest's providers on a device; Robolectric leaves Picasso's to the test.
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         component.navigator().openScreen(ProjectsActivitiesScreen)
         val deadline = System.currentTimeMillis() + 10_000

@@ -1,5 +1,6 @@
 package ai.memory.features.projects.details
 
+import ai.memory.common.network.hour.CreateHourBody
 import ai.memory.common.network.project.CreateProjectBody
 import ai.memory.common.network.project.EnableLabels
 import ai.memory.common.network.project.RateType
@@ -12,6 +13,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.viewpager2.widget.ViewPager2
+import app.hour.HourApi
+import com.squareup.picasso.PicassoProvider
+import java.time.LocalDate
 import androidx.test.core.app.ApplicationProvider
 import app.bootstrap.AppComponent
 import com.timeapp.devlpmp.R
@@ -28,8 +33,8 @@ import projects.ProjectService
 import stubserver.StubServer
 
 /**
- * The project's web link opens project details, which shows the project the server holds; its
- * menu pins it on the server.
+ * The project's web link opens project details, which shows the project the server holds with
+ * its logged time and its hours; its menu pins it on the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProjectDetailsTest {
@@ -50,6 +55,14 @@ class ProjectDetailsTest {
                 CreateProjectBody.Project("Garden", "2ecc71", 0, rateType = RateType.ProjectRate, enableLabels = EnableLabels.All)))
         }
 
+        runBlocking {
+            component.api(HourApi::class.java).createHour(login.accountId, CreateHourBody(CreateHourBody.Hour(
+                project_id = project.id, suggestion_id = null, day = LocalDate.now(), from = null, to = null, note = "Pruning",
+                hours = 1, minutes = 30, seconds = 0, estimated_hours = 0, estimated_minutes = 0,
+                label_ids = emptyList(), entry_ids = emptyList(), billable = true)))
+        }
+        // The system creates the manifest's providers on a device; Robolectric leaves Picasso's to the test.
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
         val link = "https://${app.getString(R.string.web_app_host)}/${login.accountId}/projects/${project.id}"
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
         val title = { activity.findViewById<TextView>(R.id.title)?.text?.toString() }
@@ -62,6 +75,15 @@ class ProjectDetailsTest {
         }
         assertEquals("Garden", title())
         assertEquals(status, shown(activity.window.decorView, status))
+        assertEquals("1h 30m", shown(activity.window.decorView, "1h 30m"))
+
+        // The hours page lists the project's hour.
+        activity.findViewById<ViewPager2>(R.id.view_pager)!!.currentItem = 2
+        while (shown(activity.window.decorView, "pat") == null && System.currentTimeMillis() < deadline + 5_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals("pat", shown(activity.window.decorView, "pat"))
 
         // Pin from the menu: the server holds the project as pinned and the header says so.
         activity.findViewById<Toolbar>(R.id.secondary_toolbar)!!.menu.performIdentifierAction(R.id.pin, 0)
