@@ -463,6 +463,21 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
                 api(app.calendar.summary2.CalendarSummaryHttpApi.class), session(), pusherChannels()));
     }
     // end hours
+    // projects
+    public reports.ReportsRepository reportsRepository() {
+        return single(reports.ReportsRepository.class, () -> new reports.ReportsRepository(api(app.reports.ReportApi.class), session()));
+    }
+
+    /** Refreshes one project into the local Project table (project details status page). */
+    public app.eldania.ProjectUpdater projectUpdater() {
+        return single(app.eldania.ProjectUpdater.class, () -> new app.eldania.ProjectUpdater(
+                new app.sync.ProjectsStore(api(projects.ProjectService.class), database().getProjectQueries2(), session())));
+    }
+
+    public app.projects3.ClientsRepo clientsRepo() {
+        return single(app.projects3.ClientsRepo.class, () -> new app.projects3.ClientsRepo(api(app.projects.api.ProjectsApi.class), session()));
+    }
+    // end projects
 
     // endregion
 
@@ -476,6 +491,21 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         map.put(ai.memory.features.projects.allProjects.AllProjectsViewModel.class, () -> new ai.memory.features.projects.allProjects.AllProjectsViewModel(
                 projectsRepo(), navigator(), projectsFilterRepo(), projectClickHandler(), permissionsByResourceStore()));
         // end projects2
+        // projects
+        map.put(ai.memory.features.projects.details.ProjectDetailsViewModel.class, () -> new ai.memory.features.projects.details.ProjectDetailsViewModel(
+                navigator(), projectsRepo(), permissionsByResourceStore()));
+        map.put(ai.memory.features.projects.details.status.ProjectDetailsStatusViewModel.class, () -> new ai.memory.features.projects.details.status.ProjectDetailsStatusViewModel(
+                navigator(), database().getProjectDetailsQueries(), this::projectUpdater, reportsRepository(), application));
+        map.put(ai.memory.features.projects.details.activities.ProjectDetailsActivitiesViewModel.class, () -> new ai.memory.features.projects.details.activities.ProjectDetailsActivitiesViewModel(
+                activitiesRepo()));
+        map.put(ai.memory.features.projects.details.hours.ProjectDetailsHoursViewModel.class, () -> new ai.memory.features.projects.details.hours.ProjectDetailsHoursViewModel(
+                reportsRepository(), navigator()));
+        map.put(ai.memory.features.projects.pinnedAndRecent.PinnedAndRecentViewModel.class, () -> new ai.memory.features.projects.pinnedAndRecent.PinnedAndRecentViewModel(
+                projectsRepo(), projectClickHandler(), navigator(), permissionsByResourceStore()));
+        map.put(ai.memory.features.projects.clients.ClientsViewModel.class, () -> new ai.memory.features.projects.clients.ClientsViewModel(clientsRepo()));
+        map.put(ai.memory.features.projects.filters.FiltersViewModel.class, () -> new ai.memory.features.projects.filters.FiltersViewModel(projectsFilterRepo(), navigator()));
+        map.put(ai.memory.features.projects.activities.ActivitiesViewModel.class, () -> new ai.memory.features.projects.activities.ActivitiesViewModel(activitiesRepo()));
+        // end projects
         // profile
         map.put(ai.memory.features.location.ui.manager.LocationTrackerViewModel.class, () -> new ai.memory.features.location.ui.manager.LocationTrackerViewModel(
                 handle, application, locationTrackerStore(), locationTrackerManager(), remoteConfigWrapper()));
@@ -652,7 +682,8 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             /* main */ app.home.di.MainFragmentInjector, hours.day.WeekCalendarListener, app.profile3.ProfileFragmentComponent,
             /* reports */ app.report.templates.FragmentInjector, app.report.templates.TemplateListener, app.report.templates.SharedFragmentInjector,
             /* profile */ app.locationsettings.LocationTrackerInjector, app.profile4.ProfileFragmentCallback, app.timezone2.TimezonePickerInjector,
-            accountchooser.AccountChooserCallback {
+            accountchooser.AccountChooserCallback,
+            /* projects */ app.projects2.ProjectDetailsInjector, project.status.FragmentInjector, app.ui.base.FragmentInjector, app.projects.ActivitiesFragmentInjector, app.clients.ClientsFragmentEntryPoint, app.filters.FiltersInjector {
         public final AppComponent component;
 
         Fragments(AppComponent component) {
@@ -737,6 +768,33 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             fragment.intercomWrapper = component.helpChat();
             fragment.queries = component.database().getProfileQueries();
             fragment.thunk = component::updateGlobalDataStoresThunk;
+        }
+
+        // projects: the project details screen and its pages inject nothing; their view models come from viewModels()
+        @Override
+        public void injectFragment(ai.memory.features.projects.details.ProjectDetailsFragment fragment) {
+        }
+
+        @Override
+        public void inject(project.status.ProjectDetailsStatusFragment fragment) {
+        }
+
+        @Override
+        public void inject(app.ui.base.ProjectsActivitiesFragment fragment) {
+        }
+
+        @Override
+        public void injectFragment(ai.memory.features.projects.activities.ActivitiesFragment fragment) {
+        }
+
+        @Override
+        public void inject(ai.memory.features.projects.clients.ClientsFragment fragment) {
+            fragment.navigator = component.navigator();
+        }
+
+        @Override
+        public void injectFiltersFragment(ai.memory.features.projects.filters.FiltersFragment fragment) {
+            fragment.navigator = component.navigator();
         }
 
         // reports: the reports tab and its templates and shared pages

@@ -1,0 +1,99 @@
+package ai.memory.features.projects
+
+import ai.memory.common.navigation.screens.PinnedAndRecentProjectsScreen
+import ai.memory.common.navigation.screens.ProjectsActivitiesScreen
+import ai.memory.common.navigation.screens.ProjectsClientsScreen
+import ai.memory.common.navigation.screens.ProjectsFiltersScreen
+import ai.memory.features.projects.filters.FiltersFragment
+import app.projects3.MineStatus
+import ai.memory.features.projects.clients.ClientsFragment
+import com.timeapp.devlpmp.R
+import ai.memory.features.projects.pinnedAndRecent.PinnedAndRecentFragment
+import ai.memory.common.network.project.CreateProjectBody
+import ai.memory.common.network.project.EnableLabels
+import ai.memory.common.network.project.RateType
+import ai.memory.timely.app.App
+import ai.memory.timely.ui.MainActivity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.bootstrap.AppComponent
+import kotlinx.coroutines.runBlocking
+import network.ApiSettings
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import com.squareup.picasso.PicassoProvider
+import projects.ProjectService
+import stubserver.StubServer
+
+/**
+ * The activities route lists the account's activities the server recorded (a project created);
+ * pinned and recent lists the project; clients opens; a filter chosen on filters applies.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProjectsScreensTest {
+    private val server = StubServer().start()
+
+    @After
+    fun stop() = server.close()
+
+    @Test
+    fun activitiesShowTheCreatedProject() {
+        System.setProperty(ApiSettings.BASE_URL_PROPERTY, server.baseUrl())
+        val component = ApplicationProvider.getApplicationContext<App>().generatedComponent() as AppComponent
+        val login = server.signIn("kim@example.com")
+        runBlocking { component.signInThunk()(login.token) }
+        runBlocking {
+            component.api(ProjectService::class.java).createProject(login.accountId, CreateProjectBody(
+                CreateProjectBody.Project("Orchard", "e67e22", 0, rateType = RateType.ProjectRate, enableLabels = EnableLabels.All)))
+        }
+
+        // The system creates the manifest's providers on a device; Robolectric leaves Picasso's to the test.
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        component.navigator().openScreen(ProjectsActivitiesScreen)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (shown(activity.window.decorView, "Orchard") == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals("Orchard", shown(activity.window.decorView, "Orchard"))
+
+        // Pinned and recent lists it too, as a recent project.
+        component.navigator().openScreen(PinnedAndRecentProjectsScreen)
+        val shownIn = { (activity.navHost.childFragmentManager.primaryNavigationFragment as? PinnedAndRecentFragment)?.view?.let { shown(it, "Orchard") } }
+        while (shownIn() == null && System.currentTimeMillis() < deadline + 10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals("Orchard", shownIn())
+
+        // The clients screen opens on its toolbar.
+        component.navigator().openScreen(ProjectsClientsScreen)
+        shadowOf(Looper.getMainLooper()).idle()
+        val clients = activity.navHost.childFragmentManager.primaryNavigationFragment as ClientsFragment
+        assertEquals(activity.getString(R.string.clients), clients.binding.include.toolbar.title)
+
+        // Filters: "mine" then OK sets the projects list filter.
+        component.navigator().openScreen(ProjectsFiltersScreen)
+        shadowOf(Looper.getMainLooper()).idle()
+        val filters = activity.navHost.childFragmentManager.primaryNavigationFragment as FiltersFragment
+        filters.binding.radioGroupStatus.check(R.id.radio_button_status_mine)
+        filters.binding.include.toolbar.menu.performIdentifierAction(R.id.ok, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(MineStatus.INSTANCE, component.projectsFilterRepo().store.current().status)
+    }
+
+    private fun shown(view: View, text: String): String? = when (view) {
+        is TextView -> view.text?.toString()?.takeIf { it == text }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shown(view.getChildAt(it), text) }
+        else -> null
+    }
+}
