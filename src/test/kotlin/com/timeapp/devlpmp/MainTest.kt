@@ -7,6 +7,9 @@ import ai.memory.timely.ui.MainActivity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.viewpager2.widget.ViewPager2
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -26,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
-/** Login through the deep link, the home screen's tabs, and sign out from the profile tab. */
+/** Login through the deep link, the home screen's tabs, web links to a tab and a day, and sign out from the profile tab. */
 @RunWith(RobolectricTestRunner::class)
 class MainTest {
     private val server = StubServer().start()
@@ -77,5 +80,28 @@ class MainTest {
 
         activity.await { shown() is WelcomeFragment }
         assertNull(session.token)
+    }
+
+    @Test
+    fun webLinksOpenTheirTabAndDay() {
+        System.setProperty(ApiSettings.BASE_URL_PROPERTY, server.baseUrl())
+        val login = server.signIn("fay@example.com")
+        runBlocking { (app.generatedComponent() as AppComponent).signInThunk()(login.token) }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        activity.await { shown() is MainFragment }
+        val web = "https://${app.getString(R.string.web_app_host)}/${login.accountId}"
+        fun MainActivity.tab() = shown()?.view?.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)?.selectedItemId
+
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("$web/projects/list")))
+        activity.await { tab() == R.id.nav_projects }
+
+        val day = LocalDate.now().plusDays(3)
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("$web/calendar/day?date=$day")))
+        activity.await { tab() == R.id.nav_hours }
+        activity.await {
+            val hours = (shown() as MainFragment).childFragmentManager.fragments.firstOrNull { it is DayFragment }
+            hours?.view?.findViewById<ViewPager2>(R.id.pager)?.currentItem == DayFragment.TODAY_POSITION + 3
+        }
     }
 }
