@@ -457,6 +457,13 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
     }
     // end projects2
 
+    // hours
+    public app.calendar.summary2.CalendarSummaryRepo calendarSummaryRepo() {
+        return single(app.calendar.summary2.CalendarSummaryRepo.class, () -> new app.calendar.summary2.CalendarSummaryRepo(
+                api(app.calendar.summary2.CalendarSummaryHttpApi.class), session(), pusherChannels()));
+    }
+    // end hours
+
     // endregion
 
     /** The view models that are created with their dependencies, by class. */
@@ -473,6 +480,12 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         map.put(ai.memory.features.location.ui.manager.LocationTrackerViewModel.class, () -> new ai.memory.features.location.ui.manager.LocationTrackerViewModel(
                 handle, application, locationTrackerStore(), locationTrackerManager(), remoteConfigWrapper()));
         // end profile
+        // hours
+        map.put(ai.memory.features.core.restoration.RestorationViewModel.class, () -> new ai.memory.features.core.restoration.RestorationViewModel(
+                handle, database().getRestorationQueries()));
+        map.put(ai.memory.features.datepicker.DatePickerViewModel.class, () -> new ai.memory.features.datepicker.DatePickerViewModel(
+                navigator(), calendarSummaryRepo(), database().getAccountQueries(), session()));
+        // end hours
         return map;
     }
 
@@ -631,7 +644,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
     /** The fragments' component: one injector method a screen. */
     public static final class Fragments implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
             /* lead */ WelcomeFragmentComponent, LoginFragmentComponent,
-            /* hours */ ui.screens.SubscriptionDialogComponent, hours.day.DayViewListener, app.picker.AddToExistingInjector,
+            /* hours */ ui.screens.SubscriptionDialogComponent, hours.day.DayViewListener, app.picker.AddToExistingInjector, app.ui.handlers.DatePickerInjector, app.actions2.MemoriesFilterFragmentInjector, app.tagpicker.TagPickerCallback,
             /* projects2 */ app.projects.ui.ProjectsFragmentInjector, app.dashboard.FragmentInjector, app.reports.base.ScreenInjector,
             /* main */ hours.day.WeekCalendarListener, app.profile3.ProfileFragmentComponent,
             /* reports */ app.report.templates.FragmentInjector, app.report.templates.TemplateListener, app.report.templates.SharedFragmentInjector,
@@ -741,5 +754,19 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             fragment.locationExporter = new app.equality.LocationExporter(component.database().getLocationQueries());
         }
         // end profile
+        // hours: the date picker injects nothing; its view model comes from viewModels()
+        @Override
+        public void inject(ai.memory.features.datepicker.DatePickerFragment fragment) {
+        }
+
+        @Override
+        public void injectMemoriesFilterFragment(ai.memory.features.hours.memory.MemoriesFilterFragment fragment) {
+            fragment.queries = component.database().getMemoriesFilterQueries();
+        }
+
+        @Override
+        public void injectFragment(ai.memory.features.hours.tag.picker.TagPickerFragment fragment) {
+            fragment.queries = component.database().getTagPickerQueries();
+        }
     }
 }

@@ -1,0 +1,141 @@
+package com.timeapp.devlpmp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import ai.memory.common.navigation.screens.DatePickerScreen;
+import ai.memory.features.core.restoration.RestorationViewModel;
+import ai.memory.features.datepicker.DatePickerFragment;
+import ai.memory.features.hours.memory.MemoriesFilterFragment;
+import ai.memory.features.hours.tag.picker.TagPickerFragment;
+import ai.memory.common.navigation.screens.TagPickerScreen;
+import ai.memory.timely.app.App;
+import ai.memory.timely.ui.MainActivity;
+
+import action.DatePickerResult;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.RadioButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.bootstrap.AppComponent;
+import app.entries.LogStatusFilter;
+
+import com.squareup.timessquare.CalendarCellView;
+
+import java.time.LocalDate;
+import java.util.Collections;
+import java.util.concurrent.atomic.AtomicReference;
+
+import network.ApiSettings;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import stubserver.StubServer;
+
+/** The hours part's screens, opened through the app's navigator while signed in to the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class HoursTest {
+    static AppComponent component() {
+        return (AppComponent) ((App) ApplicationProvider.getApplicationContext()).generatedComponent();
+    }
+
+    static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static CalendarCellView today(View view) {
+        if (view instanceof CalendarCellView && ((CalendarCellView) view).isToday()) return (CalendarCellView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                CalendarCellView found = today(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void datePickerHandsBackTheClickedDay() throws Exception {
+        try (StubServer server = new StubServer().start()) {
+            System.setProperty(ApiSettings.BASE_URL_PROPERTY, server.baseUrl());
+            StubServer.Login login = server.signIn("hours@example.com");
+            component().sessionStore().setToken(login.token);
+            component().sessionStore().setIdentityId(login.userId);
+            component().sessionStore().setAccountId(login.accountId);
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            idle();
+
+            component().navigator().openScreen(new DatePickerScreen(LocalDate.now()));
+            idle();
+            FragmentManager screens = activity.getNavHost().getChildFragmentManager();
+            Fragment shown = screens.getPrimaryNavigationFragment();
+            assertTrue(String.valueOf(shown), shown instanceof DatePickerFragment);
+            Thread.sleep(500);
+            idle();
+            assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.endsWith("/calendar/summary")));
+
+            AtomicReference<DatePickerResult> result = new AtomicReference<>();
+            screens.setFragmentResultListener(DatePickerResult.class.getName(), activity,
+                    (key, bundle) -> result.set((DatePickerResult) bundle.getSerializable(key)));
+            today(shown.requireView()).performClick();
+            idle();
+            assertEquals(LocalDate.now(), result.get().date);
+            assertTrue(!(screens.getPrimaryNavigationFragment() instanceof DatePickerFragment));
+        }
+    }
+
+    @Test
+    public void memoriesFilterSheetStoresTheChosenFilter() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        activity.getNavHost().getNavController().navigate(R.id.nav_to_memories_filter);
+        idle();
+        Fragment sheet = activity.getNavHost().getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MemoriesFilterFragment).findFirst().get();
+        ((RadioButton) sheet.requireView().findViewById(R.id.cb_all)).performClick();
+        idle();
+        // The sheet writes under the activity's restoration id, where the memories screen reads it.
+        String id = new ViewModelProvider(activity).get(RestorationViewModel.class).getSavedStateHandle().get("restoration_id");
+        assertEquals(LogStatusFilter.ALL, component().database().getMemoriesFilterQueries().getEntries(id).executeAsOne());
+    }
+
+    @Test
+    public void tagPickerTicksATagOnTheHourUnderEdit() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        // The hour under edit (the activity's restoration id) is on a project with one tag.
+        String id = new ViewModelProvider(activity).get(RestorationViewModel.class).getSavedStateHandle().get("restoration_id");
+        com.squareup.sqldelight.db.SqlDriver db = component().database().tempReportQueries.driver;
+        db.execute(null, "INSERT INTO Project(id, name, color, client_id, required_notes, rate_type, duration, estimated_duration, billed_duration, unbilled_duration) VALUES (7, 'Site', 'ff0000', 1, 0, 'project', 0, 0, 0, 0)", 0, null);
+        db.execute(null, "INSERT INTO Label(id, name, sequence, parent_id, emoji, active) VALUES (21, 'Design', 1, NULL, NULL, 1)", 0, null);
+        db.execute(null, "INSERT INTO Project_labels(project_id, label_id, required) VALUES (7, 21, 0)", 0, null);
+        component().database().getHourScreenQueries().setDateRange(id, LocalDate.now(), 7L, null);
+
+        component().navigator().openScreen(TagPickerScreen.INSTANCE);
+        idle();
+        Fragment shown = activity.getNavHost().getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(String.valueOf(shown), shown instanceof TagPickerFragment);
+        RecyclerView list = shown.requireView().findViewById(R.id.list);
+        for (int i = 0; i < 20 && list.getChildCount() == 0; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        ((CheckBox) list.getChildAt(0).findViewById(R.id.check)).performClick();
+        idle();
+        assertEquals(Collections.singletonList(21L), component().database().getHourScreenQueries().getTagIds(id).executeAsList());
+    }
+}
