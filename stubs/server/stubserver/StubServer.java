@@ -336,8 +336,96 @@ public final class StubServer implements AutoCloseable {
         if (summary.matches() && method.equals("GET")) {
             return ok(calendarSummary(Long.parseLong(summary.group(1)), params(query)));
         }
+        // reports2: a template's report for a period and filters
+        Matcher templateReport = TEMPLATE_REPORT_PATH.matcher(rest);
+        if (templateReport.matches() && method.equals("POST") && body instanceof Map) {
+            return ok(templateReport(Long.parseLong(templateReport.group(1)), castMap(body)));
+        }
         return rest(method, rest, query, body);
     }
+
+    // reports2
+    private static final Pattern TEMPLATE_REPORT_PATH = Pattern.compile("^(\\d+)/reports/filter$");
+
+    /**
+     * A template's report: the account's stored hours within since/until (days, inclusive) and the
+     * filter's projects, users, labels and billed state, totalled overall and by day, user, label
+     * and client (with its projects). No rates are stored, so costs are empty.
+     */
+    private Map<String, Object> templateReport(long accountId, Map<String, Object> filter) {
+        Object since = filter.get("since"), until = filter.get("until");
+        List<?> projectIds = (List<?>) filter.get("project_ids"), userIds = (List<?>) filter.get("user_ids"), labelIds = (List<?>) filter.get("label_ids");
+        long total = 0;
+        Map<String, Long> byDay = new java.util.TreeMap<>();
+        Map<Long, Long> byUser = new LinkedHashMap<>(), byLabel = new LinkedHashMap<>(), byClient = new LinkedHashMap<>();
+        Map<Long, Map<Long, Long>> byClientProject = new LinkedHashMap<>();
+        for (Map<String, Object> hour : collection(accountId + "/events")) {
+            String day = String.valueOf(hour.get("day"));
+            if (since != null && day.compareTo(String.valueOf(since)) < 0) continue;
+            if (until != null && day.compareTo(String.valueOf(until)) > 0) continue;
+            Map<String, Object> project = hour.get("project") instanceof Map ? castMap(hour.get("project")) : new LinkedHashMap<>();
+            long projectId = project.get("id") instanceof Number ? ((Number) project.get("id")).longValue() : 0L;
+            Object client = project.get("client") instanceof Map ? castMap(project.get("client")).get("id") : null;
+            long clientId = client instanceof Number ? ((Number) client).longValue() : 0L;
+            long userId = ((Number) castMap(hour.get("user")).get("id")).longValue();
+            List<Long> labels = new ArrayList<>();
+            if (hour.get("label_ids") instanceof List) for (Object each : (List<?>) hour.get("label_ids")) labels.add(((Number) each).longValue());
+            if (projectIds != null && !projectIds.isEmpty() && !ids(projectIds).contains(projectId)) continue;
+            if (userIds != null && !userIds.isEmpty() && !ids(userIds).contains(userId)) continue;
+            if (labelIds != null && !labelIds.isEmpty() && java.util.Collections.disjoint(ids(labelIds), labels)) continue;
+            if (filter.get("billed") != null && !filter.get("billed").equals(Boolean.TRUE.equals(hour.get("billed")))) continue;
+            long seconds = hour.get("duration") instanceof Map ? ((Number) castMap(hour.get("duration")).get("total_seconds")).longValue() : 0L;
+            total += seconds;
+            byDay.merge(day, seconds, Long::sum);
+            byUser.merge(userId, seconds, Long::sum);
+            for (Long label : labels) byLabel.merge(label, seconds, Long::sum);
+            byClient.merge(clientId, seconds, Long::sum);
+            byClientProject.computeIfAbsent(clientId, key -> new LinkedHashMap<>()).merge(projectId, seconds, Long::sum);
+        }
+        Map<String, Object> report = new LinkedHashMap<>();
+        report.put("totals", totalled(null, null, total));
+        List<Object> clients = new ArrayList<>();
+        for (Map.Entry<Long, Long> entry : byClient.entrySet()) {
+            Map<String, Object> each = totalled("id", entry.getKey(), entry.getValue());
+            List<Object> projects = new ArrayList<>();
+            for (Map.Entry<Long, Long> p : byClientProject.get(entry.getKey()).entrySet()) projects.add(totalled("id", p.getKey(), p.getValue()));
+            each.put("projects", projects);
+            clients.add(each);
+        }
+        report.put("clients", clients);
+        List<Object> users = new ArrayList<>();
+        for (Map.Entry<Long, Long> entry : byUser.entrySet()) users.add(totalled("id", entry.getKey(), entry.getValue()));
+        report.put("users", users);
+        List<Object> labels = new ArrayList<>();
+        for (Map.Entry<Long, Long> entry : byLabel.entrySet()) {
+            Map<String, Object> each = totalled("id", entry.getKey(), entry.getValue());
+            each.put("children", new ArrayList<>());
+            labels.add(each);
+        }
+        report.put("labels", labels);
+        List<Object> days = new ArrayList<>();
+        for (Map.Entry<String, Long> entry : byDay.entrySet()) days.add(totalled("day", entry.getKey(), entry.getValue()));
+        report.put("days", days);
+        return report;
+    }
+
+    private static List<Long> ids(List<?> values) {
+        List<Long> ids = new ArrayList<>();
+        for (Object each : values) ids.add(((Number) each).longValue());
+        return ids;
+    }
+
+    /** One total of a report: its key, the logged duration and empty estimate and costs. */
+    private static Map<String, Object> totalled(String key, Object value, long seconds) {
+        Map<String, Object> total = new LinkedHashMap<>();
+        if (key != null) total.put(key, value);
+        total.put("duration", durationOf(seconds));
+        total.put("estimated_duration", durationOf(0));
+        total.put("cost", new LinkedHashMap<>());
+        total.put("estimated_cost", new LinkedHashMap<>());
+        return total;
+    }
+    // end reports2
 
     private static final Pattern SUMMARY_PATH = Pattern.compile("^(\\d+)/calendar/summary$");
 

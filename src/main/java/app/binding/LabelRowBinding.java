@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.timeapp.devlpmp.R;
 
-import t9.d_2;
-import zb.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a label row in the labels report, used for both child (type 1) and parent (type 2)
  * rows.
  */
-public final class LabelRowBinding implements a_2 {
+public final class LabelRowBinding implements ViewBinding {
 
     // Layout variant this binding was created for (child or parent row)
     public final int type;
@@ -85,25 +85,25 @@ public final class LabelRowBinding implements a_2 {
         // id is advanced before each lookup so the thrown message names the first required view
         // that is absent.
         int id = R.id.bar;
-        View barView = d_2.i(root, R.id.bar);
+        View barView = ViewBindings.findChildViewById(root, R.id.bar);
         if (barView != null) {
             id = R.id.barContainer;
-            FrameLayout barContainer = (FrameLayout) d_2.i(root, R.id.barContainer);
+            FrameLayout barContainer = (FrameLayout) ViewBindings.findChildViewById(root, R.id.barContainer);
             if (barContainer != null) {
                 id = R.id.cost;
-                TextView costView = (TextView) d_2.i(root, R.id.cost);
+                TextView costView = (TextView) ViewBindings.findChildViewById(root, R.id.cost);
                 if (costView != null) {
                     id = R.id.duration;
-                    TextView durationView = (TextView) d_2.i(root, R.id.duration);
+                    TextView durationView = (TextView) ViewBindings.findChildViewById(root, R.id.duration);
                     if (durationView != null) {
                         id = R.id.emoji;
-                        ImageView iconView = (ImageView) d_2.i(root, R.id.emoji);
+                        ImageView iconView = (ImageView) ViewBindings.findChildViewById(root, R.id.emoji);
                         if (iconView != null) {
                             // The root must be a ConstraintLayout; it doubles as the container
                             // argument.
                             ConstraintLayout rootLayout = (ConstraintLayout) root;
                             id = R.id.name;
-                            TextView nameView = (TextView) d_2.i(root, R.id.name);
+                            TextView nameView = (TextView) ViewBindings.findChildViewById(root, R.id.name);
                             if (nameView != null) {
                                 // Type 1 marks a child row.
                                 return new LabelRowBinding(rootLayout, barView, barContainer, costView,
@@ -129,23 +129,23 @@ public final class LabelRowBinding implements a_2 {
             parent.addView(root);
         }
         int id = R.id.bar;
-        View barView = d_2.i(root, R.id.bar);
+        View barView = ViewBindings.findChildViewById(root, R.id.bar);
         if (barView != null) {
             id = R.id.barContainer;
-            FrameLayout barContainer = (FrameLayout) d_2.i(root, R.id.barContainer);
+            FrameLayout barContainer = (FrameLayout) ViewBindings.findChildViewById(root, R.id.barContainer);
             if (barContainer != null) {
                 id = R.id.cost;
-                TextView costView = (TextView) d_2.i(root, R.id.cost);
+                TextView costView = (TextView) ViewBindings.findChildViewById(root, R.id.cost);
                 if (costView != null) {
                     id = R.id.duration;
-                    TextView durationView = (TextView) d_2.i(root, R.id.duration);
+                    TextView durationView = (TextView) ViewBindings.findChildViewById(root, R.id.duration);
                     if (durationView != null) {
                         id = R.id.emoji;
-                        ImageView iconView = (ImageView) d_2.i(root, R.id.emoji);
+                        ImageView iconView = (ImageView) ViewBindings.findChildViewById(root, R.id.emoji);
                         if (iconView != null) {
                             ConstraintLayout rootLayout = (ConstraintLayout) root;
                             id = R.id.name;
-                            TextView nameView = (TextView) d_2.i(root, R.id.name);
+                            TextView nameView = (TextView) ViewBindings.findChildViewById(root, R.id.name);
                             if (nameView != null) {
                                 // Type 2 marks a parent row.
                                 return new LabelRowBinding(rootLayout, barView, barContainer, costView,
@@ -218,6 +218,20 @@ public final class LabelRowBinding implements a_2 {
         this.costView = costView;
         this.durationView = durationView;
         this.nameView = nameView;
+    }
+
+    /** The users widget entry row (item_reports_widget_users_entry), its icon the avatar. */
+    @NonNull
+    public static LabelRowBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_reports_widget_users_entry, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        ConstraintLayout rootLayout = (ConstraintLayout) root;
+        return new LabelRowBinding(rootLayout, (ImageView) root.findViewById(R.id.avatar), root.findViewById(R.id.bar),
+                (FrameLayout) root.findViewById(R.id.barContainer), (TextView) root.findViewById(R.id.cost),
+                (TextView) root.findViewById(R.id.duration), rootLayout, (TextView) root.findViewById(R.id.name), 0);
     }
 
 }

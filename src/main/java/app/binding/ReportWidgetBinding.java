@@ -25,14 +25,14 @@ import com.timeapp.devlpmp.R;
 
 import java.util.Objects;
 
-import t9.d_2;
-import zb.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One binding class shared by several report widget layouts; the type code records which
  * constructor made it.
  */
-public final class ReportWidgetBinding implements a_2 {
+public final class ReportWidgetBinding implements ViewBinding {
 
     // Which layout this binding wraps; decides the type of the root view
     public final int type;
@@ -64,7 +64,7 @@ public final class ReportWidgetBinding implements a_2 {
         // Inflating with a parent and no flag attaches the layout's views to that parent, so the
         // recycler is then looked up from parent.
         inflater.inflate(R.layout.view_report_recycler, parent);
-        RecyclerView recyclerView = (RecyclerView) d_2.i(parent, R.id.recycler_view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(parent, R.id.recycler_view);
         if (recyclerView == null) {
             String missingId = parent.getResources().getResourceName(R.id.recycler_view);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -82,7 +82,7 @@ public final class ReportWidgetBinding implements a_2 {
         if (attachToParent) {
             parent.addView(root);
         }
-        TextView nameView = (TextView) d_2.i(root, R.id.name);
+        TextView nameView = (TextView) ViewBindings.findChildViewById(root, R.id.name);
         if (nameView == null) {
             String missingId = root.getResources().getResourceName(R.id.name);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

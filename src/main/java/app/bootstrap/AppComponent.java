@@ -648,7 +648,8 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             /* projects2 */ app.projects.ui.ProjectsFragmentInjector, app.dashboard.FragmentInjector, app.reports.base.ScreenInjector,
             /* main */ hours.day.WeekCalendarListener, app.profile3.ProfileFragmentComponent,
             /* reports */ app.report.templates.FragmentInjector, app.report.templates.TemplateListener, app.report.templates.SharedFragmentInjector,
-            /* profile */ app.locationsettings.LocationTrackerInjector {
+            /* profile */ app.locationsettings.LocationTrackerInjector,
+            /* reports2 */ app.reports.filters.TemplateFragmentInjector {
         public final AppComponent component;
 
         Fragments(AppComponent component) {
@@ -768,5 +769,16 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         public void injectFragment(ai.memory.features.hours.tag.picker.TagPickerFragment fragment) {
             fragment.queries = component.database().getTagPickerQueries();
         }
+
+        // reports2: the report template screen
+        @Override
+        public void inject(ai.memory.features.reports.template.TemplateFragment fragment) {
+            fragment.queries = component.database().getTemplateReportQueries();
+            fragment.editThunk = () -> new app.reports.eldania.EditTemplateThunk(component.database(), component.database().getReportQueries3(), component.session());
+            fragment.getData = () -> new eldania.GetReportDataThunk(component.api(app.reports.api.ReportsFilteredApi.class), component.database(), component.session());
+            fragment.deleteThunk = () -> new app.reports.eldania.DeleteReportThunk(component.api(ReportsApi.class), component.database(), component.session());
+            fragment.share = () -> new app.reports.eldania.ShareReportThunk(component.api(SharedReportsApi.class), component.database(), component.session());
+        }
+        // end reports2
     }
 }

@@ -58,7 +58,7 @@ public final class ReportDataWriter extends com.squareup.sqldelight.TransacterIm
         notifyQueries(1202360590, new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
-                return ReportDataWriter.this.database.rateQueries.labelQueries;
+                return ReportDataWriter.this.database.rateQueries.labelsWidgetListeners;
             }
         });
     }
@@ -92,7 +92,7 @@ public final class ReportDataWriter extends com.squareup.sqldelight.TransacterIm
         notifyQueries(39071345, new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
-                return ReportDataWriter.this.database.rateQueries.userQueries;
+                return ReportDataWriter.this.database.rateQueries.usersWidgetListeners;
             }
         });
     }
@@ -130,7 +130,7 @@ public final class ReportDataWriter extends com.squareup.sqldelight.TransacterIm
         notifyQueries(-1384229834, new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
-                return ReportDataWriter.this.database.timeQueries.dayQueries;
+                return ReportDataWriter.this.database.rateQueries.hoursChartListeners;
             }
         });
     }
@@ -160,12 +160,12 @@ public final class ReportDataWriter extends com.squareup.sqldelight.TransacterIm
                 return kotlin.Unit.INSTANCE;
             }
         });
-        // Only the reportDataQueries group is notified, not the breakdown groups written by the
+        // Only the totals query is notified, not the breakdown queries written by the
         // other methods.
         notifyQueries(1723072902, new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
-                return ReportDataWriter.this.database.rateQueries.reportDataQueries;
+                return ReportDataWriter.this.database.rateQueries.totalsListeners;
             }
         });
     }
@@ -201,7 +201,7 @@ public final class ReportDataWriter extends com.squareup.sqldelight.TransacterIm
         notifyQueries(1138929431, new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
-                return ReportDataWriter.this.database.rateQueries.clientProjectQueries;
+                return ReportDataWriter.this.database.rateQueries.projectsWidgetListeners;
             }
         });
     }
@@ -251,7 +251,7 @@ public final class ReportDataWriter extends com.squareup.sqldelight.TransacterIm
         notifyQueries(-1628822287, new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
-                return ReportDataWriter.this.database.accountQueriesTemp.clientQueries;
+                return ReportDataWriter.this.database.rateQueries.clientsWidgetListeners;
             }
         });
     }

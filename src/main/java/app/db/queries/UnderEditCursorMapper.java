@@ -26,8 +26,8 @@ public final class UnderEditCursorMapper extends Lambda<Object> implements Funct
         String string = cursor.getString(0);
         kotlin.jvm.internal.Intrinsics.checkNotNull(string);
         // Both date columns are required and decoded by the start and end adapters.
-        Object localDate = StringColumns.mapString(cursor, 1, this.queries.database.timezoneAccess.fromConverter);
-        Object localDate2 = StringColumns.mapString(cursor, 2, this.queries.database.timezoneAccess.toConverter);
+        Object localDate = StringColumns.mapString(cursor, 1, this.queries.database.accountAccess.dateAdapter);
+        Object localDate2 = StringColumns.mapString(cursor, 2, this.queries.database.accountAccess.dateAdapter);
         String string2 = cursor.getString(3);
         kotlin.jvm.internal.Intrinsics.checkNotNull(string2);
         Long l = cursor.getLong(4);

@@ -3,9 +3,9 @@ package app.reports.eldania
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.temporal.TemporalAdjusters
-import app.db.converters.AppDatabase
+import app.db.queries.AppDatabase
 import session.Session
-import app.report.db.ReportWithFiltersStore
+import app.data.ReportApi as ReportWithFiltersStore
 import storeutil.findReport
 
 class EditTemplateThunk (
@@ -15,10 +15,10 @@ class EditTemplateThunk (
 ) {
 
     suspend fun editTemplate (name : String, id : Long) {
-        val db = database.metricsReporter
+        val db = database.getReportQueries()
         val report = reportWithFiltersStore.findReport(id)
         // A missing first day of week falls back to 0, which selects Sunday-started weeks below.
-        val startOfWeek = db.firstDayOfWeek(session.userId()!!).d() ?: 0L
+        val startOfWeek = db.startOfWeek(session.userId()!!).executeAsOneOrNull() ?: 0L
         val fromDate = report.from.toLocalDate()
         val toDate = report.to.toLocalDate()
         val today = LocalDate.now()
@@ -62,6 +62,6 @@ class EditTemplateThunk (
 
         // The stored range is recomputed from today's date at edit time, except for custom spans,
         // which keep their stored dates.
-        db.updateTemplate(name, duration.first, duration.second, id)
+        db.copyReport(name, duration.first, duration.second, id)
     }
 }

@@ -2,10 +2,9 @@ package app.reports.eldania
 
 import app.project.edit.SessionUtil
 import ai.memory.common.network.sharedreport.CreateSharedReportBody
-import app.db.converters.AppDatabase
+import app.db.queries.AppDatabase
 import session.Session
 import sharedreports.SharedReportsApi
-import app.projects3.ViewUtils
 
 class ShareReportThunk (
         val api: SharedReportsApi,
@@ -15,7 +14,7 @@ class ShareReportThunk (
 
     suspend fun shareReport(reportId : Long) : String {
         // The report may be absent locally; its name and description are then sent as null.
-        val report = database.appMetadata.getReport(reportId).d()
+        val report = database.getReportQueries3().findReportsByApp(reportId).executeAsOneOrNull()
 
         val userId = SessionUtil.requireUserId(session)
         // Only the report id, name and description are filled in; every other shared-report field
@@ -38,7 +37,7 @@ class ShareReportThunk (
                 )
         )
         // The share response is stored locally before its public URL is returned to the caller.
-        ViewUtils.storeSharedReport(database.sessionStore, res)
-        return res.publicUrl
+        database.getSharedReportQueries2().saveSharedReport(res.id, res.report_id, res.created_at, res.hours, res.minutes, res.name, res.description, res.from, res.to, res.seen_at, res.public_url, res.live)
+        return res.public_url
     }
 }

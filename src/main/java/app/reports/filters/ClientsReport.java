@@ -47,6 +47,6 @@ public final class ClientsReport {
     @Override
     public String toString() {
         // Prints as Clients(title=..., data=...).
-        return ListAppender.appendClosing(StringBuilders.start("Clients(title=").append(this.title).append(", data="), this.data, ')');
+        return ListAppender.appendList(StringBuilders.start("Clients(title=").append(this.title).append(", data="), this.data, ')');
     }
 }

@@ -62,7 +62,7 @@ public abstract class HiltTemplateFragment extends Fragment implements Generated
             // The flag is set before the inject call, so a repeated attach never injects a second
             // time, even if the injection throws.
             injected = true;
-            ((TemplateFragment_GeneratedInjector) generatedComponent()).inject((TemplateFragment) this);
+            ((TemplateFragmentInjector) generatedComponent()).inject((TemplateFragment) this);
         }
     }
 

@@ -9,9 +9,9 @@ import java.util.List;
 public final class ProjectsByClientData {
 
     public final String title;
-    public final List<ClientsReportView.Client2> data;
+    public final List<ClientsReportView.Client> data;
 
-    public ProjectsByClientData(String title, List<ClientsReportView.Client2> data) {
+    public ProjectsByClientData(String title, List<ClientsReportView.Client> data) {
         this.title = title;
         this.data = data;
     }

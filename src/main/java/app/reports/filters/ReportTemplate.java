@@ -69,4 +69,11 @@ public final class ReportTemplate {
         return buffer.toString();
     }
 
+    public final TemplateDraft component1() { return template; }
+
+    public final List<Long> component2() { return projectIds; }
+
+    public final List<Long> component3() { return userIds; }
+
+    public final List<Long> component4() { return labelIds; }
 }

@@ -5,16 +5,13 @@ import ai.memory.features.core.widgets.reports.ClientsReportView;
 
 import android.content.res.Resources;
 
-import builders.ListBuilders;
 
 import app.reports.ui.HoursChartDataBuilder;
 
-import collections.EmptyItems;
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
-import collections.ListHelpers;
-import collections.MutableCollectionHelpers;
 
-import functions.OctaFunction;
+import kotlin.jvm.functions.Function8;
 
 import app.data.ReportDataDays;
 
@@ -28,7 +25,7 @@ import java.util.List;
 
 import kotlin.collections.builders.ListBuilder;
 
-import lambdas.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +45,7 @@ import app.util.AppUtilsKt;
  * Builds the ordered list of report items: a header with the totals, followed by one section for
  * each recognised entry in widgets, each filled from the matching list argument.
  */
-public final class ReportWidgetBuilder extends ArityFunction implements OctaFunction {
+public final class ReportWidgetBuilder extends Lambda implements Function8 {
     public final Resources $resources;
 
     public ReportWidgetBuilder(Resources resources) {
@@ -68,12 +65,12 @@ public final class ReportWidgetBuilder extends ArityFunction implements OctaFunc
         Iterable labelsWidget = (List) labelsWidgetArg;
         Iterable clientsWidget = (List) clientsWidgetArg;
         Iterable projectsWidget = (List) projectsWidgetArg;
-        Intrinsics.checkParameter(widgets, "widgets");
-        Intrinsics.checkParameter(hoursChart, "hoursChart");
-        Intrinsics.checkParameter(usersWidget, "usersWidget");
-        Intrinsics.checkParameter(labelsWidget, "labelsWidget");
-        Intrinsics.checkParameter(clientsWidget, "clientsWidget");
-        Intrinsics.checkParameter(projectsWidget, "projectsWidget");
+        Intrinsics.checkNotNullParameter(widgets, "widgets");
+        Intrinsics.checkNotNullParameter(hoursChart, "hoursChart");
+        Intrinsics.checkNotNullParameter(usersWidget, "usersWidget");
+        Intrinsics.checkNotNullParameter(labelsWidget, "labelsWidget");
+        Intrinsics.checkNotNullParameter(clientsWidget, "clientsWidget");
+        Intrinsics.checkNotNullParameter(projectsWidget, "projectsWidget");
         Resources resources = this.$resources;
         ListBuilder items = new ListBuilder<>();
         StringBuilder header = new StringBuilder();
@@ -92,15 +89,14 @@ public final class ReportWidgetBuilder extends ArityFunction implements OctaFunc
         if (totals != null) {
             String totalCost = totals.costFormatted;
             if (totalCost != null) {
-                header.append(Intrinsics.concat(" - ", totalCost));
+                header.append(Intrinsics.stringPlus(" - ", totalCost));
             }
         }
         String headerText = header.toString();
-        Intrinsics.checkExpression(headerText, "StringBuilder().apply(builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(headerText, "StringBuilder().apply(builderAction).toString()");
         Header headerItem = new Header(headerText);
-        items.checkIsMutable();
         // The header is always the first item, and widget items follow in the order of widgets.
-        items.addAtInternal(items.offset + items.length, headerItem);
+        items.add(headerItem);
         // one flag per recognised widget type; the list is not read afterwards
         ArrayList added = new ArrayList<>();
         for (Widget widget : (Iterable<Widget>) widgets) {
@@ -110,10 +106,10 @@ public final class ReportWidgetBuilder extends ArityFunction implements OctaFunc
             switch (widget.widgetType) {
                 case "users:hbar": {
                     String string = resources.getString(com.timeapp.devlpmp.R.string.report_widget_users);
-                    Intrinsics.checkExpression(string, "resources.getString(R.string.report_widget_users)");
+                    Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.report_widget_users)");
                     // The users list is presized from usersWidget, or to 10 when the size is not
                     // known.
-                    ArrayList<ReportResults.User> users = new ArrayList<>(CollectionsKt.sizeOrDefault(usersWidget, 10));
+                    ArrayList<ReportResults.User> users = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(usersWidget, 10));
                     for (UserWidget user : (Iterable<UserWidget>) usersWidget) {
                         // The long user id is narrowed to int. Ids above Integer.MAX_VALUE wrap
                         // around instead of failing.
@@ -134,15 +130,14 @@ public final class ReportWidgetBuilder extends ArityFunction implements OctaFunc
                         users.add(new ReportResults.User(userId, name, duration, avatar, cost));
                     }
                     UsersReport usersReport = new UsersReport(string, users);
-                    items.checkIsMutable();
-                    items.addAtInternal(items.offset + items.length, usersReport);
+                    items.add(usersReport);
                     adapterItem = Boolean.TRUE;
                     break;
                 }
                 case "clients:hbar": {
                     String string2 = resources.getString(com.timeapp.devlpmp.R.string.report_widget_clients);
-                    Intrinsics.checkExpression(string2, "resources.getString(R.string.report_widget_clients)");
-                    ArrayList<ClientsReportView.Client> clients = new ArrayList<>(CollectionsKt.sizeOrDefault(clientsWidget, 10));
+                    Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.report_widget_clients)");
+                    ArrayList<ClientsReportView.Client> clients = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(clientsWidget, 10));
                     for (ClientsWidget client : (Iterable<ClientsWidget>) clientsWidget) {
                         String name2 = client.name;
                         if (name2 == null) {
@@ -160,8 +155,7 @@ public final class ReportWidgetBuilder extends ArityFunction implements OctaFunc
                         clients.add(new ClientsReportView.Client(name2, duration2, costAmount3, costFormatted3));
                     }
                     ClientsReport clientsReport = new ClientsReport(string2, clients);
-                    items.checkIsMutable();
-                    items.addAtInternal(items.offset + items.length, clientsReport);
+                    items.add(clientsReport);
                     adapterItem = Boolean.TRUE;
                     break;
                 }
@@ -178,7 +172,7 @@ public final class ReportWidgetBuilder extends ArityFunction implements OctaFunc
                         ((List) group).add(project);
                     }
                     String string3 = resources.getString(com.timeapp.devlpmp.R.string.report_widget_projects_by_client);
-                    Intrinsics.checkExpression(string3, "resources.getString(R.string.report_widget_projects_by_client)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "resources.getString(R.string.report_widget_projects_by_client)");
                     ArrayList rows = new ArrayList<>();
                     for (ClientsWidget client : (Iterable<ClientsWidget>) clientsWidget) {
                         ListBuilder clientRows = new ListBuilder<>();
@@ -194,13 +188,12 @@ public final class ReportWidgetBuilder extends ArityFunction implements OctaFunc
                             costFormatted4 = "";
                         }
                         ClientsReportView.Client clientRow = new ClientsReportView.Client(name, duration3, costAmount, costFormatted4);
-                        clientRows.checkIsMutable();
-                        clientRows.addAtInternal(clientRows.offset + clientRows.length, clientRow);
+                        clientRows.add(clientRow);
                         // A client with no matching project group still gets its own row. It is
                         // then followed by no project rows.
                         Iterable clientProjects = (List) projectsByClient.get(client.clientId);
                         if (clientProjects != null) {
-                            ArrayList projectRows = new ArrayList<>(CollectionsKt.sizeOrDefault(clientProjects, 10));
+                            ArrayList projectRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(clientProjects, 10));
                             for (ProjectWidget project : (Iterable<ProjectWidget>) clientProjects) {
                                 String projectName = project.name;
                                 if (projectName == null) {
@@ -220,18 +213,17 @@ public final class ReportWidgetBuilder extends ArityFunction implements OctaFunc
                         // Rows form one flat list. Each client row comes first, followed straight
                         // away by that client's project rows, in the order the projects were met
                         // in projectsWidget.
-                        MutableCollectionHelpers.addAll(rows, ListBuilders.build(clientRows));
+                        CollectionsKt.addAll(rows, CollectionsKt.build(clientRows));
                     }
                     ProjectsByClientData projectsByClientData = new ProjectsByClientData(string3, rows);
-                    items.checkIsMutable();
-                    items.addAtInternal(items.offset + items.length, projectsByClientData);
+                    items.add(projectsByClientData);
                     adapterItem = Boolean.TRUE;
                     break;
                 }
                 case "projects:hbar": {
                     String string4 = resources.getString(com.timeapp.devlpmp.R.string.report_widget_projects);
-                    Intrinsics.checkExpression(string4, "resources.getString(R.string.report_widget_projects)");
-                    ArrayList<ClientsReportView.Client> projects = new ArrayList<>(CollectionsKt.sizeOrDefault(projectsWidget, 10));
+                    Intrinsics.checkNotNullExpressionValue(string4, "resources.getString(R.string.report_widget_projects)");
+                    ArrayList<ClientsReportView.Client> projects = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(projectsWidget, 10));
                     for (ProjectWidget project : (Iterable<ProjectWidget>) projectsWidget) {
                         String name3 = project.name;
                         if (name3 == null) {
@@ -247,15 +239,14 @@ public final class ReportWidgetBuilder extends ArityFunction implements OctaFunc
                         projects.add(new ClientsReportView.Client(name3, duration5, costAmount7, str4));
                     }
                     ProjectsData projectsData = new ProjectsData(string4, projects);
-                    items.checkIsMutable();
-                    items.addAtInternal(items.offset + items.length, projectsData);
+                    items.add(projectsData);
                     adapterItem = Boolean.TRUE;
                     break;
                 }
                 case "labels:hbar": {
                     String string5 = resources.getString(com.timeapp.devlpmp.R.string.report_widget_labels);
-                    Intrinsics.checkExpression(string5, "resources.getString(R.string.report_widget_labels)");
-                    ArrayList<ReportResults.Label> labels = new ArrayList<>(CollectionsKt.sizeOrDefault(labelsWidget, 10));
+                    Intrinsics.checkNotNullExpressionValue(string5, "resources.getString(R.string.report_widget_labels)");
+                    ArrayList<ReportResults.Label> labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(labelsWidget, 10));
                     for (LabelsWidget label : (Iterable<LabelsWidget>) labelsWidget) {
                         // The id and parentId are narrowed from long to int here. Ids outside int
                         // range wrap around, while the child lookup below still compares the full
@@ -293,7 +284,7 @@ public final class ReportWidgetBuilder extends ArityFunction implements OctaFunc
                                     childWidgets.add(candidate);
                                 }
                             }
-                            ArrayList childList = new ArrayList<>(CollectionsKt.sizeOrDefault(childWidgets, 10));
+                            ArrayList childList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(childWidgets, 10));
                             children = childList;
                             for (LabelsWidget child : (Iterable<LabelsWidget>) childWidgets) {
                                 int childId = (int) child.labelId;
@@ -301,7 +292,7 @@ public final class ReportWidgetBuilder extends ArityFunction implements OctaFunc
                                 if (childName == null) {
                                     childName = "";
                                 }
-                                Integer color = child.color;
+                                Integer color = child.sequence;
                                 int childColor;
                                 if (color == null) {
                                     // A child with no color is given 0.
@@ -314,11 +305,11 @@ public final class ReportWidgetBuilder extends ArityFunction implements OctaFunc
                                 // matched.
                                 int parentLabelId = (int) label.labelId;
                                 String childEmoji = child.emoji;
-                                EmptyItems noChildren = EmptyItems.INSTANCE;
+                                EmptyList noChildren = EmptyList.INSTANCE;
                                 childList.add(new ReportResults.Label.Child(childId, childName, childColor, parentLabelId, childEmoji, noChildren));
                             }
                         } else {
-                            children = EmptyItems.INSTANCE;
+                            children = EmptyList.INSTANCE;
                         }
                         Duration duration6 = label.duration;
                         String costFormatted5 = label.costFormatted;
@@ -327,24 +318,23 @@ public final class ReportWidgetBuilder extends ArityFunction implements OctaFunc
                         labels.add(new ReportResults.Label(labelId, name4, num, emoji, children, duration6, cost));
                     }
                     LabelsData labelsData = new LabelsData(string5, labels);
-                    items.checkIsMutable();
-                    items.addAtInternal(items.offset + items.length, labelsData);
+                    items.add(labelsData);
                     adapterItem = Boolean.TRUE;
                     break;
                 }
                 case "hours:line": {
                     String string6 = resources.getString(com.timeapp.devlpmp.R.string.report_widget_hours);
-                    Intrinsics.checkExpression(string6, "resources.getString(R.string.report_widget_hours)");
+                    Intrinsics.checkNotNullExpressionValue(string6, "resources.getString(R.string.report_widget_hours)");
                     List chartData;
                     // An empty hoursChart skips the chart builder entirely, so the fallbacks to
                     // the first or last day and to today below only apply once at least one day is
                     // present.
                     if (hoursChart.isEmpty()) {
-                        chartData = EmptyItems.INSTANCE;
+                        chartData = EmptyList.INSTANCE;
                     } else {
-                        ArrayList days = new ArrayList<>(CollectionsKt.sizeOrDefault(hoursChart, 10));
+                        ArrayList days = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hoursChart, 10));
                         for (ReportDataDays day : (List<ReportDataDays>) hoursChart) {
-                            LocalDate date = day.date;
+                            LocalDate date = day.day;
                             Duration duration = day.duration;
                             days.add(new Pair(date, duration));
                         }
@@ -360,17 +350,17 @@ public final class ReportWidgetBuilder extends ArityFunction implements OctaFunc
                         // date is null. Example: with no template and days of the 3rd to the 9th,
                         // the range is the 3rd to the 9th.
                         if (from == null) {
-                            Pair firstDay = (Pair) ListHelpers.firstOrNull(days);
+                            Pair firstDay = (Pair) CollectionsKt.firstOrNull(days);
                             if (firstDay == null) {
                                 from = null;
                             } else {
-                                from = (LocalDate) firstDay.first;
+                                from = (LocalDate) firstDay.getFirst();
                             }
                             if (from == null) {
                                 from = LocalDate.now();
                             }
                         }
-                        Intrinsics.checkExpression(from,
+                        Intrinsics.checkNotNullExpressionValue(from,
                                 "template?.from ?: days.firstOrNull()?.first\n                  ?: LocalDate.now()");
                         LocalDate to;
                         if (template == null) {
@@ -382,25 +372,24 @@ public final class ReportWidgetBuilder extends ArityFunction implements OctaFunc
                         // to date or else the last day's date. The template bounds are taken as
                         // given, so a template range can differ from the range of the data.
                         if (to == null) {
-                            Pair lastDay = (Pair) ListHelpers.lastOrNull(days);
+                            Pair lastDay = (Pair) CollectionsKt.lastOrNull(days);
                             if (lastDay == null) {
                                 to = null;
                             } else {
-                                to = (LocalDate) lastDay.first;
+                                to = (LocalDate) lastDay.getFirst();
                             }
                             if (to == null) {
                                 to = LocalDate.now();
                             }
                         }
-                        Intrinsics.checkExpression(to,
+                        Intrinsics.checkNotNullExpressionValue(to,
                                 "template?.to ?: days.lastOrNull()?.first\n                  ?: LocalDate.now()");
                         // The chart is built with one column per day, and the final false is
                         // passed as given.
-                        chartData = chartBuilder.build(days, from, to, HoursChartDataBuilder.ColumnSpan.DAY, false);
+                        chartData = chartBuilder.buildChartEntries(days, from, to, HoursChartDataBuilder.ColumnSpan.DAY, false);
                     }
                     HoursData hoursData = new HoursData(string6, chartData);
-                    items.checkIsMutable();
-                    items.addAtInternal(items.offset + items.length, hoursData);
+                    items.add(hoursData);
                     adapterItem = Boolean.TRUE;
                     break;
                 }
@@ -412,6 +401,6 @@ public final class ReportWidgetBuilder extends ArityFunction implements OctaFunc
                 added.add(adapterItem);
             }
         }
-        return ListBuilders.build(items);
+        return CollectionsKt.build(items);
     }
 }

@@ -46,6 +46,6 @@ public final class UsersReport {
     @Override
     public String toString() {
         // Prints as Users(title=..., data=...).
-        return ListAppender.appendClosing(StringBuilders.start("Users(title=").append(this.title).append(", data="), this.data, ')');
+        return ListAppender.appendList(StringBuilders.start("Users(title=").append(this.title).append(", data="), this.data, ')');
     }
 }

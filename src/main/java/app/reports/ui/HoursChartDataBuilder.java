@@ -16,15 +16,13 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
-import collections.ListUtils;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
-import core.IllegalStateResult;
+import kotlin.NoWhenBranchMatchedException;
 
-import text.CharSequences;
 import kotlin.text.StringsKt;
 
-import util.Collections2;
 
 public final class HoursChartDataBuilder {
 
@@ -40,7 +38,7 @@ public final class HoursChartDataBuilder {
      */
     public final List<Pair<LocalDate, Duration>> fillDays(List<Pair<LocalDate, Duration>> days, LocalDate start, LocalDate end) {
         // Sizes the map for the input count with a floor of 16 buckets.
-        int initialCapacity = Collections2.mapCapacity(CollectionsKt.collectionSizeOrDefault(days, 10));
+        int initialCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(days, 10));
         if (initialCapacity < 16) {
             initialCapacity = 16;
         }
@@ -48,7 +46,7 @@ public final class HoursChartDataBuilder {
         LinkedHashMap<LocalDate, Pair<LocalDate, Duration>> map = new LinkedHashMap<>(initialCapacity);
         for (Pair<LocalDate, Duration> element : days) {
             // With duplicate dates the later entry wins.
-            map.put(element.first, element);
+            map.put(element.getFirst(), element);
         }
 
         ArrayList<Pair<LocalDate, Duration>> finalList = new ArrayList<>();
@@ -76,7 +74,7 @@ public final class HoursChartDataBuilder {
      */
     public final List<HoursChartReportView.Column> appendTotal(List<HoursChartReportView.Column> columns) {
         // running totals, starting with the first column
-        List<HoursChartReportView.Column> totals = Collections2.mutableListOf(new HoursChartReportView.Column[]{ListUtils.first(columns)});
+        List<HoursChartReportView.Column> totals = CollectionsKt.mutableListOf(new HoursChartReportView.Column[]{CollectionsKt.first(columns)});
         Iterator<HoursChartReportView.Column> iterator = columns.iterator();
         // An empty list fails, which first() above would already do anyway.
         if (!iterator.hasNext()) {
@@ -86,8 +84,8 @@ public final class HoursChartDataBuilder {
         HoursChartReportView.Column running = iterator.next();
         while (iterator.hasNext()) {
             HoursChartReportView.Column column = iterator.next();
-            float total = running.hours + column.hours;
-            String name = column.name;
+            float total = running.getValue() + column.getValue();
+            String name = column.getName();
             Intrinsics.checkNotNullParameter(name, "name");
             HoursChartReportView.Column next = new HoursChartReportView.Column(name, total);
             totals.add(next);
@@ -111,9 +109,9 @@ public final class HoursChartDataBuilder {
                 ArrayList<HoursChartReportView.Column> entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filledDays, 10));
 
                 for (Pair<LocalDate, Duration> day : filledDays) {
-                    int dayOfMonth = day.first.getDayOfMonth();
+                    int dayOfMonth = day.getFirst().getDayOfMonth();
                     String date = String.valueOf(dayOfMonth);
-                    char lastDigit = CharSequences.last(date);
+                    char lastDigit = StringsKt.last(date);
                     String suffix;
                     // 11, 12 and 13 take "th" even though their last digits would give "st", "nd"
                     // and "rd".
@@ -129,7 +127,7 @@ public final class HoursChartDataBuilder {
                         suffix = "th";
                     }
 
-                    entries.add(new HoursChartReportView.Column(Intrinsics.stringPlus(date, suffix), this.toHours(day.second)));
+                    entries.add(new HoursChartReportView.Column(Intrinsics.stringPlus(date, suffix), this.toHours(day.getSecond())));
                 }
 
                 if (addTotal) {
@@ -145,7 +143,7 @@ public final class HoursChartDataBuilder {
                 for (Pair<LocalDate, Duration> day : filledDays) {
                     // Keys keep the year so the same month in two years stays apart; the label
                     // drops the year.
-                    String key = day.first.format(DateTimeFormatter.ofPattern("yyyy-MMM"));
+                    String key = day.getFirst().format(DateTimeFormatter.ofPattern("yyyy-MMM"));
                     Intrinsics.checkNotNullExpressionValue(key, "key");
                     Float current = entryMap.get(key);
                     Float sum;
@@ -153,19 +151,19 @@ public final class HoursChartDataBuilder {
                         sum = null;
                     } else {
                         float currentValue = current.floatValue();
-                        sum = this.toHours(day.second) + currentValue;
+                        sum = this.toHours(day.getSecond()) + currentValue;
                     }
 
                     // The first day of a month starts its sum; later days add to it.
-                    entryMap.put(key, sum == null ? this.toHours(day.second) : sum.floatValue());
+                    entryMap.put(key, sum == null ? this.toHours(day.getSecond()) : sum.floatValue());
                 }
 
                 ArrayList<HoursChartReportView.Column> columns = new ArrayList<>(entryMap.size());
                 for (Map.Entry<String, Float> entry : entryMap.entrySet()) {
-                    columns.add(new HoursChartReportView.Column(StringsKt.substringAfter(entry.getKey(), "-", null, 2), entry.getValue().floatValue()));
+                    columns.add(new HoursChartReportView.Column(StringsKt.substringAfter(entry.getKey(), "-", entry.getKey()), entry.getValue().floatValue()));
                 }
 
-                List<HoursChartReportView.Column> result = ListUtils.toMutableList(columns);
+                List<HoursChartReportView.Column> result = CollectionsKt.toMutableList(columns);
                 if (addTotal) {
                     result = this.appendTotal(result);
                 }
@@ -179,8 +177,8 @@ public final class HoursChartDataBuilder {
                 for (Pair<LocalDate, Duration> day : filledDays) {
                     // The ISO week date looks like 2024-W05-3; cutting the day part leaves the
                     // year and week as the key.
-                    String formatted = day.first.format(DateTimeFormatter.ISO_WEEK_DATE);
-                    Intrinsics.checkNotNullExpressionValue(formatted, "day.first.format(DateTimeFormatter.ISO_WEEK_DATE)");
+                    String formatted = day.getFirst().format(DateTimeFormatter.ISO_WEEK_DATE);
+                    Intrinsics.checkNotNullExpressionValue(formatted, "day.getFirst().format(DateTimeFormatter.ISO_WEEK_DATE)");
                     // Weeks follow ISO numbering, so days at the start of January can fall into
                     // the week of the year before.
                     String key = StringsKt.substringBeforeLast(formatted, "-", formatted);
@@ -190,19 +188,19 @@ public final class HoursChartDataBuilder {
                         sum = null;
                     } else {
                         float currentValue = current.floatValue();
-                        sum = this.toHours(day.second) + currentValue;
+                        sum = this.toHours(day.getSecond()) + currentValue;
                     }
 
-                    entryMap.put(key, sum == null ? this.toHours(day.second) : sum.floatValue());
+                    entryMap.put(key, sum == null ? this.toHours(day.getSecond()) : sum.floatValue());
                 }
 
                 ArrayList<HoursChartReportView.Column> columns = new ArrayList<>(entryMap.size());
                 for (Map.Entry<String, Float> entry : entryMap.entrySet()) {
                     // The label is the text after the first dash, e.g. W05-3 becomes W05.
-                    columns.add(new HoursChartReportView.Column(StringsKt.substringAfter(entry.getKey(), "-", null, 2), entry.getValue().floatValue()));
+                    columns.add(new HoursChartReportView.Column(StringsKt.substringAfter(entry.getKey(), "-", entry.getKey()), entry.getValue().floatValue()));
                 }
 
-                List<HoursChartReportView.Column> result = ListUtils.toMutableList(columns);
+                List<HoursChartReportView.Column> result = CollectionsKt.toMutableList(columns);
                 if (addTotal) {
                     result = this.appendTotal(result);
                 }
@@ -211,7 +209,7 @@ public final class HoursChartDataBuilder {
             }
             default:
                 // Only reached if a new span is added without a branch here.
-                throw new IllegalStateResult(1);
+                throw new NoWhenBranchMatchedException();
         }
     }
 

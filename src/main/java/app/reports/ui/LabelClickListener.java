@@ -24,7 +24,7 @@ public final class LabelClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(label, "$item");
 
-                adapter.onTagClick.invoke(label.id);
+                adapter.getOnTagClick().invoke(label.getId());
                 break;
             default:
                 LabelsReportView.LabelsAdapter adapter2 = owner;
@@ -32,7 +32,7 @@ public final class LabelClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter2, "this$0");
                 Intrinsics.checkNotNullParameter(label2, "$item");
 
-                adapter2.onTagClick.invoke(label2.id);
+                adapter2.getOnTagClick().invoke(label2.getId());
                 break;
         }
     }

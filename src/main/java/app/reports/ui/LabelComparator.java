@@ -27,21 +27,21 @@ public final class LabelComparator implements Comparator {
                 ReportResults.Label lhs = (ReportResults.Label) obj;
                 ReportResults.Label rhs = (ReportResults.Label) obj2;
                 // Minutes are cast to int, so very long durations can wrap around.
-                return Integer.compare((int) rhs.duration.toMinutes(), (int) lhs.duration.toMinutes());
+                return Integer.compare((int) rhs.getDuration().toMinutes(), (int) lhs.getDuration().toMinutes());
             default:
                 ReportResults.Label lhs2 = (ReportResults.Label) obj;
                 ReportResults.Label rhs2 = (ReportResults.Label) obj2;
 
-                Integer lhsParent = lhs2.parentId;
+                Integer lhsParent = lhs2.getParentId();
                 // Both parent ids must be set, or the check throws.
                 Intrinsics.checkNotNull(lhsParent);
                 int lhsParentId = lhsParent;
 
-                Integer rhsParent = rhs2.parentId;
+                Integer rhsParent = rhs2.getParentId();
                 Intrinsics.checkNotNull(rhsParent);
                 int result = Integer.compare(lhsParentId, rhsParent);
 
-                return result == 0 ? Integer.compare((int) rhs2.duration.toMinutes(), (int) lhs2.duration.toMinutes()) : result;
+                return result == 0 ? Integer.compare((int) rhs2.getDuration().toMinutes(), (int) lhs2.getDuration().toMinutes()) : result;
         }
     }
 }

@@ -21,7 +21,7 @@ public final class LabelsSelectionHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object idx) {
         int value = ((Number) idx).intValue();
-        Function1 listener = view.tagClickListener;
+        Function1 listener = view.getOnTagClickListener();
 
         // With no listener set, the selection is ignored.
         if (listener != null) {

@@ -17,7 +17,7 @@ public final class ReportPageForwarder extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         // The argument must be a Number; any other type throws ClassCastException.
         int intValue = ((Number) obj).intValue();
-        Function1 listener = view.onUserClickListener;
+        Function1 listener = view.getOnUserClickListener();
         if (listener != null) {
             listener.invoke(intValue);
         }

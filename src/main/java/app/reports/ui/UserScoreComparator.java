@@ -2,7 +2,7 @@ package app.reports.ui;
 
 import ai.memory.common.deprecated.data.reports.network.ReportResults;
 
-import app.utils.Collections2;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -13,6 +13,6 @@ public final class UserScoreComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t2) {
         // t2 is compared before t, which reverses the order.
-        return Collections2.compare(((ReportResults.User) t2).duration, ((ReportResults.User) t).duration);
+        return ComparisonsKt.compareValues(((ReportResults.User) t2).getDuration(), ((ReportResults.User) t).getDuration());
     }
 }

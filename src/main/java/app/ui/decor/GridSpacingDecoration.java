@@ -35,7 +35,7 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 		RecyclerView.LayoutManager lm = parent.getLayoutManager();
 
 		if (lm instanceof GridLayoutManager) {
-			result = ((GridLayoutManager) lm).X.e(position);
+			result = ((GridLayoutManager) lm).getSpanSizeLookup().getSpanSize(position);
 		} else if (lm instanceof StaggeredGridLayoutManager || lm instanceof LinearLayoutManager) {
 			result = 1;
 		} else {
@@ -60,11 +60,11 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 			// GridLayoutManager extends LinearLayoutManager, so this first branch also matches
 			// grids and the grid branch below is never reached.
 			if (layoutManager instanceof LinearLayoutManager) {
-				spanCount = ((LinearLayoutManager) layoutManager).C;
+				spanCount = ((LinearLayoutManager) layoutManager).getOrientation();
 			} else if (layoutManager instanceof GridLayoutManager) {
-				spanCount = ((GridLayoutManager) layoutManager).C;
+				spanCount = ((GridLayoutManager) layoutManager).getOrientation();
 			} else if (layoutManager instanceof StaggeredGridLayoutManager) {
-				spanCount = ((StaggeredGridLayoutManager) layoutManager).G;
+				spanCount = ((StaggeredGridLayoutManager) layoutManager).getOrientation();
 			} else {
 				spanCount = 1;
 			}
@@ -77,9 +77,9 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 			int spanCount;
 
 			if (layoutManager instanceof GridLayoutManager) {
-				spanCount = ((GridLayoutManager) layoutManager).S;
+				spanCount = ((GridLayoutManager) layoutManager).getSpanCount();
 			} else if (layoutManager instanceof StaggeredGridLayoutManager) {
-				spanCount = ((StaggeredGridLayoutManager) layoutManager).C;
+				spanCount = ((StaggeredGridLayoutManager) layoutManager).getSpanCount();
 			} else if (layoutManager instanceof LinearLayoutManager) {
 				spanCount = 1;
 			} else {
@@ -92,14 +92,14 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 		RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
 		Intrinsics.checkNotNull(layoutManager);
 
-		int itemCount = layoutManager.T();
-		int position = parent.K(view);
+		int itemCount = layoutManager.getItemCount();
+		int position = parent.getChildAdapterPosition(view);
 		int childSpanSize = getSpanSize(parent, position);
 		int column;
 
 		RecyclerView.LayoutManager lm = parent.getLayoutManager();
 		if (lm instanceof GridLayoutManager) {
-			column = ((GridLayoutManager) lm).X.d(position, spanCount);
+			column = ((GridLayoutManager) lm).getSpanSizeLookup().getSpanIndex(position, spanCount);
 		} else if (lm instanceof StaggeredGridLayoutManager) {
 			column = position % spanCount;
 		} else if (lm instanceof LinearLayoutManager) {

@@ -1,15 +1,15 @@
 package ai.memory.features.reports.template
 
 import app.ui.AccountsAdapter
-import ai.memory.common.database.ReportData_days
+import app.data.ReportDataDays as ReportData_days
 import ai.memory.common.navigation.screens.DateRangePickerScreen
 import ai.memory.common.navigation.screens.SharedReportScreen
 import ai.memory.common.network.reportdata.GetReportsFilteredDataBody
-import ai.memory.common.screens.reports.template.ClientsWidget
-import ai.memory.common.screens.reports.template.LabelsWidget
-import ai.memory.common.screens.reports.template.ProjectsWidget
-import ai.memory.common.screens.reports.template.UsersWidget
-import ai.memory.common.screens.reports.template.Widgets
+import reports.model.ClientsWidget
+import reports.model.LabelsWidget
+import reports.model.ProjectWidget as ProjectsWidget
+import reports.model.UserWidget as UsersWidget
+import reports.model.Widget as Widgets
 import ai.memory.features.core.widgets.reports.ClientsReportView
 import ai.memory.features.core.widgets.reports.HoursChartReportView
 import ai.memory.features.core.widgets.reports.LabelsReportView
@@ -26,8 +26,8 @@ import com.squareup.sqldelight.runtime.coroutines.asFlow
 import com.squareup.sqldelight.runtime.coroutines.mapToList
 import com.squareup.sqldelight.runtime.coroutines.mapToOneOrNull
 import com.timeapp.devlpmp.R
-import databinding.FragmentReportsTemplateDetailsBinding
-import dates.formatDate
+import com.timeapp.devlpmp.databinding.FragmentReportsTemplateDetailsBinding
+import app.util.formatDate
 import daterange.DateRange
 import daterange.RangeType
 import reports.model.ReportsApi
@@ -47,11 +47,11 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.nav.NavToDateRangePicker
 import app.nav.NavToReportsSharedDetailsDirections
-import navigation.DateRangePickerResult
+import action.DateRangePickerResult
 import reactivecircus.flowbinding.android.view.clicks
 import reactivecircus.flowbinding.appcompat.itemClicks
 import reactivecircus.flowbinding.appcompat.navigationClicks
-import reports.ClientsReport
+import app.reports.filters.ClientsReport
 import app.reports.filters.Header
 import app.reports.filters.HiltTemplateFragment
 import app.reports.filters.HoursData
@@ -61,8 +61,9 @@ import app.reports.filters.ProjectsData
 import app.reports.filters.ReportTemplate
 import app.reports.filters.ReportWidgetBuilder
 import app.reports.filters.TemplateFragmentArgs
-import reports.UsersReport
-import restoration.restorationId
+import app.reports.filters.UsersReport
+import app.restoration.RestorationIdKt.restorationId
+import app.profile3.bind
 import tasks.runTask
 import app.reports.eldania.DeleteReportThunk
 import app.reports.eldania.EditTemplateThunk
@@ -87,7 +88,7 @@ class TemplateFragment : HiltTemplateFragment(R.layout.fragment_reports_template
 	lateinit var share: Provider<ShareReportThunk>
 	
 	val args: TemplateFragmentArgs by navArgs()
-	val restorationId by restorationId()
+	val restorationId by restorationId(this)
 	
 	// region: startDate and endDate coming as results
 	
@@ -96,8 +97,8 @@ class TemplateFragment : HiltTemplateFragment(R.layout.fragment_reports_template
 		// name; saving it into the draft triggers the template flow below, which refreshes the
 		// labels and reloads data.
 		parentFragmentManager.setFragmentResultListener(DateRangePickerResult::class.java.name, viewLifecycleOwner) { _, bundle ->
-			val (from, to, rangeType) = bundle.getSerializable(DateRangePickerResult::class.java.name) as DateRangePickerResult
-			queries.saveTemplate(from, to, rangeType, restorationId)
+			val result = bundle.getSerializable(DateRangePickerResult::class.java.name) as DateRangePickerResult
+			queries.saveTemplate(result.from, result.to, result.span, restorationId)
 		}
 		
 		// endregion: startDate and endDate coming as results
@@ -144,39 +145,39 @@ class TemplateFragment : HiltTemplateFragment(R.layout.fragment_reports_template
 		// region: recycler view
 		
 		val adapter = AccountsAdapter.Builder()
-			.add(Header::class, R.layout.simple_report_view) { item, view ->
+			.bind<Header>(R.layout.simple_report_view) { item, view ->
 				view as SimpleReportView
 				// Header rows always use the same localized title; only the value text comes from
 				// the item.
 				view.setReportTitle(getString(R.string.logged_for_the_period))
-				view.title = item.text
+				view.setTitle(item.text)
 			}
-			.add(ProjectsData::class, R.layout.clients_report_view) { item, view ->
+			.bind<ProjectsData>(R.layout.clients_report_view) { item, view ->
 				view as ClientsReportView
 				view.setReportTitle(item.title)
 				view.setData(item.data)
 			}
-			.add(HoursData::class, R.layout.hours_chart_report_view) { item, view ->
+			.bind<HoursData>(R.layout.hours_chart_report_view) { item, view ->
 				view as HoursChartReportView
 				view.setReportTitle(item.title)
 				view.buildChart(item.data)
 			}
-			.add(UsersReport::class, R.layout.users_report_view) { item, view ->
+			.bind<UsersReport>(R.layout.users_report_view) { item, view ->
 				view as UsersReportView
 				view.setReportTitle(item.title)
 				view.setData(item.data)
 			}
-			.add(LabelsData::class, R.layout.labels_report_view) { item, view ->
+			.bind<LabelsData>(R.layout.labels_report_view) { item, view ->
 				view as LabelsReportView
 				view.setReportTitle(item.title)
 				view.setData(item.data)
 			}
-			.add(ProjectsByClientData::class, R.layout.clients_report_view) { item, view ->
+			.bind<ProjectsByClientData>(R.layout.clients_report_view) { item, view ->
 				view as ClientsReportView
 				view.setReportTitle(item.title)
 				view.setData(item.data)
 			}
-			.add(ClientsReport::class, R.layout.clients_report_view) { item, view ->
+			.bind<ClientsReport>(R.layout.clients_report_view) { item, view ->
 				view as ClientsReportView
 				view.setReportTitle(item.title)
 				view.setData(item.data)
@@ -198,7 +199,7 @@ class TemplateFragment : HiltTemplateFragment(R.layout.fragment_reports_template
 				val curTemplate = queries.findTemplate(restorationId).asFlow().mapToOneOrNull().first()
 				val dateRange = DateRange(RangeType.CUSTOM, curTemplate?.from, curTemplate?.to)
 				// All range types are offered, with the current range passed as CUSTOM.
-				findNavController().navigate(NavToDateRangePicker(DateRangePickerScreen(dateRange, RangeType.values().toMutableList())))
+				findNavController().navigate(NavToDateRangePicker(DateRangePickerScreen(dateRange, RangeType.values().toCollection(ArrayList()))))
 			}.launchIn(viewLifecycleOwner.lifecycleScope)
 		
 		filters.clicks()
@@ -238,7 +239,7 @@ class TemplateFragment : HiltTemplateFragment(R.layout.fragment_reports_template
 						append(resources.getQuantityString(R.plurals.plural_filters, filtersCount))
 					}
 					
-					date.text = "${template.from.formatDate()} - ${template.to.formatDate()}"
+					date.text = "${formatDate(template.from)} - ${formatDate(template.to)}"
 					title.text = template.name
 					
 					// reload the report data for the current period and filters
@@ -265,7 +266,7 @@ class TemplateFragment : HiltTemplateFragment(R.layout.fragment_reports_template
 			queries.getClientWidget(args.screen.reportId).asFlow().mapToList(),
 			queries.getProjectWidget(args.screen.reportId).asFlow().mapToList()
 		) { values ->
-			ReportWidgetBuilder(resources).buildWidgets(
+			ReportWidgetBuilder(resources).invoke(
 				values[0] as TemplateDraft?,
 				values[1] as List<Widgets>,
 				values[2] as Totals?,

@@ -3,6 +3,7 @@ package ai.memory.features.core.widgets.reports
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -21,9 +22,9 @@ import app.format2.TimeFormatter
 import java.time.Duration
 import kotlin.math.max
 import units.Dimensions
-import util.formatDuration
-import views.ViewFinder
-import viewtools.ViewLayoutHelper
+import app.util.formatDuration
+import androidx.viewbinding.ViewBindings as ViewFinder
+import androidx.core.view.OneShotPreDrawListener as ViewLayoutHelper
 
 class ClientsReportView(
     context: Context,
@@ -47,10 +48,10 @@ class ClientsReportView(
         val frame = FrameLayout.inflate(context, R.layout.view_report_frame, this)
         titleView = frame.findViewById(R.id.report_title)
         val viewReportFrame: ConstraintLayout = frame.findViewById(R.id.contents)
-        val binding = ReportWidgetBinding.inflateRecycler(LayoutInflater.from(context), viewReportFrame)
+        val binding = ReportWidgetBinding.inflate(LayoutInflater.from(context), viewReportFrame)
 
         titleView.text = context.getString(R.string.users)
-        (binding.contentView as RecyclerView).adapter = adapter
+        (binding.childView as RecyclerView).adapter = adapter
     }
 
     fun setData(data: List<Client>) {
@@ -88,7 +89,7 @@ class ClientsReportView(
     }
 
     class ClientViewHolder(val binding: LabelRowBinding)
-        : RecyclerView.ViewHolder(binding.getContainerLayout())
+        : RecyclerView.ViewHolder(binding.rootLayout())
 
     class EmptyStateViewHolder(layout: LinearLayout) : RecyclerView.ViewHolder(layout)
 
@@ -136,23 +137,23 @@ class ClientsReportView(
             val view = inflater.inflate(R.layout.item_reports_widget_clients_entry, parent, false)
             // Binds the entry views; the id of the first missing one is reported
             var missingId = R.id.avatar
-            val avatarView = ViewFinder.findChild(view, R.id.avatar) as ImageView?
+            val avatarView = ViewFinder.findChildViewById<View>(view, R.id.avatar) as ImageView?
             if (avatarView != null) {
                 missingId = R.id.bar
-                val barView = ViewFinder.findChild(view, R.id.bar)
+                val barView = ViewFinder.findChildViewById<View>(view, R.id.bar)
                 if (barView != null) {
                     missingId = R.id.barContainer
-                    val barContainer = ViewFinder.findChild(view, R.id.barContainer) as FrameLayout?
+                    val barContainer = ViewFinder.findChildViewById<View>(view, R.id.barContainer) as FrameLayout?
                     if (barContainer != null) {
                         missingId = R.id.cost
-                        val costView = ViewFinder.findChild(view, R.id.cost) as TextView?
+                        val costView = ViewFinder.findChildViewById<View>(view, R.id.cost) as TextView?
                         if (costView != null) {
                             missingId = R.id.duration
-                            val durationView = ViewFinder.findChild(view, R.id.duration) as TextView?
+                            val durationView = ViewFinder.findChildViewById<View>(view, R.id.duration) as TextView?
                             if (durationView != null) {
                                 val rootLayout = view as ConstraintLayout
                                 missingId = R.id.name
-                                val nameView = ViewFinder.findChild(view, R.id.name) as TextView?
+                                val nameView = ViewFinder.findChildViewById<View>(view, R.id.name) as TextView?
                                 if (nameView != null) {
                                     val binding = LabelRowBinding(
                                         rootLayout, avatarView, barView, barContainer, costView,
@@ -178,7 +179,7 @@ class ClientsReportView(
                 is ClientViewHolder -> {
                     val client = clients[position]
                     holder.binding.nameView.text = client.name
-                    val formattedDuration = client.duration.formatDuration()
+                    val formattedDuration = formatDuration(client.duration)
                     holder.binding.durationView.text = formattedDuration
 
                     val formattedCost = client.costFormatted
@@ -196,7 +197,7 @@ class ClientsReportView(
 
                     // Waits for layout, because the container's width is zero until it has been
                     // measured.
-                    ViewLayoutHelper.addOneShot(holder.binding.barContainer, object : Runnable {
+                    ViewLayoutHelper.add(holder.binding.barContainer, object : Runnable {
                         override fun run() {
                             val width = holder.binding.barContainer.width
                             val barWidth = if (totalDuration == DURATION_ZERO) {

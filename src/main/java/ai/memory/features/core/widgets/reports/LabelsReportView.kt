@@ -22,10 +22,9 @@ import app.format2.TimeFormatter
 import app.reports.ui.LabelClickListener
 import app.reports.ui.LabelComparator
 import app.reports.ui.LabelsSelectionHandler
-import app.reports.ui.ReportSortComparator
 import units.dpToPixels
-import util.formatDuration
-import views.ViewLayoutHelper
+import app.util.formatDuration
+import androidx.core.view.OneShotPreDrawListener as ViewLayoutHelper
 
 class LabelsReportView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -37,16 +36,16 @@ class LabelsReportView @JvmOverloads constructor(
     private val adapter: LabelsAdapter
 
     init {
-        adapter = LabelsAdapter(context, LabelsSelectionHandler(this))
+        adapter = LabelsAdapter(context, LabelsSelectionHandler(this) as (Int) -> Unit)
 
         val reportFrame = FrameLayout.inflate(context, R.layout.view_report_frame, this)
         titleView = reportFrame.findViewById(R.id.report_title)
 
         //create list view
         val contentsView = reportFrame.findViewById<ConstraintLayout>(R.id.contents)
-        val binding = ReportWidgetBinding.inflateRecycler(LayoutInflater.from(context), contentsView)
+        val binding = ReportWidgetBinding.inflate(LayoutInflater.from(context), contentsView)
         titleView.text = context.getString(R.string.tags)
-        val listView: RecyclerView = binding.contentView as RecyclerView
+        val listView: RecyclerView = binding.childView as RecyclerView
         listView.adapter = adapter
     }
 
@@ -62,7 +61,7 @@ class LabelsReportView @JvmOverloads constructor(
     // -----------------------------------------------------------------------------------------------------------------
 
     class LabelsAdapter(
-        val context: Context, private val onTagClick: ((Int) -> Unit)?
+        val context: Context, val onTagClick: ((Int) -> Unit)?
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         private var labels: MutableList<ReportResults.Label> = mutableListOf()
@@ -75,7 +74,7 @@ class LabelsReportView @JvmOverloads constructor(
             val parents = data.filterTo(ArrayList()) { it.parentId == null }
             parents.sortWith(LabelComparator.DURATION)
             val children = data.filterTo(ArrayList()) { it.parentId != null }
-            children.sortWith(ReportSortComparator.BY_LABEL)
+            children.sortWith(LabelComparator.COUNT)
             labels.clear()
             // each top-level label is followed by its own children
             for (parent in parents) {
@@ -99,7 +98,7 @@ class LabelsReportView @JvmOverloads constructor(
                 .findViewById<TextView>(R.id.duration)
             // labelWidth is the pixel width of the longest duration text. It is reserved out of
             // the bar container so the bar never runs into the duration label.
-            labelWidth = labelView.paint.measureText(TimeFormatter.formatDuration(maxMinutes))
+            labelWidth = labelView.paint.measureText(TimeFormatter.instance.formatDuration(maxMinutes))
             notifyDataSetChanged()
         }
 
@@ -142,7 +141,7 @@ class LabelsReportView @JvmOverloads constructor(
                     val costFormatted = cost.formatted
                     val amount = cost.amount
                     if (costFormatted != null && amount != null) {
-                        holder.binding.costView.text = TimeFormatter.formatCurrency(costFormatted.trim(), amount)
+                        holder.binding.costView.text = TimeFormatter.instance.formatCurrency(costFormatted.trim(), amount)
                     } else {
                         // The cost text is cleared rather than left alone, so a recycled row never
                         // keeps another label's cost.
@@ -154,7 +153,7 @@ class LabelsReportView @JvmOverloads constructor(
                         holder.binding.durationView.setTextColor(holder.defaultColor)
                         holder.binding.barView.visibility = View.VISIBLE
                         val barView = holder.binding.barContainer
-                        ViewLayoutHelper.doOnce(barView) {
+                        ViewLayoutHelper.add(barView) {
                             // The bar scales to the space left after labelWidth. For example, with
                             // a 300px container, 60px of text and maxMinutes 120, a 30-minute
                             // label gets (300-60)*30/120 = 60px. The maxMinutes check avoids
@@ -196,7 +195,7 @@ class LabelsReportView @JvmOverloads constructor(
                     val costFormatted = cost.formatted
                     val amount = cost.amount
                     if (costFormatted != null && amount != null) {
-                        holder.binding.costView.text = TimeFormatter.formatCurrency(costFormatted.trim(), amount)
+                        holder.binding.costView.text = TimeFormatter.instance.formatCurrency(costFormatted.trim(), amount)
                     } else {
                         holder.binding.costView.text = ""
                     }
@@ -206,7 +205,7 @@ class LabelsReportView @JvmOverloads constructor(
                         holder.binding.durationView.setTextColor(holder.defaultColor)
                         holder.binding.barView.visibility = View.VISIBLE
                         val barView = holder.binding.barContainer
-                        ViewLayoutHelper.doOnce(barView) {
+                        ViewLayoutHelper.add(barView) {
                             // Same scaling as header rows: (container width - labelWidth) *
                             // minutes / maxMinutes, or 0 when maxMinutes is 0.
                             val width = if (maxMinutes == 0) 0 else (barView.width - (labelWidth)).toInt() * it.duration.toMinutes().toInt() / maxMinutes
@@ -254,7 +253,7 @@ class LabelsReportView @JvmOverloads constructor(
 
     // -----------------------------------------------------------------------------------------------------------------
 
-    class ContentViewHolder(val binding: LabelRowBinding) : RecyclerView.ViewHolder(binding.containerLayout) {
+    class ContentViewHolder(val binding: LabelRowBinding) : RecyclerView.ViewHolder(binding.rootLayout()) {
         /**
          * Both colors are resolved once per holder and reused on every bind.
          */
@@ -262,7 +261,7 @@ class LabelsReportView @JvmOverloads constructor(
         val accentColor: Int = ContextCompat.getColor(itemView.context, R.color.reportsGrey)
     }
 
-    class BasicViewHolder(val binding: LabelRowBinding) : RecyclerView.ViewHolder(binding.containerLayout) {
+    class BasicViewHolder(val binding: LabelRowBinding) : RecyclerView.ViewHolder(binding.rootLayout()) {
         val defaultColor: Int = ContextCompat.getColor(itemView.context, R.color.reportsBlack)
         val accentColor: Int = ContextCompat.getColor(itemView.context, R.color.reportsGrey)
     }

@@ -17,10 +17,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.doOnPreDraw
 import androidx.recyclerview.widget.RecyclerView
 import app.format2.TimeFormatter
-import app.imaging.RoundedTransform
-import app.imaging.TransformBuilder
-import app.projects3.dpToPixels
-import app.reports.ui.ItemClickListener
+import com.makeramen.roundedimageview.RoundedTransformationBuilder as TransformBuilder
+import units.dpToPixels
 import app.reports.ui.ReportPageForwarder
 import app.reports.ui.UserScoreComparator
 import app.util.formatDuration
@@ -34,7 +32,7 @@ class UsersReportView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : CardView(context, attrs, defStyleAttr) {
 
-    private val adapter = Adapter(context, ReportPageForwarder(this))
+    private val adapter = Adapter(context, ReportPageForwarder(this) as (Int) -> Unit)
 
     private val titleView: AppCompatTextView
 
@@ -46,10 +44,10 @@ class UsersReportView @JvmOverloads constructor(
         titleView = root.findViewById(R.id.report_title)
 
         val contentFrame = root.findViewById<ConstraintLayout>(R.id.contents)
-        val binding = ReportWidgetBinding.inflateRecycler(LayoutInflater.from(context), contentFrame)
+        val binding = ReportWidgetBinding.inflate(LayoutInflater.from(context), contentFrame)
         titleView.text = context.getString(R.string.users)
 
-        val recyclerView = binding.contentView as RecyclerView
+        val recyclerView = binding.childView as RecyclerView
         recyclerView.adapter = adapter
     }
 
@@ -64,7 +62,7 @@ class UsersReportView @JvmOverloads constructor(
 
         // The label width is measured for the longest duration text so the bars leave room for it;
         // the row is inflated only to borrow its text paint.
-        adapter.labelWidth = label.paint.measureText(TimeFormatter.formatDuration(adapter.maxDuration.toMinutes().toInt()))
+        adapter.labelWidth = label.paint.measureText(TimeFormatter.instance.formatDuration(adapter.maxDuration.toMinutes().toInt()))
         adapter.notifyDataSetChanged()
     }
 
@@ -84,8 +82,8 @@ class UsersReportView @JvmOverloads constructor(
             it.borderColor(ContextCompat.getColor(context, R.color.lighterGrey))
             it.borderWidth(2.0f)
             it.cornerRadius(20.0f)
-            it.borderOnly = false
-            RoundedTransform(it)
+            it.oval(false)
+            it.build()
         }
 
         override fun getItemCount(): Int {
@@ -123,7 +121,7 @@ class UsersReportView @JvmOverloads constructor(
                 // Cost text is shown only when both the formatted text and the amount exist;
                 // otherwise it is cleared so a recycled row does not keep another user's cost.
                 if (user.cost.formatted != null && user.cost.amount != null)
-                    holder.binding.costView.text = TimeFormatter.formatCurrency(user.cost.formatted.trim(), user.cost.amount)
+                    holder.binding.costView.text = TimeFormatter.instance.formatCurrency(user.cost.formatted.trim(), user.cost.amount)
                 else
                     holder.binding.costView.text = ""
 
@@ -149,14 +147,14 @@ class UsersReportView @JvmOverloads constructor(
 
                 // Users without an avatar URL get the default account icon, drawn through the same
                 // rounded transform.
-                val request = if (user.avatar.url == null)
+                val request = if (user.avatar.largeRetina == null)
                     Picasso
                             .get()
                             .load(R.drawable.ic_account_circle)
                 else
                     Picasso
                             .get()
-                            .load(user.avatar.url)
+                            .load(user.avatar.largeRetina)
 
                 request
                         .centerCrop()
@@ -165,7 +163,7 @@ class UsersReportView @JvmOverloads constructor(
                         .into(holder.binding.iconView)
 
                 // Set on every bind, so a recycled row always reports the user it currently shows.
-                holder.itemView.setOnClickListener(ItemClickListener(this, user))
+                holder.itemView.setOnClickListener { clickListener(user.id) }
             }
         }
 

@@ -1,0 +1,76 @@
+package app.report.templates
+
+import ai.memory.common.navigation.screens.TemplateScreen
+import ai.memory.features.core.widgets.reports.SimpleReportView
+import ai.memory.features.reports.template.TemplateFragment
+import ai.memory.timely.app.App
+import ai.memory.timely.ui.MainActivity
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.bootstrap.AppComponent
+import com.squareup.picasso.PicassoProvider
+import com.timeapp.devlpmp.R
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/** A template opened through the navigator shows the totals the server computes from its stored hours. */
+@RunWith(RobolectricTestRunner::class)
+class TemplateScreenTest {
+    private val server = StubServer().start().also { System.setProperty("api.base.url", it.baseUrl()) }
+
+    @After
+    fun stop() = server.close()
+
+    @Test
+    fun templateShowsTheServersTotalsForItsPeriod() {
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        val login = server.signIn("ann@example.com")
+        post(login, "1.2/${login.accountId}/reports", """{"id":7,"name":"December","description":"First week","from":"2026-12-01T00:00Z",
+            "to":"2026-12-07T00:00Z","span":"custom","widget_types":["hours:line"],"updated_at":"2026-12-07T00:00Z","user":{"id":${login.userId}}}""")
+        // Two hours in the template's period, one after it.
+        post(login, "1.1/${login.accountId}/events", """{"event":{"day":"2026-12-02","hours":2,"minutes":0}}""")
+        post(login, "1.1/${login.accountId}/events", """{"event":{"day":"2026-12-05","hours":0,"minutes":45}}""")
+        post(login, "1.1/${login.accountId}/events", """{"event":{"day":"2026-12-10","hours":5,"minutes":0}}""")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val component = ApplicationProvider.getApplicationContext<App>().generatedComponent() as AppComponent
+        runBlocking { component.signInThunk()(login.token) }
+        // The sign-in's global refresh stores the template.
+        waitFor { component.database().getReportQueries3().findReportsByApp(7).executeAsOneOrNull() != null }
+
+        component.navigator().openScreen(TemplateScreen(7))
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = activity.getNavHost().childFragmentManager.primaryNavigationFragment as TemplateFragment
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.list)!!
+        waitFor { (list.findViewHolderForAdapterPosition(0)?.itemView as SimpleReportView?)?.titleView?.text?.isNotEmpty() == true }
+        assertEquals("2h 45m", (list.findViewHolderForAdapterPosition(0)!!.itemView as SimpleReportView).titleView.text.toString())
+        assertEquals("December", screen.requireView().findViewById<TextView>(R.id.title)!!.text.toString())
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun post(login: StubServer.Login, path: String, json: String) =
+        (URL(server.baseUrl() + path).openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            setRequestProperty("Authorization", "Bearer ${login.token}")
+            outputStream.write(json.toByteArray())
+            assertEquals(if (path.endsWith("events")) 200 else 201, responseCode)
+        }
+}
