@@ -649,7 +649,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             /* main */ hours.day.WeekCalendarListener, app.profile3.ProfileFragmentComponent,
             /* reports */ app.report.templates.FragmentInjector, app.report.templates.TemplateListener, app.report.templates.SharedFragmentInjector,
             /* profile */ app.locationsettings.LocationTrackerInjector,
-            /* reports2 */ app.reports.filters.TemplateFragmentInjector {
+            /* reports2 */ app.reports.filters.TemplateFragmentInjector, app.reports.filters.FiltersFragmentInjector, app.reports.filters.FilterBillingFragmentInjector {
         public final AppComponent component;
 
         Fragments(AppComponent component) {
@@ -778,6 +778,16 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             fragment.getData = () -> new eldania.GetReportDataThunk(component.api(app.reports.api.ReportsFilteredApi.class), component.database(), component.session());
             fragment.deleteThunk = () -> new app.reports.eldania.DeleteReportThunk(component.api(ReportsApi.class), component.database(), component.session());
             fragment.share = () -> new app.reports.eldania.ShareReportThunk(component.api(SharedReportsApi.class), component.database(), component.session());
+        }
+
+        @Override
+        public void inject(ai.memory.features.reports.template.FiltersFragment fragment) {
+            fragment.queries = component.database().getTemplateReportQueries();
+        }
+
+        @Override
+        public void inject(ai.memory.features.reports.template.FilterBillingFragment fragment) {
+            fragment.queries = component.database().getTemplateReportQueries();
         }
         // end reports2
     }

@@ -53,7 +53,7 @@ public abstract class HiltFiltersFragment extends BottomSheetDialogFragment impl
             // The flag is set before the inject call, so a repeated attach never injects a second
             // time, even if the injection throws.
             injected = true;
-            ((FiltersFragment_GeneratedInjector) generatedComponent()).inject((FiltersFragment) this);
+            ((FiltersFragmentInjector) generatedComponent()).inject((FiltersFragment) this);
         }
     }
 

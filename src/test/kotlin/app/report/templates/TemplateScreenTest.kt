@@ -2,10 +2,14 @@ package app.report.templates
 
 import ai.memory.common.navigation.screens.TemplateScreen
 import ai.memory.features.core.widgets.reports.SimpleReportView
+import ai.memory.features.reports.template.FilterBillingFragment
+import ai.memory.features.reports.template.FiltersFragment
 import ai.memory.features.reports.template.TemplateFragment
 import ai.memory.timely.app.App
 import ai.memory.timely.ui.MainActivity
 import android.os.Looper
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -24,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
-/** A template opened through the navigator shows the totals the server computes from its stored hours. */
+/** A template opened through the navigator shows the totals the server computes from its stored hours, under its filters. */
 @RunWith(RobolectricTestRunner::class)
 class TemplateScreenTest {
     private val server = StubServer().start().also { System.setProperty("api.base.url", it.baseUrl()) }
@@ -50,11 +54,31 @@ class TemplateScreenTest {
 
         component.navigator().openScreen(TemplateScreen(7))
         shadowOf(Looper.getMainLooper()).idle()
-        val screen = activity.getNavHost().childFragmentManager.primaryNavigationFragment as TemplateFragment
+        val host = activity.getNavHost()
+        val screen = host.childFragmentManager.primaryNavigationFragment as TemplateFragment
         val list = screen.requireView().findViewById<RecyclerView>(R.id.list)!!
         waitFor { (list.findViewHolderForAdapterPosition(0)?.itemView as SimpleReportView?)?.titleView?.text?.isNotEmpty() == true }
         assertEquals("2h 45m", (list.findViewHolderForAdapterPosition(0)!!.itemView as SimpleReportView).titleView.text.toString())
         assertEquals("December", screen.requireView().findViewById<TextView>(R.id.title)!!.text.toString())
+
+        // Job 24: the billed filter, chosen in the filters screen's billing sheet, reaches the server, which
+        // holds no billed hour.
+        screen.requireView().findViewById<View>(R.id.filter)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val filters = host.childFragmentManager.primaryNavigationFragment as FiltersFragment
+        filters.requireView().findViewById<View>(R.id.filter_billing)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = host.childFragmentManager.fragments.filterIsInstance<FilterBillingFragment>().single()
+        sheet.requireView().findViewById<View>(R.id.billed)!!.performClick()
+        waitFor { filters.requireView().findViewById<TextView>(R.id.billing_value)!!.text.toString() == "Billed hours" }
+        host.navController.popBackStack()
+        waitFor { total(host) == "0m" }
+        assertEquals("0m", total(host))
+    }
+
+    private fun total(host: NavHostFragment): String? {
+        val list = (host.childFragmentManager.primaryNavigationFragment as? TemplateFragment)?.view?.findViewById<RecyclerView>(R.id.list)
+        return (list?.findViewHolderForAdapterPosition(0)?.itemView as SimpleReportView?)?.titleView?.text?.toString()
     }
 
     private fun waitFor(done: () -> Boolean) {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import app.reports.filters.BaseFilterBillingSheet
-import app.restoration.restorationId
+import app.restoration.RestorationIdKt.restorationId
 import com.squareup.sqldelight.runtime.coroutines.asFlow
 import com.squareup.sqldelight.runtime.coroutines.mapToOneOrNull
 import com.timeapp.devlpmp.R
@@ -30,7 +30,7 @@ class FilterBillingFragment : BaseFilterBillingSheet() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = FragmentReportsFiltersBillingBinding.bind(view)
-        val restorationId by restorationId()
+        val restorationId by restorationId(this)
 
         binding.toolbar.setTitle(R.string.billing)
 

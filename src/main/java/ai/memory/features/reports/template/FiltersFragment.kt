@@ -6,20 +6,21 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import app.binding.ExpandableMemoryBinding
+import com.timeapp.devlpmp.databinding.FragmentReportsFiltersBinding as ExpandableMemoryBinding
 import com.timeapp.devlpmp.R
 import app.reports.filters.HiltFiltersFragment
-import flows.mapToItems
-import flows.mapToSingleOrNull
-import flows.observe
+import com.squareup.sqldelight.runtime.coroutines.mapToList as mapToItems
+import com.squareup.sqldelight.runtime.coroutines.mapToOneOrNull as mapToSingleOrNull
+import com.squareup.sqldelight.runtime.coroutines.asFlow as observe
 import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import listeners.clicks
+import reactivecircus.flowbinding.android.view.clicks
 import reports.model.ReportsApi
 import reports.model.TemplateDraft
-import restoration.restorationId
+import app.restoration.RestorationIdKt.restorationId
+import app.profile3.launchInFragment
 import app.hour.state.HourNavigator
 
 /**
@@ -36,7 +37,7 @@ class FiltersFragment : HiltFiltersFragment() {
         val binding = ExpandableMemoryBinding.bind(view)
         // Every query and the clear action are keyed by this restoration id, so they all address
         // the same template.
-        val idContainer = restorationId()
+        val idContainer = restorationId(this)
 
         binding.filterUsers.clicks().onEach {
             HourNavigator.navigate(R.id.nav_to_reports_filters_users, findNavController())
@@ -87,7 +88,7 @@ class FiltersFragment : HiltFiltersFragment() {
                 } else {
                     R.plurals.plural_users
                 }
-            binding.eighth.text =
+            binding.usersCount.text =
                 if (it.userIds.isEmpty()) {
                     getString(userTextId)
                 } else {
@@ -100,7 +101,7 @@ class FiltersFragment : HiltFiltersFragment() {
                 } else {
                     R.plurals.plural_tags
                 }
-            binding.seventh.text =
+            binding.tagsCount.text =
                 if (it.labelIds.isEmpty()) {
                     getString(tagsTextId)
                 } else {
@@ -113,7 +114,7 @@ class FiltersFragment : HiltFiltersFragment() {
                 } else {
                     R.plurals.plural_projects
                 }
-            binding.sixth.text =
+            binding.projectsCount.text =
                 if (it.projectIds.isEmpty()) {
                     getString(projectsId)
                 } else {
@@ -124,7 +125,7 @@ class FiltersFragment : HiltFiltersFragment() {
                     )
                 }
 
-            binding.fourth.text =
+            binding.billingValue.text =
                 getString(
                     when (it.template?.filterBilled) {
                         false -> R.string.unbilled_hours
