@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.timeapp.devlpmp.R;
 
@@ -154,25 +154,25 @@ public final class ListToolbarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.container;
-      final FrameLayout container = (FrameLayout) ViewUtils.findChildViewById(rootView, id);
+      final FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.placeholder_view;
-      final View placeholderView = ViewUtils.findChildViewById(rootView, id);
+      final View placeholderView = ViewBindings.findChildViewById(rootView, id);
       if (placeholderView == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      final RecyclerView recyclerView = (RecyclerView) ViewUtils.findChildViewById(rootView, id);
+      final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      final Toolbar toolbar = (Toolbar) ViewUtils.findChildViewById(rootView, id);
+      final Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -54,7 +54,7 @@ public abstract class HiltFilterUsersFragment extends BottomSheetDialogFragment 
             // The flag is set before the inject call, so a re-entrant or repeated attach never
             // injects a second time, even if the injection throws.
             injected = true;
-            ((FilterUsersFragment_GeneratedInjector) generatedComponent()).inject((FilterUsersFragment) this);
+            ((FilterUsersFragmentInjector) generatedComponent()).inject((FilterUsersFragment) this);
         }
     }
 

@@ -3,6 +3,7 @@ package app.report.templates
 import ai.memory.common.navigation.screens.TemplateScreen
 import ai.memory.features.core.widgets.reports.SimpleReportView
 import ai.memory.features.reports.template.FilterBillingFragment
+import ai.memory.features.reports.template.FilterUsersFragment
 import ai.memory.features.reports.template.FiltersFragment
 import ai.memory.features.reports.template.TemplateFragment
 import ai.memory.timely.app.App
@@ -46,6 +47,14 @@ class TemplateScreenTest {
         post(login, "1.1/${login.accountId}/events", """{"event":{"day":"2026-12-02","hours":2,"minutes":0}}""")
         post(login, "1.1/${login.accountId}/events", """{"event":{"day":"2026-12-05","hours":0,"minutes":45}}""")
         post(login, "1.1/${login.accountId}/events", """{"event":{"day":"2026-12-10","hours":5,"minutes":0}}""")
+        // Ann's picture (the users sheet loads it; the picture loader rejects an empty address).
+        (URL(server.baseUrl() + "1.1/me").openConnection() as HttpURLConnection).run {
+            requestMethod = "PUT"
+            doOutput = true
+            setRequestProperty("Authorization", "Bearer ${login.token}")
+            outputStream.write("""{"avatar":{"id":${login.userId},"large_retina":"${server.baseUrl()}ann.png","large":"","medium":"","small":""}}""".toByteArray())
+            assertEquals(200, responseCode)
+        }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val component = ApplicationProvider.getApplicationContext<App>().generatedComponent() as AppComponent
         runBlocking { component.signInThunk()(login.token) }
@@ -71,6 +80,18 @@ class TemplateScreenTest {
         val sheet = host.childFragmentManager.fragments.filterIsInstance<FilterBillingFragment>().single()
         sheet.requireView().findViewById<View>(R.id.billed)!!.performClick()
         waitFor { filters.requireView().findViewById<TextView>(R.id.billing_value)!!.text.toString() == "Billed hours" }
+        // The users sheet lists the account's users; a tap adds one to the filter.
+        filters.requireView().findViewById<View>(R.id.filter_users)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val users = host.childFragmentManager.fragments.filterIsInstance<FilterUsersFragment>().single()
+            .requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitFor { (users.adapter?.itemCount ?: 0) > 0 }
+        users.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        users.layout(0, 0, 1080, 1920)
+        users.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { filters.requireView().findViewById<TextView>(R.id.users_count)!!.text.toString() == "1 user" }
+        assertEquals("1 user", filters.requireView().findViewById<TextView>(R.id.users_count)!!.text.toString())
+        host.navController.popBackStack()
         host.navController.popBackStack()
         waitFor { total(host) == "0m" }
         assertEquals("0m", total(host))

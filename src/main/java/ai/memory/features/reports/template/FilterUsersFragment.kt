@@ -14,7 +14,7 @@ import com.squareup.sqldelight.runtime.coroutines.mapToList
 import com.timeapp.devlpmp.R
 import com.timeapp.devlpmp.databinding.ItemMemberWithRateEditProjectBinding
 import dagger.hilt.android.AndroidEntryPoint
-import app.restoration.restorationId
+import app.restoration.RestorationIdKt.restorationId
 import app.binding.ListToolbarBinding
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -31,7 +31,8 @@ import reports.model.ReportsApi
 import reports.model.User2
 import reactivecircus.flowbinding.android.view.clicks
 import reactivecircus.flowbinding.appcompat.queryTextChanges
-import app.ui.AccountsAdapter
+import ui.accountsAdapter as AccountsAdapter
+import ui.bind
 
 @AndroidEntryPoint
 class FilterUsersFragment : HiltFilterUsersFragment() {
@@ -41,7 +42,7 @@ class FilterUsersFragment : HiltFilterUsersFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = ListToolbarBinding.bind(view)
-        val restorationId by restorationId()
+        val restorationId by restorationId(this)
         val queryFlow = MutableStateFlow("")
 
         with(binding.toolbar) {
@@ -82,9 +83,9 @@ class FilterUsersFragment : HiltFilterUsersFragment() {
                             // bound; the row shows a new state only after the members query emits
                             // and the list is resubmitted.
                             if (selected) {
-                                queries.removeUser(restorationId, item.id)
+                                queries.updateTotals(restorationId, item.userId)
                             } else {
-                                queries.addUser(restorationId, item.id)
+                                queries.updateProjectColor(restorationId, item.userId)
                             }
                         }.launchIn(this@bind)
                     }
@@ -101,7 +102,7 @@ class FilterUsersFragment : HiltFilterUsersFragment() {
         // case-insensitive substring test, and an empty query keeps every user.
         val filteredUsers = combine(
             queryFlow.asStateFlow(),
-            queries.loadMembers(restorationId).asFlow().mapToList()
+            queries.findUser(restorationId).asFlow().mapToList()
         ) { query, users ->
             users.filter { it.name.contains(query, ignoreCase = true) }
         }
