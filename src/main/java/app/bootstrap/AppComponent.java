@@ -649,7 +649,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             /* main */ hours.day.WeekCalendarListener, app.profile3.ProfileFragmentComponent,
             /* reports */ app.report.templates.FragmentInjector, app.report.templates.TemplateListener, app.report.templates.SharedFragmentInjector,
             /* profile */ app.locationsettings.LocationTrackerInjector,
-            /* reports2 */ app.reports.filters.TemplateFragmentInjector, app.reports.filters.FiltersFragmentInjector, app.reports.filters.FilterBillingFragmentInjector, app.reports.filters.FilterUsersFragmentInjector {
+            /* reports2 */ app.reports.filters.TemplateFragmentInjector, app.reports.filters.FiltersFragmentInjector, app.reports.filters.FilterBillingFragmentInjector, app.reports.filters.FilterUsersFragmentInjector, app.reports.filters.FilterProjectsFragmentInjector {
         public final AppComponent component;
 
         Fragments(AppComponent component) {
@@ -792,6 +792,11 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
 
         @Override
         public void inject(ai.memory.features.reports.template.FilterUsersFragment fragment) {
+            fragment.queries = component.database().getTemplateReportQueries();
+        }
+
+        @Override
+        public void inject(ai.memory.features.reports.template.FilterProjectsFragment fragment) {
             fragment.queries = component.database().getTemplateReportQueries();
         }
         // end reports2

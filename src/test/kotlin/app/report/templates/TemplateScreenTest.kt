@@ -3,6 +3,7 @@ package app.report.templates
 import ai.memory.common.navigation.screens.TemplateScreen
 import ai.memory.features.core.widgets.reports.SimpleReportView
 import ai.memory.features.reports.template.FilterBillingFragment
+import ai.memory.features.reports.template.FilterProjectsFragment
 import ai.memory.features.reports.template.FilterUsersFragment
 import ai.memory.features.reports.template.FiltersFragment
 import ai.memory.features.reports.template.TemplateFragment
@@ -91,6 +92,23 @@ class TemplateScreenTest {
         users.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitFor { filters.requireView().findViewById<TextView>(R.id.users_count)!!.text.toString() == "1 user" }
         assertEquals("1 user", filters.requireView().findViewById<TextView>(R.id.users_count)!!.text.toString())
+        host.navController.popBackStack()
+        // The projects sheet lists the user's projects under their client; a tap adds one to the filter.
+        val queries = component.database().tempReportQueries
+        val db = queries.javaClass.getField("driver").get(queries) as com.squareup.sqldelight.db.SqlDriver
+        db.execute(null, "INSERT INTO Client(id, name, active) VALUES (1, 'Acme', 1)", 0, null)
+        db.execute(null, "INSERT INTO DorraNor(id, name, color, active, client_id, mine) VALUES (5, 'Site', 'ff0000', 1, 1, 1)", 0, null)
+        filters.requireView().findViewById<View>(R.id.filter_projects)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val projects = host.childFragmentManager.fragments.filterIsInstance<FilterProjectsFragment>().single()
+            .requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitFor { (projects.adapter?.itemCount ?: 0) == 2 }
+        projects.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        projects.layout(0, 0, 1080, 1920)
+        assertEquals("Acme", projects.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.title)!!.text.toString())
+        projects.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitFor { filters.requireView().findViewById<TextView>(R.id.projects_count)!!.text.toString() == "1 project" }
+        assertEquals("1 project", filters.requireView().findViewById<TextView>(R.id.projects_count)!!.text.toString())
         host.navController.popBackStack()
         host.navController.popBackStack()
         waitFor { total(host) == "0m" }

@@ -1,6 +1,7 @@
 package ai.memory.features.reports.template
 
-import adapters.adapterOf
+import ui.accountsAdapter as adapterOf
+import ui.bind
 import android.graphics.PorterDuff
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,13 +12,13 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import colors.withAlpha
 import com.timeapp.devlpmp.R
-import databinding.ItemChooseProjectBottomHeaderBinding
-import databinding.ItemReportsProjectPickerBinding
+import com.timeapp.devlpmp.databinding.ItemChooseProjectBottomHeaderBinding
+import com.timeapp.devlpmp.databinding.ItemReportsProjectPickerBinding
 import app.binding.ListToolbarBinding
 import reports.model.ReportsApi
 import app.reports.filters.BaseFilterProjectsSheet
 import app.reports.filters.Client2
-import filters.Project2
+import app.reports.filters.Project2
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.asStateFlow
@@ -27,11 +28,11 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import queryflow.asFlow
-import queryflow.mapToList
-import restoration.restorationId
-import searchflow.queryTextChanges
-import viewflow.clicks
+import com.squareup.sqldelight.runtime.coroutines.asFlow
+import com.squareup.sqldelight.runtime.coroutines.mapToList
+import app.restoration.RestorationIdKt.restorationId
+import reactivecircus.flowbinding.appcompat.queryTextChanges
+import reactivecircus.flowbinding.android.view.clicks
 
 class FilterProjectsFragment : BaseFilterProjectsSheet() {
 
@@ -45,7 +46,7 @@ class FilterProjectsFragment : BaseFilterProjectsSheet() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = ListToolbarBinding.bind(view)
         // Lazily resolved id, shared by the click handler and the projects query
-        val projectId = restorationId()
+        val projectId = restorationId(this)
         val filterState = kotlinx.coroutines.flow.MutableStateFlow("")
         binding.toolbar.run {
             setTitle(R.string.select_projects)
@@ -62,12 +63,12 @@ class FilterProjectsFragment : BaseFilterProjectsSheet() {
             bind<Project2>(R.layout.item_reports_project_picker) { item, itemView ->
                 val itemBinding = ItemReportsProjectPickerBinding.bind(itemView)
                 itemBinding.apply {
-                    projectName.text = item.name
+                    projectName.text = item.projectName
                     colorView.background.setColorFilter(item.color.withAlpha(), PorterDuff.Mode.MULTIPLY)
                     check.isVisible = item.selected
                 }
                 itemBinding.root.clicks()
-                    .onEach(FilterProjectsSuspendAction(item, this@FilterProjectsFragment, projectId))
+                    .onEach { if (item.selected) queries.deleteProject(projectId.value, item.projectId) else queries.updateWidgetTitle(projectId.value, item.projectId) }
                     .launchIn(this)
             }
         }
