@@ -336,6 +336,11 @@ public final class StubServer implements AutoCloseable {
         if (summary.matches() && method.equals("GET")) {
             return ok(calendarSummary(Long.parseLong(summary.group(1)), params(query)));
         }
+        // reports2: sharing a template makes a shared report of its period's hours
+        Matcher share = SHARE_PATH.matcher(rest);
+        if (share.matches() && method.equals("POST") && body instanceof Map) {
+            return new Reply(201, share(Long.parseLong(share.group(1)), Long.parseLong(share.group(2)), unwrap(castMap(body))));
+        }
         // reports2: a template's report for a period and filters
         Matcher templateReport = TEMPLATE_REPORT_PATH.matcher(rest);
         if (templateReport.matches() && method.equals("POST") && body instanceof Map) {
@@ -407,6 +412,37 @@ public final class StubServer implements AutoCloseable {
         for (Map.Entry<String, Long> entry : byDay.entrySet()) days.add(totalled("day", entry.getKey(), entry.getValue()));
         report.put("days", days);
         return report;
+    }
+
+    private static final Pattern SHARE_PATH = Pattern.compile("^(\\d+)/reports/(\\d+)/shared_reports$");
+
+    /** A shared report of the stored template: its period, the hours logged in it, a public address. */
+    private Map<String, Object> share(long accountId, long reportId, Map<String, Object> wanted) {
+        Map<String, Object> template = null;
+        for (Map<String, Object> each : collection(accountId + "/reports")) {
+            if (((Number) each.get("id")).longValue() == reportId) template = each;
+        }
+        if (template == null) throw new IllegalArgumentException("No report " + reportId);
+        Map<String, Object> period = new LinkedHashMap<>();
+        period.put("since", String.valueOf(template.get("from")).substring(0, 10));
+        period.put("until", String.valueOf(template.get("to")).substring(0, 10));
+        long seconds = ((Number) castMap(castMap(templateReport(accountId, period).get("totals")).get("duration")).get("total_seconds")).longValue();
+        Map<String, Object> shared = new LinkedHashMap<>();
+        long id = ids.incrementAndGet();
+        shared.put("id", id);
+        shared.put("report_id", reportId);
+        shared.put("created_at", java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).toString());
+        shared.put("hours", seconds / 3600);
+        shared.put("minutes", seconds % 3600 / 60);
+        shared.put("name", wanted.get("name") != null ? wanted.get("name") : template.get("name"));
+        shared.put("description", wanted.get("description") != null ? wanted.get("description") : template.get("description"));
+        shared.put("from", template.get("from"));
+        shared.put("to", template.get("to"));
+        shared.put("seen_at", null);
+        shared.put("public_url", baseUrl() + "shared/" + id);
+        shared.put("live", false);
+        collection(accountId + "/shared_reports").add(shared);
+        return shared;
     }
 
     private static List<Long> ids(List<?> values) {

@@ -11,6 +11,7 @@ import ai.memory.timely.app.App
 import ai.memory.timely.ui.MainActivity
 import android.os.Looper
 import android.view.View
+import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.NavHostFragment
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -113,6 +114,14 @@ class TemplateScreenTest {
         host.navController.popBackStack()
         waitFor { total(host) == "0m" }
         assertEquals("0m", total(host))
+
+        // Share: the server makes a shared report of the template's period and the app opens it.
+        (host.childFragmentManager.primaryNavigationFragment as TemplateFragment).requireView()
+            .findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.share, 0)
+        waitFor { host.navController.currentDestination!!.id == R.id.reports_shared_details }
+        assertEquals(R.id.reports_shared_details, host.navController.currentDestination!!.id)
+        val shared = server.stored("${login.accountId}/shared_reports").single()
+        assertEquals(listOf(7L, 2L, 45L), listOf(shared["report_id"], shared["hours"], shared["minutes"]).map { (it as Number).toLong() })
     }
 
     private fun total(host: NavHostFragment): String? {
