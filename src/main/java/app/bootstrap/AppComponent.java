@@ -677,13 +677,14 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
     /** The fragments' component: one injector method a screen. */
     public static final class Fragments implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
             /* lead */ WelcomeFragmentComponent, LoginFragmentComponent,
-            /* hours */ ui.screens.SubscriptionDialogComponent, hours.day.DayViewListener, app.picker.AddToExistingInjector, app.ui.handlers.DatePickerInjector, app.actions2.MemoriesFilterFragmentInjector, app.tagpicker.TagPickerCallback, app.picker.ProjectPickerInjector, app.picker.HourPickerInjector,
+            /* hours */ ui.screens.SubscriptionDialogComponent, hours.day.DayViewListener, app.picker.AddToExistingInjector, app.ui.handlers.DatePickerInjector, app.actions2.MemoriesFilterFragmentInjector, app.tagpicker.TagPickerCallback, app.picker.ProjectPickerInjector, app.picker.HourPickerInjector {
             /* projects2 */ app.projects.ui.ProjectsFragmentInjector, app.dashboard.FragmentInjector, app.reports.base.ScreenInjector,
             /* main */ app.home.di.MainFragmentInjector, hours.day.WeekCalendarListener, app.profile3.ProfileFragmentComponent,
             /* reports */ app.report.templates.FragmentInjector, app.report.templates.TemplateListener, app.report.templates.SharedFragmentInjector,
             /* profile */ app.locationsettings.LocationTrackerInjector, app.profile4.ProfileFragmentCallback, app.timezone2.TimezonePickerInjector,
             accountchooser.AccountChooserCallback,
-            /* projects */ app.projects2.ProjectDetailsInjector, project.status.FragmentInjector, app.ui.base.FragmentInjector, app.projects.ActivitiesFragmentInjector, app.clients.ClientsFragmentEntryPoint, app.filters.FiltersInjector {
+            /* projects */ app.projects2.ProjectDetailsInjector, project.status.FragmentInjector, app.ui.base.FragmentInjector, app.projects.ActivitiesFragmentInjector, app.clients.ClientsFragmentEntryPoint, app.filters.FiltersInjector,
+            /* reports2 */ app.reports.filters.TemplateFragmentInjector, app.reports.filters.FiltersFragmentInjector, app.reports.filters.FilterBillingFragmentInjector, app.reports.filters.FilterUsersFragmentInjector, app.reports.filters.FilterProjectsFragmentInjector {
         public final AppComponent component;
 
         Fragments(AppComponent component) {
@@ -866,5 +867,35 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         public void inject(ai.memory.features.hours.project.picker.HourPickerFragment fragment) {
             fragment.queries = component.database().getHourPickerQueries();
         }
+        // reports2: the report template screen
+        @Override
+        public void inject(ai.memory.features.reports.template.TemplateFragment fragment) {
+            fragment.queries = component.database().getTemplateReportQueries();
+            fragment.editThunk = () -> new app.reports.eldania.EditTemplateThunk(component.database(), component.database().getReportQueries3(), component.session());
+            fragment.getData = () -> new eldania.GetReportDataThunk(component.api(app.reports.api.ReportsFilteredApi.class), component.database(), component.session());
+            fragment.deleteThunk = () -> new app.reports.eldania.DeleteReportThunk(component.api(ReportsApi.class), component.database(), component.session());
+            fragment.share = () -> new app.reports.eldania.ShareReportThunk(component.api(SharedReportsApi.class), component.database(), component.session());
+        }
+
+        @Override
+        public void inject(ai.memory.features.reports.template.FiltersFragment fragment) {
+            fragment.queries = component.database().getTemplateReportQueries();
+        }
+
+        @Override
+        public void inject(ai.memory.features.reports.template.FilterBillingFragment fragment) {
+            fragment.queries = component.database().getTemplateReportQueries();
+        }
+
+        @Override
+        public void inject(ai.memory.features.reports.template.FilterUsersFragment fragment) {
+            fragment.queries = component.database().getTemplateReportQueries();
+        }
+
+        @Override
+        public void inject(ai.memory.features.reports.template.FilterProjectsFragment fragment) {
+            fragment.queries = component.database().getTemplateReportQueries();
+        }
+        // end reports2
     }
 }

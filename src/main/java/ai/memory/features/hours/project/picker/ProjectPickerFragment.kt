@@ -15,7 +15,7 @@ import com.squareup.sqldelight.runtime.coroutines.mapToList
 import com.timeapp.devlpmp.R
 import app.binding.FragmentProjectPickerBinding
 import app.binding.ItemChooseProjectBottomBinding
-import app.binding.ItemChooseProjectBottomHeaderBinding
+import com.timeapp.devlpmp.databinding.ItemChooseProjectBottomHeaderBinding
 import app.hours.model.ProjectRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect

@@ -1,0 +1,148 @@
+package app.report.templates
+
+import ai.memory.common.navigation.screens.TemplateScreen
+import ai.memory.features.core.widgets.reports.SimpleReportView
+import ai.memory.features.reports.template.FilterBillingFragment
+import ai.memory.features.reports.template.FilterProjectsFragment
+import ai.memory.features.reports.template.FilterUsersFragment
+import ai.memory.features.reports.template.FiltersFragment
+import ai.memory.features.reports.template.TemplateFragment
+import ai.memory.timely.app.App
+import ai.memory.timely.ui.MainActivity
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import androidx.navigation.fragment.NavHostFragment
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.bootstrap.AppComponent
+import com.squareup.picasso.PicassoProvider
+import com.timeapp.devlpmp.R
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/** A template opened through the navigator shows the totals the server computes from its stored hours, under its filters. */
+@RunWith(RobolectricTestRunner::class)
+class TemplateScreenTest {
+    private val server = StubServer().start().also { System.setProperty("api.base.url", it.baseUrl()) }
+
+    @After
+    fun stop() = server.close()
+
+    @Test
+    fun templateShowsTheServersTotalsForItsPeriod() {
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        val login = server.signIn("ann@example.com")
+        post(login, "1.2/${login.accountId}/reports", """{"id":7,"name":"December","description":"First week","from":"2026-12-01T00:00Z",
+            "to":"2026-12-07T00:00Z","span":"custom","widget_types":["hours:line"],"updated_at":"2026-12-07T00:00Z","user":{"id":${login.userId}}}""")
+        // Two hours in the template's period, one after it.
+        post(login, "1.1/${login.accountId}/events", """{"event":{"day":"2026-12-02","hours":2,"minutes":0}}""")
+        post(login, "1.1/${login.accountId}/events", """{"event":{"day":"2026-12-05","hours":0,"minutes":45}}""")
+        post(login, "1.1/${login.accountId}/events", """{"event":{"day":"2026-12-10","hours":5,"minutes":0}}""")
+        // Ann's picture (the users sheet loads it; the picture loader rejects an empty address).
+        (URL(server.baseUrl() + "1.1/me").openConnection() as HttpURLConnection).run {
+            requestMethod = "PUT"
+            doOutput = true
+            setRequestProperty("Authorization", "Bearer ${login.token}")
+            outputStream.write("""{"avatar":{"id":${login.userId},"large_retina":"${server.baseUrl()}ann.png","large":"","medium":"","small":""}}""".toByteArray())
+            assertEquals(200, responseCode)
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val component = ApplicationProvider.getApplicationContext<App>().generatedComponent() as AppComponent
+        runBlocking { component.signInThunk()(login.token) }
+        // The sign-in's global refresh stores the template.
+        waitFor { component.database().getReportQueries3().findReportsByApp(7).executeAsOneOrNull() != null }
+
+        component.navigator().openScreen(TemplateScreen(7))
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.getNavHost()
+        val screen = host.childFragmentManager.primaryNavigationFragment as TemplateFragment
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.list)!!
+        waitFor { (list.findViewHolderForAdapterPosition(0)?.itemView as SimpleReportView?)?.titleView?.text?.isNotEmpty() == true }
+        assertEquals("2h 45m", (list.findViewHolderForAdapterPosition(0)!!.itemView as SimpleReportView).titleView.text.toString())
+        assertEquals("December", screen.requireView().findViewById<TextView>(R.id.title)!!.text.toString())
+
+        // Job 24: the billed filter, chosen in the filters screen's billing sheet, reaches the server, which
+        // holds no billed hour.
+        screen.requireView().findViewById<View>(R.id.filter)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val filters = host.childFragmentManager.primaryNavigationFragment as FiltersFragment
+        filters.requireView().findViewById<View>(R.id.filter_billing)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = host.childFragmentManager.fragments.filterIsInstance<FilterBillingFragment>().single()
+        sheet.requireView().findViewById<View>(R.id.billed)!!.performClick()
+        waitFor { filters.requireView().findViewById<TextView>(R.id.billing_value)!!.text.toString() == "Billed hours" }
+        // The users sheet lists the account's users; a tap adds one to the filter.
+        filters.requireView().findViewById<View>(R.id.filter_users)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val users = host.childFragmentManager.fragments.filterIsInstance<FilterUsersFragment>().single()
+            .requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitFor { (users.adapter?.itemCount ?: 0) > 0 }
+        users.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        users.layout(0, 0, 1080, 1920)
+        users.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { filters.requireView().findViewById<TextView>(R.id.users_count)!!.text.toString() == "1 user" }
+        assertEquals("1 user", filters.requireView().findViewById<TextView>(R.id.users_count)!!.text.toString())
+        host.navController.popBackStack()
+        // The projects sheet lists the user's projects under their client; a tap adds one to the filter.
+        val queries = component.database().tempReportQueries
+        val db = queries.javaClass.getField("driver").get(queries) as com.squareup.sqldelight.db.SqlDriver
+        db.execute(null, "INSERT INTO Client(id, name, active) VALUES (1, 'Acme', 1)", 0, null)
+        db.execute(null, "INSERT INTO DorraNor(id, name, color, active, client_id, mine) VALUES (5, 'Site', 'ff0000', 1, 1, 1)", 0, null)
+        filters.requireView().findViewById<View>(R.id.filter_projects)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val projects = host.childFragmentManager.fragments.filterIsInstance<FilterProjectsFragment>().single()
+            .requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitFor { (projects.adapter?.itemCount ?: 0) == 2 }
+        projects.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        projects.layout(0, 0, 1080, 1920)
+        assertEquals("Acme", projects.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.title)!!.text.toString())
+        projects.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitFor { filters.requireView().findViewById<TextView>(R.id.projects_count)!!.text.toString() == "1 project" }
+        assertEquals("1 project", filters.requireView().findViewById<TextView>(R.id.projects_count)!!.text.toString())
+        host.navController.popBackStack()
+        host.navController.popBackStack()
+        waitFor { total(host) == "0m" }
+        assertEquals("0m", total(host))
+
+        // Share: the server makes a shared report of the template's period and the app opens it.
+        (host.childFragmentManager.primaryNavigationFragment as TemplateFragment).requireView()
+            .findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.share, 0)
+        waitFor { host.navController.currentDestination!!.id == R.id.reports_shared_details }
+        assertEquals(R.id.reports_shared_details, host.navController.currentDestination!!.id)
+        val shared = server.stored("${login.accountId}/shared_reports").single()
+        assertEquals(listOf(7L, 2L, 45L), listOf(shared["report_id"], shared["hours"], shared["minutes"]).map { (it as Number).toLong() })
+    }
+
+    private fun total(host: NavHostFragment): String? {
+        val list = (host.childFragmentManager.primaryNavigationFragment as? TemplateFragment)?.view?.findViewById<RecyclerView>(R.id.list)
+        return (list?.findViewHolderForAdapterPosition(0)?.itemView as SimpleReportView?)?.titleView?.text?.toString()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun post(login: StubServer.Login, path: String, json: String) =
+        (URL(server.baseUrl() + path).openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            setRequestProperty("Authorization", "Bearer ${login.token}")
+            outputStream.write(json.toByteArray())
+            assertEquals(if (path.endsWith("events")) 200 else 201, responseCode)
+        }
+}
