@@ -677,7 +677,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
     /** The fragments' component: one injector method a screen. */
     public static final class Fragments implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
             /* lead */ WelcomeFragmentComponent, LoginFragmentComponent,
-            /* hours */ ui.screens.SubscriptionDialogComponent, hours.day.DayViewListener, app.picker.AddToExistingInjector, app.ui.handlers.DatePickerInjector, app.actions2.MemoriesFilterFragmentInjector, app.tagpicker.TagPickerCallback, app.picker.ProjectPickerInjector, app.picker.HourPickerInjector {
+            /* hours */ ui.screens.SubscriptionDialogComponent, hours.day.DayViewListener, app.picker.AddToExistingInjector, app.ui.handlers.DatePickerInjector, app.actions2.MemoriesFilterFragmentInjector, app.tagpicker.TagPickerCallback, app.picker.ProjectPickerInjector, app.picker.HourPickerInjector,
             /* projects2 */ app.projects.ui.ProjectsFragmentInjector, app.dashboard.FragmentInjector, app.reports.base.ScreenInjector,
             /* main */ app.home.di.MainFragmentInjector, hours.day.WeekCalendarListener, app.profile3.ProfileFragmentComponent,
             /* reports */ app.report.templates.FragmentInjector, app.report.templates.TemplateListener, app.report.templates.SharedFragmentInjector,
