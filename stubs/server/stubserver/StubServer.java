@@ -374,16 +374,10 @@ public final class StubServer implements AutoCloseable {
         if (share.matches() && method.equals("POST") && body instanceof Map) {
             return new Reply(201, share(Long.parseLong(share.group(1)), Long.parseLong(share.group(2)), unwrap(castMap(body))));
         }
-        // reports2: a template's report for a period and filters
-        Matcher templateReport = TEMPLATE_REPORT_PATH.matcher(rest);
-        if (templateReport.matches() && method.equals("POST") && body instanceof Map) {
-            return ok(templateReport(Long.parseLong(templateReport.group(1)), castMap(body)));
-        }
         return rest(method, rest, query, body);
     }
 
     // reports2
-    private static final Pattern TEMPLATE_REPORT_PATH = Pattern.compile("^(\\d+)/reports/filter$");
 
     /**
      * A template's report: the account's stored hours within since/until (days, inclusive) and the
@@ -397,6 +391,7 @@ public final class StubServer implements AutoCloseable {
         Map<String, Long> byDay = new java.util.TreeMap<>();
         Map<Long, Long> byUser = new LinkedHashMap<>(), byLabel = new LinkedHashMap<>(), byClient = new LinkedHashMap<>();
         Map<Long, Map<Long, Long>> byClientProject = new LinkedHashMap<>();
+        Map<Long, Object> userNames = new LinkedHashMap<>();
         for (Map<String, Object> hour : collection(accountId + "/events")) {
             String day = String.valueOf(hour.get("day"));
             if (since != null && day.compareTo(String.valueOf(since)) < 0) continue;
@@ -416,6 +411,7 @@ public final class StubServer implements AutoCloseable {
             total += seconds;
             byDay.merge(day, seconds, Long::sum);
             byUser.merge(userId, seconds, Long::sum);
+            userNames.put(userId, castMap(hour.get("user")).get("name"));
             for (Long label : labels) byLabel.merge(label, seconds, Long::sum);
             byClient.merge(clientId, seconds, Long::sum);
             byClientProject.computeIfAbsent(clientId, key -> new LinkedHashMap<>()).merge(projectId, seconds, Long::sum);
@@ -432,7 +428,14 @@ public final class StubServer implements AutoCloseable {
         }
         report.put("clients", clients);
         List<Object> users = new ArrayList<>();
-        for (Map.Entry<Long, Long> entry : byUser.entrySet()) users.add(totalled("id", entry.getKey(), entry.getValue()));
+        for (Map.Entry<Long, Long> entry : byUser.entrySet()) {
+            Map<String, Object> each = totalled("id", entry.getKey(), entry.getValue());
+            each.put("name", userNames.get(entry.getKey()));
+            Map<String, Object> avatar = new LinkedHashMap<>();
+            avatar.put("large_retina", null);
+            each.put("avatar", avatar);
+            users.add(each);
+        }
         report.put("users", users);
         List<Object> labels = new ArrayList<>();
         for (Map.Entry<Long, Long> entry : byLabel.entrySet()) {
@@ -490,8 +493,8 @@ public final class StubServer implements AutoCloseable {
         if (key != null) total.put(key, value);
         total.put("duration", durationOf(seconds));
         total.put("estimated_duration", durationOf(0));
-        total.put("cost", new LinkedHashMap<>());
-        total.put("estimated_cost", new LinkedHashMap<>());
+        total.put("cost", costOf(0));
+        total.put("estimated_cost", costOf(0));
         return total;
     }
     // end reports2
@@ -719,7 +722,7 @@ public final class StubServer implements AutoCloseable {
 
     /**
      * The filtered report: with scope "events" the hours of the filter's projects, each with its user
-     * and project; otherwise their totals by day, user and label.
+     * and project; otherwise the totals of the hours that match the filter (templateReport).
      */
     private Reply reportFilter(long accountId, Map<String, Object> filter) {
         List<Long> projectIds = new ArrayList<>();
@@ -746,46 +749,7 @@ public final class StubServer implements AutoCloseable {
             }
             return ok(events);
         }
-        Map<String, Long> byDay = new java.util.TreeMap<>();
-        Map<Long, Map<String, Object>> byUser = new LinkedHashMap<>();
-        for (Map<String, Object> hour : hours) {
-            byDay.merge(String.valueOf(hour.get("day")), hourSeconds(hour), Long::sum);
-            Map<String, Object> user = castMap(hour.get("user"));
-            Map<String, Object> total = byUser.computeIfAbsent(((Number) user.get("id")).longValue(), key -> {
-                Map<String, Object> each = new LinkedHashMap<>();
-                each.put("id", key);
-                each.put("name", user.get("name"));
-                each.put("seconds", 0L);
-                Map<String, Object> avatar = new LinkedHashMap<>();
-                avatar.put("large_retina", null);
-                each.put("avatar", avatar);
-                each.put("cost", costOf(0));
-                return each;
-            });
-            total.put("seconds", (Long) total.get("seconds") + hourSeconds(hour));
-        }
-        List<Object> days = new ArrayList<>();
-        for (Map.Entry<String, Long> entry : byDay.entrySet()) {
-            Map<String, Object> day = new LinkedHashMap<>();
-            day.put("day", entry.getKey());
-            day.put("duration", durationOf(entry.getValue()));
-            day.put("estimated_duration", durationOf(0));
-            day.put("cost", costOf(0));
-            day.put("estimated_cost", costOf(0));
-            days.add(day);
-        }
-        List<Object> users = new ArrayList<>();
-        for (Map<String, Object> user : byUser.values()) {
-            Map<String, Object> each = new LinkedHashMap<>(user);
-            each.put("duration", durationOf((Long) each.remove("seconds")));
-            users.add(each);
-        }
-        Map<String, Object> report = new LinkedHashMap<>();
-        report.put("clients", new ArrayList<>());
-        report.put("users", users);
-        report.put("labels", new ArrayList<>());
-        report.put("days", days);
-        return ok(report);
+        return ok(templateReport(accountId, filter));
     }
 
     /** The account's hours on the given projects (all of them when null). */

@@ -69,7 +69,7 @@ class TemplateScreenTest {
         val screen = host.childFragmentManager.primaryNavigationFragment as TemplateFragment
         val list = screen.requireView().findViewById<RecyclerView>(R.id.list)!!
         waitFor { (list.findViewHolderForAdapterPosition(0)?.itemView as SimpleReportView?)?.titleView?.text?.isNotEmpty() == true }
-        assertEquals("2h 45m", (list.findViewHolderForAdapterPosition(0)!!.itemView as SimpleReportView).titleView.text.toString())
+        assertEquals("2h 45m - $0.00", (list.findViewHolderForAdapterPosition(0)!!.itemView as SimpleReportView).titleView.text.toString())
         assertEquals("December", screen.requireView().findViewById<TextView>(R.id.title)!!.text.toString())
 
         // Job 24: the billed filter, chosen in the filters screen's billing sheet, reaches the server, which
@@ -113,7 +113,7 @@ class TemplateScreenTest {
         host.navController.popBackStack()
         host.navController.popBackStack()
         waitFor { total(host) == "0m" }
-        assertEquals("0m", total(host))
+        assertEquals("0m - $0.00", total(host))
 
         // Share: the server makes a shared report of the template's period and the app opens it.
         (host.childFragmentManager.primaryNavigationFragment as TemplateFragment).requireView()
