@@ -145,10 +145,12 @@ public final class StubServer implements AutoCloseable {
             identity.put("time_zone", "UTC");
             Map<String, Object> avatar = new LinkedHashMap<>();
             avatar.put("id", userId);
-            avatar.put("large_retina", "");
-            avatar.put("large", "");
-            avatar.put("medium", "");
-            avatar.put("small", "");
+            // The default picture every new person has, as an address on this server.
+            String picture = baseUrl() + "avatars/" + userId + ".png";
+            avatar.put("large_retina", picture);
+            avatar.put("large", picture);
+            avatar.put("medium", picture);
+            avatar.put("small", picture);
             identity.put("avatar", avatar);
             identity.put("hide_hourly_rate", false);
             identity.put("default_account_id", accountId);
@@ -287,11 +289,21 @@ public final class StubServer implements AutoCloseable {
         // The signed-in person.
         if (rest.equals("me") || rest.equals("users/current") || rest.equals("identity")) {
             if (method.equals("PUT") && body instanceof Map) {
-                identities.get(login.userId).putAll(castMap(body));
+                identities.get(login.userId).putAll(unwrap(castMap(body)));
             }
             return ok(identities.get(login.userId));
         }
         // Accounts the signed-in person belongs to.
+        // A workspace the signed-in person makes: it is theirs, and its subscription starts expired.
+        if (rest.equals("accounts") && method.equals("POST") && body instanceof Map) {
+            Map<String, Object> account = new LinkedHashMap<>(unwrap(castMap(body)));
+            account.put("id", ids.incrementAndGet());
+            account.put("owner_id", login.userId);
+            account.put("created_at", System.currentTimeMillis() / 1000);
+            account.put("status", "expired");
+            accounts.put(((Number) account.get("id")).longValue(), account);
+            return new Reply(201, account);
+        }
         if (rest.equals("accounts")) {
             List<Object> list = new ArrayList<>();
             for (Map<String, Object> account : accounts.values()) {
@@ -327,6 +339,32 @@ public final class StubServer implements AutoCloseable {
         if (events.matches()) {
             return events(method, Long.parseLong(events.group(1)), events.group(2), events.group(3), query, login, body);
         }
+        Matcher projectPath = PROJECTS_PATH.matcher(rest);
+        if (projectPath.matches()) {
+            return projects(method, Long.parseLong(projectPath.group(1)), projectPath.group(2), login, body);
+        }
+        Matcher pinPath = PIN_PATH.matcher(rest);
+        if (pinPath.matches()) {
+            // Pinning keeps the project's id in the account's pinned list; unpinning drops it.
+            List<Map<String, Object>> pinned = collection(pinPath.group(1) + "/projects/pinned");
+            long projectId = Long.parseLong(pinPath.group(2));
+            pinned.removeIf(each -> ((Number) each.get("id")).longValue() == projectId);
+            if (method.equals("POST")) {
+                Map<String, Object> pin = new LinkedHashMap<>();
+                pin.put("id", projectId);
+                pinned.add(pin);
+            }
+            return new Reply(204, null);
+        }
+        // reports2: a report for a period and filters (totals by day, user, label, client); the hours themselves (scope "events") below
+        Matcher templateReport = TEMPLATE_REPORT_PATH.matcher(rest);
+        if (templateReport.matches() && method.equals("POST") && body instanceof Map && !"events".equals(castMap(body).get("scope"))) {
+            return ok(templateReport(Long.parseLong(templateReport.group(1)), castMap(body)));
+        }
+        Matcher reportPath = REPORT_FILTER_PATH.matcher(rest);
+        if (reportPath.matches() && method.equals("POST") && body instanceof Map) {
+            return reportFilter(Long.parseLong(reportPath.group(1)), castMap(body));
+        }
         if (rest.equals("pusher/auth")) {
             Map<String, Object> auth = new LinkedHashMap<>();
             auth.put("auth", "stub:" + login.token);
@@ -340,11 +378,6 @@ public final class StubServer implements AutoCloseable {
         Matcher share = SHARE_PATH.matcher(rest);
         if (share.matches() && method.equals("POST") && body instanceof Map) {
             return new Reply(201, share(Long.parseLong(share.group(1)), Long.parseLong(share.group(2)), unwrap(castMap(body))));
-        }
-        // reports2: a template's report for a period and filters
-        Matcher templateReport = TEMPLATE_REPORT_PATH.matcher(rest);
-        if (templateReport.matches() && method.equals("POST") && body instanceof Map) {
-            return ok(templateReport(Long.parseLong(templateReport.group(1)), castMap(body)));
         }
         return rest(method, rest, query, body);
     }
@@ -399,12 +432,22 @@ public final class StubServer implements AutoCloseable {
         }
         report.put("clients", clients);
         List<Object> users = new ArrayList<>();
-        for (Map.Entry<Long, Long> entry : byUser.entrySet()) users.add(totalled("id", entry.getKey(), entry.getValue()));
+        for (Map.Entry<Long, Long> entry : byUser.entrySet()) {
+            Map<String, Object> each = totalled("id", entry.getKey(), entry.getValue());
+            Map<String, Object> identity = identities.get(entry.getKey());
+            each.put("name", identity == null ? "" : identity.get("name"));
+            each.put("avatar", identity == null ? new LinkedHashMap<>() : identity.get("avatar"));
+            users.add(each);
+        }
         report.put("users", users);
         List<Object> labels = new ArrayList<>();
         for (Map.Entry<Long, Long> entry : byLabel.entrySet()) {
             Map<String, Object> each = totalled("id", entry.getKey(), entry.getValue());
             each.put("children", new ArrayList<>());
+            each.put("name", "");
+            for (Map<String, Object> label : collection(accountId + "/labels")) {
+                if (label.get("id") instanceof Number && ((Number) label.get("id")).longValue() == entry.getKey()) each.put("name", label.get("name"));
+            }
             labels.add(each);
         }
         report.put("labels", labels);
@@ -568,6 +611,215 @@ public final class StubServer implements AutoCloseable {
             default:
                 return error(405, method + " event");
         }
+    }
+
+    private static final Pattern PROJECTS_PATH = Pattern.compile("^(\\d+)/projects(?:/(\\d+))?$");
+    private static final Pattern PIN_PATH = Pattern.compile("^(\\d+)/projects/(\\d+)/pin$");
+    private static final Pattern REPORT_FILTER_PATH = Pattern.compile("^(\\d+)/reports/filter$");
+
+    /**
+     * Projects: the app writes {"project": {name, color, company_id, rate_type, budget_type, budget,
+     * ...}}; the server keeps it and answers it with what the server owns: the id, the client, the
+     * costs and the totals of the hours logged on it, the time of the last change.
+     */
+    private Reply projects(String method, long accountId, String idText, Login login, Object body) {
+        List<Map<String, Object>> list = collection(accountId + "/projects");
+        if (idText == null) {
+            if (method.equals("GET")) {
+                List<Object> all = new ArrayList<>();
+                for (Map<String, Object> project : list) all.add(fullProject(accountId, project));
+                return ok(all);
+            }
+            if (method.equals("POST") && body instanceof Map) {
+                Map<String, Object> project = new LinkedHashMap<>();
+                project.put("id", ids.incrementAndGet());
+                project.put("active", true);
+                project.put("required_notes", false);
+                project.put("billable", true);
+                project.put("users", new ArrayList<>());
+                project.put("labels", new ArrayList<>());
+                project.put("rate_type", "project");
+                project.put("enable_labels", "all");
+                project.putAll(unwrap(castMap(body)));
+                project.put("updated_at", String.valueOf(System.currentTimeMillis()));
+                list.add(project);
+                recordActivity(accountId, login, project, "project_create", "created the project");
+                return new Reply(201, fullProject(accountId, project));
+            }
+            return error(405, method + " projects");
+        }
+        long id = Long.parseLong(idText);
+        Map<String, Object> project = null;
+        for (Map<String, Object> each : list) {
+            if (((Number) each.get("id")).longValue() == id) project = each;
+        }
+        if (project == null) return error(404, "No project " + id);
+        switch (method) {
+            case "GET":
+                return ok(fullProject(accountId, project));
+            case "PUT":
+            case "PATCH":
+                if (body instanceof Map) project.putAll(unwrap(castMap(body)));
+                project.put("id", id);
+                project.put("updated_at", String.valueOf(System.currentTimeMillis()));
+                recordActivity(accountId, login, project, "project_update", "updated the project");
+                return ok(fullProject(accountId, project));
+            case "DELETE":
+                list.remove(project);
+                return new Reply(204, null);
+            default:
+                return error(405, method + " project");
+        }
+    }
+
+    /**
+     * The server's own record of a change: newest first in the account's activities and in the
+     * project's.
+     */
+    private void recordActivity(long accountId, Login login, Map<String, Object> project, String type, String message) {
+        Map<String, Object> activity = new LinkedHashMap<>();
+        activity.put("id", ids.incrementAndGet());
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("name", identities.get(login.userId).get("name"));
+        Map<String, Object> avatar = new LinkedHashMap<>();
+        avatar.put("medium_retina", baseUrl() + "avatars/" + login.userId);
+        user.put("avatar", avatar);
+        activity.put("user", user);
+        activity.put("message", message);
+        activity.put("activity_type", type);
+        activity.put("entity_type", "Project");
+        activity.put("updated_at", java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).toString());
+        activity.put("entity_deleted", false);
+        Map<String, Object> entity = new LinkedHashMap<>();
+        entity.put("name", project.get("name"));
+        entity.put("color", project.get("color"));
+        activity.put("entity", entity);
+        collection(accountId + "/activities").add(0, activity);
+        collection(accountId + "/projects/" + project.get("id") + "/activities").add(0, activity);
+    }
+
+    /** The stored project with its client, costs and the totals of its hours. */
+    private Map<String, Object> fullProject(long accountId, Map<String, Object> project) {
+        Map<String, Object> full = new LinkedHashMap<>(project);
+        long seconds = 0;
+        String firstDay = null;
+        for (Map<String, Object> hour : projectHours(accountId, List.of(((Number) project.get("id")).longValue()))) {
+            seconds += hourSeconds(hour);
+            String day = String.valueOf(hour.get("day"));
+            if (firstDay == null || day.compareTo(firstDay) < 0) firstDay = day;
+        }
+        Object clientId = project.get("client_id") != null ? project.get("client_id") : project.get("company_id");
+        Map<String, Object> client = new LinkedHashMap<>();
+        client.put("id", clientId instanceof Number ? clientId : 0L);
+        client.put("name", "");
+        client.put("active", true);
+        for (Map<String, Object> each : collection(accountId + "/clients")) {
+            if (clientId instanceof Number && each.get("id") instanceof Number
+                    && ((Number) each.get("id")).longValue() == ((Number) clientId).longValue()) client.putAll(each);
+        }
+        full.put("client", client);
+        for (String cost : new String[]{"cost", "estimated_cost", "billed_cost", "unbilled_cost"}) full.put(cost, costOf(0));
+        full.put("duration", durationOf(seconds));
+        full.put("estimated_duration", durationOf(0));
+        full.put("billed_duration", durationOf(0));
+        full.put("unbilled_duration", durationOf(seconds));
+        full.put("first_logged_on", firstDay);
+        return full;
+    }
+
+    /**
+     * The filtered report: with scope "events" the hours of the filter's projects, each with its user
+     * and project; otherwise their totals by day, user and label.
+     */
+    private Reply reportFilter(long accountId, Map<String, Object> filter) {
+        List<Long> projectIds = new ArrayList<>();
+        if (filter.get("project_ids") instanceof List) {
+            for (Object each : (List<?>) filter.get("project_ids")) projectIds.add(((Number) each).longValue());
+        }
+        List<Map<String, Object>> hours = projectHours(accountId, projectIds.isEmpty() ? null : projectIds);
+        if ("events".equals(filter.get("scope"))) {
+            List<Object> events = new ArrayList<>();
+            for (Map<String, Object> hour : hours) {
+                Map<String, Object> event = new LinkedHashMap<>();
+                event.put("id", hour.get("id"));
+                Map<String, Object> user = new LinkedHashMap<>(castMap(hour.get("user")));
+                Map<String, Object> avatar = new LinkedHashMap<>();
+                avatar.put("medium_retina", null);
+                user.put("avatar", avatar);
+                event.put("user", user);
+                event.put("day", hour.get("day"));
+                event.put("duration", hour.get("duration"));
+                event.put("cost", costOf(0));
+                event.put("note", hour.get("note"));
+                event.put("project", hour.get("project"));
+                events.add(event);
+            }
+            return ok(events);
+        }
+        Map<String, Long> byDay = new java.util.TreeMap<>();
+        Map<Long, Map<String, Object>> byUser = new LinkedHashMap<>();
+        for (Map<String, Object> hour : hours) {
+            byDay.merge(String.valueOf(hour.get("day")), hourSeconds(hour), Long::sum);
+            Map<String, Object> user = castMap(hour.get("user"));
+            Map<String, Object> total = byUser.computeIfAbsent(((Number) user.get("id")).longValue(), key -> {
+                Map<String, Object> each = new LinkedHashMap<>();
+                each.put("id", key);
+                each.put("name", user.get("name"));
+                each.put("seconds", 0L);
+                Map<String, Object> avatar = new LinkedHashMap<>();
+                avatar.put("large_retina", null);
+                each.put("avatar", avatar);
+                each.put("cost", costOf(0));
+                return each;
+            });
+            total.put("seconds", (Long) total.get("seconds") + hourSeconds(hour));
+        }
+        List<Object> days = new ArrayList<>();
+        for (Map.Entry<String, Long> entry : byDay.entrySet()) {
+            Map<String, Object> day = new LinkedHashMap<>();
+            day.put("day", entry.getKey());
+            day.put("duration", durationOf(entry.getValue()));
+            day.put("estimated_duration", durationOf(0));
+            day.put("cost", costOf(0));
+            day.put("estimated_cost", costOf(0));
+            days.add(day);
+        }
+        List<Object> users = new ArrayList<>();
+        for (Map<String, Object> user : byUser.values()) {
+            Map<String, Object> each = new LinkedHashMap<>(user);
+            each.put("duration", durationOf((Long) each.remove("seconds")));
+            users.add(each);
+        }
+        Map<String, Object> report = new LinkedHashMap<>();
+        report.put("clients", new ArrayList<>());
+        report.put("users", users);
+        report.put("labels", new ArrayList<>());
+        report.put("days", days);
+        return ok(report);
+    }
+
+    /** The account's hours on the given projects (all of them when null). */
+    private List<Map<String, Object>> projectHours(long accountId, List<Long> projectIds) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> hour : collection(accountId + "/events")) {
+            Object project = hour.get("project");
+            if (projectIds == null || (project instanceof Map
+                    && projectIds.contains(((Number) castMap(project).get("id")).longValue()))) found.add(hour);
+        }
+        return found;
+    }
+
+    private static long hourSeconds(Map<String, Object> hour) {
+        Object duration = hour.get("duration");
+        return duration instanceof Map ? ((Number) castMap(duration).get("total_seconds")).longValue() : 0L;
+    }
+
+    private static Map<String, Object> costOf(double amount) {
+        Map<String, Object> cost = new LinkedHashMap<>();
+        cost.put("fractional", (int) Math.round(amount * 100));
+        cost.put("formatted", String.format(java.util.Locale.US, "$%.2f", amount));
+        cost.put("amount", amount);
+        return cost;
     }
 
     /** Takes the written fields of an event into the stored hour; absent or null fields stay. */

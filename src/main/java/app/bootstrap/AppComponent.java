@@ -463,6 +463,21 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
                 api(app.calendar.summary2.CalendarSummaryHttpApi.class), session(), pusherChannels()));
     }
     // end hours
+    // projects
+    public reports.ReportsRepository reportsRepository() {
+        return single(reports.ReportsRepository.class, () -> new reports.ReportsRepository(api(app.reports.ReportApi.class), session()));
+    }
+
+    /** Refreshes one project into the local Project table (project details status page). */
+    public app.eldania.ProjectUpdater projectUpdater() {
+        return single(app.eldania.ProjectUpdater.class, () -> new app.eldania.ProjectUpdater(
+                new app.sync.ProjectsStore(api(projects.ProjectService.class), database().getProjectQueries2(), session())));
+    }
+
+    public app.projects3.ClientsRepo clientsRepo() {
+        return single(app.projects3.ClientsRepo.class, () -> new app.projects3.ClientsRepo(api(app.projects.api.ProjectsApi.class), session()));
+    }
+    // end projects
 
     // endregion
 
@@ -476,9 +491,27 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         map.put(ai.memory.features.projects.allProjects.AllProjectsViewModel.class, () -> new ai.memory.features.projects.allProjects.AllProjectsViewModel(
                 projectsRepo(), navigator(), projectsFilterRepo(), projectClickHandler(), permissionsByResourceStore()));
         // end projects2
+        // projects
+        map.put(ai.memory.features.projects.details.ProjectDetailsViewModel.class, () -> new ai.memory.features.projects.details.ProjectDetailsViewModel(
+                navigator(), projectsRepo(), permissionsByResourceStore()));
+        map.put(ai.memory.features.projects.details.status.ProjectDetailsStatusViewModel.class, () -> new ai.memory.features.projects.details.status.ProjectDetailsStatusViewModel(
+                navigator(), database().getProjectDetailsQueries(), this::projectUpdater, reportsRepository(), application));
+        map.put(ai.memory.features.projects.details.activities.ProjectDetailsActivitiesViewModel.class, () -> new ai.memory.features.projects.details.activities.ProjectDetailsActivitiesViewModel(
+                activitiesRepo()));
+        map.put(ai.memory.features.projects.details.hours.ProjectDetailsHoursViewModel.class, () -> new ai.memory.features.projects.details.hours.ProjectDetailsHoursViewModel(
+                reportsRepository(), navigator()));
+        map.put(ai.memory.features.projects.pinnedAndRecent.PinnedAndRecentViewModel.class, () -> new ai.memory.features.projects.pinnedAndRecent.PinnedAndRecentViewModel(
+                projectsRepo(), projectClickHandler(), navigator(), permissionsByResourceStore()));
+        map.put(ai.memory.features.projects.clients.ClientsViewModel.class, () -> new ai.memory.features.projects.clients.ClientsViewModel(clientsRepo()));
+        map.put(ai.memory.features.projects.filters.FiltersViewModel.class, () -> new ai.memory.features.projects.filters.FiltersViewModel(projectsFilterRepo(), navigator()));
+        map.put(ai.memory.features.projects.activities.ActivitiesViewModel.class, () -> new ai.memory.features.projects.activities.ActivitiesViewModel(activitiesRepo()));
+        // end projects
         // profile
         map.put(ai.memory.features.location.ui.manager.LocationTrackerViewModel.class, () -> new ai.memory.features.location.ui.manager.LocationTrackerViewModel(
                 handle, application, locationTrackerStore(), locationTrackerManager(), remoteConfigWrapper()));
+        map.put(ai.memory.features.profile.accounts.AccountChooserViewModel.class, () -> new ai.memory.features.profile.accounts.AccountChooserViewModel(
+                database().getAccountQueries(), session(), navigator(),
+                () -> new app.signin.ChangeAccountThunk(sessionCache(), sessionStore(), () -> runTask(globalRefresh()).start())));
         // end profile
         // hours
         map.put(ai.memory.features.core.restoration.RestorationViewModel.class, () -> new ai.memory.features.core.restoration.RestorationViewModel(
@@ -644,11 +677,13 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
     /** The fragments' component: one injector method a screen. */
     public static final class Fragments implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
             /* lead */ WelcomeFragmentComponent, LoginFragmentComponent,
-            /* hours */ ui.screens.SubscriptionDialogComponent, hours.day.DayViewListener, app.picker.AddToExistingInjector, app.ui.handlers.DatePickerInjector, app.actions2.MemoriesFilterFragmentInjector, app.tagpicker.TagPickerCallback,
+            /* hours */ ui.screens.SubscriptionDialogComponent, hours.day.DayViewListener, app.picker.AddToExistingInjector, app.ui.handlers.DatePickerInjector, app.actions2.MemoriesFilterFragmentInjector, app.tagpicker.TagPickerCallback, app.picker.ProjectPickerInjector, app.picker.HourPickerInjector,
             /* projects2 */ app.projects.ui.ProjectsFragmentInjector, app.dashboard.FragmentInjector, app.reports.base.ScreenInjector,
-            /* main */ hours.day.WeekCalendarListener, app.profile3.ProfileFragmentComponent,
+            /* main */ app.home.di.MainFragmentInjector, hours.day.WeekCalendarListener, app.profile3.ProfileFragmentComponent,
             /* reports */ app.report.templates.FragmentInjector, app.report.templates.TemplateListener, app.report.templates.SharedFragmentInjector,
-            /* profile */ app.locationsettings.LocationTrackerInjector,
+            /* profile */ app.locationsettings.LocationTrackerInjector, app.profile4.ProfileFragmentCallback, app.timezone2.TimezonePickerInjector,
+            accountchooser.AccountChooserCallback,
+            /* projects */ app.projects2.ProjectDetailsInjector, project.status.FragmentInjector, app.ui.base.FragmentInjector, app.projects.ActivitiesFragmentInjector, app.clients.ClientsFragmentEntryPoint, app.filters.FiltersInjector,
             /* reports2 */ app.reports.filters.TemplateFragmentInjector, app.reports.filters.FiltersFragmentInjector, app.reports.filters.FilterBillingFragmentInjector, app.reports.filters.FilterUsersFragmentInjector, app.reports.filters.FilterProjectsFragmentInjector {
         public final AppComponent component;
 
@@ -710,6 +745,14 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
 
         // main: the home screen and the tabs that inject members (hours, profile)
         @Override
+        public void injectMainFragment(ai.memory.features.home.MainFragment fragment) {
+            fragment.session = component.session();
+            fragment.segmentWrapper = component.segmentWrapper();
+            fragment.firebaseAnalyticsWrapper = component.firebaseAnalyticsWrapper();
+            fragment.navigationLogger = component.navHistory();
+        }
+
+        @Override
         public void onWeekLoaded(hours.day.DayFragment fragment) {
             fragment.session = component.session();
             fragment.summaryQueries = component.database().getDayQueries();
@@ -726,6 +769,33 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             fragment.intercomWrapper = component.helpChat();
             fragment.queries = component.database().getProfileQueries();
             fragment.thunk = component::updateGlobalDataStoresThunk;
+        }
+
+        // projects: the project details screen and its pages inject nothing; their view models come from viewModels()
+        @Override
+        public void injectFragment(ai.memory.features.projects.details.ProjectDetailsFragment fragment) {
+        }
+
+        @Override
+        public void inject(project.status.ProjectDetailsStatusFragment fragment) {
+        }
+
+        @Override
+        public void inject(app.ui.base.ProjectsActivitiesFragment fragment) {
+        }
+
+        @Override
+        public void injectFragment(ai.memory.features.projects.activities.ActivitiesFragment fragment) {
+        }
+
+        @Override
+        public void inject(ai.memory.features.projects.clients.ClientsFragment fragment) {
+            fragment.navigator = component.navigator();
+        }
+
+        @Override
+        public void injectFiltersFragment(ai.memory.features.projects.filters.FiltersFragment fragment) {
+            fragment.navigator = component.navigator();
         }
 
         // reports: the reports tab and its templates and shared pages
@@ -754,6 +824,24 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             fragment.flagsManager = component.locationTrackerStore();
             fragment.locationExporter = new app.equality.LocationExporter(component.database().getLocationQueries());
         }
+
+        @Override
+        public void bindFragment(ai.memory.features.profile.details.ProfileDetailsFragment fragment) {
+            fragment.queries = component.database().getProfileDetailsQueries();
+            fragment.editQueries = component.database().getEditProfileQueries();
+            fragment.session = component.session();
+            fragment.saveProfile = () -> new app.eldania.SaveProfileThunk(component.api(app.user.UserApi.class), component.database());
+        }
+
+        @Override
+        public void injectTimezonePicker(ai.memory.features.profile.details.timezone.TimezonePickerFragment fragment) {
+            fragment.queries = component.database().getProfileDetailsQueries();
+        }
+
+        // the account chooser injects nothing; its view model comes from viewModels()
+        @Override
+        public void bindFragment(ai.memory.features.profile.accounts.AccountChooserFragment fragment) {
+        }
         // end profile
         // hours: the date picker injects nothing; its view model comes from viewModels()
         @Override
@@ -768,6 +856,16 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         @Override
         public void injectFragment(ai.memory.features.hours.tag.picker.TagPickerFragment fragment) {
             fragment.queries = component.database().getTagPickerQueries();
+        }
+
+        @Override
+        public void inject(ai.memory.features.hours.project.picker.ProjectPickerFragment fragment) {
+            fragment.queries = component.database().getProjectPickerQueries();
+        }
+
+        @Override
+        public void inject(ai.memory.features.hours.project.picker.HourPickerFragment fragment) {
+            fragment.queries = component.database().getHourPickerQueries();
         }
 
         // reports2: the report template screen

@@ -16,13 +16,13 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.text.StringsKt;
 
+import kotlin.collections.MapsKt;
 
 public final class HoursChartDataBuilder {
 

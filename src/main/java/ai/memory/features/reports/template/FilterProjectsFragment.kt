@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import colors.withAlpha
 import com.timeapp.devlpmp.R
-import com.timeapp.devlpmp.databinding.ItemChooseProjectBottomHeaderBinding
+import app.binding.ItemChooseProjectBottomHeaderBinding
 import com.timeapp.devlpmp.databinding.ItemReportsProjectPickerBinding
 import app.binding.ListToolbarBinding
 import reports.model.ReportsApi
