@@ -391,7 +391,6 @@ public final class StubServer implements AutoCloseable {
         Map<String, Long> byDay = new java.util.TreeMap<>();
         Map<Long, Long> byUser = new LinkedHashMap<>(), byLabel = new LinkedHashMap<>(), byClient = new LinkedHashMap<>();
         Map<Long, Map<Long, Long>> byClientProject = new LinkedHashMap<>();
-        Map<Long, Object> userNames = new LinkedHashMap<>();
         for (Map<String, Object> hour : collection(accountId + "/events")) {
             String day = String.valueOf(hour.get("day"));
             if (since != null && day.compareTo(String.valueOf(since)) < 0) continue;
@@ -411,7 +410,6 @@ public final class StubServer implements AutoCloseable {
             total += seconds;
             byDay.merge(day, seconds, Long::sum);
             byUser.merge(userId, seconds, Long::sum);
-            userNames.put(userId, castMap(hour.get("user")).get("name"));
             for (Long label : labels) byLabel.merge(label, seconds, Long::sum);
             byClient.merge(clientId, seconds, Long::sum);
             byClientProject.computeIfAbsent(clientId, key -> new LinkedHashMap<>()).merge(projectId, seconds, Long::sum);
@@ -430,10 +428,9 @@ public final class StubServer implements AutoCloseable {
         List<Object> users = new ArrayList<>();
         for (Map.Entry<Long, Long> entry : byUser.entrySet()) {
             Map<String, Object> each = totalled("id", entry.getKey(), entry.getValue());
-            each.put("name", userNames.get(entry.getKey()));
-            Map<String, Object> avatar = new LinkedHashMap<>();
-            avatar.put("large_retina", null);
-            each.put("avatar", avatar);
+            Map<String, Object> identity = identities.get(entry.getKey());
+            each.put("name", identity == null ? "" : identity.get("name"));
+            each.put("avatar", identity == null ? new LinkedHashMap<>() : identity.get("avatar"));
             users.add(each);
         }
         report.put("users", users);
@@ -441,6 +438,10 @@ public final class StubServer implements AutoCloseable {
         for (Map.Entry<Long, Long> entry : byLabel.entrySet()) {
             Map<String, Object> each = totalled("id", entry.getKey(), entry.getValue());
             each.put("children", new ArrayList<>());
+            each.put("name", "");
+            for (Map<String, Object> label : collection(accountId + "/labels")) {
+                if (label.get("id") instanceof Number && ((Number) label.get("id")).longValue() == entry.getKey()) each.put("name", label.get("name"));
+            }
             labels.add(each);
         }
         report.put("labels", labels);

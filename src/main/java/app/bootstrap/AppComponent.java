@@ -867,6 +867,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         public void inject(ai.memory.features.hours.project.picker.HourPickerFragment fragment) {
             fragment.queries = component.database().getHourPickerQueries();
         }
+
         // reports2: the report template screen
         @Override
         public void inject(ai.memory.features.reports.template.TemplateFragment fragment) {

@@ -112,7 +112,7 @@ class TemplateScreenTest {
         assertEquals("1 project", filters.requireView().findViewById<TextView>(R.id.projects_count)!!.text.toString())
         host.navController.popBackStack()
         host.navController.popBackStack()
-        waitFor { total(host) == "0m" }
+        waitFor { total(host) == "0m - $0.00" }
         assertEquals("0m - $0.00", total(host))
 
         // Share: the server makes a shared report of the template's period and the app opens it.
