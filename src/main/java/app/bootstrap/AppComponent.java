@@ -683,7 +683,8 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             /* reports */ app.report.templates.FragmentInjector, app.report.templates.TemplateListener, app.report.templates.SharedFragmentInjector,
             /* profile */ app.locationsettings.LocationTrackerInjector, app.profile4.ProfileFragmentCallback, app.timezone2.TimezonePickerInjector,
             accountchooser.AccountChooserCallback,
-            /* projects */ app.projects2.ProjectDetailsInjector, project.status.FragmentInjector, app.ui.base.FragmentInjector, app.projects.ActivitiesFragmentInjector, app.clients.ClientsFragmentEntryPoint, app.filters.FiltersInjector {
+            /* projects */ app.projects2.ProjectDetailsInjector, project.status.FragmentInjector, app.ui.base.FragmentInjector, app.projects.ActivitiesFragmentInjector, app.clients.ClientsFragmentEntryPoint, app.filters.FiltersInjector,
+            /* apps */ app.navigation.args2.AppsFragmentInjector {
         public final AppComponent component;
 
         Fragments(AppComponent component) {
@@ -866,5 +867,18 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         public void inject(ai.memory.features.hours.project.picker.HourPickerFragment fragment) {
             fragment.queries = component.database().getHourPickerQueries();
         }
+        // apps
+        @Override
+        public void inject(ai.memory.features.apps.AppsFragment fragment) {
+            fragment.queries = component.database().getAppScreensQueries();
+            fragment.segmentWrapper = component.segmentWrapper();
+            fragment.updateAppDataStoreThunk = () -> new app.eldania.AppStoreHolder(
+                    new AppStore(component.api(AppApi.class), component.database().getAppQueries()));
+            fragment.flagsManager = component.locationTrackerStore();
+            fragment.webAppBaseUrl = ApiSettings.baseUrl(component.application);
+            fragment.mobileAppScheme = component.string(R.string.app_scheme);
+            fragment.session = component.session();
+        }
+        // end apps
     }
 }

@@ -10,17 +10,20 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import eb.c0_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the apps list fragment. It supplies the wrapped context, the view model factory and
  * one-time injection on attach.
  */
-public abstract class AppsBaseFragment extends Fragment implements jj.b_2 {
+public abstract class AppsBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
-    public volatile hj.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -34,23 +37,23 @@ public abstract class AppsBaseFragment extends Fragment implements jj.b_2 {
 
     // Lazily creates the component manager once, guarded by componentLock.
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked lazy creation; volatile makes the fully built manager visible across
         // threads.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new hj.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
             // Created once; later attaches reuse this wrapper.
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -58,7 +61,7 @@ public abstract class AppsBaseFragment extends Fragment implements jj.b_2 {
     public void inject() {
         if (!injected) {
             injected = true;
-            ((AppsFragmentInjector) a())
+            ((AppsFragmentInjector) generatedComponent())
                     .inject((AppsFragment) this);
         }
     }
@@ -77,13 +80,13 @@ public abstract class AppsBaseFragment extends Fragment implements jj.b_2 {
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // A fresh wrapper around the inflater ties inflated views to this fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public c0_2.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so injected view models can be created.
-        return gj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -92,7 +95,7 @@ public abstract class AppsBaseFragment extends Fragment implements jj.b_2 {
         ContextWrapper wrapperContext = componentContext;
         // Guards against reuse under a new activity: the stored wrapper must belong to the same
         // activity.
-        qh.b_2.e(wrapperContext == null || hj.f_2.c(wrapperContext) == activity,
+        Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper is set up before inject() runs.
         initializeComponentContext();

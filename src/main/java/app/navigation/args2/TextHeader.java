@@ -20,7 +20,7 @@ public final class TextHeader {
     }
     TextHeader textHeader = (TextHeader) obj;
     // Equality is by text alone, consistent with hashCode.
-    return y.h_2.a(this.text, textHeader.text);
+    return kotlin.jvm.internal.Intrinsics.areEqual(this.text, textHeader.text);
   }
 
   @Override

@@ -32,7 +32,7 @@ import app.transport.Transport;
  * whether it is integrated.
  */
 @DebugMetadata(c = "ai.memory.features.apps.AppsFragment$onViewCreated$adapter$1$2$2", f = "AppsFragment.kt", l = {}, m = "invokeSuspend")
-public final class AppsClickCoroutine extends SuspendLambda implements Function2 {
+public final class AppsClickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final SelectApp clickedItem;
 	public final AppsFragment appsFragment;
 
@@ -93,7 +93,7 @@ public final class AppsClickCoroutine extends SuspendLambda implements Function2
 							Intrinsics.throwUninitializedPropertyAccessException("mobileAppScheme");
 							throw null;
 						}
-						CustomTabsLauncher.launch(customTabsLauncher, ProjectUtilsKt.buildAuthUrl(webAppBaseUrl, sessionId, clickedId, mobileAppScheme), null, 2);
+						customTabsLauncher.launch(ProjectUtilsKt.buildAuthUrl(webAppBaseUrl, sessionId, clickedId, mobileAppScheme), null);
 					}
 				} else {
 					NavController controller1 = FragmentKt.findNavController(this.appsFragment);

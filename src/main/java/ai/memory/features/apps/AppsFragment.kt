@@ -12,7 +12,7 @@ import com.squareup.sqldelight.runtime.coroutines.mapToList
 import com.timeapp.devlpmp.R
 import com.timeapp.devlpmp.databinding.FragmentAppsBinding
 import com.timeapp.devlpmp.databinding.ItemAppsListBinding
-import kd.update
+import com.dropbox.android.external.store4.fresh as update
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.eldania.AppStoreHolder
 import app.transport.Transport
-import n1.Session
+import session.Session
 import app.navigation.args2.AppsBaseFragment
 import app.navigation.args2.CustomTabsConfig
 import app.navigation.args2.TextHeader
@@ -36,7 +36,7 @@ import app.ui.DefaultItemBinder
 import javax.inject.Provider
 import app.tracking.LocationTrackerKey
 import app.tracking.LocationTrackerStore
-import app.async.state.AsyncResourceFactory
+import app.async.state.AsyncResources as AsyncResourceFactory
 import app.api.model.ConnectionQueries
 import app.api.model.SelectApp
 import kotlin.reflect.KClass
@@ -45,19 +45,19 @@ class AppsFragment : AppsBaseFragment(R.layout.fragment_apps) {
 
     lateinit var queries: ConnectionQueries
 
-    lateinit var preferenceStore: Transport
+    lateinit var segmentWrapper: Transport
 
     lateinit var updateAppDataStoreThunk: Provider<AppStoreHolder>
 
     lateinit var flagsManager: LocationTrackerStore
 
-    lateinit var searchQuery: String
+    lateinit var webAppBaseUrl: String
 
-    lateinit var sortOrder: String
+    lateinit var mobileAppScheme: String
 
-    lateinit var viewState: Session
+    lateinit var session: Session
 
-    private val customTabsLauncher = CustomTabsLauncher({ activity }, lifecycle, CustomTabsConfig.customTabsConfigurer)
+    @JvmField val customTabsLauncher = CustomTabsLauncher({ activity }, lifecycle, CustomTabsConfig.customTabsConfigurer)
 
     override fun onViewCreated(
         view: View,
@@ -95,7 +95,7 @@ class AppsFragment : AppsBaseFragment(R.layout.fragment_apps) {
             itemBinding.overlay.visibility = visibility
 
             view.clicks()
-                .onEach(AppsClickCoroutine(item, this@AppsFragment, null))
+                .onEach { AppsClickCoroutine(item, this@AppsFragment, null).invokeSuspend(Unit) }
                 .launchIn(job)
         }
 
@@ -108,7 +108,7 @@ class AppsFragment : AppsBaseFragment(R.layout.fragment_apps) {
         // binder added next; these three lists must stay in the same order.
         itemClasses[TopHeader::class] = itemClasses.size
         layouts.add(R.layout.item_apps_list_top_header)
-        binders.add(DefaultItemBinder.instance)
+        binders.add(DefaultItemBinder.INSTANCE as Function3<CoroutineScope, *, View, Unit>)
 
         itemClasses[TextHeader::class] = itemClasses.size
         layouts.add(R.layout.item_apps_list_text_header)
@@ -121,7 +121,7 @@ class AppsFragment : AppsBaseFragment(R.layout.fragment_apps) {
 
         // The adapter takes the view type from the item's class, so a list item whose class is not
         // registered here has no layout.
-        val item = AccountsAdapter(itemClasses, layouts, binders)
+        val item = AccountsAdapter(itemClasses, layouts, binders as List<Function3<CoroutineScope, Any, View, Unit>>)
 
         list.run {
             setHasFixedSize(true)
