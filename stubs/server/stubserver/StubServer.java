@@ -369,7 +369,67 @@ public final class StubServer implements AutoCloseable {
         if (summary.matches() && method.equals("GET")) {
             return ok(calendarSummary(Long.parseLong(summary.group(1)), params(query)));
         }
+        // apps: the catalogue with this account's connections; an app's connections.
+        if (rest.equals("apps") && method.equals("GET")) {
+            return ok(appsOf(login));
+        }
+        Matcher appConnections = APP_CONNECTIONS_PATH.matcher(rest);
+        if (appConnections.matches() && method.equals("GET")) {
+            return ok(collection(login.accountId + "/apps/" + appConnections.group(1) + "/connections"));
+        }
         return rest(method, rest, query, body);
+    }
+
+    // ---- apps: the catalogue and the stand-in web connect page ------------------------------
+
+    private static final Pattern APP_CONNECTIONS_PATH = Pattern.compile("^apps/(\\d+)/connections$");
+    private static final Pattern AUTHORIZE_PATH = Pattern.compile("^/auth/([^/]+)/authorize$");
+
+    /** A test's own call: an app the catalogue offers (what the server's operators would add). */
+    public synchronized void addApp(long appId, String id, String displayName, String description) {
+        Map<String, Object> app = new LinkedHashMap<>();
+        app.put("app_id", appId);
+        app.put("id", id);
+        app.put("display_name", displayName);
+        app.put("description", description);
+        app.put("logo_url", baseUrl() + "logos/" + id + ".png");
+        collection("apps").add(app);
+    }
+
+    /** The catalogue as one account sees it: an app is integrated while the account has a connection to it. */
+    private List<Object> appsOf(Login login) {
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> each : collection("apps")) {
+            Map<String, Object> app = new LinkedHashMap<>(each);
+            app.put("integrated", !collection(login.accountId + "/apps/" + each.get("app_id") + "/connections").isEmpty());
+            list.add(app);
+        }
+        return list;
+    }
+
+    /**
+     * The web connect page the app opens in a custom tab (user/auth?user[access_token]=...&amp;
+     * user[redirect_url]=/auth/ID/authorize&amp;user[mobile_callback_url]=...): the signed-in person
+     * grants access, the account gets a connection to that app, and the page hands back the mobile
+     * callback link (null when the token or the app is unknown).
+     */
+    public synchronized String connect(String authUrl) {
+        Map<String, String> params = params(URI.create(authUrl).getRawQuery());
+        Login login = tokens.get(params.get("user[access_token]"));
+        Matcher authorize = AUTHORIZE_PATH.matcher(String.valueOf(params.get("user[redirect_url]")));
+        if (login == null || !authorize.matches()) return null;
+        for (Map<String, Object> app : collection("apps")) {
+            if (!authorize.group(1).equals(app.get("id"))) continue;
+            Map<String, Object> connection = new LinkedHashMap<>();
+            connection.put("id", ids.incrementAndGet());
+            connection.put("name", app.get("display_name"));
+            connection.put("email", login.email);
+            connection.put("objects", false);
+            connection.put("objects_type", "calendars");
+            collection(login.accountId + "/apps/" + app.get("app_id") + "/connections").add(connection);
+            return params.get("user[mobile_callback_url]");
+        }
+        return null;
     }
 
     private static final Pattern SUMMARY_PATH = Pattern.compile("^(\\d+)/calendar/summary$");

@@ -684,7 +684,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             /* profile */ app.locationsettings.LocationTrackerInjector, app.profile4.ProfileFragmentCallback, app.timezone2.TimezonePickerInjector,
             accountchooser.AccountChooserCallback,
             /* projects */ app.projects2.ProjectDetailsInjector, project.status.FragmentInjector, app.ui.base.FragmentInjector, app.projects.ActivitiesFragmentInjector, app.clients.ClientsFragmentEntryPoint, app.filters.FiltersInjector,
-            /* apps */ app.navigation.args2.AppsFragmentInjector {
+            /* apps */ app.navigation.args2.AppsFragmentInjector, app.navigation.args2.AppDetailsFragmentInjector {
         public final AppComponent component;
 
         Fragments(AppComponent component) {
@@ -878,6 +878,18 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             fragment.webAppBaseUrl = ApiSettings.baseUrl(component.application);
             fragment.mobileAppScheme = component.string(R.string.app_scheme);
             fragment.session = component.session();
+        }
+
+        @Override
+        public void inject(ai.memory.features.apps.AppDetailsFragment fragment) {
+            fragment.transport = component.segmentWrapper();
+            fragment.queries = component.database().getAppScreensQueries();
+            fragment.webAppBaseUrl = ApiSettings.baseUrl(component.application);
+            fragment.mobileAppScheme = component.string(R.string.app_scheme);
+            fragment.session = component.session();
+            fragment.updateAppConnectionDataStoreThunk = () -> new app.eldania.UpdateAppConnectionDataStoreThunk(
+                    new app.connections.AppConnectionStore(component.api(AppApi.class), component.database().getAppQueries()),
+                    new app.connections.AppConnectionObjectStore(component.api(AppApi.class), component.database().getAppQueries()));
         }
         // end apps
     }

@@ -93,7 +93,7 @@ public final class AppScreensQueriesImpl extends TransacterImpl implements Conne
         Intrinsics.checkNotNullParameter(mapper, "mapper");
         // The identifier passed first is the statement's cache key in the driver; it must stay
         // unique for this SQL text, or a cached statement for different SQL could be reused.
-        return QueryKt.Query(652734887, selectApps, driver, "AppScreens.sq", "selectApps", "SELECT\n  app_id,\n  id,\n  display_name,\n  description,\n  logo_url,\n  integrated\nFROM App", new SixColumnRowMapper((Function6) mapper));
+        return QueryKt.Query(652734887, selectAppsListeners, driver, "AppScreens.sq", "selectApps", "SELECT\n  app_id,\n  id,\n  display_name,\n  description,\n  logo_url,\n  integrated\nFROM App", new SixColumnRowMapper((Function6) mapper));
     }
 
     @Override

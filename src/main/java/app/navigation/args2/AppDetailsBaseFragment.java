@@ -10,17 +10,20 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import eb.c0_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the apps-details fragment. It wraps the fragment's context so that views and view
  * models get the fragment's component, and it injects dependencies once, on first attach.
  */
-public abstract class AppDetailsBaseFragment extends Fragment implements jj.b_2 {
+public abstract class AppDetailsBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
-    public volatile hj.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -34,24 +37,24 @@ public abstract class AppDetailsBaseFragment extends Fragment implements jj.b_2 
 
     // Lazily creates the component manager once, guarded by componentLock.
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field makes a manager published by one thread
         // visible to others, so at most one manager is built.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new hj.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
             // Wraps the host context at most once. Later attaches keep the first wrapper, which is
             // why onAttach(Activity) checks that the activity is unchanged.
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -59,7 +62,7 @@ public abstract class AppDetailsBaseFragment extends Fragment implements jj.b_2 
     public void inject() {
         if (!injected) {
             injected = true;
-            ((AppDetailsFragmentInjector) a())
+            ((AppDetailsFragmentInjector) generatedComponent())
                     .inject((AppDetailsFragment) this);
         }
     }
@@ -79,13 +82,13 @@ public abstract class AppDetailsBaseFragment extends Fragment implements jj.b_2 
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater gets its own wrapper so inflated views resolve the same component as this
         // fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public c0_2.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be built with injected dependencies.
-        return gj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -94,7 +97,7 @@ public abstract class AppDetailsBaseFragment extends Fragment implements jj.b_2 
         ContextWrapper wrapperContext = componentContext;
         // Fails if a fragment kept across attaches comes back under a different activity, because
         // the cached wrapper would still point at the old one.
-        qh.b_2.e(wrapperContext == null || hj.f_2.c(wrapperContext) == activity,
+        Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper must exist before inject() so the component sees the attached context.
         initializeComponentContext();

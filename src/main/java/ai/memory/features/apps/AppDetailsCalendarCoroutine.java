@@ -20,7 +20,7 @@ import app.nav.NavToAppCalendar;
  * Suspend lambda that opens the calendar screen for one connection from the app details screen.
  */
 @DebugMetadata(c = "ai.memory.features.apps.AppDetailsFragment$onViewCreated$adapter$1$1$2", f = "AppDetailsFragment.kt", l = {}, m = "invokeSuspend")
-public final class AppDetailsCalendarCoroutine extends SuspendLambda implements Function2 {
+public final class AppDetailsCalendarCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final AppDetailsFragment appDetailsFragment;
 	public final Connection fragmentState;
 

@@ -1,7 +1,7 @@
 package ai.memory.features.apps
 
 import ai.memory.customtabs.CustomTabsLauncher
-import ai.memory.extensions.launchInFragment
+import app.profile3.launchInFragment
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.View
@@ -19,7 +19,7 @@ import com.timeapp.devlpmp.R
 import app.navigation.args2.AppDetailsBaseFragment
 import app.navigation.args2.AppDetailsFragmentArgs
 import app.navigation.args2.CustomTabsConfig
-import app.binding.MultiLayoutBinding
+import com.timeapp.devlpmp.databinding.FragmentAppDetailsBinding as MultiLayoutBinding
 import app.api.model.Connection
 import app.api.model.ConnectionQueries
 import kotlinx.coroutines.CoroutineScope
@@ -28,11 +28,11 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import reactivecircus.flowbinding.android.view.clicks
 import reactivecircus.flowbinding.appcompat.navigationClicks
-import app.async.state.AsyncResourceFactory
-import app.eldania.AppConnectionStores
+import app.async.state.AsyncResources as AsyncResourceFactory
+import app.eldania.UpdateAppConnectionDataStoreThunk as AppConnectionStores
 import app.transport.Transport
 import app.ui.AccountsAdapter
-import web.buildAuthUrl
+import app.projects3.ProjectUtilsKt.buildAuthUrl
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import javax.inject.Inject
@@ -136,7 +136,7 @@ class AppDetailsFragment :
         itemLayouts.add(R.layout.item_app_details)
         @Suppress("UNCHECKED_CAST")
         itemBinders.add(bindConnection as CoroutineScope.(Any, View) -> Unit)
-        val adapter = AccountsAdapter(itemClasses, itemLayouts, itemBinders, null)
+        val adapter = AccountsAdapter(itemClasses, itemLayouts, itemBinders)
 
         // Rows update through submitList, so the list's own size is treated as fixed.
         binding.list.setHasFixedSize(true)
@@ -145,7 +145,7 @@ class AppDetailsFragment :
         // Re-emits on every change to the connection table for this app, keeping the list in sync
         // with refreshes.
         queries
-                .selectConnection(appId = args.screen.appId)
+                .selectConnection(args.screen.appId)
                 .asFlow()
                 .mapToList()
                 .launchInFragment(this) { adapter.submitList(it) }
@@ -158,10 +158,10 @@ class AppDetailsFragment :
         if (savedInstanceState == null) {
             AsyncResourceFactory
                 .create(
-                    success = {
+                    onSuccess = {
                         updateAppConnectionDataStoreThunk.get().invoke(args.screen.appId)
                     }
-                ).startLoading()
+                ).loadAsync()
         }
     }
 

@@ -1,0 +1,94 @@
+package com.timeapp.devlpmp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import ai.memory.common.navigation.screens.AppsScreen;
+import ai.memory.features.apps.AppDetailsFragment;
+import ai.memory.features.apps.AppsFragment;
+import ai.memory.timely.app.App;
+import ai.memory.timely.ui.MainActivity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import com.squareup.picasso.PicassoProvider;
+import app.bootstrap.AppComponent;
+import java.util.function.BooleanSupplier;
+import network.ApiSettings;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import stubserver.StubServer;
+
+/** The apps screens, opened through the app's navigator while signed in to the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class AppsTest {
+    static AppComponent component() {
+        return (AppComponent) ((App) ApplicationProvider.getApplicationContext()).generatedComponent();
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void appsListConnectsAnAppThroughTheWebPageAndDetailsListItsConnection() throws Exception {
+        try (StubServer server = new StubServer().start()) {
+            System.setProperty(ApiSettings.BASE_URL_PROPERTY, server.baseUrl());
+            server.addApp(7, "gcal", "Calendar", "Meetings as memories");
+            StubServer.Login login = server.signIn("apps@example.com");
+            server.setAccountStatus(login.accountId, "active");
+            component().sessionStore().setToken(login.token);
+            component().sessionStore().setIdentityId(login.userId);
+            component().sessionStore().setAccountId(login.accountId);
+            // The system creates the manifest's providers on a device; Robolectric leaves Picasso's to the test.
+            Robolectric.setupContentProvider(PicassoProvider.class);
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity activity = controller.get();
+
+            component().navigator().openScreen(AppsScreen.INSTANCE);
+            await(() -> activity.getNavHost().getChildFragmentManager().getPrimaryNavigationFragment() instanceof AppsFragment);
+            Fragment apps = activity.getNavHost().getChildFragmentManager().getPrimaryNavigationFragment();
+            RecyclerView list = apps.requireView().findViewById(R.id.list);
+            // The top header, the integrations header and the server's one app.
+            await(() -> list.getChildCount() == 3);
+            View row = list.getChildAt(2);
+            assertEquals("Calendar", ((TextView) row.findViewById(R.id.name)).getText().toString());
+            assertEquals(View.INVISIBLE, row.findViewById(R.id.check).getVisibility());
+
+            // Not integrated: the tap opens the web connect page in a custom tab.
+            row.performClick();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Intent tab = Shadows.shadowOf(activity).getNextStartedActivity();
+            String callback = server.connect(tab.getData().toString());
+            assertEquals("timeapp://connect/gcal", callback);
+            assertEquals(1, server.stored(login.accountId + "/apps/7/connections").size());
+
+            // The page hands back the connect link: the app shows the app as integrated.
+            controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(callback)));
+            await(() -> list.getChildCount() == 3 && list.getChildAt(2).findViewById(R.id.check).getVisibility() == View.VISIBLE);
+
+            // Integrated: the tap opens the app's details, listing the connection the server recorded.
+            list.getChildAt(2).performClick();
+            await(() -> activity.getNavHost().getChildFragmentManager().getPrimaryNavigationFragment() instanceof AppDetailsFragment);
+            RecyclerView accounts = activity.getNavHost().getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.list);
+            await(() -> accounts.getChildCount() == 1);
+            assertEquals("apps@example.com", ((TextView) accounts.getChildAt(0).findViewById(R.id.email)).getText().toString());
+        } finally {
+            System.clearProperty(ApiSettings.BASE_URL_PROPERTY);
+        }
+    }
+}
