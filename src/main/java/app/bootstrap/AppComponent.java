@@ -684,7 +684,8 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             /* profile */ app.locationsettings.LocationTrackerInjector, app.profile4.ProfileFragmentCallback, app.timezone2.TimezonePickerInjector,
             accountchooser.AccountChooserCallback,
             /* projects */ app.projects2.ProjectDetailsInjector, project.status.FragmentInjector, app.ui.base.FragmentInjector, app.projects.ActivitiesFragmentInjector, app.clients.ClientsFragmentEntryPoint, app.filters.FiltersInjector,
-            /* reports2 */ app.reports.filters.TemplateFragmentInjector, app.reports.filters.FiltersFragmentInjector, app.reports.filters.FilterBillingFragmentInjector, app.reports.filters.FilterUsersFragmentInjector, app.reports.filters.FilterProjectsFragmentInjector {
+            /* reports2 */ app.reports.filters.TemplateFragmentInjector, app.reports.filters.FiltersFragmentInjector, app.reports.filters.FilterBillingFragmentInjector, app.reports.filters.FilterUsersFragmentInjector, app.reports.filters.FilterProjectsFragmentInjector,
+            /* apps */ app.navigation.args2.AppsFragmentInjector, app.navigation.args2.AppDetailsFragmentInjector {
         public final AppComponent component;
 
         Fragments(AppComponent component) {
@@ -898,5 +899,30 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             fragment.queries = component.database().getTemplateReportQueries();
         }
         // end reports2
+        // apps
+        @Override
+        public void inject(ai.memory.features.apps.AppsFragment fragment) {
+            fragment.queries = component.database().getAppScreensQueries();
+            fragment.segmentWrapper = component.segmentWrapper();
+            fragment.updateAppDataStoreThunk = () -> new app.eldania.AppStoreHolder(
+                    new AppStore(component.api(AppApi.class), component.database().getAppQueries()));
+            fragment.flagsManager = component.locationTrackerStore();
+            fragment.webAppBaseUrl = ApiSettings.baseUrl(component.application);
+            fragment.mobileAppScheme = component.string(R.string.app_scheme);
+            fragment.session = component.session();
+        }
+
+        @Override
+        public void inject(ai.memory.features.apps.AppDetailsFragment fragment) {
+            fragment.transport = component.segmentWrapper();
+            fragment.queries = component.database().getAppScreensQueries();
+            fragment.webAppBaseUrl = ApiSettings.baseUrl(component.application);
+            fragment.mobileAppScheme = component.string(R.string.app_scheme);
+            fragment.session = component.session();
+            fragment.updateAppConnectionDataStoreThunk = () -> new app.eldania.UpdateAppConnectionDataStoreThunk(
+                    new app.connections.AppConnectionStore(component.api(AppApi.class), component.database().getAppQueries()),
+                    new app.connections.AppConnectionObjectStore(component.api(AppApi.class), component.database().getAppQueries()));
+        }
+        // end apps
     }
 }
