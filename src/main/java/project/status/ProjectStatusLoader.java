@@ -32,6 +32,7 @@ import kotlin.Pair;
 import app.ui.reports.HoursReportEntry;
 import app.ui.reports.ReportEntry;
 import app.ui.reports.SimpleReportEntry;
+import app.ui.reports.UsersReportEntry;
 
 
 import strings.TextHelpers;
@@ -167,10 +168,11 @@ public final class ProjectStatusLoader implements io.reactivex.functions.Functio
         }
         String string5 = viewModel.context.getString(R.string.cumulative_chart);
         Intrinsics.checkNotNullExpressionValue(string5, "context.getString(R.string.cumulative_chart)");
-        // The chart always comes last, after the optional budget row (the users and labels widgets
-        // wait for UsersReportView and ReportTagsView).
+        // The chart and users come last, after the optional budget row (the labels widget waits for
+        // ReportTagsView).
         rows.addAll(CollectionsKt.listOf(new ReportEntry[]{
-                new HoursReportEntry(string5, entries)}));
+                new HoursReportEntry(string5, entries),
+                new UsersReportEntry(result.getUsers())}));
         return new ProjectDetailsStatusViewModel.Report2(rows);
     }
 

@@ -1,5 +1,6 @@
 package app.ui.reports
 
+import ai.memory.common.deprecated.data.reports.network.ReportResults
 import ai.memory.features.core.widgets.reports.HoursChartReportView
 import androidx.recyclerview.widget.DiffUtil
 
@@ -22,6 +23,9 @@ data class HoursReportEntry(
     val reportTitle: String,
     val chartData: List<HoursChartReportView.Column>
 ) : ReportEntry()
+
+/** The period's users with their totals. */
+data class UsersReportEntry(val users: List<ReportResults.User>) : ReportEntry()
 
 /** Entries are the same item when equal; their contents then are the same too. */
 class ReportEntryDiffCallback : DiffUtil.ItemCallback<ReportEntry>() {

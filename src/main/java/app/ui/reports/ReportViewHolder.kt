@@ -2,6 +2,7 @@ package app.ui.reports
 
 import ai.memory.features.core.widgets.reports.HoursChartReportView
 import ai.memory.features.core.widgets.reports.SimpleReportView
+import ai.memory.features.core.widgets.reports.UsersReportView
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -30,3 +31,6 @@ class SimpleReportViewHolder(parent: ViewGroup, callbacks: ReportCallbacks) :
 
 class HoursReportViewHolder(parent: ViewGroup, callbacks: ReportCallbacks) :
     ReportViewHolder<HoursReportEntry>(HoursChartReportView(parent.context).asRow(), callbacks)
+
+class UsersReportViewHolder(parent: ViewGroup, callbacks: ReportCallbacks) :
+    ReportViewHolder<UsersReportEntry>(UsersReportView(parent.context).asRow(), callbacks)

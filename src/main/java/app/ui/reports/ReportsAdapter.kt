@@ -2,6 +2,7 @@ package app.ui.reports
 
 import ai.memory.features.core.widgets.reports.HoursChartReportView
 import ai.memory.features.core.widgets.reports.SimpleReportView
+import ai.memory.features.core.widgets.reports.UsersReportView
 import android.view.ViewGroup
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
@@ -33,6 +34,7 @@ class ReportsAdapter(private val callbacks: ReportCallbacks) :
         return when (differ.currentList[position]) {
             is SimpleReportEntry -> 0
             is HoursReportEntry -> 1
+            is UsersReportEntry -> 2
         }
     }
 
@@ -41,6 +43,7 @@ class ReportsAdapter(private val callbacks: ReportCallbacks) :
             // Each view type maps to one holder; an unknown type means the two tables disagree.
             0 -> SimpleReportViewHolder(parent, callbacks)
             1 -> HoursReportViewHolder(parent, callbacks)
+            2 -> UsersReportViewHolder(parent, callbacks)
             else -> throw IllegalStateException()
         }
     }
@@ -69,6 +72,12 @@ class ReportsAdapter(private val callbacks: ReportCallbacks) :
                     this.setReportTitle(item.reportTitle)
                     buildChart(item.chartData)
                 }
+            }
+            is UsersReportViewHolder -> {
+                val item = differ.currentList[position] as UsersReportEntry
+                holder.bindItem(item)
+                val reportView = holder.itemView as UsersReportView
+                reportView.setData(item.users)
             }
         }
     }

@@ -10,6 +10,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import app.ui.reports.ReportsAdapter
+import androidx.recyclerview.widget.RecyclerView
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -76,6 +78,16 @@ class ProjectDetailsTest {
         assertEquals("Garden", title())
         assertEquals(status, shown(activity.window.decorView, status))
         assertEquals("1h 30m", shown(activity.window.decorView, "1h 30m"))
+        // The users widget closes the status page, with the person who logged the hour.
+        fun reports(view: View): RecyclerView? = if (view is RecyclerView && view.adapter is ReportsAdapter) view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { reports(group.getChildAt(it)) } }
+        val statusList = reports(activity.window.decorView)!!
+        statusList.scrollToPosition(statusList.adapter!!.itemCount - 1)
+        while (shown(statusList, "pat") == null && System.currentTimeMillis() < deadline + 5_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals("pat", shown(statusList, "pat"))
 
         // The hours page lists the project's hour.
         activity.findViewById<ViewPager2>(R.id.view_pager)!!.currentItem = 2

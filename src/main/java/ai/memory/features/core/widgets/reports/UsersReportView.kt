@@ -157,6 +157,7 @@ class UsersReportView @JvmOverloads constructor(
                             .load(user.avatar.largeRetina)
 
                 request
+                        .fit()
                         .centerCrop()
                         .noFade()
                         .transform(decoration)
