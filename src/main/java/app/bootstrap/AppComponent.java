@@ -176,7 +176,8 @@ import listeners.Listener;
  * activity-retained, activity, fragment and view model components that the Hilt runtime asks for
  * (BaseActivity and the Hilt-style fragment bases cast them to their injectors).
  */
-public final class AppComponent implements AppInitializer, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
+public final class AppComponent implements AppInitializer, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent,
+        app.location.LocationTrackerReceiverInjector /* location */ {
     public final AppComponent component = this;
 
     public final Application application;
@@ -307,6 +308,26 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
                 kotlinx.coroutines.GlobalScope.INSTANCE));
     }
     // end lead
+
+    // location
+    @Override
+    public void injectReceiver(ai.memory.features.location.LocationTrackerReceiver receiver) {
+        receiver.database = database().getLocationQueries();
+    }
+
+    /** WorkManager's factory (App's configuration): the tracking worker gets its uploader and manager. */
+    public androidx.work.WorkerFactory workerFactory() {
+        workers.WorkerCreator locationTracker = new LocationTrackerWorkerFactory(this);
+        return new androidx.work.WorkerFactory() {
+            @Override
+            public androidx.work.ListenableWorker createWorker(android.content.Context context, String workerClassName,
+                    androidx.work.WorkerParameters workerParameters) {
+                return workerClassName.equals(ai.memory.features.location.LocationTrackerWorker.class.getName())
+                        ? locationTracker.createWorker(context, workerParameters) : null;
+            }
+        };
+    }
+    // end location
 
     // lead: database and stores
     public static final String DATABASE_NAME = "app.db";

@@ -5,6 +5,7 @@ import ai.memory.timely.app.App;
 import android.app.Application;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
@@ -12,7 +13,7 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 /**
  * Application that owns the root generated component, created on first request.
  */
-public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
+public abstract class BaseApplication extends Application implements GeneratedComponentManagerHolder {
     public final ApplicationComponentManager componentHolder = new ApplicationComponentManager(new ComponentSupplier() {
         public Object get() {
             return new AppComponent(BaseApplication.this);
@@ -21,6 +22,10 @@ public abstract class BaseApplication extends Application implements GeneratedCo
 
     public final Object generatedComponent() {
         return this.componentHolder.generatedComponent();
+    }
+
+    public final GeneratedComponentManager<?> componentManager() {
+        return this.componentHolder;
     }
 
     /**

@@ -7,6 +7,8 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
+import api.location.LocationApi;
+
 import app.equality.LocationUploader;
 
 import workers.WorkerCreator;
@@ -26,6 +28,6 @@ public class LocationTrackerWorkerFactory implements WorkerCreator {
         // Dependencies are resolved from the nested component each time, so every worker gets the
         // current bindings.
         AppComponent appComponent2 = this.appComponent.component;
-        return new LocationTrackerWorker(context, workerParameters, new LocationUploader(appComponent2.database(), appComponent2.analytics.get(), appComponent2.settings()), appComponent2.locationTrackerManager());
+        return new LocationTrackerWorker(context, workerParameters, new LocationUploader(appComponent2.database().getLocationQueries(), appComponent2.api(LocationApi.class), appComponent2.segmentWrapper()), appComponent2.locationTrackerManager());
     }
 }

@@ -194,7 +194,7 @@ public class HoursTest {
         Fragment sheet = activity.getNavHost().getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HourPickerFragment).findFirst().get();
         RecyclerView hours = sheet.requireView().findViewById(R.id.hours_view);
-        for (int i = 0; i < 30 && hours.getAdapter().getItemCount() < 2; i++) {
+        for (int i = 0; i < 200 && (hours.getAdapter() == null || hours.getAdapter().getItemCount() < 2); i++) {
             Thread.sleep(50);
             idle();
         }

@@ -78,13 +78,13 @@ class TemplateScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         val filters = host.childFragmentManager.primaryNavigationFragment as FiltersFragment
         filters.requireView().findViewById<View>(R.id.filter_billing)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        waitFor { host.childFragmentManager.fragments.any { it is FilterBillingFragment && it.view != null } }
         val sheet = host.childFragmentManager.fragments.filterIsInstance<FilterBillingFragment>().single()
         sheet.requireView().findViewById<View>(R.id.billed)!!.performClick()
         waitFor { filters.requireView().findViewById<TextView>(R.id.billing_value)!!.text.toString() == "Billed hours" }
         // The users sheet lists the account's users; a tap adds one to the filter.
         filters.requireView().findViewById<View>(R.id.filter_users)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        waitFor { host.childFragmentManager.fragments.any { it is FilterUsersFragment && it.view != null } }
         val users = host.childFragmentManager.fragments.filterIsInstance<FilterUsersFragment>().single()
             .requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
         waitFor { (users.adapter?.itemCount ?: 0) > 0 }
@@ -100,7 +100,7 @@ class TemplateScreenTest {
         db.execute(null, "INSERT INTO Client(id, name, active) VALUES (1, 'Acme', 1)", 0, null)
         db.execute(null, "INSERT INTO DorraNor(id, name, color, active, client_id, mine) VALUES (5, 'Site', 'ff0000', 1, 1, 1)", 0, null)
         filters.requireView().findViewById<View>(R.id.filter_projects)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        waitFor { host.childFragmentManager.fragments.any { it is FilterProjectsFragment && it.view != null } }
         val projects = host.childFragmentManager.fragments.filterIsInstance<FilterProjectsFragment>().single()
             .requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
         waitFor { (projects.adapter?.itemCount ?: 0) == 2 }

@@ -1,0 +1,64 @@
+package ai.memory.features.location
+
+import ai.memory.timely.app.App
+import android.Manifest
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import app.bootstrap.AppComponent
+import app.tracking.LocationTrackerKey
+import com.google.android.gms.location.standin.LocationService
+import kotlinx.coroutines.runBlocking
+import network.ApiSettings
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/**
+ * Background tracking: with the tracker on, the receiver stores each fix and the tracking worker,
+ * built by the app's WorkManager factory, uploads them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LocationTrackingTest {
+    private val server = StubServer().start()
+
+    @After
+    fun stop() = server.close()
+
+    @Test
+    fun fixesAreStoredAndUploadedByTheWorker() {
+        System.setProperty(ApiSettings.BASE_URL_PROPERTY, server.baseUrl())
+        val app = ApplicationProvider.getApplicationContext<App>()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        shadowOf(app.packageManager).setAutoRevokeWhitelisted(true)
+        val component = app.generatedComponent() as AppComponent
+        runBlocking { component.signInThunk()(server.signIn("pat@example.com").token) }
+        component.locationTrackerStore().setEnabled(LocationTrackerKey.LOCATION_TRACKER, true)
+        runBlocking { component.locationTrackerManager().updateState() }
+
+        LocationService.moveTo(52.37, 4.89, 12f)
+        LocationService.deliverNow(app)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, component.database().getLocationQueries().queryLocations { t, _, _, _, _ -> t }.executeAsList().size)
+
+        val work = OneTimeWorkRequest.from(LocationTrackerWorker::class.java)
+        WorkManager.getInstance(app).enqueue(work)
+        val deadline = System.currentTimeMillis() + 20_000
+        while (WorkManager.getInstance(app).getWorkInfoById(work.id).get()?.state?.isFinished != true &&
+            System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, WorkManager.getInstance(app).getWorkInfoById(work.id).get()?.state)
+        // The tracker's own periodic work may upload the same unfinished fix too.
+        assertTrue(server.stored("bulk/track/gps").last().toString().contains("52.37"))
+    }
+}
