@@ -56,6 +56,8 @@ ROOTS=(
   com.makeramen:roundedimageview:2.3.0
   io.reactivex.rxjava2:rxandroid:2.1.1
   com.google.android.gms:play-services-location:21.3.0
+  com.google.android.gms:play-services-maps:19.0.0
+  com.google.android.flexbox:flexbox:3.0.0
   org.jetbrains.kotlinx:kotlinx-coroutines-play-services:1.10.2
 )
 mkdir -p target

@@ -706,6 +706,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             accountchooser.AccountChooserCallback,
             /* projects */ app.projects2.ProjectDetailsInjector, project.status.FragmentInjector, app.ui.base.FragmentInjector, app.projects.ActivitiesFragmentInjector, app.clients.ClientsFragmentEntryPoint, app.filters.FiltersInjector,
             /* reports2 */ app.reports.filters.TemplateFragmentInjector, app.reports.filters.FiltersFragmentInjector, app.reports.filters.FilterBillingFragmentInjector, app.reports.filters.FilterUsersFragmentInjector, app.reports.filters.FilterProjectsFragmentInjector,
+            /* location */ location.map.MapFragmentInjector,
             /* apps */ app.navigation.args2.AppsFragmentInjector, app.navigation.args2.AppDetailsFragmentInjector {
         public final AppComponent component;
 
@@ -945,5 +946,12 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
                     new app.connections.AppConnectionObjectStore(component.api(AppApi.class), component.database().getAppQueries()));
         }
         // end apps
+        // location
+        @Override
+        public void inject(ai.memory.features.location.ui.map.LocationTrackerMapFragment fragment) {
+            fragment.queries = component.database().getLocationQueries();
+            fragment.appSettings = component.navigator();
+        }
+        // end location
     }
 }

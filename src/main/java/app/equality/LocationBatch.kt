@@ -1,26 +1,23 @@
 package app.equality
 
+import ai.memory.common.location.ReadOnlyEntryList
 import android.location.Location
 
 /**
- * Consecutive fixes at one place, seen as one stay from the first fix to the last.
+ * Consecutive fixes at one place, seen as one stay from the first fix to the last: a read-only
+ * view of a list that its owner fills.
  */
-class LocationBatch(val entries: MutableList<LocationSample>) : ActivitySample, List<LocationSample> by entries {
-    val timestamp: Long get() = entries.last().timestamp
+typealias LocationBatch = ReadOnlyEntryList
 
-    override fun startTime(): Long = entries.first().timestamp
-    override fun endTime(): Long = entries.last().timestamp
-    override fun latitude(): Double = entries.first().latitude
-    override fun longitude(): Double = entries.first().longitude
-    override fun accuracy(): Float = entries.first().accuracy
+/** The last fix's time: a finished stay is processed up to here. */
+val LocationBatch.timestamp: Long get() = (this as ActivitySample).endMillis
 
-    // A fix belongs to the stay while it lies within both fixes' accuracy of the stay's first fix.
-    fun holds(sample: LocationSample): Boolean {
-        val first = entries.first()
-        val distance = FloatArray(1)
-        Location.distanceBetween(first.latitude, first.longitude, sample.latitude, sample.longitude, distance)
-        return distance[0] <= first.accuracy + sample.accuracy
-    }
+// A fix belongs to the stay while it lies within both fixes' accuracy of the stay's first fix.
+private fun LocationBatch.holds(sample: LocationSample): Boolean {
+    val first = entries.first()
+    val distance = FloatArray(1)
+    Location.distanceBetween(first.latitude, first.longitude, sample.latitude, sample.longitude, distance)
+    return distance[0] <= first.accuracy + sample.accuracy
 }
 
 /**

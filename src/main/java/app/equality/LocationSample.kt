@@ -4,11 +4,11 @@ package app.equality
  * One stored location fix (a row of the Location table).
  */
 data class LocationSample(
-    val timestamp: Long,
-    val latitude: Double,
-    val longitude: Double,
-    val accuracy: Float,
-    val processed: Boolean,
+    @JvmField val timestamp: Long,
+    @JvmField val latitude: Double,
+    @JvmField val longitude: Double,
+    @JvmField val accuracy: Float,
+    val processed: Boolean = false,
 )
 
 fun locationDbMapper(

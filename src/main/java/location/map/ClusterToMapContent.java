@@ -19,8 +19,7 @@ import com.google.android.gms.maps.model.PatternItem;
 
 import app.equality.ActivitySample;
 import kotlin.jvm.internal.Intrinsics;
-import equality.LocationBuffer;
-import equality.LocationClusterer;
+import app.equality.LocationBatchKt;
 import app.equality.LocationSample;
 
 import kotlin.jvm.functions.Function1;
@@ -40,13 +39,13 @@ import java.util.List;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Pair;
-import lang.MapData;
+import kotlin.Triple;
 
 /**
  * Turns raw location samples into map content: clustered circles and markers, a trailing buffered
  * group, one dot per raw sample, and a camera position.
  */
-public final class ClusterToMapContent extends Lambda implements Function1 {
+public final class ClusterToMapContent extends Lambda<Triple<List<CircleOptions>, List<MarkerOptions>, CameraUpdate>> implements Function1<List<LocationSample>, Triple<List<CircleOptions>, List<MarkerOptions>, CameraUpdate>> {
 
     public ClusterToMapContent(LocalDateTime localDateTime) {
         super(1);
@@ -57,17 +56,17 @@ public final class ClusterToMapContent extends Lambda implements Function1 {
 
 
     @Override
-    public Object invoke(Object o) {
+    public Triple<List<CircleOptions>, List<MarkerOptions>, CameraUpdate> invoke(List<LocationSample> o) {
         List<LocationSample> rawLocations = (List<LocationSample>) o;
         Intrinsics.checkNotNullParameter(rawLocations, "rawLocations");
         // Starts empty; the clusterer fills it through the buffer with samples not yet closed into
         // a cluster.
         List<LocationSample> locations = new ArrayList();
         Intrinsics.checkNotNullParameter(locations, "locations");
-        LocationBuffer locationBuffer = new LocationBuffer(locations);
+        ReadOnlyEntryList locationBuffer = new ReadOnlyEntryList(locations);
         // The start time is read as UTC, so the epoch millis used do not depend on the device
         // zone.
-        Iterable<ActivitySample> clusters = LocationClusterer.cluster(rawLocations, startTime.toInstant(ZoneOffset.UTC).toEpochMilli(), locationBuffer);
+        Iterable<? extends ActivitySample> clusters = LocationBatchKt.takeWhileNotNull(rawLocations, startTime.toInstant(ZoneOffset.UTC).toEpochMilli(), locationBuffer);
         List<CircleOptions> circleList = new ArrayList();
         List<MarkerOptions> markerList = new ArrayList();
         int i = 0;
@@ -141,10 +140,10 @@ public final class ClusterToMapContent extends Lambda implements Function1 {
         plus.addAll(arrayList5);
         // Raw dots come first, then cluster circles, then the buffered group.
         plus.addAll(circleList);
-        plus.addAll((Collection) drawableData2.first);
+        plus.addAll((Collection) drawableData2.getFirst());
         List<MarkerOptions> plus2 = new ArrayList();
         plus2.addAll(markerList);
-        plus2.addAll((Collection) drawableData2.second);
+        plus2.addAll((Collection) drawableData2.getSecond());
         CameraUpdate cameraUpdate;
         // The camera centers on the buffered group at zoom 15; with no buffer it falls back to 0,0
         // at zoom 0, even when clusters exist.
@@ -154,7 +153,7 @@ public final class ClusterToMapContent extends Lambda implements Function1 {
         } else {
             cameraUpdate = CameraUpdateFactory.newLatLngZoom(new LatLng(0.0d, 0.0d), 0.0f);
         }
-        return new MapData<>(plus, plus2, cameraUpdate);
+        return new Triple<>(plus, plus2, cameraUpdate);
     }
 
 }

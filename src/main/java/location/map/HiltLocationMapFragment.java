@@ -52,7 +52,13 @@ public abstract class HiltLocationMapFragment extends Fragment implements Genera
         }
       }
     }
-    return componentManager.get();
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 
   public final void initContextWrapper() {
@@ -60,7 +66,7 @@ public abstract class HiltLocationMapFragment extends Fragment implements Genera
     // checks against.
     if (componentContext == null) {
       Context superContext = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+      componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
     }
   }
 
@@ -77,7 +83,7 @@ public abstract class HiltLocationMapFragment extends Fragment implements Genera
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -89,7 +95,7 @@ public abstract class HiltLocationMapFragment extends Fragment implements Genera
     // A wrapper left from an earlier attach must point at the same activity; attaching to a
     // different one fails here.
     CommonHelpers.checkArgument(
-        wrapper == null || FragmentComponentManager.unwrapActivity(wrapper) == activity,
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
     initContextWrapper();
@@ -108,7 +114,7 @@ public abstract class HiltLocationMapFragment extends Fragment implements Genera
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is wrapped so views inflated by this fragment see the fragment's context
     // wrapper.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Injects the fragment's members only once.

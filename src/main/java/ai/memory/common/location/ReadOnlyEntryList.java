@@ -1,14 +1,10 @@
 package ai.memory.common.location;
 
-import j$.lang.Iterable$_CC;
-import j$.util.Collection$_CC;
-import j$.util.List$_CC;
-import j$.util.Spliterator;
-import j$.util.function.Consumer;
-import j$.util.function.Predicate;
-import j$.util.function.UnaryOperator;
-import j$.util.stream.Stream;
-import j$.wrappers.$r8$wrapper$java$util$function$UnaryOperator$_V_WRP;
+import java.util.Spliterator;
+import java.util.function.Consumer;
+import java.util.function.Predicate;
+import java.util.function.UnaryOperator;
+import java.util.stream.Stream;
 
 import java.util.Collection;
 import java.util.Comparator;
@@ -16,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
@@ -31,7 +27,7 @@ import samples.TimerItem;
  * mutator throws UnsupportedOperationException, but reads go straight to the wrapped list, so
  * changes made to that list by its owner show through.
  */
-public final class ReadOnlyEntryList implements ActivitySample, List, KMappedMarker, j$.util.List {
+public final class ReadOnlyEntryList implements ActivitySample, List, KMappedMarker {
 	/**
 	 * Not copied: the view holds the same list it was constructed with.
 	 */
@@ -61,7 +57,7 @@ public final class ReadOnlyEntryList implements ActivitySample, List, KMappedMar
 	public long getStartMillis() {
 		// Start time is the timestamp of the first sample; on an empty list first() throws
 		// NoSuchElementException.
-		return ((LocationSample) CollectionsKt___CollectionsKt.first(this)).timestamp;
+		return ((LocationSample) CollectionsKt.first(this)).timestamp;
 	}
 
 	@Override
@@ -83,7 +79,7 @@ public final class ReadOnlyEntryList implements ActivitySample, List, KMappedMar
 	public long getEndMillis() {
 		// End time is the timestamp of the last sample, so with samples at 1000 and 4000 the span
 		// is 1000 to 4000; an empty list throws NoSuchElementException.
-		return ((LocationSample) CollectionsKt___CollectionsKt.last(this)).timestamp;
+		return ((LocationSample) CollectionsKt.last(this)).timestamp;
 	}
 
 	@Override
@@ -155,7 +151,7 @@ public final class ReadOnlyEntryList implements ActivitySample, List, KMappedMar
 
 	@Override
 	public void forEach(Consumer consumer) {
-		Iterable$_CC.$default$forEach(this, consumer);
+		ActivitySample.super.forEach(consumer);
 	}
 
 	@Override
@@ -190,7 +186,7 @@ public final class ReadOnlyEntryList implements ActivitySample, List, KMappedMar
 
 	@Override
 	public Stream parallelStream() {
-		return Collection$_CC.$default$parallelStream(this);
+		return ActivitySample.super.parallelStream();
 	}
 
 	@Override
@@ -212,20 +208,12 @@ public final class ReadOnlyEntryList implements ActivitySample, List, KMappedMar
 	public boolean removeIf(Predicate predicate) {
 		// Goes through the default removeIf, which iterates the wrapped list's own iterator, so
 		// whether removal is refused depends on that iterator.
-		return Collection$_CC.$default$removeIf(this, predicate);
+		return ActivitySample.super.removeIf(predicate);
 	}
 
 	@Override
 	public void replaceAll(UnaryOperator operator) {
 		throw new UnsupportedOperationException("Operation is not supported for read-only collection");
-	}
-
-	@Override
-	public void replaceAll(java.util.function.UnaryOperator operator) {
-		// The wrapped overload always throws UnsupportedOperationException, so the throw after it
-		// is never reached.
-		replaceAll($r8$wrapper$java$util$function$UnaryOperator$_V_WRP.convert(operator));
-		throw null;
 	}
 
 	@Override
@@ -240,12 +228,12 @@ public final class ReadOnlyEntryList implements ActivitySample, List, KMappedMar
 
 	@Override
 	public Spliterator spliterator() {
-		return List$_CC.$default$spliterator(this);
+		return ActivitySample.super.spliterator();
 	}
 
 	@Override
 	public Stream stream() {
-		return Collection$_CC.$default$stream(this);
+		return ActivitySample.super.stream();
 	}
 
 	@Override

@@ -14,7 +14,9 @@ import app.navigation.ActivityTracker
 class App : BaseApplication(), Configuration.Provider {
 
   override val workManagerConfiguration: Configuration
-    get() = Configuration.Builder().setWorkerFactory((generatedComponent() as AppComponent).workerFactory()).build()
+    get() = Configuration.Builder().setWorkerFactory((generatedComponent() as AppComponent).workerFactory())
+      // The app has one process: WorkManager runs its work here.
+      .setDefaultProcessName(packageName).build()
 
   override fun onCreate() {
     super.onCreate()

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import java.time.Duration
 
 /**
  * Background tracking: with the tracker on, the receiver stores each fix and the tracking worker,
@@ -54,7 +55,8 @@ class LocationTrackingTest {
         val deadline = System.currentTimeMillis() + 20_000
         while (WorkManager.getInstance(app).getWorkInfoById(work.id).get()?.state?.isFinished != true &&
             System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // WorkManager's scheduler may hold the work on the main looper until its time comes.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(50)
         }
         assertEquals(WorkInfo.State.SUCCEEDED, WorkManager.getInstance(app).getWorkInfoById(work.id).get()?.state)

@@ -1,7 +1,7 @@
 package ai.memory.features.location.ui.map
 
 import action.Navigator
-import ai.memory.common.location.Location
+import app.equality.LocationSample as Location
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
