@@ -206,6 +206,11 @@ public final class StubServer implements AutoCloseable {
         return new ArrayList<>(collection(path));
     }
 
+    /** The account (workspace) as the server holds it. */
+    public synchronized Map<String, Object> account(long accountId) {
+        return new LinkedHashMap<>(accounts.get(accountId));
+    }
+
     // ---- HTTP ------------------------------------------------------------------------------
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -317,9 +322,15 @@ public final class StubServer implements AutoCloseable {
             Map<String, Object> account = accounts.get(Long.parseLong(id));
             if (account == null) return error(404, "No account " + id);
             if (method.equals("PUT") && body instanceof Map) {
-                Map<String, Object> changes = new LinkedHashMap<>(castMap(body));
+                Map<String, Object> changes = new LinkedHashMap<>(unwrap(castMap(body)));
                 // The subscription status is the server's to set, never the app's.
                 changes.remove("status");
+                // Workspace settings send the name as company_name and the currency by its code.
+                if (changes.containsKey("company_name")) changes.put("name", changes.remove("company_name"));
+                Object code = changes.remove("currency_code");
+                for (Map<String, Object> currency : collection("currencies")) {
+                    if (String.valueOf(code).equalsIgnoreCase(String.valueOf(currency.get("id")))) changes.put("currency", currency);
+                }
                 account.putAll(changes);
             }
             return ok(account);

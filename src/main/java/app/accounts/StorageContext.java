@@ -1,6 +1,6 @@
 package app.accounts;
 
-import app.db.converters.AppDatabase;
+import app.db.queries.AppDatabase;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,5 +21,14 @@ public final class StorageContext {
         Intrinsics.checkNotNullParameter(session, "session");
         db = appDatabase_Impl;
         this.session = session;
+    }
+
+    /**
+     * Copies the current account (name, currency and their hash) into the edit row of the given
+     * restoration id, in one transaction.
+     */
+    public final void accountSetup(String restorationId) {
+        app.models.AccountApi queries = db.getWorkspaceSettingsQueries();
+        queries.transaction(false, new TransactionAction(queries, this, restorationId));
     }
 }

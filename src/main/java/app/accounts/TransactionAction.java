@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import app.models.AccountApi;
 import app.models.GetAccount;
 
-import com.squareup.sqldelight.Transacter.Transaction;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 
 /**
  * Transaction body that edits the account of the current session using the stored account name.
@@ -24,9 +24,9 @@ public final class TransactionAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object transaction) {
         // Runs inside a SQL transaction, so the read and the edit below see the same state.
-        Intrinsics.checkNotNullParameter((Transaction) transaction, "$this$transaction");
+        Intrinsics.checkNotNullParameter((TransactionWithoutReturn) transaction, "$this$transaction");
         AccountApi iAccountApi = this.database;
-        Long accountId = this.storage.session.getAccountId();
+        Long accountId = this.storage.session.getUserId();
 
         // Fails at once when the session holds no account id, before any query runs.
         Intrinsics.checkNotNull(accountId);

@@ -6,12 +6,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import zb.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for two clickable items, shared by layout variants told apart by type.
  */
-public final class ClickableItemPairBinding implements a_2 {
+public final class ClickableItemPairBinding implements ViewBinding {
 
     // Layout variant this binding was created for
     public final int type;
@@ -36,6 +36,11 @@ public final class ClickableItemPairBinding implements a_2 {
         }
         this.rootView = rootView;
         this.secondaryItemView = secondaryItemView;
+    }
+
+    @NonNull
+    public ClickableItemView getSecondItem() {
+        return secondaryItemView;
     }
 
     @Override

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.timeapp.devlpmp.R;
 
-import binding.ViewBinding;
-import views.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One ConstraintLayout with a single text view. Variant 0 comes from bindName and variant 1 from
@@ -84,6 +84,14 @@ public ConstraintLayout getRootLayout() {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /**
+   * The header rows of the workspace settings screen (view_name_header).
+   */
+  @NonNull
+  public static NameHeaderBinding bind(@NonNull View rootView) {
+    return bindWorkSpaceHeader(rootView);
   }
 
   /**

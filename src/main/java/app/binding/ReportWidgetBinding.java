@@ -91,6 +91,11 @@ public final class ReportWidgetBinding implements ViewBinding {
         return new ReportWidgetBinding((LinearLayout) root, nameView);
     }
 
+    @NonNull
+    public Object getContentView() {
+        return childView;
+    }
+
     @Override
     @NonNull
     public View getRoot() {

@@ -685,7 +685,8 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             accountchooser.AccountChooserCallback,
             /* projects */ app.projects2.ProjectDetailsInjector, project.status.FragmentInjector, app.ui.base.FragmentInjector, app.projects.ActivitiesFragmentInjector, app.clients.ClientsFragmentEntryPoint, app.filters.FiltersInjector,
             /* reports2 */ app.reports.filters.TemplateFragmentInjector, app.reports.filters.FiltersFragmentInjector, app.reports.filters.FilterBillingFragmentInjector, app.reports.filters.FilterUsersFragmentInjector, app.reports.filters.FilterProjectsFragmentInjector,
-            /* apps */ app.navigation.args2.AppsFragmentInjector, app.navigation.args2.AppDetailsFragmentInjector {
+            /* apps */ app.navigation.args2.AppsFragmentInjector, app.navigation.args2.AppDetailsFragmentInjector,
+            /* workspace */ app.hilt.fragments.WorkspaceSettingsInjector, app.hilt.fragments.CurrencyPickerInjector {
         public final AppComponent component;
 
         Fragments(AppComponent component) {
@@ -924,5 +925,20 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
                     new app.connections.AppConnectionObjectStore(component.api(AppApi.class), component.database().getAppQueries()));
         }
         // end apps
+        // workspace
+        @Override
+        public void inject(ai.memory.features.profile.workspace.WorkspaceSettingsFragment fragment) {
+            fragment.queries = component.database().getWorkspaceSettingsQueries();
+            fragment.repository = component.session();
+            fragment.edit = () -> new app.accounts.StorageContext(component.database(), component.session());
+            fragment.save = () -> new app.accounts.SaveAccountThunk(component.database(), component.session(),
+                    component.api(app.api.AccountApi.class));
+        }
+
+        @Override
+        public void inject(ai.memory.features.profile.workspace.CurrencyPickerFragment fragment) {
+            fragment.queries = component.database().getWorkspaceSettingsQueries();
+        }
+        // end workspace
     }
 }

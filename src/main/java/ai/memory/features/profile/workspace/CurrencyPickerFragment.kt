@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.timeapp.devlpmp.R
-import restoration.restorationId
+import app.restoration.RestorationIdKt.restorationId
 import app.models.AccountApi
 import app.models.Currencies
 import kotlinx.coroutines.CoroutineScope
@@ -48,7 +48,7 @@ class CurrencyPickerFragment : HiltBottomSheetFragment() {
         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.toolbar))
     // Holds the current search text; empty matches every currency.
     val query = MutableStateFlow("")
-    val id = restorationId()
+    val id = restorationId(this)
     toolbar.setTitle(R.string.choose_currency)
     toolbar.inflateMenu(R.menu.fragment_currency_chooser)
     val searchView = toolbar.menu.findItem(R.id.search).actionView as SearchView

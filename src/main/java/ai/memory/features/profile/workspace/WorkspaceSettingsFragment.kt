@@ -16,7 +16,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 import app.binding.ClickableItemPairBinding
-import app.binding.ExpandableMemoryBinding
+import app.binding.FragmentWorkspaceSettingsBinding as ExpandableMemoryBinding
 import app.binding.NameHeaderBinding
 import app.binding.ReportWidgetBinding
 import app.binding.ToolbarBinding
@@ -25,24 +25,24 @@ import com.squareup.sqldelight.runtime.coroutines.asFlow
 import com.squareup.sqldelight.runtime.coroutines.mapToOneOrNull
 import com.timeapp.devlpmp.R
 import app.models.AccountApi
-import flows.launchInFragment
+import app.profile3.launchInFragment
 import app.hilt.fragments.HiltFragment
-import io.github.reactivecircus.flowbinding.android.view.clicks
-import io.github.reactivecircus.flowbinding.android.view.focusChanges
-import io.github.reactivecircus.flowbinding.android.widget.afterTextChanges
-import io.github.reactivecircus.flowbinding.appcompat.itemClicks
-import io.github.reactivecircus.flowbinding.appcompat.navigationClicks
+import reactivecircus.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.view.focusChanges
+import reactivecircus.flowbinding.android.widget.afterTextChanges
+import reactivecircus.flowbinding.appcompat.itemClicks
+import reactivecircus.flowbinding.appcompat.navigationClicks
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import restoration.restorationId
-import tasks.task
+import app.restoration.RestorationIdKt.restorationId
+import tasks.runTask as task
 import ui.hideKeyboard
-import user.Session
+import session.Session
 import app.accounts.StorageContext
-import usecases.WorkspaceSaver
+import app.accounts.SaveAccountThunk as WorkspaceSaver
 
 class WorkspaceSettingsFragment : HiltFragment(R.layout.fragment_workspace_settings) {
     @Inject
@@ -140,7 +140,7 @@ class WorkspaceSettingsFragment : HiltFragment(R.layout.fragment_workspace_setti
         val item = toolbarBinding.toolbar.menu.findItem(R.id.save)
         nameHeaderBinding.nameLabel.setText(getString(R.string.currency))
         var secondItem = currencyBinding.secondItem
-        secondItem.setShowArrow(true)
+        secondItem.showArrow = true
         secondItem.clicks().onEach {
             findNavController().navigate(ActionOnlyNavDirections(R.id.nav_to_currency_picker))
         }.launchIn(viewLifecycleOwner.lifecycleScope)
@@ -166,7 +166,7 @@ class WorkspaceSettingsFragment : HiltFragment(R.layout.fragment_workspace_setti
         // keystroke write. A null account leaves the fields untouched.
         queries.getEditedAccount(workspaceId).asFlow().mapToOneOrNull().launchInFragment(this) { account ->
             if (account != null) {
-                expandableMemoryBinding.third.secondItem.setTitle(
+                expandableMemoryBinding.third.secondItem.title = (
                     account.currencyName + " (" + account.currencyIsoCode + ")"
                 )
                 (expandableMemoryBinding.memoryView.contentView as EditText)
