@@ -206,6 +206,16 @@ public final class StubServer implements AutoCloseable {
         return new ArrayList<>(collection(path));
     }
 
+    /** An object (calendar) the connected service has under a connection, not integrated yet. */
+    public synchronized void addConnectionObject(long connectionId, String objectId, String name) {
+        Map<String, Object> object = new LinkedHashMap<>();
+        object.put("object_id", objectId);
+        object.put("name", name);
+        object.put("etag", objectId + "-1");
+        object.put("integrated", false);
+        collection("app_connections/" + connectionId + "/objects").add(object);
+    }
+
     /** The account (workspace) as the server holds it. */
     public synchronized Map<String, Object> account(long accountId) {
         return new LinkedHashMap<>(accounts.get(accountId));
@@ -297,6 +307,13 @@ public final class StubServer implements AutoCloseable {
                 identities.get(login.userId).putAll(unwrap(castMap(body)));
             }
             return ok(identities.get(login.userId));
+        }
+        // The memory tracker's download link, emailed to the signed-in person.
+        if (rest.equals("memory_tracker/send_link") && method.equals("POST")) {
+            Map<String, Object> sent = new LinkedHashMap<>();
+            sent.put("email", identities.get(login.userId).get("email"));
+            collection("sent_links").add(sent);
+            return ok(sent);
         }
         // Accounts the signed-in person belongs to.
         // A workspace the signed-in person makes: it is theirs, and its subscription starts expired.
@@ -392,6 +409,15 @@ public final class StubServer implements AutoCloseable {
         Matcher appConnections = APP_CONNECTIONS_PATH.matcher(rest);
         if (appConnections.matches() && method.equals("GET")) {
             return ok(collection(login.accountId + "/apps/" + appConnections.group(1) + "/connections"));
+        }
+        // A connection's objects (calendars): the app sends the list with the integrated ones' ids.
+        if (rest.matches("app_connections/\\d+/objects") && method.equals("PUT") && body instanceof Map) {
+            List<String> integrated = new ArrayList<>();
+            for (Object each : (List<?>) unwrap(castMap(body)).get("objects")) {
+                if (castMap(each).get("object_id") != null) integrated.add(String.valueOf(castMap(each).get("object_id")));
+            }
+            for (Map<String, Object> object : collection(rest)) object.put("integrated", integrated.contains(object.get("object_id")));
+            return ok(collection(rest));
         }
         return rest(method, rest, query, body);
     }

@@ -6,6 +6,7 @@ import ai.memory.common.network.app.AppConnectionObject
 import ai.memory.common.network.app.UpdateAppConnectionObjectBody
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 
@@ -27,4 +28,8 @@ interface AppApi {
         @Path("connection_id") connectionId: Long,
         @Body body: UpdateAppConnectionObjectBody,
     ): List<AppConnectionObject>
+
+    /** Emails the signed-in person the link to the memory tracker app. */
+    @POST("/1.1/memory_tracker/send_link")
+    suspend fun sendLink()
 }

@@ -686,7 +686,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             /* projects */ app.projects2.ProjectDetailsInjector, project.status.FragmentInjector, app.ui.base.FragmentInjector, app.projects.ActivitiesFragmentInjector, app.clients.ClientsFragmentEntryPoint, app.filters.FiltersInjector,
             /* reports2 */ app.reports.filters.TemplateFragmentInjector, app.reports.filters.FiltersFragmentInjector, app.reports.filters.FilterBillingFragmentInjector, app.reports.filters.FilterUsersFragmentInjector, app.reports.filters.FilterProjectsFragmentInjector,
             /* apps */ app.navigation.args2.AppsFragmentInjector, app.navigation.args2.AppDetailsFragmentInjector,
-            /* workspace */ app.hilt.fragments.WorkspaceSettingsInjector, app.hilt.fragments.CurrencyPickerInjector {
+            /* workspace */ app.hilt.fragments.WorkspaceSettingsInjector, app.hilt.fragments.CurrencyPickerInjector, app.navigation.args2.AppMemoryFragmentInjector, app.navigation.args2.AppCalendarFragmentInjector {
         public final AppComponent component;
 
         Fragments(AppComponent component) {
@@ -938,6 +938,22 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         @Override
         public void inject(ai.memory.features.profile.workspace.CurrencyPickerFragment fragment) {
             fragment.queries = component.database().getWorkspaceSettingsQueries();
+        }
+
+        @Override
+        public void inject(ai.memory.features.apps.AppMemoryFragment fragment) {
+            fragment.queries = component.database().getAppScreensQueries();
+            fragment.appMemorySendLinkThunk = () -> new app.eldania.AppApiHolder(component.api(AppApi.class));
+            fragment.session = component.session();
+        }
+
+        @Override
+        public void inject(ai.memory.features.apps.AppCalendarFragment fragment) {
+            fragment.queries = component.database().getAppScreensQueries();
+            fragment.updateThunk = () -> new app.eldania.AppConnectionObjectHolder(
+                    new app.connections.AppConnectionObjectStore(component.api(AppApi.class), component.database().getAppQueries()));
+            fragment.updateAppConnectionObjectThunk = () -> new app.eldania.UpdateAppConnectionObjectThunk(
+                    component.database().getAppQueries(), component.api(AppApi.class));
         }
         // end workspace
     }

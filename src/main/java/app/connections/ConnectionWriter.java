@@ -15,7 +15,7 @@ import java.util.List;
 import kotlin.jvm.internal.Lambda;
 
 import com.squareup.sqldelight.Transacter;
-import com.squareup.sqldelight.Transacter.Transaction;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 
 public final class ConnectionWriter {
     /**
@@ -32,7 +32,7 @@ public final class ConnectionWriter {
 
             @Override
             public Object invoke(Object transaction) {
-                Intrinsics.checkNotNullParameter((Transaction) transaction, "$this$transaction");
+                Intrinsics.checkNotNullParameter((TransactionWithoutReturn) transaction, "$this$transaction");
                 // Runs before the inserts, so the listed objects are written after
                 // syncConnections; an empty list writes no connection objects.
                 api.syncConnections();

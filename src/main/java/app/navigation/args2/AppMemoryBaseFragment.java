@@ -10,17 +10,19 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import eb.c0_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the app-memory fragment. It wraps the fragment's context so that views and view models
  * get the fragment's component, and it injects once, on first attach.
  */
-public abstract class AppMemoryBaseFragment extends Fragment implements jj.b_2 {
+public abstract class AppMemoryBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
-    public volatile hj.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -34,24 +36,24 @@ public abstract class AppMemoryBaseFragment extends Fragment implements jj.b_2 {
 
     // Lazily creates the component manager once, guarded by componentLock.
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // The volatile field plus the second null check under the lock ensure only one manager is
         // ever created.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new hj.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
             // Built at most once, so the first attached host context sticks for the fragment's
             // lifetime.
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -59,7 +61,7 @@ public abstract class AppMemoryBaseFragment extends Fragment implements jj.b_2 {
     public void inject() {
         if (!injected) {
             injected = true;
-            ((AppMemoryFragmentInjector) a())
+            ((AppMemoryFragmentInjector) generatedComponent())
                     .inject((AppMemoryFragment) this);
         }
     }
@@ -78,13 +80,13 @@ public abstract class AppMemoryBaseFragment extends Fragment implements jj.b_2 {
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the fragment's wrapper and so resolve the same component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public c0_2.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Lets view models for this fragment receive injected dependencies.
-        return gj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -93,7 +95,7 @@ public abstract class AppMemoryBaseFragment extends Fragment implements jj.b_2 {
         ContextWrapper wrapperContext = componentContext;
         // A second attach to a different activity fails here, because the cached wrapper would
         // point at the old host.
-        qh.b_2.e(wrapperContext == null || hj.f_2.c(wrapperContext) == activity,
+        Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Order matters: the context wrapper is created before injection.
         initializeComponentContext();

@@ -13,7 +13,7 @@ import app.api.model.ConnectionObject
 import app.api.model.ConnectionQueries
 import databinding.FragmentAppCalendarBinding
 import databinding.ItemAppCalendarBinding
-import flow.launchInFragment
+import app.profile3.launchInFragment
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -21,11 +21,13 @@ import app.navigation.args2.AppCalendarFragmentArgs
 import app.navigation.args2.BaseHiltFragment
 import reactivecircus.flowbinding.android.widget.checkedChanges
 import reactivecircus.flowbinding.appcompat.navigationClicks
-import resource.asyncResource
-import sk.a_2
+import tasks.runTask as asyncResource
+import javax.inject.Provider as a_2
 import app.eldania.AppConnectionObjectHolder
 import app.eldania.UpdateAppConnectionObjectThunk
 import ui.accountsAdapter
+import ui.bind
+import com.dropbox.android.external.store4.fresh
 
 /**
  * Shows one connection's objects as a list of toggles, each writing its integrated flag back
@@ -50,7 +52,7 @@ class AppCalendarFragment :
         // Only on first creation, not when restored from saved state
         if (savedInstanceState == null) {
             asyncResource {
-                updateThunk.get()(args.screen.connectionId)
+                updateThunk.get().appConnectionObjectStore.fresh(args.screen.connectionId)
             }.start()
         }
     }
@@ -87,7 +89,7 @@ class AppCalendarFragment :
                         .checkedChanges()
                         .skipInitialValue()
                         .onEach { isChecked ->
-                            updateAppConnectionObjectThunk.get()(item, isChecked)
+                            updateAppConnectionObjectThunk.get()(item.connectionId, item.objectId, isChecked)
                         }
                         .launchIn(this)
                 }

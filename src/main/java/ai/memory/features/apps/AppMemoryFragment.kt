@@ -1,11 +1,11 @@
 package ai.memory.features.apps
 
-import account.Session
+import session.Session
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import app.async.state.AsyncResourceFactory
+import app.async.state.AsyncResources as AsyncResourceFactory
 import app.navigation.args2.AppMemoryBaseFragment
 import com.google.android.material.snackbar.Snackbar
 import com.timeapp.devlpmp.R
@@ -60,7 +60,7 @@ class AppMemoryFragment : AppMemoryBaseFragment(R.layout.fragment_app_memory) {
                     // Each click builds a fresh resource, so repeated taps each send another link
                     // request.
                     val isOk = AsyncResourceFactory.create(
-                        source = {
+                        onSuccess = {
                             appMemorySendLinkThunk.get()
                                 .appApi
                                 .sendLink()
