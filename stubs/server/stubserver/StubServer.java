@@ -206,6 +206,21 @@ public final class StubServer implements AutoCloseable {
         return new ArrayList<>(collection(path));
     }
 
+    /** An object (calendar) the connected service has under a connection, not integrated yet. */
+    public synchronized void addConnectionObject(long connectionId, String objectId, String name) {
+        Map<String, Object> object = new LinkedHashMap<>();
+        object.put("object_id", objectId);
+        object.put("name", name);
+        object.put("etag", objectId + "-1");
+        object.put("integrated", false);
+        collection("app_connections/" + connectionId + "/objects").add(object);
+    }
+
+    /** The account (workspace) as the server holds it. */
+    public synchronized Map<String, Object> account(long accountId) {
+        return new LinkedHashMap<>(accounts.get(accountId));
+    }
+
     // ---- HTTP ------------------------------------------------------------------------------
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -293,6 +308,13 @@ public final class StubServer implements AutoCloseable {
             }
             return ok(identities.get(login.userId));
         }
+        // The memory tracker's download link, emailed to the signed-in person.
+        if (rest.equals("memory_tracker/send_link") && method.equals("POST")) {
+            Map<String, Object> sent = new LinkedHashMap<>();
+            sent.put("email", identities.get(login.userId).get("email"));
+            collection("sent_links").add(sent);
+            return ok(sent);
+        }
         // Accounts the signed-in person belongs to.
         // A workspace the signed-in person makes: it is theirs, and its subscription starts expired.
         if (rest.equals("accounts") && method.equals("POST") && body instanceof Map) {
@@ -317,9 +339,15 @@ public final class StubServer implements AutoCloseable {
             Map<String, Object> account = accounts.get(Long.parseLong(id));
             if (account == null) return error(404, "No account " + id);
             if (method.equals("PUT") && body instanceof Map) {
-                Map<String, Object> changes = new LinkedHashMap<>(castMap(body));
+                Map<String, Object> changes = new LinkedHashMap<>(unwrap(castMap(body)));
                 // The subscription status is the server's to set, never the app's.
                 changes.remove("status");
+                // Workspace settings send the name as company_name and the currency by its code.
+                if (changes.containsKey("company_name")) changes.put("name", changes.remove("company_name"));
+                Object code = changes.remove("currency_code");
+                for (Map<String, Object> currency : collection("currencies")) {
+                    if (String.valueOf(code).equalsIgnoreCase(String.valueOf(currency.get("id")))) changes.put("currency", currency);
+                }
                 account.putAll(changes);
             }
             return ok(account);
@@ -381,6 +409,15 @@ public final class StubServer implements AutoCloseable {
         Matcher appConnections = APP_CONNECTIONS_PATH.matcher(rest);
         if (appConnections.matches() && method.equals("GET")) {
             return ok(collection(login.accountId + "/apps/" + appConnections.group(1) + "/connections"));
+        }
+        // A connection's objects (calendars): the app sends the list with the integrated ones' ids.
+        if (rest.matches("app_connections/\\d+/objects") && method.equals("PUT") && body instanceof Map) {
+            List<String> integrated = new ArrayList<>();
+            for (Object each : (List<?>) unwrap(castMap(body)).get("objects")) {
+                if (castMap(each).get("object_id") != null) integrated.add(String.valueOf(castMap(each).get("object_id")));
+            }
+            for (Map<String, Object> object : collection(rest)) object.put("integrated", integrated.contains(object.get("object_id")));
+            return ok(collection(rest));
         }
         return rest(method, rest, query, body);
     }
