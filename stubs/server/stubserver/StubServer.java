@@ -508,6 +508,21 @@ public final class StubServer implements AutoCloseable {
     }
     // end reports2
 
+    // repdetails
+    /** A test's own call: a tag of the account (what the web app would create). */
+    public synchronized long addLabel(long accountId, String name) {
+        Map<String, Object> label = new LinkedHashMap<>();
+        label.put("id", ids.incrementAndGet());
+        label.put("name", name);
+        label.put("sequence", collection(accountId + "/labels").size() + 1);
+        label.put("parent_id", null);
+        label.put("emoji", null);
+        label.put("active", true);
+        label.put("children", new ArrayList<>());
+        collection(accountId + "/labels").add(label);
+        return ((Number) label.get("id")).longValue();
+    }
+
     // ---- apps: the catalogue and the stand-in web connect page ------------------------------
 
     private static final Pattern APP_CONNECTIONS_PATH = Pattern.compile("^apps/(\\d+)/connections$");
@@ -793,7 +808,11 @@ public final class StubServer implements AutoCloseable {
         List<Map<String, Object>> hours = projectHours(accountId, projectIds.isEmpty() ? null : projectIds);
         if ("events".equals(filter.get("scope"))) {
             List<Object> events = new ArrayList<>();
+            List<?> userIds = (List<?>) filter.get("user_ids"), labelIds = (List<?>) filter.get("label_ids");
             for (Map<String, Object> hour : hours) {
+                // repdetails: the filter's users and labels
+                if (userIds != null && !userIds.isEmpty() && !ids(userIds).contains(((Number) castMap(hour.get("user")).get("id")).longValue())) continue;
+                if (labelIds != null && !labelIds.isEmpty() && (!(hour.get("label_ids") instanceof List) || java.util.Collections.disjoint(ids(labelIds), ids((List<?>) hour.get("label_ids"))))) continue;
                 Map<String, Object> event = new LinkedHashMap<>();
                 event.put("id", hour.get("id"));
                 Map<String, Object> user = new LinkedHashMap<>(castMap(hour.get("user")));

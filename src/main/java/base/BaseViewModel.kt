@@ -37,4 +37,11 @@ abstract class BaseViewModel : RxBaseViewModel() {
 
     fun <T : Any> observeSingle(single: Single<T>, onSuccess: (T) -> Unit): Disposable =
         subscribe(single, onSuccess = onSuccess)
+
+    // repdetails
+    fun <T : Any> Single<T>.subscribe(success: (T) -> Unit): Disposable =
+        this@BaseViewModel.subscribe(this, onSuccess = success)
+
+    fun <T : Any> Single<T>.bind(onSuccess: (T) -> Unit): Disposable =
+        this@BaseViewModel.subscribe(this, onSuccess = onSuccess)
 }

@@ -1,6 +1,6 @@
 package api.events
 
-import ai.memory.common.deprecated.data.day.network.Hour
+import ai.memory.common.network.hour.Hour
 import retrofit2.http.GET
 import retrofit2.http.Path
 import io.reactivex.Single

@@ -519,6 +519,15 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         map.put(ai.memory.features.datepicker.DatePickerViewModel.class, () -> new ai.memory.features.datepicker.DatePickerViewModel(
                 navigator(), calendarSummaryRepo(), database().getAccountQueries(), session()));
         // end hours
+        // repdetails
+        map.put(ai.memory.features.projects.reports.user.ReportUserDetailsViewModel.class, () -> new ai.memory.features.projects.reports.user.ReportUserDetailsViewModel(
+                reportsRepository(), navigator()));
+        map.put(ai.memory.features.projects.reports.tag.ReportTagDetailsViewModel.class, () -> new ai.memory.features.projects.reports.tag.ReportTagDetailsViewModel(
+                reportsRepository(), navigator()));
+        map.put(ai.memory.features.reports.event.ReportEventDetailsViewModel.class, () -> new ai.memory.features.reports.event.ReportEventDetailsViewModel(
+                navigator(), new app.hours2.ApiSession(api(api.events.EventsApi.class), session()),
+                new app.tags2.TagsRepository(api(network.labels.LabelApi.class), session())));
+        // end repdetails
         return map;
     }
 
@@ -685,6 +694,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             accountchooser.AccountChooserCallback,
             /* projects */ app.projects2.ProjectDetailsInjector, project.status.FragmentInjector, app.ui.base.FragmentInjector, app.projects.ActivitiesFragmentInjector, app.clients.ClientsFragmentEntryPoint, app.filters.FiltersInjector,
             /* reports2 */ app.reports.filters.TemplateFragmentInjector, app.reports.filters.FiltersFragmentInjector, app.reports.filters.FilterBillingFragmentInjector, app.reports.filters.FilterUsersFragmentInjector, app.reports.filters.FilterProjectsFragmentInjector,
+            /* repdetails */ app.ui.report.ReportUserDetailsInjector, projectreport.ProjectReportInjector, app.hilt.viewbinding.ReportEventDetailsInjector,
             /* apps */ app.navigation.args2.AppsFragmentInjector, app.navigation.args2.AppDetailsFragmentInjector {
         public final AppComponent component;
 
@@ -924,5 +934,21 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
                     new app.connections.AppConnectionObjectStore(component.api(AppApi.class), component.database().getAppQueries()));
         }
         // end apps
+        // repdetails
+        @Override
+        public void inject(ai.memory.features.projects.reports.user.ReportUserDetailsFragment fragment) {
+            // Nothing injected: the view model comes from the view model map.
+        }
+
+        @Override
+        public void inject(ai.memory.features.projects.reports.tag.ReportTagDetailsFragment fragment) {
+            // Nothing injected: the view model comes from the view model map.
+        }
+
+        @Override
+        public void inject(ai.memory.features.reports.event.ReportEventDetailsFragment fragment) {
+            // Nothing injected: the view model comes from the view model map.
+        }
+        // end repdetails
     }
 }

@@ -2,6 +2,10 @@ package app.hours2;
 
 import api.events.EventsApi;
 
+import app.project.edit.SessionUtil;
+
+import io.reactivex.Single;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import session.Session;
@@ -20,5 +24,11 @@ public final class ApiSession {
         Intrinsics.checkNotNullParameter(session, "session");
         this.hoursHttpApi = hoursHttpApi;
         this.session = session;
+    }
+
+    // repdetails
+    /** One hour of the signed-in account. */
+    public final Single<HourDetails> getHour(int hourId) {
+        return hoursHttpApi.fetchEvent((int) SessionUtil.requireUserId(session), hourId).map(HourDetails::new);
     }
 }

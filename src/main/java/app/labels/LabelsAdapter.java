@@ -22,7 +22,7 @@ import app.binding.RefreshRecyclerBinding;
 import app.binding.TextPairBinding;
 import app.model.LabelItem;
 import androidx.core.content.ContextCompat;
-import app.views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -55,6 +55,15 @@ public final class LabelsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 this.flattenLabels(allItems, item.children);
             }
         }
+    }
+
+    // repdetails: the labels the child rows take their parents' names from
+    public List<LabelItem> getLabels() {
+        return allLabels;
+    }
+
+    public void setLabels(List<LabelItem> labels) {
+        allLabels = labels;
     }
 
     public LabelsAdapter(Context context, boolean showEmptyPlaceholder, int emptyTextRes) {
@@ -106,7 +115,7 @@ public final class LabelsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // Only reached while items is non-empty, because any empty list gives the placeholder
             // view type.
             final LabelItem item = items.get(position);
-            Picasso.get().load(item.emoji).into((ImageView) ((LabelViewHolder) holder).binding.secondaryView, null);
+            Picasso.get().load(item.emoji).into((ImageView) ((LabelViewHolder) holder).binding.tertiaryView, null);
             // A parentId of 0 means the label is top-level and is shown by name alone.
             if (item.parentId != 0) {
                 // If no label in allLabels has the parent id, the name shows as ": name" with only
@@ -129,9 +138,9 @@ public final class LabelsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 final int color = ((LabelViewHolder) holder).hintColor;
                 spannable.setSpan(new ForegroundColorSpan(color), 0, parentName.length() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-                ((TextView) ((LabelViewHolder) holder).binding.tertiaryView).setText(spannable);
+                ((TextView) ((LabelViewHolder) holder).binding.secondaryView).setText(spannable);
             } else {
-                ((TextView) ((LabelViewHolder) holder).binding.tertiaryView).setText(item.name);
+                ((TextView) ((LabelViewHolder) holder).binding.secondaryView).setText(item.name);
             }
         }
     }
@@ -157,8 +166,7 @@ public final class LabelsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             super(refreshRecyclerBinding.getRootLayout());
             binding = refreshRecyclerBinding;
             Context itemContext = itemView.getContext();
-            Object lock = ContextCompat.lock;
-            hintColor = ContextCompat.ColorGetter.getColor(itemContext, R.color.greyTextHint);
+            hintColor = ContextCompat.getColor(itemContext, R.color.greyTextHint);
         }
     }
 }

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import kotlin.jvm.functions.Function3;
 
@@ -23,11 +23,11 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
-import basefragments.BaseViewModel;
+import ui.base.BaseViewModel;
 
-import basefragments.DateRangePickerBase;
+import ui.base.DateRangePickerBase;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View-binding fragment base that creates its Hilt component lazily and injects the report event

@@ -5,10 +5,11 @@ import ai.memory.features.databinding.FragmentEventDetailsBinding
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
+import io.reactivex.Observable
 import com.timeapp.devlpmp.R
 import app.hilt.viewbinding.HiltViewBindingFragment
 import app.hilt.viewbinding.ReportEventDetailsFragmentArgs
-import labels.LabelItem
+import app.model.LabelItem
 
 class ReportEventDetailsFragment :
     HiltViewBindingFragment<FragmentEventDetailsBinding, ReportEventDetailsViewModel>(
@@ -24,7 +25,7 @@ class ReportEventDetailsFragment :
         // The view model reads args in load(), so they must be set before load() runs.
         viewModel.args = navArgs.screen
         viewModel.load()
-        labelsAdapter = LabelsAdapter(requireContext(), false, R.string.tags)
+        labelsAdapter = LabelsAdapter(requireActivity(), false, R.string.tags)
     }
 
     override fun onDestroyView() {
@@ -82,5 +83,10 @@ class ReportEventDetailsFragment :
         binding.swipeRefreshLayout.setOnRefreshListener { viewModel.load() }
 
         binding.recyclerView.adapter = labelsAdapter
+    }
+
+    /** Follows the subject on the main thread until the fragment stops. */
+    private fun <T : Any> Observable<T>.observe(onNext: (T) -> Unit) {
+        subscribeObservable(this, true, onNext)
     }
 }

@@ -2,13 +2,13 @@ package ai.memory.features.reports.event
 
 import ai.memory.common.navigation.screens.ReportEventDetailsScreen
 import base.BaseViewModel
-import formatting.formatDate
-import formatting.formatDuration
-import hours.HoursRepository
+import app.util.formatDate
+import app.util.formatDuration
+import app.hours2.ApiSession as HoursRepository
 import io.reactivex.rxkotlin.Singles
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.Subject
-import labels.LabelItem
+import app.model.LabelItem
 import action.Navigator
 import app.tags2.TagsRepository
 

@@ -1,16 +1,18 @@
 package ai.memory.features.projects.reports.tag
 
 import ai.memory.common.navigation.screens.ReportEventDetailsScreen
-import ai.memory.features.databinding.FragmentReportHoursBinding
+import app.binding.ReportHoursBinding as FragmentReportHoursBinding
 import android.os.Bundle
 import android.view.View
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import io.reactivex.Observable
 import com.timeapp.devlpmp.R
 import app.projects.ui.DefaultArgsBase
-import app.projects.ui.ItemSpacingDecoration
+import app.projects.ui.ItemSpacingDecoration.INSTANCE as ItemSpacingDecoration
 import app.projects.ui.ListEventListener
 import app.projects.ui.ProjectsAdapter
-import app.projects.ui.ScrollEvent
+import app.projects.ui.ScrollEvent.INSTANCE as ScrollEvent
 import app.projects.ui.UserHourClickEvent
 import scroll.EndlessScrollListener
 import tagdetails.ReportTagDetailsArgs
@@ -21,7 +23,7 @@ import tagdetails.ReportTagDetailsBaseFragment
  * ListEventListener.onEvent.
  */
 class ReportTagDetailsFragment :
-    ReportTagDetailsBaseFragment(FragmentReportHoursBinding::inflate, ReportTagDetailsViewModel::class.java),
+    ReportTagDetailsBaseFragment<FragmentReportHoursBinding, ReportTagDetailsViewModel>(FragmentReportHoursBinding::inflate, ReportTagDetailsViewModel::class.java),
     ListEventListener {
 
     private val navArgs: ReportTagDetailsArgs by navArgs()
@@ -99,5 +101,16 @@ class ReportTagDetailsFragment :
                 viewModel.navigator.openScreen(ReportEventDetailsScreen(event.hour.id))
             }
         }
+    }
+
+    private fun onBack() {
+        findNavController().navigateUp()
+    }
+
+    private fun onRefresh() = viewModel.loadDetails()
+
+    /** Follows the subject on the main thread until the fragment stops. */
+    private fun <T : Any> Observable<T>.observe(onNext: (T) -> Unit) {
+        subscribeObservable(this, true, onNext)
     }
 }

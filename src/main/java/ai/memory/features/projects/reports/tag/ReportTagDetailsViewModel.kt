@@ -2,12 +2,12 @@ package ai.memory.features.projects.reports.tag
 
 import action.Navigator
 import ai.memory.common.navigation.screens.ReportTagDetailsScreen
-import retrofit2.Call
-import combine.ReportsZipper
+import io.reactivex.Single as Call
+import combine.TagReportsZipper as ReportsZipper
 import io.reactivex.subjects.BehaviorSubject
 import app.projects.ui.AdapterItem
 import reports.ReportsRepository
-import ui.BaseViewModel
+import base.BaseViewModel
 
 class ReportTagDetailsViewModel(
     private val reportsRepo: ReportsRepository,

@@ -1,16 +1,18 @@
 package ai.memory.features.projects.reports.user
 
 import ai.memory.common.navigation.screens.ReportEventDetailsScreen
-import ai.memory.features.databinding.FragmentReportHoursBinding
+import app.binding.ReportHoursBinding as FragmentReportHoursBinding
 import android.os.Bundle
 import android.view.View
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import io.reactivex.Observable
 import com.timeapp.devlpmp.R
 import app.projects.ui.DefaultArgsBase
-import app.projects.ui.ItemSpacingDecoration
+import app.projects.ui.ItemSpacingDecoration.INSTANCE as ItemSpacingDecoration
 import app.projects.ui.ListEventListener
 import app.projects.ui.ProjectsAdapter
-import app.projects.ui.ScrollEvent
+import app.projects.ui.ScrollEvent.INSTANCE as ScrollEvent
 import app.projects.ui.TagHourClick
 import scroll.EndlessScrollListener
 import app.ui.report.ReportUserDetailsArgs
@@ -21,7 +23,7 @@ import app.ui.report.BaseBindingFragment as ReportUserDetailsBaseFragment
  * ListEventListener.onEvent.
  */
 class ReportUserDetailsFragment :
-    ReportUserDetailsBaseFragment(FragmentReportHoursBinding::inflate, ReportUserDetailsViewModel::class.java),
+    ReportUserDetailsBaseFragment<FragmentReportHoursBinding, ReportUserDetailsViewModel>(FragmentReportHoursBinding::inflate, ReportUserDetailsViewModel::class.java),
     ListEventListener {
 
     private val navArgs: ReportUserDetailsArgs by navArgs()
@@ -99,5 +101,16 @@ class ReportUserDetailsFragment :
                 viewModel.navigator.openScreen(ReportEventDetailsScreen(event.tag.id))
             }
         }
+    }
+
+    private fun onBack() {
+        findNavController().navigateUp()
+    }
+
+    private fun onRefresh() = viewModel.loadDetails()
+
+    /** Follows the subject on the main thread until the fragment stops. */
+    private fun <T : Any> Observable<T>.observe(onNext: (T) -> Unit) {
+        subscribeObservable(this, true, onNext)
     }
 }

@@ -2,12 +2,12 @@ package ai.memory.features.projects.reports.user
 
 import action.Navigator
 import ai.memory.common.navigation.screens.ReportUserDetailsScreen
-import retrofit2.Call
+import io.reactivex.Single as Call
 import combine.ReportsZipper
 import io.reactivex.subjects.BehaviorSubject
 import app.projects.ui.AdapterItem
 import reports.ReportsRepository
-import ui.BaseViewModel
+import base.BaseViewModel
 
 class ReportUserDetailsViewModel(
     private val reportsRepo: ReportsRepository,

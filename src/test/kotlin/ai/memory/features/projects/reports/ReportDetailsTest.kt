@@ -1,0 +1,92 @@
+package ai.memory.features.projects.reports
+
+import ai.memory.common.navigation.screens.ReportEventDetailsScreen
+import ai.memory.common.navigation.screens.ReportTagDetailsScreen
+import ai.memory.common.navigation.screens.ReportUserDetailsScreen
+import ai.memory.common.navigation.screens.Screen
+import ai.memory.common.network.hour.CreateHourBody
+import ai.memory.common.network.project.CreateProjectBody
+import ai.memory.common.network.project.EnableLabels
+import ai.memory.common.network.project.RateType
+import ai.memory.timely.app.App
+import ai.memory.timely.ui.MainActivity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.bootstrap.AppComponent
+import app.hour.HourApi
+import com.squareup.picasso.PicassoProvider
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import network.ApiSettings
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import projects.ProjectService
+import stubserver.StubServer
+
+/** The report details of a project (by user, by tag) show the hours the server holds for that filter; one hour's details show it with its tags. */
+@RunWith(RobolectricTestRunner::class)
+class ReportDetailsTest {
+    private val server = StubServer().start()
+
+    @After
+    fun stop() = server.close()
+
+    @Test
+    fun userAndTagDetailsShowTheFilteredHours() {
+        System.setProperty(ApiSettings.BASE_URL_PROPERTY, server.baseUrl())
+        val component = ApplicationProvider.getApplicationContext<App>().generatedComponent() as AppComponent
+        val login = server.signIn("pat@example.com")
+        runBlocking { component.signInThunk()(login.token) }
+        val tag = server.addLabel(login.accountId, "Design")
+        val project = runBlocking {
+            component.api(ProjectService::class.java).createProject(login.accountId, CreateProjectBody(
+                CreateProjectBody.Project("Garden", "2ecc71", 0, rateType = RateType.ProjectRate, enableLabels = EnableLabels.All)))
+        }
+        val hours = listOf(30 to listOf(tag), 15 to emptyList()).map { (minutes, labels) -> runBlocking {
+            component.api(HourApi::class.java).createHour(login.accountId, CreateHourBody(CreateHourBody.Hour(
+                project_id = project.id, suggestion_id = null, day = LocalDate.now(), from = null, to = null, note = "Pruning",
+                hours = 1, minutes = minutes, seconds = 0, estimated_hours = 0, estimated_minutes = 0,
+                label_ids = labels, entry_ids = emptyList(), billable = true)))
+        } }
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+        // By user: the user's total, then both hours.
+        assertEquals("2h 45m", open(activity, ReportUserDetailsScreen(project.id.toInt(), login.userId.toInt()), "2h 45m"))
+        assertEquals("1h 15m", shown(activity.window.decorView, "1h 15m"))
+        // By tag: the tag's total and only its hour.
+        assertEquals("Design", open(activity, ReportTagDetailsScreen(project.id.toInt(), tag.toInt()), "Design"))
+        assertEquals("1h 30m", shown(activity.window.decorView, "1h 30m"))
+        assertEquals(null, shown(activity.window.decorView, "1h 15m"))
+        // One hour: its user, project, note and tags.
+        assertEquals("Pruning", open(activity, ReportEventDetailsScreen(hours[0].id.toInt()), "Pruning"))
+        assertEquals("Garden", shown(activity.window.decorView, "Garden"))
+        assertEquals("1h 30m", shown(activity.window.decorView, "1h 30m"))
+        assertEquals("Design", open(activity, ReportEventDetailsScreen(hours[0].id.toInt()), "Design"))
+    }
+
+    private fun open(activity: MainActivity, screen: Screen, text: String): String? {
+        (ApplicationProvider.getApplicationContext<App>().generatedComponent() as AppComponent).navigator().openScreen(screen)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (shown(activity.window.decorView, text) == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return shown(activity.window.decorView, text)
+    }
+
+    private fun shown(view: View, text: String): String? = when {
+        view.visibility != View.VISIBLE -> null
+        view is TextView -> view.text?.toString()?.takeIf { it == text }
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shown(view.getChildAt(it), text) }
+        else -> null
+    }
+}
