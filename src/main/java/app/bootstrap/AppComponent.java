@@ -694,7 +694,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             accountchooser.AccountChooserCallback,
             /* projects */ app.projects2.ProjectDetailsInjector, project.status.FragmentInjector, app.ui.base.FragmentInjector, app.projects.ActivitiesFragmentInjector, app.clients.ClientsFragmentEntryPoint, app.filters.FiltersInjector,
             /* reports2 */ app.reports.filters.TemplateFragmentInjector, app.reports.filters.FiltersFragmentInjector, app.reports.filters.FilterBillingFragmentInjector, app.reports.filters.FilterUsersFragmentInjector, app.reports.filters.FilterProjectsFragmentInjector,
-            /* repdetails */ app.ui.report.ReportUserDetailsInjector, projectreport.ProjectReportInjector, app.hilt.viewbinding.ReportEventDetailsInjector,
+            /* repdetails */ app.ui.report.ReportUserDetailsInjector, projectreport.ProjectReportInjector, app.hilt.viewbinding.ReportEventDetailsInjector, app.reports.filters.FilterLabelsFragmentInjector,
             /* apps */ app.navigation.args2.AppsFragmentInjector, app.navigation.args2.AppDetailsFragmentInjector {
         public final AppComponent component;
 
@@ -948,6 +948,11 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         @Override
         public void inject(ai.memory.features.reports.event.ReportEventDetailsFragment fragment) {
             // Nothing injected: the view model comes from the view model map.
+        }
+
+        @Override
+        public void inject(ai.memory.features.reports.template.FilterLabelsFragment fragment) {
+            fragment.queries = component.database().getTemplateReportQueries();
         }
         // end repdetails
     }

@@ -10,7 +10,7 @@ import reports.model.Label2;
 
 import app.project.edit.StringBuilders;
 
-import structures.HashCodes;
+import app.project.edit.HashUtils;
 
 import app.tagpicker.TagShape;
 
@@ -54,7 +54,7 @@ public final class ChildTag extends TagShape {
         // equals accepts nulls.
         int hashCode = this.tag.hashCode() * 31;
         int hashCode2 = (this.parent.hashCode() + hashCode) * 31;
-        int combined = HashCodes.combine(this.allSiblings, hashCode2, 31);
+        int combined = HashUtils.combine(this.allSiblings, hashCode2, 31);
         int selectedBit = this.selected ? 1 : 0;
         // Adds 1 when selected and 0 otherwise.
         return combined + (selectedBit != 0 ? 1 : selectedBit);

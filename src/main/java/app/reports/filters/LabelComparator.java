@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import reports.model.Label2;
 
-import util.Collections2;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders labels by their sequence field, ascending.
@@ -12,6 +12,6 @@ import util.Collections2;
 public final class LabelComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t2) {
-        return Collections2.compareValues(((Label2) t).sequence, ((Label2) t2).sequence);
+        return ComparisonsKt.compareValues(((Label2) t).sequence, ((Label2) t2).sequence);
     }
 }

@@ -1,10 +1,10 @@
 package app.reports.filters;
 
-import callbacks.Callback2;
+import kotlin.jvm.functions.Function2;
 
-import collections.EmptyItems;
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
-import collections.Lists;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,16 +16,16 @@ import kotlin.collections.builders.ListBuilder;
 
 import reports.model.Label2;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.tagpicker.TagShape;
 
-import util.Collections2;
+
 
 /**
  * Flattens labels into a list of parent tags, each followed by its sorted children.
  */
-public final class LabelTrees$Builder extends LambdaBase implements Callback2<String, List<? extends Label2>, List<? extends TagShape>> {
+public final class LabelTrees$Builder extends Lambda<List<? extends TagShape>> implements Function2<String, List<? extends Label2>, List<? extends TagShape>> {
     public static final LabelTrees$Builder INSTANCE = new LabelTrees$Builder();
 
     public LabelTrees$Builder() {
@@ -51,23 +51,23 @@ public final class LabelTrees$Builder extends LambdaBase implements Callback2<St
         Iterable roots = (List) map.get(null);
         // Without top-level labels the result is empty; labels whose parent is absent from the
         // input never appear.
-        for (Label2 label2 : (Iterable<Label2>) (roots == null ? EmptyItems.INSTANCE : roots)) {
+        for (Label2 label2 : (Iterable<Label2>) (roots == null ? EmptyList.INSTANCE : roots)) {
             List list2 = (List) map.get(label2.labelId);
             if (list2 == null) {
-                list2 = EmptyItems.INSTANCE;
+                list2 = EmptyList.INSTANCE;
             }
-            List children = Lists.sortedWith(list2, new LabelComparator<>());
+            List children = CollectionsKt.sortedWith(list2, new LabelComparator<>());
             // A label counts as selected when its count is positive, e.g. count 3 selects it and 0
             // does not.
             builder.add(new ParentTag(label2, children, label2.count > 0L, false));
-            ArrayList arrayList = new ArrayList<>(CollectionsKt.sizeOrDefault(children, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(children, 10));
             for (Label2 child : (List<Label2>) children) {
                 // Each child is given the whole sorted sibling list, shared by all of them.
                 arrayList.add(new ChildTag(child, label2, children, child.count > 0L));
             }
             builder.addAll(arrayList);
         }
-        return Collections2.build(builder);
+        return CollectionsKt.build(builder);
     }
 
     @Override

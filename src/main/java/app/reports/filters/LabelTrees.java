@@ -1,6 +1,6 @@
 package app.reports.filters;
 
-import callbacks.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -12,5 +12,5 @@ public final class LabelTrees {
     /**
      * Shared stateless instance; the string argument is ignored.
      */
-    public static final Callback2<String, List<Label2>, List<TagShape>> buildTree = (Callback2<String, List<Label2>, List<TagShape>>) (Callback2) LabelTrees$Builder.INSTANCE;
+    public static final Function2<String, List<Label2>, List<TagShape>> buildTree = (Function2<String, List<Label2>, List<TagShape>>) (Function2) LabelTrees$Builder.INSTANCE;
 }

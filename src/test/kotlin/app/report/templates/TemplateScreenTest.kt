@@ -3,6 +3,7 @@ package app.report.templates
 import ai.memory.common.navigation.screens.TemplateScreen
 import ai.memory.features.core.widgets.reports.SimpleReportView
 import ai.memory.features.reports.template.FilterBillingFragment
+import ai.memory.features.reports.template.FilterLabelsFragment
 import ai.memory.features.reports.template.FilterProjectsFragment
 import ai.memory.features.reports.template.FilterUsersFragment
 import ai.memory.features.reports.template.FiltersFragment
@@ -110,6 +111,20 @@ class TemplateScreenTest {
         projects.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         waitFor { filters.requireView().findViewById<TextView>(R.id.projects_count)!!.text.toString() == "1 project" }
         assertEquals("1 project", filters.requireView().findViewById<TextView>(R.id.projects_count)!!.text.toString())
+        host.navController.popBackStack()
+        // The labels sheet lists the tags, children under their parent; a tap on a child adds it with its parent.
+        db.execute(null, "INSERT INTO Label(id, name, sequence, parent_id, emoji, active) VALUES (21, 'Design', 1, NULL, NULL, 1)", 0, null)
+        db.execute(null, "INSERT INTO Label(id, name, sequence, parent_id, emoji, active) VALUES (22, 'Mockups', 1, 21, NULL, 1)", 0, null)
+        filters.requireView().findViewById<View>(R.id.filter_tags)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tags = host.childFragmentManager.fragments.filterIsInstance<FilterLabelsFragment>().single()
+            .requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitFor { (tags.adapter?.itemCount ?: 0) == 2 }
+        tags.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        tags.layout(0, 0, 1080, 1920)
+        tags.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitFor { filters.requireView().findViewById<TextView>(R.id.tags_count)!!.text.toString() == "2 tags" }
+        assertEquals("2 tags", filters.requireView().findViewById<TextView>(R.id.tags_count)!!.text.toString())
         host.navController.popBackStack()
         host.navController.popBackStack()
         waitFor { total(host) == "0m - $0.00" }

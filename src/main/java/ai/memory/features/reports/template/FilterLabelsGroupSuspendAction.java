@@ -18,7 +18,7 @@ import com.squareup.sqldelight.Transacter;
  * filter consistent.
  */
 @DebugMetadata(c = "ai.memory.features.reports.template.FilterLabelsFragment$onViewCreated$adapter$1$2$2", f = "FilterLabelsFragment.kt", l = {}, m = "invokeSuspend")
-public final class FilterLabelsGroupSuspendAction extends SuspendLambda implements Function2 {
+public final class FilterLabelsGroupSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Lazy<String> $label;
     public final ChildTag $filterState;
     public final FilterLabelsFragment fragment;
@@ -51,9 +51,9 @@ public final class FilterLabelsGroupSuspendAction extends SuspendLambda implemen
         // Both branches run inside one transaction, so the child and parent changes are applied
         // together.
         if (this.$filterState.selected) {
-            Transacter.DefaultImpls.transaction$default(this.fragment.getQueries(), false, (Function1) new FilterLabelsGroupReplaceTransaction(this.fragment, this.$filterState, this.$label), 1, (Object) null);
+            this.fragment.getQueries().transaction(false, (Function1) new FilterLabelsGroupReplaceTransaction(this.fragment, this.$filterState, this.$label));
         } else {
-            Transacter.DefaultImpls.transaction$default(this.fragment.getQueries(), false, (Function1) new FilterLabelsGroupInsertTransaction(this.fragment, this.$filterState, this.$label), 1, (Object) null);
+            this.fragment.getQueries().transaction(false, (Function1) new FilterLabelsGroupInsertTransaction(this.fragment, this.$filterState, this.$label));
         }
         return Unit.INSTANCE;
     }

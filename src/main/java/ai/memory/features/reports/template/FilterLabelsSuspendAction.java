@@ -18,7 +18,7 @@ import com.squareup.sqldelight.Transacter;
  * unselected one is added, together with all its children.
  */
 @DebugMetadata(c = "ai.memory.features.reports.template.FilterLabelsFragment$onViewCreated$adapter$1$1$2", f = "FilterLabelsFragment.kt", l = {}, m = "invokeSuspend")
-public final class FilterLabelsSuspendAction extends SuspendLambda implements Function2 {
+public final class FilterLabelsSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Lazy<String> $label;
     public final ParentTag $filterState;
     public final FilterLabelsFragment fragment;
@@ -51,9 +51,9 @@ public final class FilterLabelsSuspendAction extends SuspendLambda implements Fu
         // The current state decides the direction, so each tap toggles the parent and its whole
         // group in one transaction.
         if (this.$filterState.selected) {
-            Transacter.DefaultImpls.transaction$default(this.fragment.getQueries(), false, (Function1) new FilterLabelsReplaceTransaction(this.fragment, this.$filterState, this.$label), 1, (Object) null);
+            this.fragment.getQueries().transaction(false, (Function1) new FilterLabelsReplaceTransaction(this.fragment, this.$filterState, this.$label));
         } else {
-            Transacter.DefaultImpls.transaction$default(this.fragment.getQueries(), false, (Function1) new FilterLabelsInsertTransaction(this.fragment, this.$filterState, this.$label), 1, (Object) null);
+            this.fragment.getQueries().transaction(false, (Function1) new FilterLabelsInsertTransaction(this.fragment, this.$filterState, this.$label));
         }
         return Unit.INSTANCE;
     }
