@@ -33,6 +33,7 @@ import app.ui.reports.HoursReportEntry;
 import app.ui.reports.ReportEntry;
 import app.ui.reports.SimpleReportEntry;
 import app.ui.reports.UsersReportEntry;
+import app.ui.reports.TagsReportEntry;
 
 
 import strings.TextHelpers;
@@ -168,11 +169,11 @@ public final class ProjectStatusLoader implements io.reactivex.functions.Functio
         }
         String string5 = viewModel.context.getString(R.string.cumulative_chart);
         Intrinsics.checkNotNullExpressionValue(string5, "context.getString(R.string.cumulative_chart)");
-        // The chart and users come last, after the optional budget row (the labels widget waits for
-        // ReportTagsView).
+        // The chart, users and tags come last, after the optional budget row.
         rows.addAll(CollectionsKt.listOf(new ReportEntry[]{
                 new HoursReportEntry(string5, entries),
-                new UsersReportEntry(result.getUsers())}));
+                new UsersReportEntry(result.getUsers()),
+                new TagsReportEntry(result.getLabels())}));
         return new ProjectDetailsStatusViewModel.Report2(rows);
     }
 

@@ -27,6 +27,9 @@ data class HoursReportEntry(
 /** The period's users with their totals. */
 data class UsersReportEntry(val users: List<ReportResults.User>) : ReportEntry()
 
+/** The period's tags (labels) with their totals. */
+data class TagsReportEntry(val labels: List<ReportResults.Label>) : ReportEntry()
+
 /** Entries are the same item when equal; their contents then are the same too. */
 class ReportEntryDiffCallback : DiffUtil.ItemCallback<ReportEntry>() {
     override fun areItemsTheSame(oldItem: ReportEntry, newItem: ReportEntry): Boolean = oldItem == newItem

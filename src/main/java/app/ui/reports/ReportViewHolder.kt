@@ -1,6 +1,7 @@
 package app.ui.reports
 
 import ai.memory.features.core.widgets.reports.HoursChartReportView
+import ai.memory.features.core.widgets.reports.LabelsReportView
 import ai.memory.features.core.widgets.reports.SimpleReportView
 import ai.memory.features.core.widgets.reports.UsersReportView
 import android.view.View
@@ -33,4 +34,17 @@ class HoursReportViewHolder(parent: ViewGroup, callbacks: ReportCallbacks) :
     ReportViewHolder<HoursReportEntry>(HoursChartReportView(parent.context).asRow(), callbacks)
 
 class UsersReportViewHolder(parent: ViewGroup, callbacks: ReportCallbacks) :
-    ReportViewHolder<UsersReportEntry>(UsersReportView(parent.context).asRow(), callbacks)
+    ReportViewHolder<UsersReportEntry>(UsersReportView(parent.context).asRow(), callbacks) {
+    // A tapped user opens the project's report by that user.
+    init {
+        (itemView as UsersReportView).onUserClickListener = { callbacks.onEntryClick(ProjectItem(it)) }
+    }
+}
+
+class TagsReportViewHolder(parent: ViewGroup, callbacks: ReportCallbacks) :
+    ReportViewHolder<TagsReportEntry>(LabelsReportView(parent.context).asRow(), callbacks) {
+    // A tapped tag opens the project's report by that tag.
+    init {
+        (itemView as LabelsReportView).onTagClickListener = { callbacks.onEntryClick(ReportTagEntry(it)) }
+    }
+}

@@ -1,6 +1,7 @@
 package app.ui.reports
 
 import ai.memory.features.core.widgets.reports.HoursChartReportView
+import ai.memory.features.core.widgets.reports.LabelsReportView
 import ai.memory.features.core.widgets.reports.SimpleReportView
 import ai.memory.features.core.widgets.reports.UsersReportView
 import android.view.ViewGroup
@@ -35,6 +36,7 @@ class ReportsAdapter(private val callbacks: ReportCallbacks) :
             is SimpleReportEntry -> 0
             is HoursReportEntry -> 1
             is UsersReportEntry -> 2
+            is TagsReportEntry -> 3
         }
     }
 
@@ -44,6 +46,7 @@ class ReportsAdapter(private val callbacks: ReportCallbacks) :
             0 -> SimpleReportViewHolder(parent, callbacks)
             1 -> HoursReportViewHolder(parent, callbacks)
             2 -> UsersReportViewHolder(parent, callbacks)
+            3 -> TagsReportViewHolder(parent, callbacks)
             else -> throw IllegalStateException()
         }
     }
@@ -78,6 +81,11 @@ class ReportsAdapter(private val callbacks: ReportCallbacks) :
                 holder.bindItem(item)
                 val reportView = holder.itemView as UsersReportView
                 reportView.setData(item.users)
+            }
+            is TagsReportViewHolder -> {
+                val item = differ.currentList[position] as TagsReportEntry
+                holder.bindItem(item)
+                (holder.itemView as LabelsReportView).setData(item.labels)
             }
         }
     }

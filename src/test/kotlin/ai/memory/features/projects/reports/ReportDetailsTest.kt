@@ -1,8 +1,7 @@
 package ai.memory.features.projects.reports
 
+import ai.memory.common.navigation.screens.ProjectDetailsScreen
 import ai.memory.common.navigation.screens.ReportEventDetailsScreen
-import ai.memory.common.navigation.screens.ReportTagDetailsScreen
-import ai.memory.common.navigation.screens.ReportUserDetailsScreen
 import ai.memory.common.navigation.screens.Screen
 import ai.memory.common.network.hour.CreateHourBody
 import ai.memory.common.network.project.CreateProjectBody
@@ -14,6 +13,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import ai.memory.features.projects.details.ProjectDetailsFragment
+import ai.memory.features.projects.reports.tag.ReportTagDetailsFragment
+import ai.memory.features.projects.reports.user.ReportUserDetailsFragment
+import app.ui.reports.ReportsAdapter
 import androidx.test.core.app.ApplicationProvider
 import app.bootstrap.AppComponent
 import app.hour.HourApi
@@ -31,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import projects.ProjectService
 import stubserver.StubServer
 
-/** The report details of a project (by user, by tag) show the hours the server holds for that filter; one hour's details show it with its tags. */
+/** The project status page's users and tags widgets open its report by user or tag with the hours the server holds for that filter; one hour's details show it with its tags. */
 @RunWith(RobolectricTestRunner::class)
 class ReportDetailsTest {
     private val server = StubServer().start()
@@ -59,12 +63,15 @@ class ReportDetailsTest {
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-        // By user: the user's total, then both hours.
-        assertEquals("2h 45m", open(activity, ReportUserDetailsScreen(project.id.toInt(), login.userId.toInt()), "2h 45m"))
-        assertEquals("1h 15m", shown(activity.window.decorView, "1h 15m"))
-        // By tag: the tag's total and only its hour.
-        assertEquals("Design", open(activity, ReportTagDetailsScreen(project.id.toInt(), tag.toInt()), "Design"))
-        assertEquals("1h 30m", shown(activity.window.decorView, "1h 30m"))
+        // The project's status page: its users and tags widgets (the last two rows) open the report by that user or tag.
+        component.navigator().openScreen(ProjectDetailsScreen(project.id.toInt()))
+        widget(activity, 2, "pat").performClick()
+        waitFor { screen(activity) is ReportUserDetailsFragment && shown(activity.window.decorView, "1h 15m") != null }
+        assertEquals("2h 45m", shown(activity.window.decorView, "2h 45m"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        widget(activity, 1, "Design").performClick()
+        waitFor { screen(activity) is ReportTagDetailsFragment && shown(activity.window.decorView, "1h 30m") != null }
+        assertEquals("Design", shown(activity.window.decorView, "Design"))
         assertEquals(null, shown(activity.window.decorView, "1h 15m"))
         // One hour: its user, project, note and tags.
         assertEquals("Pruning", open(activity, ReportEventDetailsScreen(hours[0].id.toInt()), "Pruning"))
@@ -73,8 +80,8 @@ class ReportDetailsTest {
         assertEquals("Design", open(activity, ReportEventDetailsScreen(hours[0].id.toInt()), "Design"))
     }
 
-    private fun open(activity: MainActivity, screen: Screen, text: String): String? {
-        (ApplicationProvider.getApplicationContext<App>().generatedComponent() as AppComponent).navigator().openScreen(screen)
+    private fun open(activity: MainActivity, screen: Screen?, text: String): String? {
+        if (screen != null) (ApplicationProvider.getApplicationContext<App>().generatedComponent() as AppComponent).navigator().openScreen(screen)
         val deadline = System.currentTimeMillis() + 10_000
         while (shown(activity.window.decorView, text) == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -82,6 +89,33 @@ class ReportDetailsTest {
         }
         return shown(activity.window.decorView, text)
     }
+
+    private fun screen(activity: MainActivity) = activity.getNavHost().childFragmentManager.primaryNavigationFragment
+
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(true, done())
+    }
+
+    /** The row showing the text in the status page's widget that many rows from the end, scrolled into view. */
+    private fun widget(activity: MainActivity, fromEnd: Int, text: String): View {
+        fun reports(view: View): RecyclerView? = if (view is RecyclerView && view.adapter is ReportsAdapter) view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { reports(group.getChildAt(it)) } }
+        waitFor {
+            reports(activity.window.decorView)?.let { it.scrollToPosition(it.adapter!!.itemCount - fromEnd) }
+            screen(activity) is ProjectDetailsFragment && row(activity.window.decorView, text) != null
+        }
+        return row(activity.window.decorView, text)!!
+    }
+
+    /** The innermost list row that shows the text. */
+    private fun row(view: View, text: String): View? =
+        (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { row(group.getChildAt(it), text) } }
+            ?: view.takeIf { it.parent is RecyclerView && shown(it, text) != null }
 
     private fun shown(view: View, text: String): String? = when {
         view.visibility != View.VISIBLE -> null
