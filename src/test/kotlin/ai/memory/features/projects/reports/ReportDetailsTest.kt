@@ -1,7 +1,6 @@
 package ai.memory.features.projects.reports
 
 import ai.memory.common.navigation.screens.ProjectDetailsScreen
-import ai.memory.common.navigation.screens.ReportEventDetailsScreen
 import ai.memory.common.navigation.screens.Screen
 import ai.memory.common.network.hour.CreateHourBody
 import ai.memory.common.network.project.CreateProjectBody
@@ -17,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ai.memory.features.projects.details.ProjectDetailsFragment
 import ai.memory.features.projects.reports.tag.ReportTagDetailsFragment
 import ai.memory.features.projects.reports.user.ReportUserDetailsFragment
+import ai.memory.features.reports.event.ReportEventDetailsFragment
 import app.ui.reports.ReportsAdapter
 import androidx.test.core.app.ApplicationProvider
 import app.bootstrap.AppComponent
@@ -54,12 +54,12 @@ class ReportDetailsTest {
             component.api(ProjectService::class.java).createProject(login.accountId, CreateProjectBody(
                 CreateProjectBody.Project("Garden", "2ecc71", 0, rateType = RateType.ProjectRate, enableLabels = EnableLabels.All)))
         }
-        val hours = listOf(30 to listOf(tag), 15 to emptyList()).map { (minutes, labels) -> runBlocking {
+        for ((minutes, labels) in listOf(30 to listOf(tag), 15 to emptyList())) runBlocking {
             component.api(HourApi::class.java).createHour(login.accountId, CreateHourBody(CreateHourBody.Hour(
                 project_id = project.id, suggestion_id = null, day = LocalDate.now(), from = null, to = null, note = "Pruning",
                 hours = 1, minutes = minutes, seconds = 0, estimated_hours = 0, estimated_minutes = 0,
                 label_ids = labels, entry_ids = emptyList(), billable = true)))
-        } }
+        }
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
@@ -73,11 +73,12 @@ class ReportDetailsTest {
         waitFor { screen(activity) is ReportTagDetailsFragment && shown(activity.window.decorView, "1h 30m") != null }
         assertEquals("Design", shown(activity.window.decorView, "Design"))
         assertEquals(null, shown(activity.window.decorView, "1h 15m"))
-        // One hour: its user, project, note and tags.
-        assertEquals("Pruning", open(activity, ReportEventDetailsScreen(hours[0].id.toInt()), "Pruning"))
+        // Its hour opens the hour's details: user, project, note and tags.
+        row(activity.window.decorView, "pat")!!.performClick()
+        waitFor { screen(activity) is ReportEventDetailsFragment && shown(activity.window.decorView, "Pruning") != null }
         assertEquals("Garden", shown(activity.window.decorView, "Garden"))
         assertEquals("1h 30m", shown(activity.window.decorView, "1h 30m"))
-        assertEquals("Design", open(activity, ReportEventDetailsScreen(hours[0].id.toInt()), "Design"))
+        assertEquals("Design", open(activity, null, "Design"))
     }
 
     private fun open(activity: MainActivity, screen: Screen?, text: String): String? {
