@@ -540,6 +540,15 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         map.put(ai.memory.features.datepicker.DatePickerViewModel.class, () -> new ai.memory.features.datepicker.DatePickerViewModel(
                 navigator(), calendarSummaryRepo(), database().getAccountQueries(), session()));
         // end hours
+        // repdetails
+        map.put(ai.memory.features.projects.reports.user.ReportUserDetailsViewModel.class, () -> new ai.memory.features.projects.reports.user.ReportUserDetailsViewModel(
+                reportsRepository(), navigator()));
+        map.put(ai.memory.features.projects.reports.tag.ReportTagDetailsViewModel.class, () -> new ai.memory.features.projects.reports.tag.ReportTagDetailsViewModel(
+                reportsRepository(), navigator()));
+        map.put(ai.memory.features.reports.event.ReportEventDetailsViewModel.class, () -> new ai.memory.features.reports.event.ReportEventDetailsViewModel(
+                navigator(), new app.hours2.ApiSession(api(api.events.EventsApi.class), session()),
+                new app.tags2.TagsRepository(api(network.labels.LabelApi.class), session())));
+        // end repdetails
         return map;
     }
 
@@ -708,7 +717,8 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             /* reports2 */ app.reports.filters.TemplateFragmentInjector, app.reports.filters.FiltersFragmentInjector, app.reports.filters.FilterBillingFragmentInjector, app.reports.filters.FilterUsersFragmentInjector, app.reports.filters.FilterProjectsFragmentInjector,
             /* location */ location.map.MapFragmentInjector,
             /* apps */ app.navigation.args2.AppsFragmentInjector, app.navigation.args2.AppDetailsFragmentInjector,
-            /* workspace */ app.hilt.fragments.WorkspaceSettingsInjector, app.hilt.fragments.CurrencyPickerInjector, app.navigation.args2.AppMemoryFragmentInjector, app.navigation.args2.AppCalendarFragmentInjector {
+            /* workspace */ app.hilt.fragments.WorkspaceSettingsInjector, app.hilt.fragments.CurrencyPickerInjector, app.navigation.args2.AppMemoryFragmentInjector, app.navigation.args2.AppCalendarFragmentInjector,
+            /* repdetails */ app.ui.report.ReportUserDetailsInjector, projectreport.ProjectReportInjector, app.hilt.viewbinding.ReportEventDetailsInjector, app.reports.filters.FilterLabelsFragmentInjector {
         public final AppComponent component;
 
         Fragments(AppComponent component) {
@@ -985,5 +995,26 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
                     component.database().getAppQueries(), component.api(AppApi.class));
         }
         // end workspace
+        // repdetails
+        @Override
+        public void inject(ai.memory.features.projects.reports.user.ReportUserDetailsFragment fragment) {
+            // Nothing injected: the view model comes from the view model map.
+        }
+
+        @Override
+        public void inject(ai.memory.features.projects.reports.tag.ReportTagDetailsFragment fragment) {
+            // Nothing injected: the view model comes from the view model map.
+        }
+
+        @Override
+        public void inject(ai.memory.features.reports.event.ReportEventDetailsFragment fragment) {
+            // Nothing injected: the view model comes from the view model map.
+        }
+
+        @Override
+        public void inject(ai.memory.features.reports.template.FilterLabelsFragment fragment) {
+            fragment.queries = component.database().getTemplateReportQueries();
+        }
+        // end repdetails
     }
 }
