@@ -11,7 +11,12 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.squareup.timessquare.CalendarPickerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import com.timeapp.devlpmp.R;
 
 /**
  * Calendar screen binding. Only the views the screen uses are kept as fields; the app bar,
@@ -61,5 +66,24 @@ public final class CalendarBinding2 implements ViewBinding {
     this.divider = divider;
     this.tabs = tabs;
     this.subtitle = subtitle;
+  }
+
+  @NonNull
+  public static CalendarBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_date_range_picker, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CalendarBinding2 bind(@NonNull View rootView) {
+    Toolbar secondaryToolbar = rootView.findViewById(R.id.secondary_toolbar);
+    return new CalendarBinding2((ConstraintLayout) rootView, rootView.findViewById(R.id.app_bar_layout),
+        rootView.findViewById(R.id.calendar), rootView.findViewById(R.id.from_label), rootView.findViewById(R.id.title),
+        rootView.findViewById(R.id.guideline), new ToolbarBinding(secondaryToolbar, secondaryToolbar, 1),
+        rootView.findViewById(R.id.from_background), rootView.findViewById(R.id.to_background), rootView.findViewById(R.id.divider),
+        rootView.findViewById(R.id.tabs), rootView.findViewById(R.id.to_label), rootView.findViewById(R.id.subtitle));
   }
 }

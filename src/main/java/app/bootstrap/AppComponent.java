@@ -519,6 +519,10 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         map.put(ai.memory.features.datepicker.DatePickerViewModel.class, () -> new ai.memory.features.datepicker.DatePickerViewModel(
                 navigator(), calendarSummaryRepo(), database().getAccountQueries(), session()));
         // end hours
+        // memories
+        map.put(ai.memory.features.datepicker.DateRangePickerViewModel.class, () -> new ai.memory.features.datepicker.DateRangePickerViewModel(
+                navigator(), database().getAccountQueries(), session()));
+        // end memories
         return map;
     }
 
@@ -685,7 +689,8 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             accountchooser.AccountChooserCallback,
             /* projects */ app.projects2.ProjectDetailsInjector, project.status.FragmentInjector, app.ui.base.FragmentInjector, app.projects.ActivitiesFragmentInjector, app.clients.ClientsFragmentEntryPoint, app.filters.FiltersInjector,
             /* reports2 */ app.reports.filters.TemplateFragmentInjector, app.reports.filters.FiltersFragmentInjector, app.reports.filters.FilterBillingFragmentInjector, app.reports.filters.FilterUsersFragmentInjector, app.reports.filters.FilterProjectsFragmentInjector,
-            /* apps */ app.navigation.args2.AppsFragmentInjector, app.navigation.args2.AppDetailsFragmentInjector {
+            /* apps */ app.navigation.args2.AppsFragmentInjector, app.navigation.args2.AppDetailsFragmentInjector,
+            /* memories */ app.ui.handlers.DateRangePickerInjector {
         public final AppComponent component;
 
         Fragments(AppComponent component) {
@@ -924,5 +929,10 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
                     new app.connections.AppConnectionObjectStore(component.api(AppApi.class), component.database().getAppQueries()));
         }
         // end apps
+        // memories: the date range picker injects nothing; its view model comes from viewModels()
+        @Override
+        public void inject(ai.memory.features.datepicker.DateRangePickerFragment fragment) {
+        }
+        // end memories
     }
 }

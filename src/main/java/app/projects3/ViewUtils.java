@@ -57,6 +57,11 @@ public final class ViewUtils {
         fragmentManager.setFragmentResult(key, bundle);
     }
 
+    /** saveState on the fragment's parent fragment manager, where its caller listens. */
+    public static void sendResult(androidx.fragment.app.Fragment fragment, Serializable result) {
+        saveState(fragment.getParentFragmentManager(), result);
+    }
+
     /** Whether the user restricted the app's background work (battery settings), from Android P on. */
     public static boolean isBatteryRestricted(Context context) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import api.events.HashCombiner;
 import app.projects.api.DurationStringHelper;
-import ranges.RangeType;
+import daterange.RangeType;
 import app.project.edit.StringBuilders;
 import java.time.LocalDate;
 

@@ -1,9 +1,10 @@
 package app.ui.handlers
 
 /**
- * Takes a SwitchItemView but keeps no reference to it.
+ * A date range picker action: how it was triggered and a second argument (always null); neither is kept.
  */
 abstract class DateRangeBase(
-    switchItemView: SwitchItemView
+    interactionType: InteractionType,
+    value: Any?
 ) {
 }

@@ -20,7 +20,7 @@ class DateRangePickerClickListener(
      * Every cell tap is forwarded to the fragment as a SwitchItem; a null date throws here.
      */
     override fun onCellClicked(date: Date?): Boolean {
-        return fragment.handleAction(SwitchItem(date!!.toLocalDate()))
+        return fragment.handleAction(CalendarDateClick(date!!.toLocalDate()))
     }
 
     override fun onMenuItemClick(item: MenuItem?): Boolean {

@@ -4,7 +4,7 @@ import ai.memory.features.datepicker.DateRangePickerFragment;
 
 import androidx.viewbinding.ViewBinding;
 
-import bindings.CalendarBinding;
+import app.binding.CalendarBinding2;
 
 import com.squareup.timessquare.CalendarPickerView;
 
@@ -32,24 +32,24 @@ public final class DateRangeSelectionListener implements CalendarPickerView.OnDa
      * every date, not just the one tapped.
      */
     @Override
-    public void a(Date date) {
+    public void onDateSelected(Date date) {
         ViewBinding viewBinding = this.fragment.binding;
         // The binding is null once the fragment's view is gone, so a selection event arriving then
         // throws here.
         Intrinsics.checkNotNull(viewBinding);
-        Iterable<Date> selectedDates = ((CalendarBinding) viewBinding).calendar.getSelectedDates();
+        Iterable<Date> selectedDates = ((CalendarBinding2) viewBinding).calendar.getSelectedDates();
         Intrinsics.checkNotNullExpressionValue(selectedDates, "binding.calendar.selectedDates");
         // The list is pre-sized from the collection size, or to 10 when the size is not known.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedDates, 10));
         for (Date selectedDate : selectedDates) {
             Intrinsics.checkNotNullExpressionValue(selectedDate, "it");
-            arrayList.add(AppUtilsKt.toLocalDate2(selectedDate));
+            arrayList.add(AppUtilsKt.toLocalDate(selectedDate));
         }
         this.fragment.handleAction(new CalendarDatesClick(arrayList));
     }
 
     @Override
-    public void b(Date date) {
+    public void onDateUnselected(Date date) {
         Intrinsics.checkNotNullParameter(date, "date");
     }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import base.BaseViewModel;
-import base.DateRangePickerBase;
+import ui.base.DateRangePickerBase;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -22,7 +22,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
-import shared.SharedUtils;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * The date range picker's version of HiltDatePickerBase; it injects through
@@ -55,7 +55,7 @@ public abstract class HiltDateRangePickerBase<VB extends ViewBinding, VM extends
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             // Created once per fragment instance; the wrapper keeps the first attach context.
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class HiltDateRangePickerBase<VB extends ViewBinding, VM extends
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A new wrapper per inflater call gives inflated views access to this fragment's Hilt
         // components.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public void injectOnce() {
@@ -101,7 +101,7 @@ public abstract class HiltDateRangePickerBase<VB extends ViewBinding, VM extends
         if (!(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity)) {
             sameActivity = false;
         }
-        SharedUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();
     }

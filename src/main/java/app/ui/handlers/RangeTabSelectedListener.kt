@@ -1,6 +1,6 @@
 package app.ui.handlers
 
-import ai.memory.common.deprecated.date.RangeType
+import daterange.RangeType
 import ai.memory.features.datepicker.DateRangePickerFragment
 import com.google.android.material.tabs.TabLayout
 

@@ -1,11 +1,11 @@
 package ai.memory.features.datepicker
 
 import action.Navigator
-import app.base.BaseViewModel
+import base.BaseViewModel
 import app.data.AccountApi
 import app.format2.TimeFormatter
-import app.ranges.DateRange
-import app.ranges.RangeType
+import daterange.DateRange
+import daterange.RangeType
 import session.Session
 import app.ui.handlers.CalendarRangeOptions
 import app.ui.handlers.CalendarSelection
@@ -13,9 +13,9 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.time.LocalDate
 
 class DateRangePickerViewModel constructor(
-        private val navigator: Navigator,
-        private val accountQueries: AccountApi,
-        private val session: Session) : BaseViewModel() {
+        @JvmField val navigator: Navigator,
+        val accountQueries: AccountApi,
+        val session: Session) : BaseViewModel() {
 
     /**
      * A missing date is shown as today in the text, but the date fields stay null. When
@@ -32,7 +32,7 @@ class DateRangePickerViewModel constructor(
         )
     }
 
-    var rangeOption: DateRange? = null
+    lateinit var dateRange: DateRange
 
     lateinit var options: List<RangeType>
 
