@@ -29,24 +29,25 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import tasks.task
 import app.eldania.AddMemoriesToDraftThunk
-import eldania.DraftRemoveThunk
-import eldania.DraftSaveThunk
-import eldania.LoadDraftsThunk
-import eldania.MemoryLookupThunk
-import eldania.SuggestionsThunk
+import app.eldania.DeleteMemoriesThunk
+import app.eldania.IgnoreMemoriesThunk
+import app.eldania.UnignoreMemoriesThunk
+import app.eldania.RemoveMemoriesFromDraftThunk
+import app.eldania.RejectDraftThunk
+import javax.inject.Provider
 import app.eldania.UpdateDayDataStoresThunk
 
 @AndroidEntryPoint
 class DraftsFragment : HiltDraftsFragment(R.layout.fragment_drafts) {
   @Inject lateinit var queries: Queries
 
-  @Inject lateinit var updateDayDataStoresThunk: sk.a_2<UpdateDayDataStoresThunk>
-  @Inject lateinit var loadDraftsThunk: sk.a_2<LoadDraftsThunk>
-  @Inject lateinit var draftRemoveThunk: sk.a_2<DraftRemoveThunk>
-  @Inject lateinit var draftSaveThunk: sk.a_2<DraftSaveThunk>
-  @Inject lateinit var suggestionsThunk: sk.a_2<SuggestionsThunk>
-  @Inject lateinit var addMemoriesToDraftThunk: sk.a_2<AddMemoriesToDraftThunk>
-  @Inject lateinit var memoryLookupThunk: sk.a_2<MemoryLookupThunk>
+  @Inject lateinit var updateDayDataStoresThunk: Provider<UpdateDayDataStoresThunk>
+  @Inject lateinit var unignoreMemoriesThunk: Provider<UnignoreMemoriesThunk>
+  @Inject lateinit var deleteMemoriesThunk: Provider<DeleteMemoriesThunk>
+  @Inject lateinit var ignoreMemoriesThunk: Provider<IgnoreMemoriesThunk>
+  @Inject lateinit var rejectDraftThunk: Provider<RejectDraftThunk>
+  @Inject lateinit var addMemoriesToDraftThunk: Provider<AddMemoriesToDraftThunk>
+  @Inject lateinit var removeMemoriesFromDraftThunk: Provider<RemoveMemoriesFromDraftThunk>
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     val args by navArgs<DraftsFragmentArgs>()
@@ -69,7 +70,7 @@ class DraftsFragment : HiltDraftsFragment(R.layout.fragment_drafts) {
           // not keep the indicator showing.
           binding.swipeRefreshLayout.isRefreshing = false
           // Wait for the refresh to finish before accepting the next pull.
-          task { updateDayDataStoresThunk.get().execute(args.screen.date) }.start().join()
+          task { updateDayDataStoresThunk.get()(args.screen.date) }.start().join()
         }
         .launchIn(viewLifecycleOwner.lifecycleScope)
 
@@ -85,7 +86,7 @@ class DraftsFragment : HiltDraftsFragment(R.layout.fragment_drafts) {
         controller.navigate(AddToExistingDirection(screen))
       }
       setOnRejectSuggestionClicked { suggestion ->
-        task { suggestionsThunk.get().execute(suggestion) }.start()
+        task { RejectDraftsAction(this@DraftsFragment, suggestion)() }.start()
       }
       setOnAddMemoryClicked { suggestion ->
         val controller = t9.d_2.j(this@DraftsFragment)
@@ -108,11 +109,11 @@ class DraftsFragment : HiltDraftsFragment(R.layout.fragment_drafts) {
     binding.groupedMemoryDetails.apply {
       setOnActionClicked { action, _, ids ->
         when (action) {
-          1 -> task { draftSaveThunk.get().execute(ids) }.start()
-          2 -> task { loadDraftsThunk.get().execute(ids) }.start()
+          1 -> task { IgnoreMemoriesAction(this@DraftsFragment, ids)() }.start()
+          2 -> task { UnignoreMemoriesAction(this@DraftsFragment, ids)() }.start()
           // Removing the draft hides the sheet because its details would no longer exist.
           3 -> {
-            task { draftRemoveThunk.get().execute(ids) }.start()
+            task { DeleteMemoriesAction(this@DraftsFragment, ids)() }.start()
             behavior.state = STATE_HIDDEN
           }
           // Action 4 needs a draft id looked up from the first of the ids; when none is found the
@@ -120,7 +121,7 @@ class DraftsFragment : HiltDraftsFragment(R.layout.fragment_drafts) {
           4 -> {
             val id = queries.selectDraftId(ids.first().toInt()).d()
             if (id != null) {
-              task { memoryLookupThunk.get().execute(id, ids) }.start()
+              task { RemoveMemoriesFromDraftAction(this@DraftsFragment, id, ids)() }.start()
               behavior.state = STATE_HIDDEN
             }
           }
@@ -165,7 +166,7 @@ class DraftsFragment : HiltDraftsFragment(R.layout.fragment_drafts) {
       val draftId = checkNotNull(result.draftId) {
         "Caller must send a non-null draftId in the MemoriesResult result object!"
       }
-      task { addMemoriesToDraftThunk.get().execute(draftId, result.memoryIds) }.start()
+      task { addMemoriesToDraftThunk.get()(draftId, result.memoryIds) }.start()
     }
   }
 }
