@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function3;
 
 import base.BaseViewModel;
 
-import base.DateRangePickerBase;
+import ui.base.DateRangePickerBase;
 
 /**
  * Fragment base that sets up its Hilt component and injects itself once, on the first attach.
