@@ -549,6 +549,10 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
                 navigator(), new app.hours2.ApiSession(api(api.events.EventsApi.class), session()),
                 new app.tags2.TagsRepository(api(network.labels.LabelApi.class), session())));
         // end repdetails
+        // memories
+        map.put(ai.memory.features.datepicker.DateRangePickerViewModel.class, () -> new ai.memory.features.datepicker.DateRangePickerViewModel(
+                navigator(), database().getAccountQueries(), session()));
+        // end memories
         return map;
     }
 
@@ -718,7 +722,8 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             /* location */ location.map.MapFragmentInjector,
             /* apps */ app.navigation.args2.AppsFragmentInjector, app.navigation.args2.AppDetailsFragmentInjector,
             /* workspace */ app.hilt.fragments.WorkspaceSettingsInjector, app.hilt.fragments.CurrencyPickerInjector, app.navigation.args2.AppMemoryFragmentInjector, app.navigation.args2.AppCalendarFragmentInjector,
-            /* repdetails */ app.ui.report.ReportUserDetailsInjector, projectreport.ProjectReportInjector, app.hilt.viewbinding.ReportEventDetailsInjector, app.reports.filters.FilterLabelsFragmentInjector {
+            /* repdetails */ app.ui.report.ReportUserDetailsInjector, projectreport.ProjectReportInjector, app.hilt.viewbinding.ReportEventDetailsInjector, app.reports.filters.FilterLabelsFragmentInjector,
+            /* memories */ app.ui.handlers.DateRangePickerInjector {
         public final AppComponent component;
 
         Fragments(AppComponent component) {
@@ -1016,5 +1021,10 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             fragment.queries = component.database().getTemplateReportQueries();
         }
         // end repdetails
+        // memories: the date range picker injects nothing; its view model comes from viewModels()
+        @Override
+        public void inject(ai.memory.features.datepicker.DateRangePickerFragment fragment) {
+        }
+        // end memories
     }
 }
