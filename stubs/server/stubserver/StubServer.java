@@ -772,6 +772,22 @@ public final class StubServer implements AutoCloseable {
                     && ((Number) each.get("id")).longValue() == ((Number) clientId).longValue()) client.putAll(each);
         }
         full.put("client", client);
+        // editproject: each member's rate (the project's when the member has none of its own) and
+        // each label's project, as the server answers them.
+        List<Object> users = new ArrayList<>();
+        for (Object each : (List<?>) project.getOrDefault("users", List.of())) {
+            Map<String, Object> user = new LinkedHashMap<>(castMap(each));
+            if (user.get("hour_rate") == null) user.put("hour_rate", project.get("hour_rate") != null ? project.get("hour_rate") : 0);
+            users.add(user);
+        }
+        full.put("users", users);
+        List<Object> labels = new ArrayList<>();
+        for (Object each : project.get("labels") instanceof List ? (List<?>) project.get("labels") : List.of()) {
+            Map<String, Object> label = new LinkedHashMap<>(castMap(each));
+            label.put("project_id", project.get("id"));
+            labels.add(label);
+        }
+        full.put("labels", labels);
         for (String cost : new String[]{"cost", "estimated_cost", "billed_cost", "unbilled_cost"}) full.put(cost, costOf(0));
         full.put("duration", durationOf(seconds));
         full.put("estimated_duration", durationOf(0));

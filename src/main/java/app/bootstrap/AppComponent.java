@@ -925,4 +925,33 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         }
         // end apps
     }
+
+    // editproject
+    /**
+     * What the edit-project binding providers hold: the stores the edit-project view models are
+     * built from, as the view models read them.
+     */
+    public final class Dependencies {
+        public final Dependencies bindingComponent = this;
+        public final Dependencies retainedComponent = this;
+        public final Dependencies appComponent = this;
+        public final Provider<AppDatabase> database = AppComponent.this::database;
+        public final Provider<app.sync.ProjectsStore> projectsStore = () -> new app.sync.ProjectsStore(api(projects.ProjectService.class), database().getProjectQueries2(), session());
+        public final Provider<Session> session = AppComponent.this::session;
+        public final Provider<projects.ProjectService> projectService = () -> api(projects.ProjectService.class);
+
+        public app.data.ProjectSource projectSource() {
+            return database().getProjectQueries2();
+        }
+
+        public app.data.DorraNorSource dorraNorSource() {
+            return database().getProjectQueries();
+        }
+    }
+
+    /** The holder the edit-project screen builds its view model factory from. */
+    public ServiceBindingProvider editProjectViewModelFactory() {
+        return new ServiceBindingProvider(new Dependencies());
+    }
+    // end editproject
 }

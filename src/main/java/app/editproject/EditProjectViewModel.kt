@@ -3,13 +3,14 @@ package app.editproject
 import colorpicker.maxPaletteColor
 import app.errors.ErrorBus
 import app.project.edit.EditProjectBloc
-import app.project.edit.EditProjectUnderEdit
-import app.project.edit.EditProjectUser
+import app.project.edit.GetProjectUnderEdit as EditProjectUnderEdit
+import app.project.edit.GetProjectUnderEditUsers as EditProjectUser
 import projectedit.ViewModelBindings
 import app.projects3.ViewUtils
 import app.bootstrap.ViewModelBindingProvider
+import app.project.edit.saveProject
 import androidx.lifecycle.ViewModel
-import support.viewModelScope
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -41,7 +42,7 @@ class EditProjectViewModel(bindings: ViewModelBindings,
 	init {
 		val component = (bindings as ViewModelBindingProvider).component.retainedComponent
 		val database = component.appComponent.database.get()
-		val projectDao = Objects.requireNonNull(database.projectDao(), "Cannot return null from a non-@Nullable @Provides method")
+		val projectDao = Objects.requireNonNull(database.editProjectQueries, "Cannot return null from a non-@Nullable @Provides method")
 		projectRepository = EditProjectBloc(restorationId,
 				projectDao,
 				component.appComponent.projectSource(),
@@ -63,7 +64,7 @@ class EditProjectViewModel(bindings: ViewModelBindings,
 				// other id loads that existing project.
 				if (initialId == -1L) {
 					val defaultProjectColor = ViewUtils.randomColor(maxPaletteColor)
-					projectRepository.createAndEditNewProject(defaultProjectColor)
+					projectRepository.newProjectUnderEdit(defaultProjectColor)
 				} else {
 					projectRepository.editExistingProject(initialId)
 				}
@@ -78,11 +79,11 @@ class EditProjectViewModel(bindings: ViewModelBindings,
 
 		// Eager sharing starts collecting at once, so these values stay current even while nothing
 		// observes them, and each shows its initial value until the first emission.
-		project = projectRepository.project.stateIn(scope, SharingStarted.Eagerly, null)
-		members = projectRepository.members.stateIn(scope, SharingStarted.Eagerly, emptyList())
-		currentUserId = projectRepository.currentUserId.stateIn(scope, SharingStarted.Eagerly, null)
-		isIncomplete = projectRepository.isIncomplete.stateIn(scope, SharingStarted.Eagerly, false)
-		projectName = projectRepository.projectName.stateIn(scope, SharingStarted.Eagerly, null)
+		project = projectRepository.projectUnderEdit.stateIn(scope, SharingStarted.Eagerly, null)
+		members = projectRepository.users.stateIn(scope, SharingStarted.Eagerly, emptyList())
+		currentUserId = projectRepository.userId.stateIn(scope, SharingStarted.Eagerly, null)
+		isIncomplete = projectRepository.canSave.stateIn(scope, SharingStarted.Eagerly, false)
+		projectName = projectRepository.labelName.stateIn(scope, SharingStarted.Eagerly, null)
 		hasPendingEdits = projectRepository.hasPendingEdits.stateIn(scope, SharingStarted.Eagerly, false)
 	}
 
@@ -92,7 +93,7 @@ class EditProjectViewModel(bindings: ViewModelBindings,
 		viewModelScope.launch {
 			_progress.value = true
 			try {
-				projectRepository.saveProjectMetadata()
+				projectRepository.saveProject()
 				_saving.value = true
 			} catch (exc: Throwable) {
 				ErrorBus.emit(exc)
@@ -109,7 +110,7 @@ class EditProjectViewModel(bindings: ViewModelBindings,
 
 	fun setName(name: String) {
 		viewModelScope.launch {
-			projectRepository.setProjectName(name)
+			projectRepository.setName(name)
 		}
 	}
 

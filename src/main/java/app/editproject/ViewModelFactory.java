@@ -7,7 +7,7 @@ import app.bootstrap.ViewModelBindingProvider;
  * Factory that always builds an EditProjectViewModel, whatever class is requested, using the
  * project key and timestamp captured at construction.
  */
-public final class ViewModelFactory implements eb.c0_2.b_2 {
+public final class ViewModelFactory implements androidx.lifecycle.ViewModelProvider.Factory {
 
     public final ComponentHolder component;
 
@@ -22,7 +22,7 @@ public final class ViewModelFactory implements eb.c0_2.b_2 {
     }
 
     @Override
-    public <T extends eb.a0_2> T create(Class<T> modelClass) {
+    public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         ComponentHolder holder = component;
         // The cast to T is unchecked. It fails only where the caller uses the result as a

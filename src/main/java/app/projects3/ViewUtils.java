@@ -130,4 +130,9 @@ public final class ViewUtils {
         }
         return total;
     }
+
+    /** editproject: the colour a new project starts with, as "#RRGGBB", from a Compose colour value (sRGB ARGB in its high 32 bits). */
+    public static String randomColor(long color) {
+        return String.format("#%06X", 0xFFFFFF & (int) (color >>> 32));
+    }
 }

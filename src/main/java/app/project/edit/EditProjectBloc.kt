@@ -8,7 +8,10 @@ import app.sync.ProjectsStore
 import com.squareup.sqldelight.runtime.coroutines.asFlow
 import com.squareup.sqldelight.runtime.coroutines.mapToList
 import com.squareup.sqldelight.runtime.coroutines.mapToOneOrNull
-import kd.a
+import com.dropbox.android.external.store4.fresh
+import app.project.edit.GetProjectUnderEdit as EditProjectUnderEdit
+import app.project.edit.GetProjectUnderEditUsers as EditProjectUser
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -16,13 +19,13 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 class EditProjectBloc(
-    private val restorationId: String,
-    private val repository: EditProjectStore,
-    private val labelStore: ProjectSource,
-    private val tagStore: DorraNorSource,
-    private val projectStore: ProjectsStore,
-    private val session: Session,
-    private val api: ProjectService,
+    @JvmField val restorationId: String,
+    @JvmField val repository: EditProjectStore,
+    @JvmField val labelStore: ProjectSource,
+    @JvmField val tagStore: DorraNorSource,
+    @JvmField val projectStore: ProjectsStore,
+    @JvmField val session: Session,
+    @JvmField val api: ProjectService,
 ) {
 
     val projectUnderEdit: Flow<EditProjectUnderEdit?> =
@@ -52,7 +55,7 @@ class EditProjectBloc(
 
     suspend fun editExistingProject(projectId: Long) {
         // Runs before the transaction and outside the IO context.
-        projectStore.a(projectId)
+        projectStore.fresh(projectId)
         withContext(Dispatchers.IO) {
             // The insert and setBudget share one transaction, so the stored hash is taken from the
             // row just inserted. If no row is found, 0 is stored. hasPendingEdits then reads false
@@ -65,5 +68,18 @@ class EditProjectBloc(
                 )
             }
         }
+    }
+
+    // editproject: the edits the screen makes, each on the IO dispatcher
+    suspend fun newProjectUnderEdit(color: String) {
+        withContext(Dispatchers.IO, NewProjectUnderEditContinuation(this, color, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    suspend fun setName(name: String) {
+        withContext(Dispatchers.IO, EditProjectSetName(this, name, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    suspend fun setColor(color: String) {
+        withContext(Dispatchers.IO, EditProjectSetColor(this, color, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "ai.memory.common.bloc.project.edit.EditProjectBloc$setName$2", f = "EditProjectBloc.kt", l = {}, m = "invokeSuspend")
-public final class EditProjectSetName extends SuspendLambda implements Function2 {
+public final class EditProjectSetName extends SuspendLambda implements Function2<Object, Object, Object> {
   public final EditProjectBloc bloc;
   public final String name;
 
@@ -19,7 +19,7 @@ public final class EditProjectSetName extends SuspendLambda implements Function2
 
   @Override
   public Object invoke(final Object object, final Object object2) {
-    return ((EditProjectSetName)this.create(object, (Continuation<?>) object2)).invokeSuspend(Unit.INSTANCE);
+    return ((EditProjectSetName)(Continuation)this.create(object, (Continuation<?>) object2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

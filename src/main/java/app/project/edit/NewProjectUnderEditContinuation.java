@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * transaction.
  */
 @DebugMetadata(c = "ai.memory.common.bloc.project.edit.EditProjectBloc$newProjectUnderEdit$2", f = "EditProjectBloc.kt", l = {}, m = "invokeSuspend")
-public final class NewProjectUnderEditContinuation extends SuspendLambda implements Function2 {
+public final class NewProjectUnderEditContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditProjectBloc state;
     public final String projectName;
 
@@ -25,7 +25,7 @@ public final class NewProjectUnderEditContinuation extends SuspendLambda impleme
         ResultKt.throwOnFailure(o);
         // The insert and the hash update share one transaction, so the stored hash matches the
         // inserted row.
-        xi.f_2.a_2.a(this.state.repository, false, (Function1) new NewProjectTransaction(this.state, this.projectName), 1, (Object) null);
+        this.state.repository.transaction(false, (Function1) new NewProjectTransaction(this.state, this.projectName));
         return Unit.INSTANCE;
     }
 
@@ -56,18 +56,18 @@ public final class NewProjectUnderEditContinuation extends SuspendLambda impleme
             // The transaction receiver must not be null.
             Intrinsics.checkNotNullParameter(transaction, "$this$transaction");
             EditProjectBloc bloc = this.bloc;
-            EditProjectDao repository = bloc.repository;
+            EditProjectStore repository = bloc.repository;
             // An account id is required. The null check throws if the session has none.
-            Long accountId = bloc.session.getAccountId();
+            Long accountId = bloc.session.getCurrentUser();
             Intrinsics.checkNotNull(accountId);
             // The new project starts with the default rate type and the remaining optional fields
             // empty.
-            repository.insertProject(bloc.restorationId, this.projectName, false, RateType.Default.INSTANCE, null, null, null, null, accountId);
+            repository.updateProject(bloc.restorationId, this.projectName, false, RateType.ProjectRate.INSTANCE, null, null, null, null, accountId);
             // Reads the row back after the insert so that the hash is taken from the stored
             // values.
-            Object project = repository.selectProject(bloc.restorationId).d();
+            Object project = repository.getProjectUnderEdit(bloc.restorationId).executeAsOneOrNull();
             // If no row comes back, the hash stored is 0.
-            repository.setProjectHash(project != null ? project.hashCode() : 0, bloc.restorationId);
+            repository.setBudget(project != null ? project.hashCode() : 0, bloc.restorationId);
             return Unit.INSTANCE;
         }
 

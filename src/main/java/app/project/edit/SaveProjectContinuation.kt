@@ -14,16 +14,16 @@ import app.sync.ProjectWriter
  */
 internal suspend fun EditProjectBloc.saveProject() {
     // executeAsOne requires exactly one stored project row for this restorationId.
-    val projectUnderEdit = repository.selectProject(restorationId).executeAsOne()
-    val users = repository.selectUsers(restorationId).executeAsList()
-    val labels = repository.selectLabels(restorationId).executeAsList()
-    val rates = repository.selectUserRates(restorationId).executeAsList()
+    val projectUnderEdit = repository.getProjectUnderEdit(restorationId).executeAsOne()
+    val users = repository.getProjectUsers(restorationId).executeAsList()
+    val labels = repository.getProjectLabels(restorationId).executeAsList()
+    val rates = repository.getProjectRates(restorationId).executeAsList()
 
     // Rates keyed by user; a user with no rate row gets a null rate in the request.
     val userRates = rates.associateBy { it.userId }.mapValues { it.value.rate }
 
     // A project id of 0 means the project does not exist on the server yet.
-    val project = if (projectUnderEdit.projectId == 0L)
+    val project = if (projectUnderEdit.id == 0L)
         // Both branches throw if name or clientId is still null, so the edit must have them set
         // before saving.
         api.createProject(
@@ -53,7 +53,7 @@ internal suspend fun EditProjectBloc.saveProject() {
     else
         api.updateProject(
             SessionUtil.requireUserId(session),
-            projectUnderEdit.projectId,
+            projectUnderEdit.id,
             UpdateProjectBody(
                 UpdateProjectBody.Project(
                     projectUnderEdit.name!!,
@@ -84,7 +84,7 @@ internal suspend fun EditProjectBloc.saveProject() {
         labelStore.transaction {
             ProjectWriter.saveProject(labelStore, project)
             // The saved project is always marked as one of the user's own projects.
-            projectStore.insertDorraNor(
+            tagStore.insertDorraNor(
                 project.id,
                 project.name,
                 project.color,
