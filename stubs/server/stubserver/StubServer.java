@@ -382,6 +382,11 @@ public final class StubServer implements AutoCloseable {
         if (appConnections.matches() && method.equals("GET")) {
             return ok(collection(login.accountId + "/apps/" + appConnections.group(1) + "/connections"));
         }
+        // notif: marking a person's notifications read
+        Matcher readPath = NOTIFICATIONS_READ_PATH.matcher(rest);
+        if (readPath.matches() && method.equals("PUT") && body instanceof Map) {
+            return markRead(readPath.group(1), castMap(body));
+        }
         return rest(method, rest, query, body);
     }
 
@@ -507,6 +512,50 @@ public final class StubServer implements AutoCloseable {
         return total;
     }
     // end reports2
+
+    // notif: the notifications of a person's account ("/1.1/{account id}/notifications"), made by the server's own events
+
+    private static final Pattern NOTIFICATIONS_READ_PATH = Pattern.compile("^(\\d+)/notifications/read$");
+
+    /** A test's own call: something happened that the person is told of; an unread notification. */
+    public synchronized Map<String, Object> notify(Login login, String title, String message, String url) {
+        Map<String, Object> identity = identities.get(login.userId);
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("id", login.userId);
+        user.put("email", identity.get("email"));
+        user.put("name", identity.get("name"));
+        Map<String, Object> avatar = castMap(identity.get("avatar"));
+        Map<String, Object> pictures = new LinkedHashMap<>();
+        pictures.put("timeline", avatar.get("small"));
+        pictures.put("medium_retina", avatar.get("medium"));
+        pictures.put("medium", avatar.get("medium"));
+        user.put("avatar", pictures);
+        user.put("updated_at", java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).toString());
+        Map<String, Object> notification = new LinkedHashMap<>();
+        notification.put("id", ids.incrementAndGet());
+        notification.put("user", user);
+        notification.put("title", title);
+        notification.put("message", message);
+        notification.put("url", url);
+        notification.put("read", false);
+        notification.put("seen", false);
+        notification.put("date", java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).toString());
+        notification.put("category", "project");
+        notification.put("action", "create");
+        collection(login.accountId + "/notifications").add(notification);
+        return notification;
+    }
+
+    private Reply markRead(String accountId, Map<String, Object> body) {
+        List<?> read = (List<?>) body.get("notification_ids");
+        for (Map<String, Object> each : collection(accountId + "/notifications")) {
+            for (Object id : read) {
+                if (((Number) id).longValue() == ((Number) each.get("id")).longValue()) each.put("read", true);
+            }
+        }
+        return new Reply(204, null);
+    }
+    // end notif
 
     // ---- apps: the catalogue and the stand-in web connect page ------------------------------
 

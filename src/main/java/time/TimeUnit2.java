@@ -12,6 +12,16 @@ public final class TimeUnit2 {
         this.unit = unit;
     }
 
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TimeUnit2 && ((TimeUnit2) other).quantity == quantity && ((TimeUnit2) other).unit == unit;
+    }
+
+    @Override
+    public int hashCode() {
+        return quantity * 31 + unit.hashCode();
+    }
+
     /** In this order: formatTimeElapsed picks its plural by the ordinal. */
     public enum Unit {
         SECONDS,

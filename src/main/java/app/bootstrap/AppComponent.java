@@ -389,8 +389,10 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         return updateDayDataStoresThunk().invoke(date, continuation);
     }
 
-    /** The notifications list (app/notifications) is not built yet, so a notification event reloads nothing. */
+    /** A notification event reloads the notifications list that is open (the app keeps no other copy). */
     Object updateNotifications(Continuation<? super Unit> continuation) {
+        app.notifications.NotificationsStore store = openNotificationsStore;
+        if (store != null) store.dispatch(app.notifications.LoadNotificationsRequest.INSTANCE);
         return Unit.INSTANCE;
     }
     // end lead: database and stores
@@ -685,7 +687,8 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             accountchooser.AccountChooserCallback,
             /* projects */ app.projects2.ProjectDetailsInjector, project.status.FragmentInjector, app.ui.base.FragmentInjector, app.projects.ActivitiesFragmentInjector, app.clients.ClientsFragmentEntryPoint, app.filters.FiltersInjector,
             /* reports2 */ app.reports.filters.TemplateFragmentInjector, app.reports.filters.FiltersFragmentInjector, app.reports.filters.FilterBillingFragmentInjector, app.reports.filters.FilterUsersFragmentInjector, app.reports.filters.FilterProjectsFragmentInjector,
-            /* apps */ app.navigation.args2.AppsFragmentInjector, app.navigation.args2.AppDetailsFragmentInjector {
+            /* apps */ app.navigation.args2.AppsFragmentInjector, app.navigation.args2.AppDetailsFragmentInjector,
+            /* notif */ app.notifications.FragmentCallback {
         public final AppComponent component;
 
         Fragments(AppComponent component) {
@@ -924,5 +927,28 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
                     new app.connections.AppConnectionObjectStore(component.api(AppApi.class), component.database().getAppQueries()));
         }
         // end apps
+        // notif
+        @Override
+        public void onFragmentAttached(ai.memory.features.profile.notifications.NotificationsFragment fragment) {
+            fragment.setStore(component.notificationsStore());
+        }
+        // end notif
     }
+
+    // notif
+    /** The store of the notifications list now open; a notification event reloads it. */
+    volatile app.notifications.NotificationsStore openNotificationsStore;
+
+    /** A new store for a notifications list screen; it becomes the open one. */
+    public app.notifications.NotificationsStore notificationsStore() {
+        injection.Dependencies dependencies = new injection.Dependencies(api(app.text2.NotificationService.class), session());
+        openNotificationsStore = new app.notifications.NotificationsStore(
+                () -> new app.notifications.LoadNotificationsHandler(dependencies),
+                () -> new app.navigation.actions.CloseActionHandler(navigator()),
+                () -> new app.notifications.MarkAllAsReadHandler(dependencies),
+                () -> new app.navigation.actions.NavigateToScreenHandler(navigator()),
+                () -> new app.navigation.actions.OpenUrlActionHandler(navigator()));
+        return openNotificationsStore;
+    }
+    // end notif
 }

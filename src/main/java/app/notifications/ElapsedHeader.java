@@ -1,15 +1,15 @@
 package app.notifications;
 
 import kotlin.jvm.internal.Intrinsics;
-import time.TimeUnit;
+import time.TimeUnit2;
 
 /**
  * Header row value that groups notifications by elapsed time.
  */
 public final class ElapsedHeader {
-    public final TimeUnit elapsedTime;
+    public final TimeUnit2 elapsedTime;
 
-    public ElapsedHeader(TimeUnit elapsedTime) {
+    public ElapsedHeader(TimeUnit2 elapsedTime) {
         // Null is rejected here, so hashCode can call elapsedTime directly.
         Intrinsics.checkNotNullParameter(elapsedTime, "elapsedTime");
         this.elapsedTime = elapsedTime;

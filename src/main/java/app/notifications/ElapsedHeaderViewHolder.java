@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import kotlin.jvm.internal.Intrinsics;
 import app.timeformat.TimeElapsedKt;
 import app.ui.profile.ProfileHeaderView;
-import store.ViewHolders.ViewHolderBase;
+import store.ItemAdapter.ViewHolderBase;
 
 /**
  * Header row that shows an elapsed time formatted from resources.

@@ -6,12 +6,13 @@ import android.view.ViewGroup;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.timeapp.devlpmp.R;
-import store.ViewHolders.ViewHolderBase;
+import store.ItemAdapter.ViewHolderBase;
+import inbox.EmptyState;
 
 /**
  * Placeholder row shown when there are no notifications.
  */
-public final class EmptyNotificationsViewHolder extends ViewHolderBase<EmptyNotificationsItem, View> {
+public final class EmptyNotificationsViewHolder extends ViewHolderBase<EmptyState, View> {
     public EmptyNotificationsViewHolder(ViewGroup viewGroup) {
         super(inflate(viewGroup));
     }

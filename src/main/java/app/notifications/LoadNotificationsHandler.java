@@ -6,15 +6,15 @@ import kotlin.jvm.internal.Intrinsics;
 import app.text2.NotificationService;
 import session.Session;
 import kotlin.collections.CollectionsKt;
-import durations.DurationMapper;
+import app.projects3.ViewUtils;
 import kotlin.jvm.functions.Function1;
 import injection.Dependencies;
 import java.time.Duration;
 import java.time.ZonedDateTime;
-import stdlib.IllegalStateResult;
+import runtime.IllegalStateResult;
 import store.Action;
 import store.ActionHandler;
-import time.TimeUnit;
+import time.TimeUnit2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,8 +46,8 @@ public final class LoadNotificationsHandler extends ActionHandler {
             Long userId = session.getUserId();
             Intrinsics.checkNotNull(userId);
             // The user id is cast to int; ids beyond the int range would be truncated.
-            list = (List) service.getNotifications((int) userId.longValue()).execute();
-        } catch (RuntimeException e) {
+            list = (List) service.getNotifications((int) userId.longValue()).execute().body();
+        } catch (RuntimeException | java.io.IOException e) {
             dispatch.invoke(new LoadNotificationError(e));
             return;
         }
@@ -57,21 +57,21 @@ public final class LoadNotificationsHandler extends ActionHandler {
         Intrinsics.checkNotNullExpressionValue(list, "notifications");
         ArrayList<NotificationItem> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Notification notification : list) {
-            int id = notification.id;
-            String title = notification.title;
-            String message = notification.message;
-            ZonedDateTime date = notification.date;
+            int id = notification.getId();
+            String title = notification.getTitle();
+            String message = notification.getMessage();
+            ZonedDateTime date = notification.getDate();
             Intrinsics.checkNotNullExpressionValue(now, "until");
             Intrinsics.checkNotNullParameter(date, "<this>");
             Intrinsics.checkNotNullParameter(now, "until");
             // A date in the future yields a negative duration.
             Duration duration = Duration.between(date, now);
             Intrinsics.checkNotNullExpressionValue(duration, "between(this, until)");
-            TimeUnit elapsedTime = DurationMapper.toTimeUnit(duration);
+            TimeUnit2 elapsedTime = ViewUtils.timeSince(duration);
             // The avatar is taken from the sender's team name; a missing user or team throws here,
             // outside the catch.
-            String avatar = notification.user.team.name;
-            Notification.Category category = notification.category;
+            String avatar = notification.getUser().getAvatar().getMedium_retina();
+            Notification.Category category = notification.getCategory();
             NotificationCategory notificationCategory;
             // A null or UNKNOWN category becomes a null category on the item.
             if (category == null) {
@@ -103,7 +103,7 @@ public final class LoadNotificationsHandler extends ActionHandler {
                         throw new IllegalStateResult(1);
                 }
             }
-            Notification.Action action2 = notification.action;
+            Notification.Action action2 = notification.getAction();
             NotificationAction notificationAction;
             // A null or UNKNOWN action becomes a null action, the same rule as for categories.
             if (action2 == null) {
@@ -147,8 +147,8 @@ public final class LoadNotificationsHandler extends ActionHandler {
                         throw new IllegalStateResult(1);
                 }
             }
-            boolean read = notification.read;
-            String url = notification.url;
+            boolean read = notification.getRead();
+            String url = notification.getUrl();
             // Progress is always passed as null from here.
             arrayList.add(new NotificationItem(id, title, message, elapsedTime, avatar, notificationCategory, notificationAction, read, url, null));
         }

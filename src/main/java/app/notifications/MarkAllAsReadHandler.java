@@ -67,14 +67,9 @@ public final class MarkAllAsReadHandler extends StateHandler {
             if (observer.getCount() != 0L) {
                 observer.await();
             }
-            throwable = observer.error;
+            throwable = observer.blockingGetError();
         } catch (InterruptedException e) {
             throwable = e;
-            observer.cancelled = true;
-            Disposable upstream = observer.upstream;
-            if (upstream != null) {
-                upstream.dispose();
-            }
         }
         if (throwable == null) {
             dispatch.invoke(MarkAllAsReadSuccess.INSTANCE);

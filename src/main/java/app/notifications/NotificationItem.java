@@ -3,7 +3,7 @@ package app.notifications;
 import kotlin.jvm.internal.Intrinsics;
 import app.project.edit.HashUtils;
 import store.Identifiable;
-import time.TimeUnit;
+import time.TimeUnit2;
 
 /**
  * One row in the notification list; its id comes from the notification id.
@@ -13,7 +13,7 @@ public final class NotificationItem implements Identifiable<Integer> {
     public final String avatar;
     public final NotificationCategory category;
     public final String description;
-    public final TimeUnit elapsedTime;
+    public final TimeUnit2 elapsedTime;
     public final int notificationId;
     public final Integer progress;
     public final boolean read;
@@ -114,7 +114,7 @@ public final class NotificationItem implements Identifiable<Integer> {
      * Title, description, avatar and url must be non-null; category, action and elapsedTime may be
      * null.
      */
-    public NotificationItem(int notificationId, String title, String description, TimeUnit elapsedTime, String avatar, NotificationCategory category, NotificationAction action, boolean read, String url, Integer progress) {
+    public NotificationItem(int notificationId, String title, String description, TimeUnit2 elapsedTime, String avatar, NotificationCategory category, NotificationAction action, boolean read, String url, Integer progress) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(description, "description");
         Intrinsics.checkNotNullParameter(avatar, "avatar");

@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 
 import kotlin.jvm.functions.Function1;
 import app.timeformat.TimeElapsedKt;
-import app.reports.ui.ItemClickListener;
-import tk.IllegalStateResult;
+import app.navigation.actions.OpenUrlAction;
+import runtime.IllegalStateResult;
 import app.ui.profile.ProfileNotificationView;
-import z2.ItemAdapter;
+import store.ItemAdapter;
 
 import static kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue;
 
@@ -59,7 +59,7 @@ public final class NotificationViewHolder extends ItemAdapter.ViewHolderBase {
     public void setClickListener(Function1 callback) {
         // Every bind target shares this one listener, which wraps the callback together with this
         // holder.
-        view.setOnClickListener(new ItemClickListener(callback, this));
+        view.setOnClickListener(v -> callback.invoke(new OpenUrlAction(((NotificationItem) item).url)));
     }
 
     /**

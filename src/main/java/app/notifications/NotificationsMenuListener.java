@@ -11,10 +11,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.timeapp.devlpmp.R;
 
-import app.binding.InboxListBinding;
+import ai.memory.features.databinding.FragmentNotificationsBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.navigation.actions.NavigateToScreenAction;
-import zb.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Handles the toolbar menu and pull-to-refresh for NotificationsFragment, passing both on as store
@@ -46,7 +46,7 @@ public final class NotificationsMenuListener implements Toolbar.OnMenuItemClickL
         ViewBinding binding = fragment.binding;
         // The binding must exist, so a refresh is valid only while the fragment's view is alive.
         Intrinsics.checkNotNull(binding);
-        ((InboxListBinding) binding).refresh.setRefreshing(false);
+        ((FragmentNotificationsBinding) binding).swipeRefreshLayout.setRefreshing(false);
         fragment.dispatch(LoadNotificationsRequest.INSTANCE);
     }
 }

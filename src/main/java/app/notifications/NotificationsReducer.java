@@ -2,7 +2,7 @@ package app.notifications;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import z2.Action;
+import store.Action;
 
 import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 

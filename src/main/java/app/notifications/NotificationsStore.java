@@ -3,7 +3,6 @@ package app.notifications;
 import androidx.annotation.NonNull;
 
 import kotlin.jvm.internal.Reflection;
-import qh.Collections2;
 import javax.inject.Provider;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Pair;
@@ -13,9 +12,9 @@ import app.navigation.actions.NavigateToScreenAction;
 import app.navigation.actions.NavigateToScreenHandler;
 import app.navigation.actions.OpenUrlAction;
 import app.navigation.actions.OpenUrlActionHandler;
-import com.dropbox.android.external.store4.Store;
-import z2.StoreAction;
-import z2.StoreImpl;
+import store.Store;
+import store.StoreAction;
+import store.StoreImpl;
 
 import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
@@ -27,12 +26,11 @@ public final class NotificationsStore implements Store<NotificationsState> {
     public final StoreImpl<NotificationsState> store;
 
     public NotificationsStore(
-        @NonNull Provider<LoadNotificationsThunk> loadNotificationsThunk,
+        @NonNull Provider<LoadNotificationsHandler> loadNotificationsThunk,
         @NonNull Provider<CloseActionHandler> navigateBackThunk,
-        @NonNull Provider<MarkAsReadThunk> markAsReadThunk,
+        @NonNull Provider<MarkAllAsReadHandler> markAsReadThunk,
         @NonNull Provider<NavigateToScreenHandler> navigateToScreenThunk,
-        @NonNull Provider<OpenUrlActionHandler> openUrlThunk,
-        @NonNull Provider<RealTimeNotificationsWorker> realTimeNotificationsWorker
+        @NonNull Provider<OpenUrlActionHandler> openUrlThunk
     ) {
         // Providers are checked now so that a missing binding fails at construction, not at the
         // first dispatch.
@@ -41,7 +39,6 @@ public final class NotificationsStore implements Store<NotificationsState> {
         checkNotNullParameter(markAsReadThunk, "markAsReadThunk");
         checkNotNullParameter(navigateToScreenThunk, "navigateToScreenThunk");
         checkNotNullParameter(openUrlThunk, "openUrlThunk");
-        checkNotNullParameter(realTimeNotificationsWorker, "realTimeNotificationsWorker");
         this.store = new StoreImpl<>(
             NotificationsStoreDefaults.EMPTY_STATE,
             NotificationsStoreDefaults.REDUCER,
@@ -52,7 +49,7 @@ public final class NotificationsStore implements Store<NotificationsState> {
                 new Pair<>(Reflection.getOrCreateKotlinClass(NavigateToScreenAction.class), new NavigateToScreenThunkInvoker(navigateToScreenThunk)),
                 new Pair<>(Reflection.getOrCreateKotlinClass(OpenUrlAction.class), new OpenUrlThunkInvoker(openUrlThunk)),
             },
-            Collections2.setOf(new Pair<>(Reflection.getOrCreateKotlinClass(RealTimeNotificationsAction.class), new RealTimeNotificationsThunkInvoker(realTimeNotificationsWorker))),
+            null,
             null,
             16 // default-argument mask
         );

@@ -2,7 +2,7 @@ package app.notifications;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
-import z2.Action;
+import store.Action;
 
 public final class NotificationsStoreDefaults {
 

@@ -1,6 +1,6 @@
 package app.notifications;
 
-import z2.WorkerAction;
+import store.WorkerAction;
 
 /**
  * Stateless key that selects the real-time worker in the store, so one shared instance is enough.

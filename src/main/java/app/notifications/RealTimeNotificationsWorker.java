@@ -14,7 +14,7 @@ import vj.Listener;
 import app.pusher.PusherEventSource;
 import yj.EmptyListener;
 import z2.RealTimeWorker;
-import z2.WorkerAction;
+import store.WorkerAction;
 import zj.EventFunctions;
 
 import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;

@@ -9,7 +9,7 @@ import com.timeapp.devlpmp.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import store.StoreEvent;
-import store.ViewHolders.ViewHolderBase;
+import store.ItemAdapter.ViewHolderBase;
 
 /**
  * Header row showing the unread count with a "mark all read" action.

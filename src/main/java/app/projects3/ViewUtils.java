@@ -130,4 +130,10 @@ public final class ViewUtils {
         }
         return total;
     }
+
+    // notif
+    /** Makes the view invisible (keeping its space) when invisible holds, visible otherwise. */
+    public static void setInvisible(View view, boolean invisible) {
+        view.setVisibility(invisible ? View.INVISIBLE : View.VISIBLE);
+    }
 }

@@ -1,6 +1,6 @@
 package app.navigation.actions;
 
-import app.navigation.core.Action;
+import store.Action;
 
 /**
  * Stateless action, so the single INSTANCE is enough and is compared by identity.

@@ -3,7 +3,7 @@ package app.navigation.actions;
 import ai.memory.common.navigation.screens.Screen;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.navigation.core.Action;
+import store.Action;
 import app.project.edit.StringBuilders;
 
 /**

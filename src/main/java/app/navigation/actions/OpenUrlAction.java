@@ -1,7 +1,7 @@
 package app.navigation.actions;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.navigation.core.Action;
+import store.Action;
 import app.project.edit.StringBuilders;
 import app.text2.StringAppender;
 

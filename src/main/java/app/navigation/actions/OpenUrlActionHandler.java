@@ -3,8 +3,8 @@ package app.navigation.actions;
 import action.Navigator;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.navigation.core.Action;
-import app.navigation.core.ActionHandler;
+import store.Action;
+import store.ActionHandler;
 
 import kotlin.jvm.functions.Function1;
 

@@ -41,19 +41,19 @@ public final class ProfileHeaderView extends ConstraintLayout {
 
         // i holds the ID of the view currently being looked up, for the error message below.
         int i = R.id.action;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) t9.d_2.i(this, R.id.action);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.action);
         if (appCompatTextView != null) {
             i = R.id.title;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) t9.d_2.i(this, R.id.title);
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.title);
 
             if (appCompatTextView2 != null) {
                 binding = new LabelPairBinding(this, appCompatTextView, appCompatTextView2, 0);
                 // The header matches the parent's width and wraps its content's height.
                 setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
                 // Only the action label is clickable; the title is not.
-                binding.primaryLabel.setOnClickListener(new ViewClickListener(this));
+                binding.primaryLabel.setOnClickListener(v -> { if (onActionClick != null) onActionClick.invoke(); });
 
-                TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, StyleableAttrIds.profileHeaderView, 0, 0);
+                TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, R.styleable.ProfileHeaderView, 0, 0);
                 Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(set, attrs, defStyleAttr, defStyleRes)");
                 // Index 1 is the title and index 0 is the action in profileHeaderView.
                 setTitle(obtainStyledAttributes.getString(1));

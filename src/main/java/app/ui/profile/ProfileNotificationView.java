@@ -18,8 +18,8 @@ import androidx.constraintlayout.widget.Guideline;
 import app.binding.LinkedMemoriesViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.squareup.picasso.l_2;
-import com.squareup.picasso.o_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import com.timeapp.devlpmp.R;
 
 import app.nav.StyleableAttrIds;
@@ -93,42 +93,42 @@ public final class ProfileNotificationView extends ConstraintLayout {
 
         // i follows the current lookup so the exception can name the missing view.
         int i = R.id.avatar;
-        RoundedImageView roundedImageView = (RoundedImageView) t9.d_2.i(this, R.id.avatar);
+        RoundedImageView roundedImageView = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.avatar);
         if (roundedImageView != null) {
             i = R.id.avatar_icon;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) t9.d_2.i(this, R.id.avatar_icon);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.avatar_icon);
             if (appCompatImageView != null) {
                 i = R.id.guideline;
-                Guideline guideline = (Guideline) t9.d_2.i(this, R.id.guideline);
+                Guideline guideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.guideline);
                 if (guideline != null) {
                     i = R.id.icon;
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) t9.d_2.i(this, R.id.icon);
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.icon);
                     if (appCompatImageView2 != null) {
                         i = R.id.message;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) t9.d_2.i(this, R.id.message);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.message);
                         if (appCompatTextView != null) {
                             i = R.id.progress_bar;
-                            OverflowingProgressBar overflowingProgressBar = (OverflowingProgressBar) t9.d_2.i(this, R.id.progress_bar);
+                            OverflowingProgressBar overflowingProgressBar = (OverflowingProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.progress_bar);
                             if (overflowingProgressBar != null) {
                                 i = R.id.timestamp;
-                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) t9.d_2.i(this, R.id.timestamp);
+                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.timestamp);
                                 if (appCompatTextView2 != null) {
                                     i = R.id.title;
-                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) t9.d_2.i(this, R.id.title);
+                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.title);
                                     if (appCompatTextView3 != null) {
                                         this.binding = new LinkedMemoriesViewBinding(this, roundedImageView, appCompatImageView, guideline, appCompatImageView2, appCompatTextView, overflowingProgressBar, appCompatTextView2, appCompatTextView3);
-                                        Object colorResources = ia.a_2.a_5;
-                                        int color = ia.a_2.d_2.a(context, android.R.color.white);
-                                        this.regularColor = ia.a_2.d_2.a(context, R.color.notification_regular);
+                                        Object colorResources = null;
+                                        int color = androidx.core.content.ContextCompat.getColor(context, android.R.color.white);
+                                        this.regularColor = androidx.core.content.ContextCompat.getColor(context, R.color.notification_regular);
                                         // The warning text uses red_button_text, not the
                                         // notification_warning color used for tints.
-                                        this.warningColor = ia.a_2.d_2.a(context, R.color.red_button_text);
-                                        this.textColor = ia.a_2.d_2.a(context, R.color.black);
-                                        this.defaultIcon = ia.a_2.c_2.b(context, 2131231009);
+                                        this.warningColor = androidx.core.content.ContextCompat.getColor(context, R.color.red_button_text);
+                                        this.textColor = androidx.core.content.ContextCompat.getColor(context, R.color.black);
+                                        this.defaultIcon = androidx.core.content.ContextCompat.getDrawable(context, 2131231009);
                                         // The result is not kept, so this call has no effect on
                                         // the view.
-                                        ia.a_2.c_2.b(context, R.drawable.avatar_decor);
-                                        Drawable drawable = ia.a_2.c_2.b(context, 2131231169);
+                                        androidx.core.content.ContextCompat.getDrawable(context, R.drawable.avatar_decor);
+                                        Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, 2131231169);
                                         // The fallback avatar image must exist, because
                                         // setAvatarUrl relies on it for both the placeholder and
                                         // the error image.
@@ -137,7 +137,7 @@ public final class ProfileNotificationView extends ConstraintLayout {
                                         setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
                                         setBackgroundColor(color);
 
-                                        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, StyleableAttrIds.profileNotificationView, 0, 0);
+                                        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, R.styleable.ProfileNotificationView, 0, 0);
                                         Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(set, attrs, defStyleAttr, defStyleRes)");
                                         // Index 3 is the title, 1 the message, 2 the timestamp and
                                         // 0 the avatar URL.
@@ -162,8 +162,8 @@ public final class ProfileNotificationView extends ConstraintLayout {
     }
 
     public final int resolveColor(Context context, int color) {
-        Object colorResources = ia.a_2.a_5;
-        return ia.a_2.d_2.a(context, color);
+        Object colorResources = null;
+        return androidx.core.content.ContextCompat.getColor(context, color);
     }
 
     public final Drawable createCircleBorder(int colorSrc) {
@@ -249,24 +249,16 @@ public final class ProfileNotificationView extends ConstraintLayout {
             ((RoundedImageView) binding.avatar).setImageDrawable(errorImage);
             return;
         }
-        o_2 request = l_2.d().e(value);
+        RequestCreator request = Picasso.get().load(value);
         Drawable drawable = errorImage;
         if (drawable != null) {
-            // Setting the error image twice is rejected, and the placeholder check below works the
-            // same way.
-            if (request.e != 0) {
-                throw new IllegalStateException("Error image already set.");
-            }
             // The same drawable serves as both the error image and the placeholder, so the avatar
             // is never blank while loading.
-            request.g = drawable;
-            if (request.d != 0) {
-                throw new IllegalStateException("Placeholder image already set.");
-            }
-            request.f = drawable;
+            request.error(drawable);
+            request.placeholder(drawable);
             // Loads into the avatar with no callback, so load failures are shown only as the error
             // image.
-            request.c((RoundedImageView) binding.avatar, null);
+            request.into((RoundedImageView) binding.avatar, null);
             return;
         }
         // Reached only if errorImage is null, which the constructor's check on it prevents.

@@ -4,19 +4,19 @@ import ai.memory.features.databinding.FragmentNotificationsBinding
 import android.os.Bundle
 import android.view.View
 import com.timeapp.devlpmp.R
-import app.profile3.BottomSpacingDecorationSingleton
+import app.profile3.BottomSpacingDecorationSingleton.INSTANCE as BottomSpacingDecorationSingleton
 import app.ui.handlers.ViewClickListener
 import app.notifications.ElapsedHeader
 import app.notifications.ElapsedHeaderViewHolder
 import app.notifications.EmptyNotificationsViewHolder
 import inbox.EmptyState
 import app.notifications.HiltBaseFragment
-import app.notifications.LoadNotificationsRequest
+import app.notifications.LoadNotificationsRequest.INSTANCE as LoadNotificationsRequest
 import app.notifications.NotificationItem
 import app.notifications.NotificationViewHolder
 import app.notifications.NotificationsMenuListener
 import app.notifications.NotificationsState
-import app.notifications.RealTimeNotificationsAction
+import app.notifications.RealTimeNotificationsAction.INSTANCE as RealTimeNotificationsAction
 import app.notifications.UnreadHeader
 import app.notifications.UnreadHeaderViewHolder
 import store.ItemAdapter

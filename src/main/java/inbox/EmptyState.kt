@@ -1,0 +1,4 @@
+package inbox
+
+/** The one row of an empty list. */
+object EmptyState
