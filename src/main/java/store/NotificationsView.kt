@@ -47,7 +47,8 @@ abstract class NotificationsView<VB : ViewBinding, S>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState == null) loadInitialData()
+        // Each fragment instance gets its own store, so a recreated one loads again.
+        loadInitialData()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
