@@ -140,4 +140,10 @@ public final class ViewUtils {
     public static String randomColor(long color) {
         return String.format("#%06X", 0xFFFFFF & (int) (color >>> 32));
     }
+
+    // notif
+    /** Makes the view invisible (keeping its space) when invisible holds, visible otherwise. */
+    public static void setInvisible(View view, boolean invisible) {
+        view.setVisibility(invisible ? View.INVISIBLE : View.VISIBLE);
+    }
 }
