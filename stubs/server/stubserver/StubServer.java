@@ -378,6 +378,13 @@ public final class StubServer implements AutoCloseable {
         if (rest.equals("apps") && method.equals("GET")) {
             return ok(appsOf(login));
         }
+        // onboarding: the tracker's download link, sent to the signed-in person's email
+        if (rest.equals("downloads") && method.equals("POST")) {
+            Map<String, Object> download = new LinkedHashMap<>();
+            download.put("email", login.email);
+            collection("downloads").add(download);
+            return new Reply(204, null);
+        }
         Matcher appConnections = APP_CONNECTIONS_PATH.matcher(rest);
         if (appConnections.matches() && method.equals("GET")) {
             return ok(collection(login.accountId + "/apps/" + appConnections.group(1) + "/connections"));

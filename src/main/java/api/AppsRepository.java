@@ -10,6 +10,15 @@ import io.reactivex.internal.disposables.EmptyDisposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+
+import subscriptions.RxSubscriptions;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -28,5 +37,23 @@ public final class AppsRepository {
         appsSubject= BehaviorSubject.createDefault(new HashMap<>());
         // Holds a placeholder until a real subscription replaces it.
         observer= EmptyDisposable.INSTANCE;
+    }
+
+    /**
+     * The apps as loaded last, in the order the server sent them. Before any load has started the
+     * subject holds only its empty start value, which is not passed on: it is no catalogue.
+     */
+    public Observable<List<App>> observeApps() {
+        return appsSubject.skip(observer == EmptyDisposable.INSTANCE ? 1 : 0).map(apps -> new ArrayList<>(apps.values()));
+    }
+
+    /** Loads the apps again; the previous load, if still running, is dropped. */
+    public void refresh() {
+        observer.dispose();
+        observer = api.fetchApps().subscribeOn(Schedulers.io()).subscribe(apps -> {
+            Map<String, App> byId = new LinkedHashMap<>();
+            for (App app : apps) byId.put(app.getId(), app);
+            appsSubject.onNext(byId);
+        }, RxSubscriptions.defaultOnError::invoke);
     }
 }

@@ -9,23 +9,27 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import base.DateRangePickerBase;
-import base.PickerViewModel;
+import ui.base.DateRangePickerBase;
+import ui.base.BaseViewModel;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.functions.Function3;
 
-import eb.c0_2;
 
 /**
  * Fragment base that wires its context, view-model factory and injection through Hilt component
  * managers.
  */
-public abstract class HiltBaseFragment<VB extends zb.a_2, VM extends PickerViewModel> extends DateRangePickerBase<VB, VM> implements jj.b_2 {
+public abstract class HiltBaseFragment<VB extends ViewBinding, VM extends BaseViewModel> extends DateRangePickerBase<VB, VM> implements GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
-    public volatile hj.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -38,20 +42,20 @@ public abstract class HiltBaseFragment<VB extends zb.a_2, VM extends PickerViewM
      * componentLock.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new hj.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            ViewComponentManager.FragmentContextWrapper myWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            ContextWrapper myWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextWrapper = myWrapper;
         }
     }
@@ -71,13 +75,13 @@ public abstract class HiltBaseFragment<VB extends zb.a_2, VM extends PickerViewM
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Wraps the inflater so views inflated by this fragment see the Hilt fragment context.
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(layoutInflater, this);
+        ContextWrapper fragmentContextWrapper = FragmentComponentManager.createContextWrapper(layoutInflater, this);
         return LayoutInflater.from(fragmentContextWrapper);
     }
 
     @Override
-    public c0_2.b_2 getDefaultViewModelProviderFactory() {
-        return gj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -87,7 +91,7 @@ public abstract class HiltBaseFragment<VB extends zb.a_2, VM extends PickerViewM
     public void injectOnce() {
         if (!injected) {
             injected = true;
-            ((OnboardingFragmentInjector) a()).inject((OnboardingFragment) this);
+            ((OnboardingFragmentInjector) generatedComponent()).inject((OnboardingFragment) this);
         }
     }
 
@@ -97,7 +101,7 @@ public abstract class HiltBaseFragment<VB extends zb.a_2, VM extends PickerViewM
         ContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment re-attached to another activity fails this check instead of keeping
         // an old context.
-        qh.b_2.e(contextWrapper == null || hj.f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper must exist before injection, because injected code may read getContext().
         initContextWrapper();
         injectOnce();

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
 import com.timeapp.devlpmp.R;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 public final class OnboardingAnimations {
 
@@ -30,7 +31,7 @@ public final class OnboardingAnimations {
 
         final Resources resources = view.getContext().getResources();
         // The same interpolator class as slideIn, so fade and slide share one easing curve.
-        animatorSet.setInterpolator(new cb.b_2());
+        animatorSet.setInterpolator(new FastOutSlowInInterpolator());
         // Duration comes from a resource integer, so it can change without a code change; it
         // applies to every child of the set.
         animatorSet.setDuration(resources.getInteger(R.integer.onboarding_short_anim_duration));
@@ -62,7 +63,7 @@ public final class OnboardingAnimations {
         // Runs from 0 to viewSize; the update listener applies each intermediate value to the
         // view.
         final ValueAnimator translateAnim = ValueAnimator.ofInt(0, viewSize);
-        translateAnim.addUpdateListener(new SwitchItem(view));
+        translateAnim.addUpdateListener(new CircleUpdateListener(view));
 
         // Worked example: viewSize 100, halfTargetWidth 40 gives +60, or -60 when negativeX is
         // true.
@@ -78,7 +79,7 @@ public final class OnboardingAnimations {
         animatorSet.playTogether(translateAnim, translationXAnim, translationYAnim);
 
         final Resources resources = view.getContext().getResources();
-        animatorSet.setInterpolator(new cb.b_2());
+        animatorSet.setInterpolator(new FastOutSlowInInterpolator());
         animatorSet.setDuration(resources.getInteger(R.integer.onboarding_long_anim_duration));
         return animatorSet;
     }

@@ -1,6 +1,6 @@
 package onboarding;
 
-import actions.Action;
+import store.Action;
 
 /**
  * Stateless action marker used through its single instance.

@@ -48,7 +48,7 @@ public final class OnboardingStepLogger extends Lambda implements Function1 {
                 break;
             // Reached only if Step gains a constant without a matching case here.
             default:
-                throw new tk.c_2(1);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         // Only the event name is passed; the remaining arguments are left to the send defaults.
         Transport.TransportDefaults.send(transport, str, null, 2, null);

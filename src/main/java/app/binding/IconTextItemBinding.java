@@ -8,12 +8,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import zb.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a row with an icon and a text label.
  */
-public final class IconTextItemBinding implements a_2 {
+public final class IconTextItemBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;

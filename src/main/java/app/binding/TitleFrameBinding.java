@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import zb.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a titled screen whose content goes into a frame.
  */
-public final class TitleFrameBinding implements a_2 {
+public final class TitleFrameBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;

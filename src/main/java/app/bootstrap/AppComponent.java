@@ -500,6 +500,12 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
     }
     // end projects
 
+    // onboarding
+    public api.AppsRepository appsRepository() {
+        return single(api.AppsRepository.class, () -> new api.AppsRepository(api(api.AppService.class)));
+    }
+    // end onboarding
+
     // endregion
 
     /** The view models that are created with their dependencies, by class. */
@@ -540,6 +546,12 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         map.put(ai.memory.features.datepicker.DatePickerViewModel.class, () -> new ai.memory.features.datepicker.DatePickerViewModel(
                 navigator(), calendarSummaryRepo(), database().getAccountQueries(), session()));
         // end hours
+        // onboarding
+        map.put(ai.memory.features.onboarding.OnboardingViewModel.class, () -> new ai.memory.features.onboarding.OnboardingViewModel(navigator(), segmentWrapper()));
+        map.put(ai.memory.features.onboarding.tracker.OnboardingTrackerViewModel.class, () -> new ai.memory.features.onboarding.tracker.OnboardingTrackerViewModel(appsRepository()));
+        map.put(ai.memory.features.onboarding.apps.OnboardingAppsViewModel.class, () -> new ai.memory.features.onboarding.apps.OnboardingAppsViewModel(
+                appsRepository(), ApiSettings.baseUrl(application), navigator(), locationTrackerStore()));
+        // end onboarding
         return map;
     }
 
@@ -706,7 +718,8 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             accountchooser.AccountChooserCallback,
             /* projects */ app.projects2.ProjectDetailsInjector, project.status.FragmentInjector, app.ui.base.FragmentInjector, app.projects.ActivitiesFragmentInjector, app.clients.ClientsFragmentEntryPoint, app.filters.FiltersInjector,
             /* reports2 */ app.reports.filters.TemplateFragmentInjector, app.reports.filters.FiltersFragmentInjector, app.reports.filters.FilterBillingFragmentInjector, app.reports.filters.FilterUsersFragmentInjector, app.reports.filters.FilterProjectsFragmentInjector,
-            /* apps */ app.navigation.args2.AppsFragmentInjector, app.navigation.args2.AppDetailsFragmentInjector {
+            /* apps */ app.navigation.args2.AppsFragmentInjector, app.navigation.args2.AppDetailsFragmentInjector,
+            /* onboarding */ onboarding.OnboardingFragmentInjector, app.base.view.ViewBindingFragmentInjector, app.onboarding.tracker.FragmentInjector, app.onboarding.ViewInjector, onboarding.apps.OnboardingAppsComponent {
         public final AppComponent component;
 
         Fragments(AppComponent component) {
@@ -945,5 +958,31 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
                     new app.connections.AppConnectionObjectStore(component.api(AppApi.class), component.database().getAppQueries()));
         }
         // end apps
+
+        // onboarding: the pages inject nothing but the apps page; their view models come from viewModels()
+        @Override
+        public void inject(ai.memory.features.onboarding.OnboardingFragment fragment) {
+        }
+
+        @Override
+        public void injectViewBindingFragment(app.base.view.OnboardingHoursFragment fragment) {
+        }
+
+        @Override
+        public void inject(app.onboarding.tracker.OnboardingTrackerFragment fragment) {
+        }
+
+        @Override
+        public void inject(app.onboarding.ProfileOnboardingFragment fragment) {
+        }
+
+        @Override
+        public void inject(onboarding.apps.OnboardingAppsFragment fragment) {
+            fragment.session = component.session();
+            fragment.segmentWrapper = component.segmentWrapper();
+            fragment.mobileAppScheme = component.string(R.string.app_scheme);
+            fragment.webAppBaseUrl = ApiSettings.baseUrl(component.application);
+        }
+        // end onboarding
     }
 }

@@ -10,29 +10,28 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import base.BaseViewModel;
-import base.DateRangePickerBase;
+import ui.base.BaseViewModel;
+import ui.base.DateRangePickerBase;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
-import util.Collections2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that owns its own Hilt component and wraps its context so injected views resolve
  * through this fragment.
  */
-public abstract class BaseHiltFragment<VB extends ViewBinding, VM extends BaseViewModel> extends DateRangePickerBase<VB, VM> implements GeneratedComponentManager {
+public abstract class BaseHiltFragment<VB extends ViewBinding> extends DateRangePickerBase<VB, BaseViewModel> implements GeneratedComponentManager<Object> {
    public ContextWrapper contextWrapper;
    public boolean injected;
    public final Object componentLock;
    public volatile FragmentComponentManager componentManager;
 
-   public BaseHiltFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflate, Class<VM> viewModelClass) {
+   public BaseHiltFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflate, Class<?> viewModelClass) {
       // The view model class argument is not passed on; null goes to the superclass instead.
       super(bindingInflate, (Class)null);
       this.componentLock = new Object();
@@ -44,7 +43,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding, VM extends BaseVi
     */
    public final void initContextWrapper() {
       if (this.contextWrapper == null) {
-         this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       }
 
    }
@@ -98,7 +97,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding, VM extends BaseVi
       android.content.ContextWrapper contextWrapper = this.contextWrapper;
       // A retained fragment re-attached to a new activity would keep a wrapper tied to the old
       // one; this check fails fast in that case.
-      Collections2.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
       this.injectOnce();
    }
@@ -115,6 +114,6 @@ public abstract class BaseHiltFragment<VB extends ViewBinding, VM extends BaseVi
       LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
       // Every inflater handed out is rewrapped so views inflated here see the fragment-scoped
       // context.
-      return LayoutInflater.from(new FragmentContextWrapper(baseInflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(baseInflater, this));
    }
 }

@@ -10,8 +10,8 @@ import android.view.View
 import android.view.animation.DecelerateInterpolator
 import app.binding.FragmentOnboardingProfileBinding
 import app.onboarding.views.MessageItem
-import app.ui.handlers.ViewClickListener
-import interpolation.AnimationInterpolator
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator as AnimationInterpolator
+import onboarding.OnboardingSecondProvider
 import com.timeapp.devlpmp.R
 import androidx.lifecycle.ViewModelProvider
 import onboarding.OnboardingAnimations
@@ -39,7 +39,7 @@ class ProfileOnboardingFragment: BaseHiltFragment<FragmentOnboardingProfileBindi
     override fun onViewCreated (view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.nextButton.setOnClickListener(ViewClickListener(this))
+        binding.nextButton.setOnClickListener { viewModel?.handleAction(OnboardingSecondProvider.instance) }
 
         binding.messagesView?.setMessages(listOf(
             MessageItem(getString(R.string.congrats), false),
@@ -52,18 +52,18 @@ class ProfileOnboardingFragment: BaseHiltFragment<FragmentOnboardingProfileBindi
         // Portrait and landscape read separate circle dimensions, because the visible part of the
         // circle differs with orientation.
         val inMotionAnim: Animator = if (orientation == Configuration.ORIENTATION_PORTRAIT) {
-            OnboardingAnimations.animateWithDefault(
+            OnboardingAnimations.instance.slideIn(
                 binding.bgImageContainer,
                 res.getDimensionPixelSize(R.dimen.onb_port_circle_full_size),
                 res.getDimensionPixelSize(R.dimen.onb_port_circle_visible_width),
-                res.getDimensionPixelSize(R.dimen.onb_port_circle_visible_height)
+                res.getDimensionPixelSize(R.dimen.onb_port_circle_visible_height), false
             )
         } else {
-            OnboardingAnimations.animateWithDefault(
+            OnboardingAnimations.instance.slideIn(
                 binding.bgImageContainer,
                 res.getDimensionPixelSize(R.dimen.onb_land_circle_full_size),
                 res.getDimensionPixelSize(R.dimen.onb_land_circle_visible_width),
-                res.getDimensionPixelSize(R.dimen.onb_land_circle_visible_height)
+                res.getDimensionPixelSize(R.dimen.onb_land_circle_visible_height), false
             )
         }
         // Only an end value is given, so the image slides from wherever its current translationX

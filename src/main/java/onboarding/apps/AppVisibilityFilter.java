@@ -4,15 +4,15 @@ import ai.memory.common.deprecated.data.apps.App;
 import ai.memory.features.onboarding.apps.OnboardingAppsViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import flags.FeatureFlag;
+import app.tracking.LocationTrackerKey;
 
-import functions.OneArgFunction;
-import lambdas.BaseLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate deciding which apps are listed during onboarding.
  */
-public final class AppVisibilityFilter extends BaseLambda implements OneArgFunction {
+public final class AppVisibilityFilter extends Lambda implements Function1 {
     public final OnboardingAppsViewModel viewModel;
 
     public AppVisibilityFilter(OnboardingAppsViewModel onboardingAppsViewModel) {
@@ -26,13 +26,13 @@ public final class AppVisibilityFilter extends BaseLambda implements OneArgFunct
         boolean z = true;
         // The GPS tracker is shown only while the location tracker flag is off. Every other app is
         // shown only when it is not integrated yet.
-        if (Intrinsics.areEqual(app.id, "gps_tracker")) {
-            if (this.viewModel.flagsManager.isEnabled(FeatureFlag.LOCATION_TRACKER)) {
+        if (Intrinsics.areEqual(app.getId(), "gps_tracker")) {
+            if (this.viewModel.flagsManager.isEnabled(LocationTrackerKey.LOCATION_TRACKER)) {
                 z = false;
             }
             return Boolean.valueOf(z);
         }
-        if (app.integrated) {
+        if (app.getIntegrated()) {
             z = false;
         }
         return Boolean.valueOf(z);

@@ -3,7 +3,7 @@ package onboarding.apps;
 import kotlin.jvm.internal.Intrinsics;
 import app.project.edit.StringBuilders;
 import text.StringAppender;
-import mvi.Action;
+import store.Action;
 
 /**
  * Marks the app with this id as connected; the id must not be null.

@@ -4,12 +4,12 @@ import api.events.ListAppender;
 import kotlin.jvm.internal.Intrinsics;
 import app.project.edit.StringBuilders;
 import java.util.List;
-import mvi.AppEvent;
+import store.ReducerAction;
 
 /**
  * Event carrying the replacement app list; equality compares the lists element by element.
  */
-public final class AppsChanged implements AppEvent {
+public final class AppsChanged implements ReducerAction {
     public final List<AppItem> apps;
 
     /**

@@ -4,7 +4,7 @@ import api.events.ListAppender;
 import kotlin.jvm.internal.Intrinsics;
 import app.project.edit.StringBuilders;
 import java.util.List;
-import mvi.Action;
+import store.Action;
 
 /**
  * Action delivering the apps after loading. The list is not null-checked, but hashCode needs it.

@@ -2,16 +2,16 @@ package onboarding.apps;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.project.edit.StringBuilders;
-import mvi.AppEvent;
+import store.ReducerAction;
 
 /**
  * Event adding one onboarding message. A null message passes the constructor, but hashCode would
  * throw on it.
  */
-public final class AppsMessagesAdded implements AppEvent {
-    public final OnboardingMessage message;
+public final class AppsMessagesAdded implements ReducerAction {
+    public final Message message;
 
-    public AppsMessagesAdded(OnboardingMessage message) {
+    public AppsMessagesAdded(Message message) {
         this.message = message;
     }
 

@@ -7,30 +7,29 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import lifecycle.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import support.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
-import base.BindingFragment;
-import base.BaseViewModel;
+import ui.base.DateRangePickerBase;
+import ui.base.BaseViewModel;
 
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the onboarding apps fragment; it mirrors the dialog base, with a binding and a view
  * model type added.
  */
-public abstract class InjectableViewBindingFragment<VB extends LayoutBinding, VM extends BaseViewModel> extends BindingFragment<VB, VM> implements GeneratedComponentManagerHolder {
+public abstract class InjectableViewBindingFragment<VB extends ViewBinding, VM extends BaseViewModel> extends DateRangePickerBase<VB, VM> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -49,7 +48,7 @@ public abstract class InjectableViewBindingFragment<VB extends LayoutBinding, VM
                 }
             }
         }
-        return componentManager.component();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -57,7 +56,7 @@ public abstract class InjectableViewBindingFragment<VB extends LayoutBinding, VM
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -68,11 +67,11 @@ public abstract class InjectableViewBindingFragment<VB extends LayoutBinding, VM
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 
-    public InjectableViewBindingFragment(ThreeArgFunction<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater, Class<VM> viewModel) {
+    public InjectableViewBindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater, Class<VM> viewModel) {
         super(bindingInflater, viewModel);
     }
 
@@ -89,8 +88,8 @@ public abstract class InjectableViewBindingFragment<VB extends LayoutBinding, VM
     }
 
     @Override
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -109,8 +108,8 @@ public abstract class InjectableViewBindingFragment<VB extends LayoutBinding, VM
         super.onAttach(activity);
         // A leftover wrapper must point to the same activity; a retained fragment that reattaches
         // elsewhere fails here.
-        StateChecks.check(
-                contextWrapper == null || FragmentComponentManager.activityFor(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectFields();

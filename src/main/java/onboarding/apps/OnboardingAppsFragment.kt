@@ -12,15 +12,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import animation.AnimationInterpolator
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator as AnimationInterpolator
+import ai.memory.features.onboarding.apps.OnboardingAppsViewModel
+import onboarding.OnboardingSecondProvider
 import app.browser.BrowserConfig
 import app.transport.Transport
-import app.ui.handlers.ViewClickListener
 import com.timeapp.devlpmp.R
 import session.Session
 
 class OnboardingAppsFragment :
-    OnboardingBaseFragment<OnboardingAppsState, OnboardingAppsEvent, OnboardingAppsAction, OnboardingAppsViewModel>(
+    InjectableViewBindingFragment<FragmentOnboardingAppsBinding, OnboardingAppsViewModel>(
         BindingInflater,
         OnboardingAppsViewModel::class.java
     ) {
@@ -59,7 +60,7 @@ class OnboardingAppsFragment :
         // gone.
         viewModel.emptyListener = null
         binding.nextButton.setOnClickListener(null)
-        binding.appsView.setOnAppClicked(null)
+        binding.appsView.onAppClicked = null
 
         super.onDestroyView()
     }
@@ -68,7 +69,7 @@ class OnboardingAppsFragment :
         super.onStart()
         // Observation starts on every onStart, so state is rendered again each time the fragment
         // becomes visible.
-        observeState(viewModel.stateFlow) { state ->
+        subscribeObservable(viewModel.stateFlow, true) { state ->
             val maxDisplayedMessages = 2
             // Only the first two messages are shown; the last of those shown is marked as the
             // latest.
@@ -87,7 +88,7 @@ class OnboardingAppsFragment :
                     )
                 }
                 val isLatest = index == messages.size - 1
-                app.onboarding.views.MessageItem(text = text, isLatest = isLatest)
+                app.onboarding.views.MessageItem(text, isLatest)
             }
             binding.messagesView.setMessages(messageItems)
 
@@ -102,12 +103,12 @@ class OnboardingAppsFragment :
             }
 
             binding.appsView.setApps(state.apps.map {
-                app.onboarding.views.AppViewItem(
-                    id = it.id,
-                    name = it.name,
-                    icon = it.icon,
-                    fallbackIcon = getAppDrawable(it.id),
-                    backgroundDrawable = ContextCompat.getDrawable(
+                app.onboarding.views.AppItem(
+                    it.id,
+                    it.name,
+                    it.icon,
+                    getAppDrawable(it.id),
+                    ContextCompat.getDrawable(
                         requireContext(),
                         getAppBackground(it.state)
                     )
@@ -116,7 +117,7 @@ class OnboardingAppsFragment :
         }
         // Each AuthorizeApp event logs an analytics event, then opens the web auth flow in a
         // custom tab.
-        observe(viewModel.navigationEvents, false) { event ->
+        subscribeObservable(viewModel.navigationEvents, true) { event ->
             when (event) {
                 is OnboardingAppsEvent.AuthorizeApp -> {
                     val baseUrl = webAppBaseUrl
@@ -136,19 +137,19 @@ class OnboardingAppsFragment :
 
                     customTabsLauncher.launch(
                         url = url,
-                        animationBuilder = SlideAnimationBuilder.instance
+                        configurator = SlideAnimationBuilder.INSTANCE
                     )
                 }
             }
         }
         // Apps are refreshed on each start so the state reflects connections made in the browser.
-        viewModel.dispatch(RefreshApps)
+        viewModel.dispatch(RefreshApps.INSTANCE)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.nextButton.setOnClickListener(ViewClickListener(this))
-        binding.appsView.setOnAppClicked { appId ->
+        binding.nextButton.setOnClickListener { onboardingViewModel.handleAction(OnboardingSecondProvider.instance) }
+        binding.appsView.onAppClicked = { appId ->
             viewModel.dispatch(AppClicked(appId))
         }
         // The next button starts invisible and fades in after a delay equal to the animation
@@ -174,7 +175,7 @@ class OnboardingAppsFragment :
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         // Refreshes again when shown, since a hidden fragment does not go through onStart.
-        if (!hidden) viewModel.dispatch(RefreshApps)
+        if (!hidden) viewModel.dispatch(RefreshApps.INSTANCE)
     }
 
     /**

@@ -10,11 +10,11 @@ import java.util.List;
  */
 public final class OnboardingAppsState {
     public final List<AppItem> apps;
-    public final List<OnboardingMessage> messages;
+    public final List<Message> messages;
 
-    public OnboardingAppsState(List<AppItem> apps, List<? extends OnboardingMessage> messages) {
+    public OnboardingAppsState(List<AppItem> apps, List<? extends Message> messages) {
         this.apps = apps;
-        this.messages = (List<OnboardingMessage>) messages;
+        this.messages = (List<Message>) messages;
     }
 
     /**

@@ -1,6 +1,6 @@
 package onboarding.apps;
 
-import mvi.Action;
+import store.Action;
 
 /**
  * Reload request with no data, so one shared instance is enough.

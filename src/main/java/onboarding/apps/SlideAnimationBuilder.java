@@ -1,19 +1,19 @@
 package onboarding.apps;
 
-import tabs.CustomTabsBuilder;
+import app.customtabs.CustomTabsBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import com.timeapp.devlpmp.R;
-import lambdas.BaseLambda;
-import functions.TwoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless styling applied to a custom tab before launch: a toolbar color plus slide animations.
  */
-public final class SlideAnimationBuilder extends BaseLambda implements TwoArgFunction {
+public final class SlideAnimationBuilder extends Lambda<CustomTabsBuilder> implements Function2<CustomTabsBuilder, Context, CustomTabsBuilder> {
     public static final SlideAnimationBuilder INSTANCE = new SlideAnimationBuilder();
 
-    public final Object invoke(Object $this$invoke, Object context) {
+    public final CustomTabsBuilder invoke(CustomTabsBuilder $this$invoke, Context context) {
         CustomTabsBuilder $this$null = (CustomTabsBuilder) $this$invoke;
         Context context2 = (Context) context;
         Intrinsics.checkNotNullParameter($this$null, "$this$launch");

@@ -1,8 +1,8 @@
 package onboarding.apps;
 
-import format.BooleanAppender;
+import api.StringAppender;
 import app.project.edit.StringBuilders;
-import mvi.Action;
+import store.Action;
 
 /**
  * Reports whether location is available.
@@ -38,7 +38,7 @@ public final class TrackLocationChanged implements Action {
     }
 
     public String toString() {
-        return BooleanAppender
+        return StringAppender
                 .appendAndGet(StringBuilders
                         .create("TrackLocationChanged(hasLocation="), hasLocation, ')');
     }

@@ -11,9 +11,9 @@ import android.os.Bundle
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 import androidx.lifecycle.ViewModelProvider
-import anim.AnimationInterpolator
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator as AnimationInterpolator
 import app.onboarding.views.MessageItem
-import app.ui.handlers.NextButtonClickListener
+import onboarding.OnboardingSecondProvider
 import com.timeapp.devlpmp.R
 import onboarding.CircleUpdateListener
 import onboarding.OnboardingAnimations
@@ -47,19 +47,19 @@ class OnboardingHoursFragment : ViewBindingFragment<FragmentOnboardingHoursBindi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.nextButton.setOnClickListener(NextButtonClickListener(this))
+        binding.nextButton.setOnClickListener { viewModel?.handleAction(OnboardingSecondProvider.instance) }
         // messagesView is nullable in the binding, so it may be absent from some layout variants;
         // messages are set only when it exists.
         binding.messagesView?.run {
             setMessages(
                 listOf(
                     MessageItem(
-                        text = getString(R.string.welcome_to_timely),
-                        isLeftIndented = false
+                        getString(R.string.welcome_to_timely),
+                        false
                     ),
                     MessageItem(
-                        text = getString(R.string.all_your_logged_time_entries),
-                        isLeftIndented = true
+                        getString(R.string.all_your_logged_time_entries),
+                        true
                     ),
                 )
             )
@@ -106,8 +106,8 @@ class OnboardingHoursFragment : ViewBindingFragment<FragmentOnboardingHoursBindi
                 val visibleHeight = resources
                     .getDimensionPixelSize(R.dimen.onb_land_circle_visible_height)
 
-                OnboardingAnimations.animateWithDefault(
-                    bgImageContainer, fullSize, visibleWidth, visibleHeight
+                OnboardingAnimations.instance.slideIn(
+                    bgImageContainer, fullSize, visibleWidth, visibleHeight, false
                 )
             }
         val bgImage = binding.bgImage

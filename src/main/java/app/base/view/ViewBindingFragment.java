@@ -7,11 +7,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
@@ -19,18 +18,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import preconditions.Collections2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
-import ui.DateRangePickerBase;
-import ui.ViewModelBase;
-
-import viewmodels.ViewModelFactoryCreator;
+import ui.base.DateRangePickerBase;
+import ui.base.BaseViewModel;
 
 /**
  * Binding-based fragment base that creates its injection component lazily and injects once on
  * attach.
  */
-public abstract class ViewBindingFragment<VB extends ViewBinding, VM extends ViewModelBase> extends DateRangePickerBase<VB, VM> implements GeneratedComponentManagerHolder {
+public abstract class ViewBindingFragment<VB extends ViewBinding> extends DateRangePickerBase<VB, BaseViewModel> implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
 
@@ -56,19 +54,19 @@ public abstract class ViewBindingFragment<VB extends ViewBinding, VM extends Vie
      */
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     /**
      * The view model class argument is not used; only the inflater function is passed up.
      */
-    public ViewBindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function3, Class<VM> kClass) {
+    public ViewBindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function3, Class<?> kClass) {
         super(function3, null);
     }
 
@@ -83,9 +81,9 @@ public abstract class ViewBindingFragment<VB extends ViewBinding, VM extends Vie
     }
 
     @Override
-    public ViewModelProvider.ViewModelFactory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.ViewModelFactory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.ViewModelFactory factory = ViewModelFactoryCreator.create(this, defaultViewModelProviderFactory);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         return factory;
     }
 
@@ -95,7 +93,7 @@ public abstract class ViewBindingFragment<VB extends ViewBinding, VM extends Vie
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((ViewBindingFragmentInjector) generatedComponent()).injectViewBindingFragment((Injectable) this);
+            ((ViewBindingFragmentInjector) generatedComponent()).injectViewBindingFragment((OnboardingHoursFragment) this);
         }
     }
 
@@ -107,7 +105,7 @@ public abstract class ViewBindingFragment<VB extends ViewBinding, VM extends Vie
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
-        Collections2.checkState(z,
+        Preconditions.checkState(z,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

@@ -4,5 +4,5 @@ package app.base.view;
  * Component entry point that injects an Injectable fragment.
  */
 public interface ViewBindingFragmentInjector {
-    void injectViewBindingFragment(Injectable injectable);
+    void injectViewBindingFragment(OnboardingHoursFragment injectable);
 }

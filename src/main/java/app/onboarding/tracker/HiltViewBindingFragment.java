@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
@@ -19,20 +18,20 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import qh.CommonUtils;
+import dagger.hilt.internal.Preconditions;
 
-import u2.DateRangePickerBase;
-import u2.DateRangeViewModel;
+import ui.base.DateRangePickerBase;
+import ui.base.BaseViewModel;
 
-import zb.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for view-binding fragments: builds the fragment component lazily, wraps the context so
  * injected views resolve, and injects once on attach.
  */
-public abstract class HiltViewBindingFragment<VB extends ViewBinding, VM extends DateRangeViewModel>
+public abstract class HiltViewBindingFragment<VB extends ViewBinding, VM extends BaseViewModel>
         extends DateRangePickerBase<VB, VM>
-        implements GeneratedComponentManager {
+        implements GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
 
@@ -69,7 +68,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding, VM extends
     public final void initializeContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -79,7 +78,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding, VM extends
 
         // Wrap the inflater's context so inflated views can reach the fragment's component.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -128,7 +127,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding, VM extends
         // compared against the new activity.
         ContextWrapper wrappedContext = contextWrapper;
 
-        CommonUtils.checkArgument(
+        Preconditions.checkState(
                 wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

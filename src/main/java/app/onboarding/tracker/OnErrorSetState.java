@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import qh.CommonUtils;
+import java.util.Arrays;
 
 import kotlin.Unit;
 
@@ -29,7 +29,7 @@ public final class OnErrorSetState extends Lambda implements Function1 {
         // The throwable itself is not used; only its non-null check happens.
         Intrinsics.checkNotNullParameter((Throwable) p1, "it");
 
-        this.viewModel.mutableState.setValue(new OnboardingTrackerState(false, CommonUtils.asList(new TrackerMessage[]{TrackerMessage.NeedConnect.instance, TrackerMessage.Error.instance})));
+        this.viewModel.mutableState.onNext(new OnboardingTrackerState(false, Arrays.asList(new TrackerMessage[]{TrackerMessage.NeedConnect.INSTANCE, TrackerMessage.Error.INSTANCE})));
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import onboarding.OnboardingSecondProvider;
 
-import qh.CommonUtils;
+import java.util.Collections;
 
 import kotlin.Unit;
 
@@ -27,7 +27,7 @@ public final class OnSetStateDone extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        this.viewModel.mutableState.setValue(new OnboardingTrackerState(false, CommonUtils.singletonList(TrackerMessage.NeedConnect.instance)));
+        this.viewModel.mutableState.onNext(new OnboardingTrackerState(false, Collections.singletonList(TrackerMessage.NeedConnect.INSTANCE)));
         // The listener is optional; when none is set, only the state is updated.
         Function1 listener = this.viewModel.stateListener;
         if (listener != null) {

@@ -10,9 +10,8 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.binding.FragmentOnboardingTrackerBinding
 import app.onboarding.views.MessageItem
-import app.projects3.setVisible
-import app.ui.animation.AnimationInterpolator
-import app.ui.handlers.ViewClickListener
+import androidx.core.view.isVisible
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator as AnimationInterpolator
 import com.timeapp.devlpmp.R
 
 class OnboardingTrackerFragment: HiltViewBindingFragment<FragmentOnboardingTrackerBinding, OnboardingTrackerViewModel>(FragmentOnboardingTrackerBinding::inflate, OnboardingTrackerViewModel::class.java) {
@@ -58,7 +57,7 @@ class OnboardingTrackerFragment: HiltViewBindingFragment<FragmentOnboardingTrack
     super.onStart()
     // Collection starts in `onStart`, after `onViewCreated` has shown the initial message, and
     // replaces that list on each state.
-    collect(viewModel.state, false) { state ->
+    subscribeObservable(viewModel.state, false) { state ->
       // Only the last message in the list is flagged as the latest one
       binding.messagesView.setMessages(state.messages.mapIndexed { index, message ->
         MessageItem(getString(when(message) {
@@ -66,8 +65,8 @@ class OnboardingTrackerFragment: HiltViewBindingFragment<FragmentOnboardingTrack
           is TrackerMessage.Error -> R.string.send_tracker_link_error
         }), index == state.messages.size - 1)
       })
-      binding.textButton.setVisible(state.isLinkSending)
-      binding.progressButton.setVisible(!state.isLinkSending)
+      binding.textButton.isVisible = state.isLinkSending
+      binding.progressButton.isVisible = !state.isLinkSending
       // Taps are ignored while a link is being sent, so a second send cannot start.
       binding.nextButton.isClickable = !state.isLinkSending
     }
@@ -75,7 +74,7 @@ class OnboardingTrackerFragment: HiltViewBindingFragment<FragmentOnboardingTrack
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    binding.nextButton.setOnClickListener(ViewClickListener(this))
+    binding.nextButton.setOnClickListener { viewModel.sendTrackerLink() }
 
     // Seeds the list with the connect prompt as the latest item before the first state arrives.
     binding.messagesView.setMessages(listOf(MessageItem(getString(R.string.you_just_need_to_connect), true)))

@@ -2,9 +2,9 @@ package app.onboarding.views;
 
 import ai.memory.features.onboarding.widgets.AppsView;
 
-import app.reports.ui.ItemClickListener;
 
-import com.squareup.picasso.o_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -32,12 +32,12 @@ public final class AppItemBinder extends Lambda implements Function3 {
         itemView.setBackground(item.bgRes);
         AppsView appsView = this.appsView;
         // Each bind replaces the click listener, so a recycled view reports only its current item.
-        itemView.setOnClickListener(new ItemClickListener(appsView, item));
+        itemView.setOnClickListener(view -> { Function1<String, kotlin.Unit> onAppClicked = appsView.getOnAppClicked(); if (onAppClicked != null) onAppClicked.invoke(item.id); });
         // Loads the icon URL and shows the fallback resource on failure. A null icon yields the
         // fallback.
-        o_2 request = com.squareup.picasso.l_2.d().e(item.icon);
-        request.a(item.fallbackIconRes);
-        request.c(itemView.getBinding().iconView, null);
+        RequestCreator request = Picasso.get().load(item.icon);
+        request.error(item.fallbackIconRes);
+        request.into(itemView.getBinding().iconView, null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,6 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.timeapp.devlpmp.R;
 
 import app.binding.IconTextItemBinding;
@@ -27,13 +29,13 @@ public final class AppItemView extends FrameLayout {
         // missingId tracks the next view looked up, so the thrown message names the first absent
         // view.
         int missingId = R.id.app_icon_container;
-        FrameLayout iconContainer = (FrameLayout) t9.d_2.i(root, R.id.app_icon_container);
+        FrameLayout iconContainer = (FrameLayout) ViewBindings.findChildViewById(root, R.id.app_icon_container);
         if (iconContainer != null) {
             missingId = R.id.app_icon_view;
-            AppCompatImageView iconView = (AppCompatImageView) t9.d_2.i(root, R.id.app_icon_view);
+            AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.app_icon_view);
             if (iconView != null) {
                 missingId = R.id.app_name_view;
-                AppCompatTextView nameView = (AppCompatTextView) t9.d_2.i(root, R.id.app_name_view);
+                AppCompatTextView nameView = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.app_name_view);
                 if (nameView != null) {
                     this.binding = new IconTextItemBinding((ConstraintLayout) root, iconContainer, iconView, nameView);
                     // Full width and 50dp tall.

@@ -21,7 +21,7 @@ public final class BottomSpacingDecoration extends RecyclerView.ItemDecoration {
         RecyclerView.Adapter adapter = parent.getAdapter();
         if (adapter != null) {
             // A view not yet bound to an adapter position reports -1 and gets no offset.
-            int position = parent.K(view);
+            int position = parent.getChildAdapterPosition(view);
             if (position == -1) {
                 return;
             }

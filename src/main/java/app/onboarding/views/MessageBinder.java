@@ -36,7 +36,7 @@ public final class MessageBinder extends Lambda implements Function3 {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(logo, "itemView.binding.brandLogo");
         // The logo shows only on non-user messages. Visibility is set on every bind so that
         // recycled views reset.
-        ViewUtils.setVisible(logo, !message.showUser);
+        ViewUtils.setHidden(logo, message.showUser);
         itemView.getBinding().titleView.setText(message.text);
         // User messages use the last-message background and others use the normal one. Both
         // branches set it so that recycled views never keep a stale background.

@@ -9,6 +9,8 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.timeapp.devlpmp.R;
 
 import app.binding.TitleFrameBinding;
@@ -23,10 +25,10 @@ public final class MessageView extends FrameLayout {
         addView(root);
         // Holds the id of the next view looked up, so the error names the first missing one.
         int missingId = R.id.text_view;
-        AppCompatTextView titleView = (AppCompatTextView) t9.d_2.i(root, R.id.text_view);
+        AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.text_view);
         if (titleView != null) {
             missingId = R.id.timely_logo;
-            FrameLayout frameView = (FrameLayout) t9.d_2.i(root, R.id.timely_logo);
+            FrameLayout frameView = (FrameLayout) ViewBindings.findChildViewById(root, R.id.timely_logo);
             if (frameView != null) {
                 this.binding = new TitleFrameBinding((ConstraintLayout) root, titleView, frameView);
                 // Full width, with height wrapping the content.

@@ -7,15 +7,15 @@ import onboarding.apps.OnboardingAppsFragment
 import com.timeapp.devlpmp.R
 import app.base.view.OnboardingHoursFragment as HoursOnboardingFragment
 import inbox.InboxOnboardingFragment
-import app.ui.handlers.ViewClickListener
 import onboarding.HiltBaseFragment
+import onboarding.OnboardingFirstProvider
 import onboarding.OnboardingState
 import onboarding.OnboardingStepLogger
 import app.onboarding.ProfileOnboardingFragment
 import app.onboarding.tracker.OnboardingTrackerFragment
 
 class OnboardingFragment :
-    HiltBaseFragment<OnboardingViewModel, FragmentOnboardingBinding>(
+    HiltBaseFragment<FragmentOnboardingBinding, OnboardingViewModel>(
         FragmentOnboardingBinding::inflate,
         OnboardingViewModel::class.java
     ) {
@@ -24,8 +24,8 @@ class OnboardingFragment :
         // Seeds the step only once per view model, so a recreated fragment keeps the step the
         // retained view model already holds; the saved bundle is read only when no step exists
         // yet, falling back to HOURS.
-        if (viewModel.stepSubject.t() == null) {
-            viewModel.stepSubject.d(
+        if (viewModel.stepSubject.value == null) {
+            viewModel.stepSubject.onNext(
                 OnboardingState(
                     savedInstanceState?.getSerializable(
                         ARG_STEP
@@ -35,7 +35,7 @@ class OnboardingFragment :
             with(viewModel) {
                 // The step flow is launched only on this first seeding, so recreating the fragment
                 // does not attach a second logger.
-                stepFlow.h().launch(taskStateListener = OnboardingStepLogger(this))
+                observe(stepFlow.distinctUntilChanged()) { OnboardingStepLogger(this).invoke(it) }
             }
         }
     }
@@ -48,13 +48,13 @@ class OnboardingFragment :
 
     override fun onSaveInstanceState(outState: Bundle) {
         // Stores null when no step was seeded; onCreate then falls back to HOURS.
-        outState.putSerializable(ARG_STEP, viewModel.stepSubject.t()?.step)
+        outState.putSerializable(ARG_STEP, viewModel.stepSubject.value?.step)
         super.onSaveInstanceState(outState)
     }
 
     override fun onStart() {
         super.onStart()
-        viewModel.stepFlow.observe { state ->
+        subscribeObservable(viewModel.stepFlow, true) { state ->
             val currentStep = when (val currentFragment =
                 childFragmentManager.findFragmentById(R.id.host_frame)) {
                 is HoursOnboardingFragment -> OnboardingState.Step.HOURS
@@ -96,7 +96,7 @@ class OnboardingFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.skipView.setOnClickListener(ViewClickListener(this))
+        binding.skipView.setOnClickListener { viewModel.handleAction(OnboardingFirstProvider.instance) }
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

@@ -7,13 +7,15 @@ import onboarding.OnboardingSecondProvider
 import onboarding.OnboardingState
 import store.StoreAction
 import app.transport.Transport
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 
 class OnboardingViewModel(
     private val navigator: Navigator,
-    private val segmentWrapper: Transport,
+    @JvmField val segmentWrapper: Transport,
 ) : BaseViewModel() {
-    val stepSubject = qk.a_2<OnboardingState>()
-    val stepFlow: tj.k_2<OnboardingState> = fk.m_2(stepSubject)
+    val stepSubject = BehaviorSubject.create<OnboardingState>()
+    val stepFlow: Observable<OnboardingState> = stepSubject.hide()
 
     fun handleAction(action: StoreAction) {
         when (action) {
@@ -21,15 +23,15 @@ class OnboardingViewModel(
                 // Advances HOURS, INBOX, TRACKER, APPS, PROFILE in that order; after PROFILE it
                 // falls through to OnboardingFirstProvider and leaves the flow. Nothing happens
                 // when no step has been set.
-                stepSubject.t()?.let { state ->
+                stepSubject.value?.let { state ->
                     when (state.step) {
                         OnboardingState.Step.HOURS -> OnboardingState.Step.INBOX
                         OnboardingState.Step.INBOX -> OnboardingState.Step.TRACKER
                         OnboardingState.Step.TRACKER -> OnboardingState.Step.APPS
                         OnboardingState.Step.APPS -> OnboardingState.Step.PROFILE
                         OnboardingState.Step.PROFILE -> null
-                    }?.let { nextStep -> stepSubject.d(OnboardingState(nextStep)) }
-                        ?: handleAction(OnboardingFirstProvider)
+                    }?.let { nextStep -> stepSubject.onNext(OnboardingState(nextStep)) }
+                        ?: handleAction(OnboardingFirstProvider.instance)
                 }
             }
             is OnboardingFirstProvider -> navigator.goBack()

@@ -11,49 +11,53 @@ import onboarding.apps.AppsLoaded
 import onboarding.apps.AppsMessagesAdded
 import onboarding.apps.OnboardingAppsEvent
 import onboarding.apps.OnboardingAppsState
-import onboarding.apps.OnboardingMessage
+import onboarding.apps.Message as OnboardingMessage
 import onboarding.apps.RefreshApps
 import onboarding.apps.SupportedAppIds
 import onboarding.apps.TrackLocationChanged
 import base.BaseViewModel
-import co.a
 import api.AppsRepository
 import app.tracking.LocationTrackerKey
 import app.tracking.LocationTrackerStore
-import app.projects3.MultiTaskAdapter
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
+import io.reactivex.subjects.UnicastSubject
+import kotlinx.coroutines.rx2.asObservable
 import onboarding.OnboardingSecondProvider
 import store.Action
-import store.ActionHandlers
 import store.ReducerAction
-import store.ReducerAdapter
 import store.StoreAction
 
 class OnboardingAppsViewModel(
     private val appsRepo: AppsRepository,
     private val webAppBaseUrl: String,
     private val navigator: Navigator,
-    private val flagsManager: LocationTrackerStore
+    @JvmField val flagsManager: LocationTrackerStore
 ) : BaseViewModel() {
     var emptyListener: ((OnboardingSecondProvider) -> Unit)? = null
-    private val ioScheduler: tj.o_2 = pk.a_2.b
+    private val ioScheduler: Scheduler = Schedulers.io()
     /**
      * Holds the latest state; dispatch reads it for every plain Action.
      */
-    private val actionsSubject: qk.e_2<OnboardingAppsState> = qk.a_2<OnboardingAppsState>().r()
+    private val actionsSubject: Subject<OnboardingAppsState> = BehaviorSubject.create<OnboardingAppsState>().toSerialized()
     /**
      * Reducer actions are buffered here and folded in order on the io scheduler, so concurrent
      * dispatches are serialized.
      */
-    private val effectSubject: qk.e_2<ReducerAction> =
-        qk.c_2<ReducerAction>(qk.c_2.c_3<ReducerAction>(16))
-            .r()
-    val stateFlow: tj.k_2<OnboardingAppsState> = fk.m_2(actionsSubject)
-    val navigationEvents = qk.b_2<OnboardingAppsEvent>()
+    private val effectSubject: Subject<ReducerAction> =
+        UnicastSubject.create<ReducerAction>(16)
+            .toSerialized()
+    val stateFlow: Observable<OnboardingAppsState> = actionsSubject.hide()
+    val navigationEvents = PublishSubject.create<OnboardingAppsEvent>()
     private val reducer: (OnboardingAppsState, ReducerAction) -> OnboardingAppsState =
         { state, action ->
             when (action) {
-                is AppsChanged -> state.copy(apps = action.apps)
-                is AppsMessagesAdded -> state.copy(messages = state.messages + action.message)
+                is AppsChanged -> OnboardingAppsState(action.apps, state.messages)
+                is AppsMessagesAdded -> OnboardingAppsState(state.apps, state.messages + action.message)
                 else -> state
             }
         }
@@ -79,8 +83,8 @@ class OnboardingAppsViewModel(
                             "gps_tracker" -> navigator.openScreen(LocationTrackerScreen)
                             else -> {
                                 if (app.state == AppItem.AppState.DISCONNECTED) {
-                                    navigationEvents.d(
-                                        OnboardingAppsEvent.AuthorizeAppEvent(app.id)
+                                    navigationEvents.onNext(
+                                        OnboardingAppsEvent.AuthorizeApp(app.id)
                                     )
                                 }
                             }
@@ -101,7 +105,7 @@ class OnboardingAppsViewModel(
                         ) {
                             dispatch(
                                 AppsMessagesAdded(
-                                    OnboardingMessage.WasNotConnectedMessage(
+                                    OnboardingMessage.WasNotConnected(
                                         app.name
                                     )
                                 )
@@ -111,7 +115,7 @@ class OnboardingAppsViewModel(
                     // An empty list skips the apps step through emptyListener instead of showing
                     // an empty list.
                     if (action.apps.isEmpty()) {
-                        emptyListener?.invoke(OnboardingSecondProvider)
+                        emptyListener?.invoke(OnboardingSecondProvider.instance)
                     } else {
                         dispatch(AppsChanged(action.apps))
                     }
@@ -129,7 +133,7 @@ class OnboardingAppsViewModel(
                     state.apps.find { app -> app.id == action.id }?.let { app ->
                         dispatch(
                             AppsMessagesAdded(
-                                OnboardingMessage.WasConnectedMessage(
+                                OnboardingMessage.WasConnected(
                                     app.name
                                 )
                             )
@@ -148,26 +152,25 @@ class OnboardingAppsViewModel(
         }
 
     init {
-        val effects: tj.m_2<ReducerAction> = effectSubject.n(ioScheduler)
+        val effects: Observable<ReducerAction> = effectSubject.observeOn(ioScheduler)
         val initialState = OnboardingAppsState(
             emptyList(),
-            listOf(OnboardingMessage.CheckInboxMessage, OnboardingMessage.ConnectAppsMessage)
+            listOf(OnboardingMessage.CheckInbox, OnboardingMessage.ConnectApps)
         )
         // Folds every reducer action into the current state and publishes the result
-        effects.a(fk.v_2(actionsSubject, ReducerAdapter(reducer, 1), initialState))
-        val locationTrackerFlags = flagsManager.observeEnabled(LocationTrackerKey.LOCATION_TRACKER).a().h()
+        effects.scan(initialState, reducer).subscribe(actionsSubject)
+        val locationTrackerFlags = flagsManager.observeEnabled(LocationTrackerKey.LOCATION_TRACKER).asObservable().distinctUntilChanged()
         // The first emission is the current value, only later changes are dispatched
-        fk.y_2(locationTrackerFlags, 1L).launch {
+        observe(locationTrackerFlags.skip(1L)) {
             // Reads the flag again rather than using the emitted value, so the dispatched value is
             // the current one.
             dispatch(TrackLocationChanged(flagsManager.isEnabled(LocationTrackerKey.LOCATION_TRACKER)))
         }
         // Apps are shown in SupportedAppIds order; ids the filter drops or the repository lacks
         // are left out. For example, ids [a, b, c] with only c and a visible give [a, c].
-        appsRepo.observeApps()
-            .launch { apps ->
+        observe(appsRepo.observeApps()) { apps ->
                 val oAuthApps = apps.asSequence()
-                    .filter(AppVisibilityFilter(this@OnboardingAppsViewModel))
+                    .filter { AppVisibilityFilter(this@OnboardingAppsViewModel).invoke(it) as Boolean }
                     .map { app -> app.id to app }
                     .toMap()
                 dispatch(
@@ -176,9 +179,9 @@ class OnboardingAppsViewModel(
                             oAuthApps[id]?.let { app ->
                                 AppItem(
                                     app.id,
-                                    app.displayName,
+                                    app.display_name,
                                     "${webAppBaseUrl}assets/apps_logo/${app.id}.png",
-                                    state = AppItem.AppState.DISCONNECTED
+                                    AppItem.AppState.DISCONNECTED
                                 )
                             }
                         }
@@ -193,12 +196,10 @@ class OnboardingAppsViewModel(
      */
     fun dispatch(action: StoreAction) {
         when (action) {
-            is ReducerAction -> effectSubject.d(action)
-            is Action -> ek.c_2(fk.h_2(actionsSubject, 0L), MultiTaskAdapter(this, action))
-                .c(ActionHandlers.DEFAULT)
-                .e()
-                .h(ioScheduler)
-                .f()
+            is ReducerAction -> effectSubject.onNext(action)
+            is Action -> actionsSubject.take(1L)
+                .observeOn(ioScheduler)
+                .subscribe { state -> actionHandler(state, action) }
         }
     }
 

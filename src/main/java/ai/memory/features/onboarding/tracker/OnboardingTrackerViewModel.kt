@@ -1,25 +1,34 @@
 package ai.memory.features.onboarding.tracker
 
 import api.AppsRepository
-import fk.m_2
 import onboarding.OnboardingSecondProvider
 import app.onboarding.tracker.OnboardingTrackerState
 import app.onboarding.tracker.TrackerMessage
-import qk.a_2
-import tj.k_2
-import u2.BaseViewModel
+import app.onboarding.tracker.OnErrorSetState
+import app.onboarding.tracker.OnSetStateDone
+import base.BaseViewModel
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 
 class OnboardingTrackerViewModel(private val appsRepo: AppsRepository) : BaseViewModel() {
     /**
      * Starts as no apps selected with a single NeedConnect message, so the tracker never renders
      * with an empty message list.
      */
-    private val mutableState: a_2<OnboardingTrackerState> =
-        a_2.s(OnboardingTrackerState(appsSelected = false, messages = listOf(TrackerMessage.NeedConnect)))
+    @JvmField val mutableState: BehaviorSubject<OnboardingTrackerState> =
+        BehaviorSubject.createDefault(OnboardingTrackerState(false, listOf(TrackerMessage.NeedConnect)))
 
-    val state: k_2<OnboardingTrackerState> = m_2(mutableState)
+    val state: Observable<OnboardingTrackerState> = mutableState.hide()
 
-    var stateListener: ((OnboardingSecondProvider) -> Unit)? = null
+    @JvmField var stateListener: ((OnboardingSecondProvider) -> Unit)? = null
+
+    /**
+     * Asks the server to send the tracker's download link; the step moves on once it is sent.
+     */
+    fun sendTrackerLink() {
+        mutableState.onNext(OnboardingTrackerState(true, listOf(TrackerMessage.NeedConnect)))
+        subscribe(appsRepo.api.fetchDownloads(), { OnErrorSetState(this).invoke(it) }, { OnSetStateDone(this).invoke() })
+    }
 
     /**
      * Drops the listener so the cleared view model keeps no reference to whoever registered it.

@@ -1,6 +1,6 @@
 package ai.memory.features.onboarding.widgets
 
-import a3.AdapterDelegates
+import app.adapter.AdapterDelegates
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.timeapp.devlpmp.R
 import app.onboarding.views.AppItem
 import app.onboarding.views.AppItemBinder
+import app.onboarding.views.AppItemView
 import app.onboarding.views.AppItemViewFactory
 import app.onboarding.views.GridSpacingDecoration
 
@@ -22,14 +23,14 @@ class AppsView(context: Context, attrs: AttributeSet?) : RecyclerView(context, a
      * Only AppItem rows have a delegate; the binder receives this view.
      */
     private val adapter = AdapterDelegates(
-        arrayOf(AdapterDelegates.Delegate(AppItem::class.java, AppItemViewFactory.instance, AppItemBinder(this))),
+        arrayOf(AdapterDelegates.Delegate(AppItem::class.java, AppItemViewFactory.instance as (Context) -> AppItemView, AppItemBinder(this) as (AppItem, AppItemView, (Any) -> Unit) -> Unit)),
         null
     )
 
     init {
         layoutManager = GridLayoutManager(context, 2)
         layoutAnimation = AnimationUtils.loadLayoutAnimation(context, R.anim.item_grid_left_to_right)
-        g(GridSpacingDecoration.instance)
+        addItemDecoration(GridSpacingDecoration.instance)
     }
 
     override fun attachLayoutAnimationParameters(child: View?, params: ViewGroup.LayoutParams, index: Int, count: Int) {
@@ -69,7 +70,7 @@ class AppsView(context: Context, attrs: AttributeSet?) : RecyclerView(context, a
 
     fun setApps(apps: List<AppItem>) {
         val sizeBefore = adapter.itemCount
-        adapter.submit(apps, this)
+        adapter.setItems(apps, this)
         // The entry animation runs only when the first non-empty list arrives, not on later
         // updates.
         if (sizeBefore == 0 && apps.isNotEmpty()) {
