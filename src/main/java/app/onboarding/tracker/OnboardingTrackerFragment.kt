@@ -65,8 +65,8 @@ class OnboardingTrackerFragment: HiltViewBindingFragment<FragmentOnboardingTrack
           is TrackerMessage.Error -> R.string.send_tracker_link_error
         }), index == state.messages.size - 1)
       })
-      binding.textButton.isVisible = state.isLinkSending
-      binding.progressButton.isVisible = !state.isLinkSending
+      binding.textButton.isVisible = !state.isLinkSending
+      binding.progressButton.isVisible = state.isLinkSending
       // Taps are ignored while a link is being sent, so a second send cannot start.
       binding.nextButton.isClickable = !state.isLinkSending
     }
