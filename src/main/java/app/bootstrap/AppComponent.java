@@ -502,6 +502,12 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
     }
     // end projects
 
+    // onboarding
+    public api.AppsRepository appsRepository() {
+        return single(api.AppsRepository.class, () -> new api.AppsRepository(api(api.AppService.class)));
+    }
+    // end onboarding
+
     // endregion
 
     /** The view models that are created with their dependencies, by class. */
@@ -555,6 +561,12 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         map.put(ai.memory.features.datepicker.DateRangePickerViewModel.class, () -> new ai.memory.features.datepicker.DateRangePickerViewModel(
                 navigator(), database().getAccountQueries(), session()));
         // end memories
+        // onboarding
+        map.put(ai.memory.features.onboarding.OnboardingViewModel.class, () -> new ai.memory.features.onboarding.OnboardingViewModel(navigator(), segmentWrapper()));
+        map.put(ai.memory.features.onboarding.tracker.OnboardingTrackerViewModel.class, () -> new ai.memory.features.onboarding.tracker.OnboardingTrackerViewModel(appsRepository()));
+        map.put(ai.memory.features.onboarding.apps.OnboardingAppsViewModel.class, () -> new ai.memory.features.onboarding.apps.OnboardingAppsViewModel(
+                appsRepository(), ApiSettings.baseUrl(application), navigator(), locationTrackerStore()));
+        // end onboarding
         return map;
     }
 
@@ -726,7 +738,8 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             /* workspace */ app.hilt.fragments.WorkspaceSettingsInjector, app.hilt.fragments.CurrencyPickerInjector, app.navigation.args2.AppMemoryFragmentInjector, app.navigation.args2.AppCalendarFragmentInjector,
             /* repdetails */ app.ui.report.ReportUserDetailsInjector, projectreport.ProjectReportInjector, app.hilt.viewbinding.ReportEventDetailsInjector, app.reports.filters.FilterLabelsFragmentInjector,
             /* memories */ app.ui.handlers.DateRangePickerInjector,
-            /* notif */ app.notifications.FragmentCallback {
+            /* notif */ app.notifications.FragmentCallback,
+            /* onboarding */ onboarding.OnboardingFragmentInjector, app.base.view.ViewBindingFragmentInjector, app.onboarding.tracker.FragmentInjector, app.onboarding.ViewInjector, onboarding.apps.OnboardingAppsComponent {
         public final AppComponent component;
 
         Fragments(AppComponent component) {
@@ -1029,6 +1042,32 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         public void inject(ai.memory.features.datepicker.DateRangePickerFragment fragment) {
         }
         // end memories
+
+        // onboarding: the pages inject nothing but the apps page; their view models come from viewModels()
+        @Override
+        public void inject(ai.memory.features.onboarding.OnboardingFragment fragment) {
+        }
+
+        @Override
+        public void injectViewBindingFragment(app.base.view.OnboardingHoursFragment fragment) {
+        }
+
+        @Override
+        public void inject(app.onboarding.tracker.OnboardingTrackerFragment fragment) {
+        }
+
+        @Override
+        public void inject(app.onboarding.ProfileOnboardingFragment fragment) {
+        }
+
+        @Override
+        public void inject(onboarding.apps.OnboardingAppsFragment fragment) {
+            fragment.session = component.session();
+            fragment.segmentWrapper = component.segmentWrapper();
+            fragment.mobileAppScheme = component.string(R.string.app_scheme);
+            fragment.webAppBaseUrl = ApiSettings.baseUrl(component.application);
+        }
+        // end onboarding
     }
 
     // editproject
