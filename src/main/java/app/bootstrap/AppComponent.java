@@ -1068,6 +1068,12 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             fragment.webAppBaseUrl = ApiSettings.baseUrl(component.application);
         }
         // end onboarding
+        // notif
+        @Override
+        public void onFragmentAttached(ai.memory.features.profile.notifications.NotificationsFragment fragment) {
+            fragment.setStore(component.notificationsStore());
+        }
+        // end notif
     }
 
     // editproject
@@ -1098,13 +1104,6 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         return new ServiceBindingProvider(new Dependencies());
     }
     // end editproject
-        // notif
-        @Override
-        public void onFragmentAttached(ai.memory.features.profile.notifications.NotificationsFragment fragment) {
-            fragment.setStore(component.notificationsStore());
-        }
-        // end notif
-    }
 
     // notif
     /** The store of the notifications list now open; a notification event reloads it. */
