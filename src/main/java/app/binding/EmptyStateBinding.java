@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Keeps only root and message. The avatar, content and title views are passed in but not stored,
  * so reach them through root.
  */
-public final class EmptyStateBinding implements zb.a_2 {
+public final class EmptyStateBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatTextView message;
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Only root and the hour text view are kept. The stored hour text is exposed as title, and avatar,
  * day and memory are dropped.
  */
-public final class MemoryHeaderBinding implements zb.a_2 {
+public final class MemoryHeaderBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatTextView title;
 

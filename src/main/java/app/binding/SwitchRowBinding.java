@@ -6,7 +6,7 @@ import android.widget.Switch;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a single Switch inside a ConstraintLayout root.

@@ -130,4 +130,20 @@ public final class ViewUtils {
         }
         return total;
     }
+
+    // hour
+    /** Sets the view gone when gone holds, visible otherwise. */
+    public static void setGone(View view, boolean gone) {
+        view.setVisibility(gone ? View.GONE : View.VISIBLE);
+    }
+
+    /** Shows the view when visible holds, otherwise sets it gone. */
+    public static void setVisible(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** Sets the view invisible when invisible holds, visible otherwise. */
+    public static void setInvisible(View view, boolean invisible) {
+        view.setVisibility(invisible ? View.INVISIBLE : View.VISIBLE);
+    }
 }

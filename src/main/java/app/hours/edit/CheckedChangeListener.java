@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import io.reactivex.functions.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Checked-change handler; the constructor fixes kind, 0 for a MoreActionsView billable switch and

@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.jvm.functions.Function0;
 
-import dialogs.Dismissable;
+import android.content.DialogInterface;
 
 /**
  * Runs the hide callback, then dismisses the dialog; all kinds behave the same.
@@ -25,7 +25,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 Function0 function0 = this.onHide;
-                Dismissable dismissable = this.dialog;
+                DialogInterface dismissable = this.dialog;
                 int initialValue = DurationCostView.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(function0, "$hide");
                 Intrinsics.checkNotNullParameter(dismissable, "$dialog");
@@ -36,7 +36,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
                 return;
             case 1:
                 Function0 function02 = this.onHide;
-                Dismissable dismissable2 = this.dialog;
+                DialogInterface dismissable2 = this.dialog;
                 Intrinsics.checkNotNullParameter(function02, "$hide");
                 Intrinsics.checkNotNullParameter(dismissable2, "$dialog");
                 function02.invoke();
@@ -44,7 +44,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
                 return;
             default:
                 Function0 function03 = this.onHide;
-                Dismissable dismissable3 = this.dialog;
+                DialogInterface dismissable3 = this.dialog;
                 Intrinsics.checkNotNullParameter(function03, "$hide");
                 Intrinsics.checkNotNullParameter(dismissable3, "$dialog");
                 function03.invoke();
@@ -54,7 +54,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
     }
 
     /**
-     * The dialog is stored as BottomSheetDialog but used as Dismissable in onClick.
+     * The dialog is stored as BottomSheetDialog but used as DialogInterface in onClick.
      */
     public DialogDismissClickListener(Function0 function0, BottomSheetDialog dialog, int i) {
         this.kind = i;

@@ -15,7 +15,6 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.reports.ui.ItemClickListener;
 
 import kotlin.Unit;
 
@@ -45,7 +44,7 @@ public final class DurationItemBinder extends Lambda implements Function3 {
         plannedTimeView.setOnClickListener(new ItemClickListener(plannedDuration, moreActionsView));
         // For 1 h 5 min the format arguments are "1" and "05"; hours are not padded, so 10 h gives
         // "10".
-        plannedTimeView.getBinding().durationText.setText(moreActionsView.getContext().getString(R.string.duration_hh_mm, String.valueOf(plannedDuration.duration.hours), FormFieldUtils.padTwoDigits(plannedDuration.duration.minutes)));
+        plannedTimeView.getBinding().message.setText(moreActionsView.getContext().getString(R.string.duration_hh_mm, String.valueOf(plannedDuration.duration.hours), FormFieldUtils.padTwoDigits(plannedDuration.duration.minutes)));
         return Unit.INSTANCE;
     }
 }

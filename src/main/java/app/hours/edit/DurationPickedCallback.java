@@ -6,7 +6,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.hours.ui.Duration2;
 
-import formfields.IntervalRange;
+import bubbles.IntervalRange;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import forms.FormFieldUtils;
+import formfields.FormFieldUtils;
 
 /**
  * Writes the start-to-end duration as hours and two-digit minutes into the text view.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import dialogs.Dismissable;
+import android.content.DialogInterface;
 
 import formfields.FormFieldUtils;
 
@@ -46,7 +46,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 EditText hours = this.hours;
                 EditText minutes = this.minutes;
                 Function0 hide = this.hide;
-                Dismissable dialog = this.dialog;
+                DialogInterface dialog = this.dialog;
                 int initial = DurationCostView.initialValue;
                 Intrinsics.checkNotNullParameter(submitForm, "$submitForm");
                 Intrinsics.checkNotNullParameter(hours, "$hours");
@@ -68,7 +68,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 EditText hours = this.hours;
                 EditText minutes = this.minutes;
                 Function0 hide = this.hide;
-                Dismissable dialog = this.dialog;
+                DialogInterface dialog = this.dialog;
                 Intrinsics.checkNotNullParameter(submitForm, "$submitForm");
                 Intrinsics.checkNotNullParameter(hours, "$hours");
                 Intrinsics.checkNotNullParameter(minutes, "$minutes");

@@ -15,7 +15,6 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.reports.ui.ItemClickListener;
 
 import kotlin.Unit;
 
@@ -42,7 +41,7 @@ public final class FromToItemBinder extends Lambda implements Function3 {
         MoreActionsView moreActionsView = this.view;
         int flag = MoreActionsView.DEFAULT_FLAG;
         Objects.requireNonNull(moreActionsView);
-        intervalTimeView.getBinding().fromToText.setText(moreActionsView.getContext().getString(R.string.from_to_interval, FormFieldUtils.padTwoDigits(interval.from.hour), FormFieldUtils.padTwoDigits(interval.from.minute), FormFieldUtils.padTwoDigits(interval.to.hour), FormFieldUtils.padTwoDigits(interval.to.minute)));
+        intervalTimeView.getBinding().title.setText(moreActionsView.getContext().getString(R.string.from_to_interval, FormFieldUtils.padTwoDigits(interval.from.hour), FormFieldUtils.padTwoDigits(interval.from.minute), FormFieldUtils.padTwoDigits(interval.to.hour), FormFieldUtils.padTwoDigits(interval.to.minute)));
         intervalTimeView.setOnClickListener(new ItemClickListener(interval, moreActionsView));
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.hours.edit;
 
+import bubbles.IntervalRange;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

@@ -1,5 +1,6 @@
 package app.hours.edit;
 
+import formfields.FormFieldUtils;
 import android.widget.EditText;
 
 import kotlin.Unit;

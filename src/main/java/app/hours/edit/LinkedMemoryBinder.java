@@ -4,7 +4,6 @@ import ai.memory.features.hours.widgets.edit.LinkedMemoriesView;
 
 import app.base.MemoryItem;
 import kotlin.jvm.internal.Intrinsics;
-import app.reports.ui.ItemClickListener;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -37,11 +36,11 @@ public final class LinkedMemoryBinder extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(function, "$noName_2");
         LinkedMemoriesView linkedMemoriesView = this.view;
         Objects.requireNonNull(linkedMemoriesView);
-        linkedGroupedMemoryView.getBinding().memoryCard.setTitle(memoryItem.title);
-        linkedGroupedMemoryView.getBinding().memoryCard.setSubtitle(memoryItem.subtitle);
+        linkedGroupedMemoryView.getBinding().memoryView.setTitle(memoryItem.title);
+        linkedGroupedMemoryView.getBinding().memoryView.setSubtitle(memoryItem.subtitle);
         // Both icon URLs travel as one pair, first then second, and either may be absent in the
         // item.
-        linkedGroupedMemoryView.getBinding().memoryCard.setIconUrls(new Pair<>(memoryItem.firstIconUrl, memoryItem.secondIconUrl));
+        linkedGroupedMemoryView.getBinding().memoryView.setIconUrls(new Pair<>(memoryItem.firstIconUrl, memoryItem.secondIconUrl));
         // A new listener on every bind, so a recycled row never keeps the previous item's click
         // target.
         linkedGroupedMemoryView.setOnClickListener(new ItemClickListener(linkedMemoriesView, memoryItem));

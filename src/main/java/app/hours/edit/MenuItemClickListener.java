@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import com.timeapp.devlpmp.R;
 
-import io.reactivex.functions.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Popup menu item handler; kind 0 serves MoreActionsView, kind 1 forwards the item to a consumer.

@@ -40,7 +40,6 @@ public final class PopupMenuShowListener implements View.OnClickListener {
             }
             default: {
                 PopupMenu popupMenu = this.popupMenu;
-                int initialValue2 = MenuHost.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(popupMenu, "$popupMenu");
                 popupMenu.show();
                 return;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import dialogs.Dismissable;
+import android.content.DialogInterface;
 
 import formfields.FormFieldUtils;
 
@@ -45,7 +45,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 EditText hours = this.hours;
                 EditText minutes = this.minutes;
                 Function0 hide = this.hide;
-                Dismissable dialog = this.dialog;
+                DialogInterface dialog = this.dialog;
                 int initial = DurationCostView.initialValue;
                 Intrinsics.checkNotNullParameter(submitForm, "$submitForm");
                 Intrinsics.checkNotNullParameter(hours, "$hours");
@@ -65,7 +65,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 EditText hours = this.hours;
                 EditText minutes = this.minutes;
                 Function0 hide = this.hide;
-                Dismissable dialog = this.dialog;
+                DialogInterface dialog = this.dialog;
                 Intrinsics.checkNotNullParameter(submitForm, "$submitForm");
                 Intrinsics.checkNotNullParameter(hours, "$hours");
                 Intrinsics.checkNotNullParameter(minutes, "$minutes");

@@ -29,7 +29,7 @@ public final class SwitchItemBinder extends Lambda implements Function3 {
     @Override // functions.Function3
     public Object invoke(Object itemArg, Object viewArg, Object callbackArg) {
         ActionBillable actionBillable = (ActionBillable) itemArg;
-        BillableTimeView billableTimeView = (BillableTimeView) viewArg;
+        SwitchItemView billableTimeView = (SwitchItemView) viewArg;
         Function1 callback = (Function1) callbackArg;
         Intrinsics.checkNotNullParameter(actionBillable, "item");
         Intrinsics.checkNotNullParameter(billableTimeView, "itemView");
@@ -37,12 +37,12 @@ public final class SwitchItemBinder extends Lambda implements Function3 {
         MoreActionsView moreActionsView = this.view;
         int flag = MoreActionsView.DEFAULT_FLAG;
         Objects.requireNonNull(moreActionsView);
-        Switch billableSwitch = billableTimeView.getBinding().billableSwitch;
+        Switch billableSwitch = billableTimeView.getBinding().toggle;
         // The listener is detached before setChecked so that restoring state does not fire a user
         // change. It is reattached afterwards.
         billableSwitch.setOnCheckedChangeListener(null);
         billableSwitch.setChecked(actionBillable.isBillable);
-        billableTimeView.getBinding().billableSwitch.setOnCheckedChangeListener(new CheckedChangeListener(moreActionsView));
+        billableTimeView.getBinding().toggle.setOnCheckedChangeListener(new CheckedChangeListener(moreActionsView));
         return Unit.INSTANCE;
     }
 }

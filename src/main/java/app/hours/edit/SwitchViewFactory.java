@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Row-view factory that builds a BillableTimeView for a given Context.
+ * Row-view factory that builds a SwitchItemView for a given Context.
  */
 public final class SwitchViewFactory extends Lambda implements Function1 {
     public static final SwitchViewFactory INSTANCE = new SwitchViewFactory();
@@ -22,6 +22,6 @@ public final class SwitchViewFactory extends Lambda implements Function1 {
     public Object invoke(Object arg) {
         Context context = (Context) arg;
         Intrinsics.checkNotNullParameter(context, "it");
-        return new BillableTimeView(context, null, 0, 6);
+        return new SwitchItemView(context, null, 0, 6);
     }
 }

@@ -16,7 +16,7 @@ import com.timeapp.devlpmp.R;
 
 import kotlin.jvm.functions.Function2;
 
-import forms.FormFieldUtils;
+import formfields.FormFieldUtils;
 
 /**
  * Builds and shows the bottom-sheet from/to editor; save and remove pass the chosen range on only

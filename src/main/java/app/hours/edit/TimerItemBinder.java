@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.handlers.ViewClickListener;
 
 import com.timeapp.devlpmp.R;
 
@@ -42,15 +41,14 @@ public final class TimerItemBinder extends Lambda implements Function3 {
     @Override // functions.Function3
     public Object invoke(Object itemArg, Object viewArg, Object callbackArg) {
         DefaultActionsState defaultActionsState = (DefaultActionsState) itemArg;
-        DefaultTimeView defaultTimeView = (DefaultTimeView) viewArg;
+        TimerItemView defaultTimeView = (TimerItemView) viewArg;
         Function1 callback = (Function1) callbackArg;
         Intrinsics.checkNotNullParameter(defaultActionsState, "item");
         Intrinsics.checkNotNullParameter(defaultTimeView, "itemView");
         Intrinsics.checkNotNullParameter(callback, "$noName_2");
         MoreActionsView moreActionsView = this.view;
         int flag = MoreActionsView.DEFAULT_FLAG;
-        Object lock = ContextCompat.LOCK;
-        Drawable drawable = ContextCompat.Drawables.getDrawable(moreActionsView.getContext(), defaultActionsState.timer.isRunning ? R.drawable.ic_pause_timer : R.drawable.ic_timer);
+        Drawable drawable = ContextCompat.getDrawable(moreActionsView.getContext(), defaultActionsState.timer.isRunning ? R.drawable.ic_pause_timer : R.drawable.ic_timer);
         defaultTimeView.getBinding().timerButton.setCompoundDrawablesWithIntrinsicBounds(drawable, (Drawable) null, (Drawable) null, (Drawable) null);
         defaultTimeView.getBinding().timerButton.setText(defaultActionsState.timer.isRunning ? R.string.stop_timer : R.string.start_timer);
         defaultTimeView.getBinding().timerButton.setOnClickListener(new MoreActionsClickListener(defaultActionsState, moreActionsView, 0));
@@ -64,7 +62,7 @@ public final class TimerItemBinder extends Lambda implements Function3 {
         // is visible when showFromTo is false.
         ViewUtils.setVisible(intervalText, !defaultActionsState.showFromTo);
         // 2131230944 is a drawable resource id
-        defaultTimeView.getBinding().intervalText.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.Drawables.getDrawable(moreActionsView.getContext(), 2131230944), (Drawable) null, (Drawable) null, (Drawable) null);
+        defaultTimeView.getBinding().intervalText.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(moreActionsView.getContext(), 2131230944), (Drawable) null, (Drawable) null, (Drawable) null);
         defaultTimeView.getBinding().intervalText.setOnClickListener(new MoreActionsClickListener(defaultActionsState, moreActionsView, 1));
         AppCompatImageView deleteView = defaultTimeView.getBinding().deleteView;
         Intrinsics.checkNotNullExpressionValue(deleteView, "itemView.binding.deleteView");
@@ -83,7 +81,7 @@ public final class TimerItemBinder extends Lambda implements Function3 {
         AppCompatImageView menuView = defaultTimeView.getBinding().menu;
         Intrinsics.checkNotNullExpressionValue(menuView, "itemView.binding.menu");
         ViewUtils.setVisible(menuView, !defaultActionsState.canMoveToDate);
-        defaultTimeView.getBinding().menu.setOnClickListener(new DialogMenuClickListener(popupMenu, 0));
+        defaultTimeView.getBinding().menu.setOnClickListener(new PopupMenuShowListener(popupMenu, 0));
         return Unit.INSTANCE;
     }
 }

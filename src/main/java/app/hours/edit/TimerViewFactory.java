@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Row-view factory that builds a DefaultTimeView for a given Context.
+ * Row-view factory that builds a TimerItemView for a given Context.
  */
 public final class TimerViewFactory extends Lambda implements Function1 {
     public static final TimerViewFactory INSTANCE = new TimerViewFactory();
@@ -22,6 +22,6 @@ public final class TimerViewFactory extends Lambda implements Function1 {
     public Object invoke(Object arg) {
         Context context = (Context) arg;
         Intrinsics.checkNotNullParameter(context, "it");
-        return new DefaultTimeView(context, null, 0, 6);
+        return new TimerItemView(context, null, 0, 6);
     }
 }

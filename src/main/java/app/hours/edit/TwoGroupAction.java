@@ -2,7 +2,7 @@ package app.hours.edit;
 
 import android.widget.EditText;
 
-import forms.FormFieldUtils;
+import formfields.FormFieldUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

@@ -103,4 +103,15 @@ public final class Duration2 {
     public String toString() {
         return DurationStringHelper.appendAndGet(StringBuilders.newBuilder("Duration(hours=").append(this.hours).append(", minutes=").append(this.minutes).append(", seconds="), this.seconds, ')');
     }
+
+    // hour
+    /** Zero: 0 h 0 min 0 s. */
+    public Duration2() {
+        this(0, 0, 0);
+    }
+
+    /** Hours, zero-padded minutes and seconds: "1h 05m 07s". */
+    public final String format() {
+        return formatDefault(this, false, 1);
+    }
 }

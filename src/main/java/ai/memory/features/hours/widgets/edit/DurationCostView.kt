@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import app.binding.DurationCostBinding
 import app.hours.edit.DurationClickListener
 import app.hours.edit.DurationCost
-import app.hours.ui.Duration
+import app.hours.ui.Duration2 as Duration
 import app.projects3.ViewUtils
 import com.timeapp.devlpmp.R
 import kotlinx.coroutines.Job
@@ -38,10 +38,10 @@ class DurationCostView(context: Context, attrs: AttributeSet?) : CardView(contex
             setDraftOverlay(value?.showOverlayBg == true)
             setOnClickListener(
                     DurationClickListener(
-                            isTimerRunning = isTimerRunning,
-                            view = this,
-                            start = value?.duration,
-                            linkedStart = value?.linkedDuration
+                            isTimerRunning,
+                            this,
+                            value?.duration,
+                            value?.linkedDuration
                     )
             )
             // Stops the ticker of the previous value so an old timer cannot keep overwriting the
@@ -91,5 +91,10 @@ class DurationCostView(context: Context, attrs: AttributeSet?) : CardView(contex
             ViewUtils.setGone(this, duration == null)
             setTextColor(ContextCompat.getColor(context, if (timerIsRunning) R.color.white_60 else R.color.white))
         }
+    }
+
+    companion object {
+        const val initialValue = 0
+        const val DEFAULT_FLAG = 0
     }
 }

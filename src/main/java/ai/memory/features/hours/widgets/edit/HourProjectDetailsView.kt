@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import app.binding.ProjectDetailsBinding
+import app.binding.HourProjectDetailsBinding as ProjectDetailsBinding
 import app.hours.edit.ProjectDetails
 import app.projects3.ViewUtils
 import com.timeapp.devlpmp.R

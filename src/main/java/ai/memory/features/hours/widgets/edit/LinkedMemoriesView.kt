@@ -1,9 +1,10 @@
 package ai.memory.features.hours.widgets.edit
 
-import adapters.AdapterDelegates
-import adapters.AdapterDelegates.Delegate
+import app.adapter.AdapterDelegates
+import app.adapter.AdapterDelegates.Delegate
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -14,17 +15,18 @@ import app.hours.edit.EditWidgetFactory
 import app.hours.edit.LinkedMemoriesDetails
 import app.hours.edit.LinkedMemoryBinder
 import app.base.MemoryItem
-import ui.dpToPixels
+import app.projects3.dpToPixels
 import ui.setVisible
 import widgets.SwipeCallback
 
+@Suppress("UNCHECKED_CAST")
 internal class LinkedMemoriesView(
     context: Context,
     attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs, 0) {
 
     private val memoriesAdapter = AdapterDelegates(
-        arrayOf(Delegate(MemoryItem::class.java, EditWidgetFactory, LinkedMemoryBinder(this))),
+        arrayOf(Delegate(MemoryItem::class.java, EditWidgetFactory.INSTANCE, LinkedMemoryBinder(this) as (MemoryItem, View, (Any) -> Unit) -> Unit)),
         null
     )
     private val binding = WidgetHourLinkedMemoriesBinding.inflate(LayoutInflater.from(context), this)
@@ -88,5 +90,9 @@ internal class LinkedMemoriesView(
         // parent and updates without animating.
         binding.recyclerView.isNestedScrollingEnabled = false
         binding.recyclerView.itemAnimator = null
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
     }
 }

@@ -1,19 +1,20 @@
 package ai.memory.features.hours.widgets.edit
 
-import adapters.AdapterDelegates
-import adapters.AdapterDelegates.Delegate
+import app.adapter.AdapterDelegates
+import app.adapter.AdapterDelegates.Delegate
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import durations.Duration
+import app.hours.ui.Duration2 as Duration
 import app.hours.edit.ActionBillable
 import app.hours.edit.Actions
 import app.hours.edit.DefaultActionsState
 import app.hours.edit.DurationCostViewFactory
 import app.hours.edit.DurationItemBinder
 import app.hours.edit.FromToItemBinder
-import hours.FromToViewFactory
+import app.hours.edit.DurationCostViewFactory2 as FromToViewFactory
 import app.hours.edit.Interval
 import app.hours.edit.PlannedDuration
 import app.hours.edit.SwitchItemBinder
@@ -22,6 +23,7 @@ import app.hours.edit.Time
 import app.hours.edit.TimerItemBinder
 import app.hours.edit.TimerViewFactory
 
+@Suppress("UNCHECKED_CAST")
 internal class MoreActionsView(
     context: Context,
     attrs: AttributeSet?
@@ -29,10 +31,10 @@ internal class MoreActionsView(
 
     private val actionsAdapter = AdapterDelegates(
         arrayOf(
-            Delegate(PlannedDuration::class.java, DurationCostViewFactory, DurationItemBinder(this)),
-            Delegate(Interval::class.java, FromToViewFactory, FromToItemBinder(this)),
-            Delegate(DefaultActionsState::class.java, TimerViewFactory, TimerItemBinder(this)),
-            Delegate(ActionBillable::class.java, SwitchViewFactory, SwitchItemBinder(this))
+            Delegate(PlannedDuration::class.java, DurationCostViewFactory.INSTANCE as (Context) -> View, DurationItemBinder(this) as (PlannedDuration, View, (Any) -> Unit) -> Unit),
+            Delegate(Interval::class.java, FromToViewFactory.INSTANCE as (Context) -> View, FromToItemBinder(this) as (Interval, View, (Any) -> Unit) -> Unit),
+            Delegate(DefaultActionsState::class.java, TimerViewFactory.INSTANCE as (Context) -> View, TimerItemBinder(this) as (DefaultActionsState, View, (Any) -> Unit) -> Unit),
+            Delegate(ActionBillable::class.java, SwitchViewFactory.INSTANCE as (Context) -> View, SwitchItemBinder(this) as (ActionBillable, View, (Any) -> Unit) -> Unit)
         ),
         null
     )
@@ -55,7 +57,7 @@ internal class MoreActionsView(
                 // it is left out.
                 value.from?.let { from ->
                     value.to?.let { to ->
-                        add(Interval(from, to, value.timer.running))
+                        add(Interval(from, to, value.timer.isRunning))
                     }
                 }
                 value.planned?.let {
@@ -87,4 +89,8 @@ internal class MoreActionsView(
     var onMoveToDateClicked: (() -> Unit)? = null
     var onDeleteClicked: (() -> Unit)? = null
     var onBillableSwitched: ((Boolean) -> Unit)? = null
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 }

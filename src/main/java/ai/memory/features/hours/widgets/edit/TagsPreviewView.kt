@@ -10,7 +10,7 @@ import com.google.android.flexbox.FlexboxLayout
 import com.timeapp.devlpmp.R
 import databinding.WidgetTagsPreviewBinding
 import app.hours.edit.Tags
-import ui.dpToPixels
+import app.projects3.dpToPixels
 import ui.setVisible
 import widgets.TagChipView
 

@@ -8,12 +8,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.squareup.picasso.l_2
+import com.squareup.picasso.Picasso as l_2
 import com.timeapp.devlpmp.R
-import app.binding.DayItemBinding
+import app.binding.MemoryWidgetBinding as DayItemBinding
 import app.projects3.setHidden
-import t9.ViewBindings
-import wi.b_2
+import androidx.viewbinding.ViewBindings
+import com.squareup.picasso.Callback as b_2
 
 /**
  * Header view with an icon, a title and a subtitle; its properties are write-only.
@@ -57,9 +57,9 @@ class MemoryView(context: Context, attrs: AttributeSet?) : ConstraintLayout(cont
         set(value) {
             // The same image loader instance is passed to the callback so the fallback load goes
             // through it too.
-            with(l_2.d()) {
-                e(value?.first)
-                    .c(binding.icon as AppCompatImageView, IconLoadCallback(this, value, this@MemoryView))
+            with(l_2.get()) {
+                load(value?.first)
+                    .into(binding.icon as AppCompatImageView, IconLoadCallback(this, value, this@MemoryView))
             }
         }
 
@@ -76,8 +76,8 @@ class MemoryView(context: Context, attrs: AttributeSet?) : ConstraintLayout(cont
          * On failure the second URL is loaded with no callback, so a failing fallback leaves the
          * icon without a further retry.
          */
-        override fun a(e: Exception) {
-            picasso.e(iconUrls?.second).c(view.binding.icon as AppCompatImageView, null)
+        override fun onError(e: Exception) {
+            picasso.load(iconUrls?.second).into(view.binding.icon as AppCompatImageView, null)
         }
     }
 

@@ -17,13 +17,13 @@ constructor(context: Context, attrs: AttributeSet? = null):
     RecyclerView(context, attrs, 0) {
 
     private val bubbleAdapter = AdapterDelegates(
-        delegates = arrayOf(
+        arrayOf(
             Delegate(
-                targetType = IntervalRange::class.java,
-                layout = BubbleItemLayout,
-                viewBinder = BubbleViewBinder(context, this)
+                IntervalRange::class.java,
+                BubbleItemLayout,
+                BubbleViewBinder(context, this)
             )
-        )
+        ), null
     )
 
     init {
@@ -32,7 +32,7 @@ constructor(context: Context, attrs: AttributeSet? = null):
         clipToPadding = false
         setHasFixedSize(true)
         layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-        g(BubbleConstants.decoration)
+        addItemDecoration(BubbleConstants.decoration)
     }
 
     // Write-only: reading throws. A null assignment is ignored, so the adapter keeps its previous
