@@ -58,6 +58,6 @@ public final class ClickAction {
 
     @Override
     public String toString() {
-        return StringAppender.appendLast(StringBuilders.create("ClickAction(id=").append(id).append(", icon=").append(icon).append(", text="), text, ')');
+        return StringAppender.appendText(StringBuilders.create("ClickAction(id=").append(id).append(", icon=").append(icon).append(", text="), text, ')');
     }
 }

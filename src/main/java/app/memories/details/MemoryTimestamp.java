@@ -1,6 +1,6 @@
 package app.memories.details;
 
-import api.BooleanAppender;
+import api.StringAppender;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.project.edit.StringBuilders;
@@ -70,6 +70,6 @@ public final class MemoryTimestamp {
         sb.append(", subtitle=");
         sb.append((Object) this.subtitle);
         sb.append(", checked=");
-        return BooleanAppender.appendAndGet(sb, this.checked, ')');
+        return StringAppender.appendAndGet(sb, this.checked, ')');
     }
 }

@@ -18,7 +18,7 @@ import app.binding.AdaptedQueries;
 
 import com.timeapp.devlpmp.R;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row view that inflates the timestamp layout and binds its children, failing fast if any is

@@ -12,6 +12,9 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.widget.NestedScrollView
 import app.actions.ActionsGroup
 import app.binding.GroupedMemoryDetailsBinding
+import app.memories.details.GroupedMemoryDetails
+import app.memories.details.MemoryTimestamp
+import app.memories.details.MemoryTimestampView as ViewMemoryTimestampView
 import extensions.dpToPixels
 import extensions.setGone
 import com.timeapp.devlpmp.R
@@ -32,7 +35,7 @@ internal class GroupedMemoryDetailsView @JvmOverloads constructor(context: Conte
             40f.dpToPixels(resources.displayMetrics),
             40f.dpToPixels(resources.displayMetrics)
         )
-        binding.memoryView.titleMaxLines = 3
+        binding.memoryView.setTitleMaxLines(3)
 
         binding.descriptionText.collapsedLines = 3
         binding.descriptionText.onExpandChanged = { expanded ->
@@ -171,7 +174,7 @@ internal class GroupedMemoryDetailsView @JvmOverloads constructor(context: Conte
                 }
 
                 while (binding.timestampsContainer.childCount < value.size) {
-                    ViewMemoryTimestampView(context).apply {
+                    ViewMemoryTimestampView(context, null, 0, 6).apply {
                         // Inside apply, binding is the new row's own binding, not this view's.
                         // Each row collapses its subtitle to one line and drives its own arrow.
                         binding.descriptionText.collapsedLines = 1
