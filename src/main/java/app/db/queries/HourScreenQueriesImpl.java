@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 @SuppressWarnings({"unchecked", "RedundantVisibilityModifier"})
-public final class HourScreenQueriesImpl extends TransacterImpl implements AccountDatabaseQueries {
+public final class HourScreenQueriesImpl extends TransacterImpl implements hourdata.HourQueries {
     // Gives access to the other query classes, whose listener lists are included when this class
     // notifies after a write.
     public final AppDatabase database;
