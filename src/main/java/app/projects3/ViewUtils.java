@@ -141,6 +141,17 @@ public final class ViewUtils {
         return String.format("#%06X", 0xFFFFFF & (int) (color >>> 32));
     }
 
+    // hour
+    /** Sets the view gone when gone holds, visible otherwise. */
+    public static void setGone(View view, boolean gone) {
+        view.setVisibility(gone ? View.GONE : View.VISIBLE);
+    }
+
+    /** Shows the view when visible holds, otherwise sets it gone. */
+    public static void setVisible(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
     // notif
     /** Makes the view invisible (keeping its space) when invisible holds, visible otherwise. */
     public static void setInvisible(View view, boolean invisible) {
