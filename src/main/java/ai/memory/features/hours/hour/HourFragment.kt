@@ -1,7 +1,7 @@
 package ai.memory.features.hours.hour
 
-import ai.memory.common.navigation.DatePickerResult
-import ai.memory.common.navigation.MemoriesResult
+import action.DatePickerResult
+import action.MemoriesResult
 import ai.memory.common.navigation.screens.DatePickerScreen
 import ai.memory.common.navigation.screens.HourScreen
 import ai.memory.common.navigation.screens.MemoriesScreen
@@ -20,10 +20,10 @@ import com.squareup.sqldelight.runtime.coroutines.mapToOneOrNull
 import com.timeapp.devlpmp.R
 import databinding.FragmentHourBinding
 import javax.inject.Provider as InstanceProvider
-import directions.DatePickerDirection
-import directions.MemoriesDirection
-import directions.ProjectPickerDirection
-import durations.totalDuration
+import app.nav.NavToDatePicker as DatePickerDirection
+import app.nav.NavToMemories as MemoriesDirection
+import app.nav.NavToProjectPicker as ProjectPickerDirection
+import app.projects3.totalDuration
 import hourdata.HourQueries
 import app.hour.state.HourBaseFragment
 import hourstate.HourDetailsMapper
@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import permissions.PermissionQueries
+import app.data.PermissionSource as PermissionQueries
 import reactivecircus.flowbinding.android.view.clicks
 import reactivecircus.flowbinding.android.view.focusChanges
 import reactivecircus.flowbinding.android.widget.afterTextChanges
@@ -53,7 +53,7 @@ import app.eldania.DeleteMemoriesThunk
 import app.eldania.IgnoreMemoriesThunk
 import app.eldania.SaveHourThunk
 import app.eldania.UnignoreMemoriesThunk
-import ui.hideKeyboard
+import app.util.hideKeyboard
 
 class HourFragment : HourBaseFragment(R.layout.fragment_hour) {
 
