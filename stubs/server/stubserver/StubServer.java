@@ -431,6 +431,10 @@ public final class StubServer implements AutoCloseable {
         if (readPath.matches() && method.equals("PUT") && body instanceof Map) {
             return markRead(readPath.group(1), castMap(body));
         }
+        // notifsettings: the person's notification settings
+        if (rest.equals("notifications")) {
+            return notificationSettings(login, method, body);
+        }
         return rest(method, rest, query, body);
     }
 
@@ -615,6 +619,49 @@ public final class StubServer implements AutoCloseable {
         return new Reply(204, null);
     }
     // end notif
+
+    // notifsettings: a person's notification settings ("/1.1/notifications"): all off, no reminder days until they save
+    private final Map<Long, Map<String, Object>> notificationSettings = new LinkedHashMap<>();
+
+    /** The person's stored settings: {"notification_settings": {...}, "reminders": {...}}. */
+    public synchronized Map<String, Object> notificationSettings(Login login) {
+        return notificationSettings.computeIfAbsent(login.userId, id -> {
+            Map<String, Object> notifications = new LinkedHashMap<>();
+            notifications.put("user_id", id);
+            for (String name : new String[]{"feature_newsletter", "way_around_email", "have_your_say_email", "invite_project_email",
+                    "invite_project_mobile", "timer_running_hour_mobile", "timer_plan_reached_mobile", "weekly_stats_email",
+                    "budget_progress_email", "budget_progress_mobile", "archived_project_email", "archived_project_mobile",
+                    "new_drafts_mobile", "archived_client_email", "archived_client_mobile"}) {
+                notifications.put(name, false);
+            }
+            Map<String, Object> reminders = new LinkedHashMap<>();
+            reminders.put("user_id", id);
+            reminders.put("service", "timely");
+            reminders.put("freq", "W");
+            reminders.put("byday", new ArrayList<>());
+            reminders.put("at", "09:00");
+            reminders.put("enabled", false);
+            Map<String, Object> settings = new LinkedHashMap<>();
+            settings.put("notification_settings", notifications);
+            settings.put("reminders", reminders);
+            return settings;
+        });
+    }
+
+    /** GET answers the stored settings; PUT stores the fields sent in each part and answers the result. */
+    private Reply notificationSettings(Login login, String method, Object body) {
+        Map<String, Object> settings = notificationSettings(login);
+        if (method.equals("PUT") && body instanceof Map) {
+            for (String part : new String[]{"notification_settings", "reminders"}) {
+                Object sent = castMap(body).get(part);
+                if (sent instanceof Map) castMap(settings.get(part)).putAll(castMap(sent));
+            }
+        } else if (!method.equals("GET")) {
+            return error(405, method + " notifications");
+        }
+        return ok(settings);
+    }
+    // end notifsettings
 
     // ---- apps: the catalogue and the stand-in web connect page ------------------------------
 

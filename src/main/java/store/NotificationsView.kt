@@ -28,7 +28,7 @@ abstract class NotificationsView<VB : ViewBinding, S>(
     private val observers = ArrayList<Job>()
 
     /** Dispatches the screen's first actions, once per store. */
-    open fun loadInitialData() {}
+    open fun loadInitialData() = onRefresh()
 
     open fun onRefresh() {}
 

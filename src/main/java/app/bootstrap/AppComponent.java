@@ -739,6 +739,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             /* repdetails */ app.ui.report.ReportUserDetailsInjector, projectreport.ProjectReportInjector, app.hilt.viewbinding.ReportEventDetailsInjector, app.reports.filters.FilterLabelsFragmentInjector,
             /* memories */ app.ui.handlers.DateRangePickerInjector,
             /* notif */ app.notifications.FragmentCallback,
+            /* notifsettings */ app.notifications.settings.FragmentInjector,
             /* onboarding */ onboarding.OnboardingFragmentInjector, app.base.view.ViewBindingFragmentInjector, app.onboarding.tracker.FragmentInjector, app.onboarding.ViewInjector, onboarding.apps.OnboardingAppsComponent {
         public final AppComponent component;
 
@@ -1074,6 +1075,12 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             fragment.setStore(component.notificationsStore());
         }
         // end notif
+        // notifsettings
+        @Override
+        public void injectInto(ai.memory.features.profile.notifications.settings.NotificationsSettingsFragment fragment) {
+            fragment.setStore(component.notificationSettingsStore());
+        }
+        // end notifsettings
     }
 
     // editproject
@@ -1121,4 +1128,17 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         return openNotificationsStore;
     }
     // end notif
+
+    // notifsettings
+    /** A new store for a notification settings screen, on the settings service. */
+    public app.notifications.settings.PushSettingsStore notificationSettingsStore() {
+        api.ApiProvider apiProvider = new api.ApiProvider(api(notifications.NotificationSettingsApi.class));
+        return new app.notifications.settings.PushSettingsStore(
+                app.notifications.settings.NavigationEffect::new,
+                () -> new app.navigation.actions.CloseActionHandler(navigator()),
+                () -> new app.navigation.actions.OpenUrlActionHandler(navigator()),
+                () -> new app.notifications.settings.LoadSettingsEffect(apiProvider),
+                () -> new app.notifications.settings.SaveSettingsEffect(apiProvider));
+    }
+    // end notifsettings
 }

@@ -5,8 +5,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import mapping.MappedKey;
-import mapping.MappedValue;
 
 /**
  * Wraps {@link Map} to maintain the invariants of a bijection
@@ -14,17 +12,17 @@ import mapping.MappedValue;
  */
 public class BiMap<A, B> {
 
-  public final Map<A, B> forward;
+  public final Map<A, B> map;
   public final Map<B, A> backward;
 
   /** Uses concurrent maps when {@code kind} is 2, linked maps otherwise. */
   public BiMap(int kind) {
     if (kind != 2) {
-      this.forward = new LinkedHashMap<>();
+      this.map = new LinkedHashMap<>();
       this.backward = new LinkedHashMap<>();
       return;
     }
-    this.forward = new ConcurrentHashMap<>();
+    this.map = new ConcurrentHashMap<>();
     this.backward = new ConcurrentHashMap<>();
   }
 
@@ -32,7 +30,7 @@ public class BiMap<A, B> {
    * Builds both directions from the pairs; duplicate keys or duplicate values shrink a map, which
    * the size check below rejects.
    */
-  public BiMap(kotlin.Pair[] pairs) {
+  public BiMap(kotlin.Pair<A, B>... pairs) {
     int len = pairs.length;
 
     int forwardCapacity = kotlin.collections.MapsKt.mapCapacity(len);
@@ -40,7 +38,7 @@ public class BiMap<A, B> {
     for (kotlin.Pair pair : pairs) {
       forwardMap.put((A) pair.getFirst(), (B) pair.getSecond());
     }
-    forward = forwardMap;
+    map = forwardMap;
 
     int backwardCapacity = kotlin.collections.MapsKt.mapCapacity(len);
     Map<B, A> backwardMap = new LinkedHashMap<>(backwardCapacity < 16 ? 16 : backwardCapacity);
@@ -51,22 +49,22 @@ public class BiMap<A, B> {
 
     // Both maps must hold exactly one entry per pair; for three pairs where two share a value,
     // backward has size 2 and this throws.
-    if (!(((forward.size() == backward.size()) && backward.size() == len))) {
+    if (!(((map.size() == backward.size()) && backward.size() == len))) {
       throw new IllegalStateException(("Pairs is not a bijection".toString()));
     }
   }
 
   /**
-   * Removes the reverse entry first, while the forward value is still readable, so both maps stay
+   * Removes the reverse entry first, while the map value is still readable, so both maps stay
    * in step.
    */
-  public void remove(MappedKey key) {
-    MappedValue value = (MappedValue) forward.get(key);
+  public void remove(A key) {
+    B value = map.get(key);
     if (value != null) backward.remove(value);
-    forward.remove(key);
+    map.remove(key);
   }
 
-  public A getKeyFor(B value) {
+  public A getKey(B value) {
     return kotlin.collections.MapsKt.getValue(backward, value);
   }
 }

@@ -1,11 +1,11 @@
 package app.notifications.settings;
 
-import store.AsyncAction;
+import store.Action;
 
 /**
  * Routed to NavigationEffect, which decides where back navigation leads.
  */
-public final class CheckPermission implements AsyncAction {
+public final class CheckPermission implements Action {
 
   public static final CheckPermission INSTANCE = new CheckPermission();
 }

@@ -14,11 +14,11 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import store.NotificationsView;
 
 /** Requirement to inject dependencies via Hilt. */
-public abstract class InjectableFragment<VB extends zb.a_2, S> extends NotificationsView<VB, S>
-    implements jj.b_2 {
+public abstract class InjectableFragment<VB extends androidx.viewbinding.ViewBinding, S> extends NotificationsView<VB, S>
+    implements dagger.hilt.internal.GeneratedComponentManager {
 
   public ContextWrapper contextWrapper;
-  public volatile hj.f_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
   public final Object lock = new Object();
   public boolean injected = false;
 
@@ -34,15 +34,15 @@ public abstract class InjectableFragment<VB extends zb.a_2, S> extends Notificat
    * other threads, and only one is ever created.
    */
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
-          componentManager = new hj.f_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.a();
+    return componentManager.generatedComponent();
   }
 
   /**
@@ -51,7 +51,7 @@ public abstract class InjectableFragment<VB extends zb.a_2, S> extends Notificat
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -68,8 +68,8 @@ public abstract class InjectableFragment<VB extends zb.a_2, S> extends Notificat
   }
 
   @Override
-  public eb.c0_2.b_2 getDefaultViewModelProviderFactory() {
-    return gj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -81,7 +81,7 @@ public abstract class InjectableFragment<VB extends zb.a_2, S> extends Notificat
       injected = true;
 
       // manual injector
-      FragmentInjector injector = (FragmentInjector) a();
+      FragmentInjector injector = (FragmentInjector) generatedComponent();
       // The cast means only NotificationsSettingsFragment may extend this class; any other
       // subclass throws here.
       injector.injectInto((NotificationsSettingsFragment) this);
@@ -93,8 +93,8 @@ public abstract class InjectableFragment<VB extends zb.a_2, S> extends Notificat
     super.onAttach(activity);
     // A retained fragment reattached to a new activity would keep a wrapper on the old one, so
     // this check fails instead.
-    qh.b_2.e(contextWrapper == null
-            || hj.f_2.c(contextWrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null
+            || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context!"
             + " Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -112,6 +112,6 @@ public abstract class InjectableFragment<VB extends zb.a_2, S> extends Notificat
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that can reach the fragment's components.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -7,7 +7,7 @@ import api.ApiProvider;
 import notifications.NotificationSettingsApi;
 
 import store.ActionHandler;
-import store.AsyncAction;
+import store.Action;
 
 /** Loads current notification settings from the backend.  */
 public final class LoadSettingsEffect
@@ -22,7 +22,7 @@ public final class LoadSettingsEffect
   /**
    * Dispatches LoadStarted, then exactly one of LoadSuccess or LoadError.
    */
-  @Override public void load(kotlin.jvm.functions.Function1 dispatch, AsyncAction action) {
+  @Override public void handle(kotlin.jvm.functions.Function1 dispatch, Action action) {
     RefreshAction asyncAction = (RefreshAction) action;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatch, "dispatch");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(asyncAction, "asyncAction");
@@ -31,7 +31,7 @@ public final class LoadSettingsEffect
     try {
       // Blocks on the response, so this must run off the main thread.
       NotificationSettings result = (NotificationSettings)
-          ((NotificationSettingsApi) api.notificationsSettingsApi).getSettings().b();
+          ((NotificationSettingsApi) api.notificationsSettingsApi).getSettings().blockingGet();
       dispatch.invoke(new LoadSuccess(result));
     } catch (Exception e) {
       dispatch.invoke(new LoadError(e));

@@ -1,6 +1,6 @@
 package app.notifications.settings;
 
-import redux.Action;
+import store.Action;
 
 /**
  * Singleton action; the store maps it to the save thunk, so backing out saves the settings.

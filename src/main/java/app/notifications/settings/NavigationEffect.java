@@ -4,13 +4,13 @@ import app.navigation.actions.CloseAction;
 
 import helpers.SettingsHelpers;
 
-import store.AsyncAction;
-import store.StatefulActionHandler;
+import store.Action;
+import store.StateHandler;
 
 public final class NavigationEffect
-    extends StatefulActionHandler {
+    extends StateHandler {
 
-  @Override public void reduce(kotlin.jvm.functions.Function1 dispatch, Object state, AsyncAction action) {
+  @Override public void handle(kotlin.jvm.functions.Function1 dispatch, Object state, Action action) {
     SettingsState prevState = (SettingsState) state;
     CheckPermission asyncAction = (CheckPermission) action;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatch, "dispatch");

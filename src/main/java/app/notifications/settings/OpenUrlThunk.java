@@ -6,12 +6,12 @@ import app.navigation.actions.OpenUrlActionHandler;
  * Wraps the open-url handler provider so each invoke fetches the handler lazily on demand.
  */
 public final class OpenUrlThunk extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
-    public OpenUrlThunk(sk.a_2<OpenUrlActionHandler> provider) {
-        super(0, provider, sk.a_2.class, "get", "get()Ljava/lang/Object;", 0);
+    public OpenUrlThunk(javax.inject.Provider<OpenUrlActionHandler> provider) {
+        super(0, provider, javax.inject.Provider.class, "get", "get()Ljava/lang/Object;", 0);
     }
 
     @Override
     public final Object invoke() {
-        return ((sk.a_2) this.o).get();
+        return ((javax.inject.Provider) this.receiver).get();
     }
 }

@@ -2,12 +2,12 @@ package app.notifications.settings;
 
 import api.StringAppender;
 import app.project.edit.StringBuilders;
-import redux.Event;
+import store.Action;
 
 /**
  * Event raised when the user flips one push toggle on or off.
  */
-public final class PushItemSwitched implements Event {
+public final class PushItemSwitched implements Action {
     public final boolean checked;
     public final PushItem item;
 
@@ -46,6 +46,6 @@ public final class PushItemSwitched implements Event {
         builder.append(this.item);
         builder.append(", newState=");
         // The label reads newState although the field is named checked; log parsers see newState.
-        return StringAppender.appendAndClose(builder, this.checked, ')');
+        return StringAppender.appendAndGet(builder, this.checked, ')');
     }
 }

@@ -1,15 +1,15 @@
 package app.notifications.settings;
 
-import app.profile4.AppHelpersKt;
+import helpers.SettingsHelpers;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import redux.Event;
+import store.Action;
 
 /**
  * Pure reducer from (state, event) to the next state. Events it does not know return prevState
  * unchanged.
  */
-public final class PushSettingsReducer extends kotlin.jvm.internal.Lambda<PushSettingsState> implements kotlin.jvm.functions.Function2<PushSettingsState, Event, PushSettingsState> {
+public final class PushSettingsReducer extends kotlin.jvm.internal.Lambda<SettingsState> implements kotlin.jvm.functions.Function2<SettingsState, Action, SettingsState> {
     public static final PushSettingsReducer INSTANCE = new PushSettingsReducer();
 
     public PushSettingsReducer() {
@@ -17,7 +17,7 @@ public final class PushSettingsReducer extends kotlin.jvm.internal.Lambda<PushSe
     }
 
     @Override
-    public PushSettingsState invoke(PushSettingsState prevState, Event action) {
+    public SettingsState invoke(SettingsState prevState, Action action) {
         NavId navId = NavId.MAIN;
         NavId pushNavId = NavId.PUSH;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prevState, "prevState");
@@ -29,26 +29,26 @@ public final class PushSettingsReducer extends kotlin.jvm.internal.Lambda<PushSe
             PushItemSwitched pushItemSwitched = (PushItemSwitched) action;
             // Replaces just this item's entry in a new map, leaving the other toggles as they
             // were. Mask 14 keeps time, days and email items from prevState.
-            preferences = NotificationPreferences.copy$default(prevState.preferences, kotlin.collections.MapsKt.plus(prevState.preferences.pushItems, new kotlin.Pair<>(pushItemSwitched.item, Boolean.valueOf(pushItemSwitched.checked))), null, null, null, 14);
+            preferences = NotificationPreferences.copy(prevState.settings, kotlin.collections.MapsKt.plus(prevState.settings.push, new kotlin.Pair<>(pushItemSwitched.item, Boolean.valueOf(pushItemSwitched.checked))), null, null, null, 14);
         } else if (action instanceof EmailItemSwitched) {
             EmailItemSwitched emailItemSwitched = (EmailItemSwitched) action;
             // Mask 7 overrides only the email items map.
-            preferences = NotificationPreferences.copy$default(prevState.preferences, null, null, null, kotlin.collections.MapsKt.plus(prevState.preferences.emailItems, new kotlin.Pair<>(emailItemSwitched.item, emailItemSwitched.newState)), 7);
+            preferences = NotificationPreferences.copy(prevState.settings, null, null, null, kotlin.collections.MapsKt.plus(prevState.settings.email, new kotlin.Pair<>(emailItemSwitched.item, emailItemSwitched.newState)), 7);
         } else if (action instanceof ReminderWeekDayClicked) {
             ReminderWeekDayClicked reminderWeekDayClicked = (ReminderWeekDayClicked) action;
             // Mask 11 overrides only the reminder days map.
-            preferences = NotificationPreferences.copy$default(prevState.preferences, null, null, kotlin.collections.MapsKt.plus(prevState.preferences.reminderDays, new kotlin.Pair<>(reminderWeekDayClicked.item, Boolean.valueOf(reminderWeekDayClicked.checked))), null, 11);
+            preferences = NotificationPreferences.copy(prevState.settings, null, null, kotlin.collections.MapsKt.plus(prevState.settings.reminderDays, new kotlin.Pair<>(reminderWeekDayClicked.item, Boolean.valueOf(reminderWeekDayClicked.checked))), null, 11);
         } else if (action instanceof ReminderTimeSelected) {
             // Mask 13 overrides only the time.
-            preferences = NotificationPreferences.copy$default(prevState.preferences, null, ((ReminderTimeSelected) action).time, null, null, 13);
+            preferences = NotificationPreferences.copy(prevState.settings, null, ((ReminderTimeSelected) action).time, null, null, 13);
         } else {
             if (action instanceof Refresh) {
                 // Mask 62 changes only navId and keeps every other field.
-                return PushSettingsState.copy$default(prevState, NavId.REMINDER, null, false, false, 0, false, 62);
+                return SettingsState.copy(prevState, NavId.REMINDER, null, false, false, 0, false, 62);
             } else if (action instanceof EmailScreenClicked) {
-                return PushSettingsState.copy$default(prevState, NavId.EMAIL, null, false, false, 0, false, 62);
+                return SettingsState.copy(prevState, NavId.EMAIL, null, false, false, 0, false, 62);
             } else if (action instanceof PushScreenClicked) {
-                return PushSettingsState.copy$default(prevState, pushNavId, null, false, false, 0, false, 62);
+                return SettingsState.copy(prevState, pushNavId, null, false, false, 0, false, 62);
             } else if (action instanceof Idle) {
                 // Ordinals 1 and 3 go back to MAIN, ordinal 2 goes to PUSH, and any other ordinal
                 // leaves the state unchanged. This depends on the NavId declaration order.
@@ -60,63 +60,63 @@ public final class PushSettingsReducer extends kotlin.jvm.internal.Lambda<PushSe
                         return prevState;
                     }
                 }
-                return PushSettingsState.copy$default(prevState, navId, null, false, false, 0, false, 62);
+                return SettingsState.copy(prevState, navId, null, false, false, 0, false, 62);
             } else if ((action instanceof SaveStarted) || (action instanceof LoadStarted)) {
                 // Save and load both set only the busy flag, the fourth argument; mask 55 keeps
                 // the rest.
-                return PushSettingsState.copy$default(prevState, null, null, false, true, 0, false, 55);
+                return SettingsState.copy(prevState, null, null, false, true, 0, false, 55);
             } else if (action instanceof LoadSuccess) {
                 LoadSuccess loadSuccess = (LoadSuccess) action;
-                kotlin.jvm.functions.Function2<PushSettingsState, Event, PushSettingsState> reducer = PushSettingsReducerKt.reducer;
+                kotlin.jvm.functions.Function2<SettingsState, Action, SettingsState> reducer = PushSettingsReducerKt.reducer;
                 // LinkedHashMap keeps the insertion order below, so items show in this fixed
                 // order.
                 Map<PushItem, Boolean> pushItems = new LinkedHashMap<>();
                 LinkedHashMap<ReminderDay, Boolean> reminderDays = new LinkedHashMap<>();
                 Map<EmailType, Boolean> emailItems = new LinkedHashMap<>();
-                pushItems.put(PushItem.INVITE_PROJECT_MOBILE, loadSuccess.settings.notifications.inviteProjectMobile);
-                pushItems.put(PushItem.TIMER_RUNNING_HOUR_MOBILE, loadSuccess.settings.notifications.timerRunningHourMobile);
-                pushItems.put(PushItem.BUDGET_PROGRESS_MOBILE, loadSuccess.settings.notifications.budgetProgressMobile);
-                pushItems.put(PushItem.ARCHIVED_PROJECT_MOBILE, loadSuccess.settings.notifications.archivedProjectMobile);
-                pushItems.put(PushItem.NEW_DRAFTS_MOBILE, loadSuccess.settings.notifications.newDraftsMobile);
-                pushItems.put(PushItem.ARCHIVED_CLIENT_MOBILE, loadSuccess.settings.notifications.archivedClientMobile);
-                emailItems.put(EmailType.FEATURE_NEWSLETTER, loadSuccess.settings.notifications.featureNewsletter);
-                emailItems.put(EmailType.INVITE_PROJECT_EMAIL, loadSuccess.settings.notifications.inviteProjectEmail);
-                emailItems.put(EmailType.WEEKLY_STATS_EMAIL, loadSuccess.settings.notifications.weeklyStatsEmail);
-                emailItems.put(EmailType.BUDGET_PROGRESS_EMAIL, loadSuccess.settings.notifications.budgetProgressEmail);
-                emailItems.put(EmailType.WAY_AROUND_EMAIL, loadSuccess.settings.notifications.wayAroundEmail);
-                emailItems.put(EmailType.HAVE_YOUR_SAY_EMAIL, loadSuccess.settings.notifications.haveYourSayEmail);
-                emailItems.put(EmailType.ARCHIVED_PROJECT_EMAIL, loadSuccess.settings.notifications.archivedProjectEmail);
-                emailItems.put(EmailType.ARCHIVED_CLIENT_EMAIL, loadSuccess.settings.notifications.archivedClientEmail);
+                pushItems.put(PushItem.INVITE_PROJECT_MOBILE, loadSuccess.settings.getNotification_settings().getInviteProjectMobile());
+                pushItems.put(PushItem.TIMER_RUNNING_HOUR_MOBILE, loadSuccess.settings.getNotification_settings().getTimerRunningHourMobile());
+                pushItems.put(PushItem.BUDGET_PROGRESS_MOBILE, loadSuccess.settings.getNotification_settings().getBudgetProgressMobile());
+                pushItems.put(PushItem.ARCHIVED_PROJECT_MOBILE, loadSuccess.settings.getNotification_settings().getArchivedProjectMobile());
+                pushItems.put(PushItem.NEW_DRAFTS_MOBILE, loadSuccess.settings.getNotification_settings().getNewDraftsMobile());
+                pushItems.put(PushItem.ARCHIVED_CLIENT_MOBILE, loadSuccess.settings.getNotification_settings().getArchivedClientMobile());
+                emailItems.put(EmailType.FEATURE_NEWSLETTER, loadSuccess.settings.getNotification_settings().getFeatureNewsletter());
+                emailItems.put(EmailType.INVITE_PROJECT_EMAIL, loadSuccess.settings.getNotification_settings().getInviteProjectEmail());
+                emailItems.put(EmailType.WEEKLY_STATS_EMAIL, loadSuccess.settings.getNotification_settings().getWeeklyStatsEmail());
+                emailItems.put(EmailType.BUDGET_PROGRESS_EMAIL, loadSuccess.settings.getNotification_settings().getBudgetProgressEmail());
+                emailItems.put(EmailType.WAY_AROUND_EMAIL, loadSuccess.settings.getNotification_settings().getWayAroundEmail());
+                emailItems.put(EmailType.HAVE_YOUR_SAY_EMAIL, loadSuccess.settings.getNotification_settings().getHaveYourSayEmail());
+                emailItems.put(EmailType.ARCHIVED_PROJECT_EMAIL, loadSuccess.settings.getNotification_settings().getArchivedProjectEmail());
+                emailItems.put(EmailType.ARCHIVED_CLIENT_EMAIL, loadSuccess.settings.getNotification_settings().getArchivedClientEmail());
                 // Days absent from the server list become false, so all seven days are always
                 // present.
-                WeekDayStates.putWeekDay(loadSuccess.settings.reminder.days, "MO", reminderDays, ReminderDay.MO);
-                WeekDayStates.putWeekDay(loadSuccess.settings.reminder.days, "TU", reminderDays, ReminderDay.TU);
-                WeekDayStates.putWeekDay(loadSuccess.settings.reminder.days, "WE", reminderDays, ReminderDay.WE);
-                WeekDayStates.putWeekDay(loadSuccess.settings.reminder.days, "TH", reminderDays, ReminderDay.TH);
-                WeekDayStates.putWeekDay(loadSuccess.settings.reminder.days, "FR", reminderDays, ReminderDay.FR);
-                WeekDayStates.putWeekDay(loadSuccess.settings.reminder.days, "SA", reminderDays, ReminderDay.SA);
-                WeekDayStates.putWeekDay(loadSuccess.settings.reminder.days, "SU", reminderDays, ReminderDay.SU);
-                NotificationPreferences loaded = prevState.preferences.copy(pushItems, loadSuccess.settings.reminder.time, reminderDays, emailItems);
+                WeekDayStates.putWeekDay(loadSuccess.settings.getReminders().getByday(), "MO", reminderDays, ReminderDay.MO);
+                WeekDayStates.putWeekDay(loadSuccess.settings.getReminders().getByday(), "TU", reminderDays, ReminderDay.TU);
+                WeekDayStates.putWeekDay(loadSuccess.settings.getReminders().getByday(), "WE", reminderDays, ReminderDay.WE);
+                WeekDayStates.putWeekDay(loadSuccess.settings.getReminders().getByday(), "TH", reminderDays, ReminderDay.TH);
+                WeekDayStates.putWeekDay(loadSuccess.settings.getReminders().getByday(), "FR", reminderDays, ReminderDay.FR);
+                WeekDayStates.putWeekDay(loadSuccess.settings.getReminders().getByday(), "SA", reminderDays, ReminderDay.SA);
+                WeekDayStates.putWeekDay(loadSuccess.settings.getReminders().getByday(), "SU", reminderDays, ReminderDay.SU);
+                NotificationPreferences loaded = prevState.settings.copy(pushItems, loadSuccess.settings.getReminders().getAt(), reminderDays, emailItems);
                 // Mask 33 keeps navId and the dialog flag. The new hash becomes the saved
                 // baseline, which clears the change state.
-                return PushSettingsState.copy$default(prevState, null, loaded, false, false, loaded.hashCode(), false, 33);
+                return SettingsState.copy(prevState, null, loaded, false, false, loaded.hashCode(), false, 33);
             } else if ((action instanceof SaveSettingsError) || (action instanceof LoadError)) {
                 // Clears the busy flag after a failure and keeps the edited preferences.
-                return PushSettingsState.copy$default(prevState, null, null, false, false, 0, false, 55);
+                return SettingsState.copy(prevState, null, null, false, false, 0, false, 55);
             } else if (action instanceof DialogRequested) {
                 // Mask 31 sets only the dialog flag, here to true.
-                return PushSettingsState.copy$default(prevState, null, null, false, false, 0, true, 31);
+                return SettingsState.copy(prevState, null, null, false, false, 0, true, 31);
             } else if (action instanceof PushSettingsRequested) {
                 // Same mask as above with false, which dismisses the dialog.
-                return PushSettingsState.copy$default(prevState, null, null, false, false, 0, false, 31);
+                return SettingsState.copy(prevState, null, null, false, false, 0, false, 31);
             } else {
                 return prevState;
             }
         }
         // Compares the edited preferences against the stored baseline, so toggling back to the
         // loaded values clears the flag.
-        boolean hasChanges = AppHelpersKt.hasChanges(prevState, preferences);
+        boolean hasChanges = SettingsHelpers.hasChanges(prevState, preferences);
         // Mask 57 sets preferences and the change flag and keeps the rest.
-        return PushSettingsState.copy$default(prevState, null, preferences, hasChanges, false, 0, false, 57);
+        return SettingsState.copy(prevState, null, preferences, hasChanges, false, 0, false, 57);
     }
 }

@@ -1,10 +1,10 @@
 package app.notifications.settings;
 
-import redux.Event;
+import store.Action;
 
 public final class PushSettingsReducerKt {
     /**
      * Exposes the singleton reducer to the store and to recursive use.
      */
-    public static final kotlin.jvm.functions.Function2<PushSettingsState, Event, PushSettingsState> reducer = PushSettingsReducer.INSTANCE;
+    public static final kotlin.jvm.functions.Function2<SettingsState, Action, SettingsState> reducer = PushSettingsReducer.INSTANCE;
 }

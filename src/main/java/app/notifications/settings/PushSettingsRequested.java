@@ -1,10 +1,10 @@
 package app.notifications.settings;
 
-import redux.Event;
+import store.Action;
 
 /**
  * Stateless singleton; the reducer matches it by type to close the dialog.
  */
-public final class PushSettingsRequested implements Event {
+public final class PushSettingsRequested implements Action {
     public static final PushSettingsRequested INSTANCE = new PushSettingsRequested();
 }

@@ -4,19 +4,19 @@ import app.navigation.actions.CloseAction;
 import app.navigation.actions.CloseActionHandler;
 import app.navigation.actions.OpenUrlAction;
 import app.navigation.actions.OpenUrlActionHandler;
-import redux.Store2;
-import redux.StoreAction;
-import redux.StoreImpl;
-import tj.k_2;
+import store.Store;
+import store.StoreAction;
+import store.StoreImpl;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Store for the push settings screen; it delegates state, dispatch and teardown to the wrapped
  * StoreImpl.
  */
-public final class PushSettingsStore implements Store2<PushSettingsState> {
-    public final StoreImpl<PushSettingsState> store;
+public final class PushSettingsStore implements Store<SettingsState> {
+    public final StoreImpl<SettingsState> store;
 
-    public PushSettingsStore(sk.a_2<NavigationEffect> settingsNavigateBackThunk, sk.a_2<CloseActionHandler> navigateBackThunk, sk.a_2<OpenUrlActionHandler> openUrlThunk, sk.a_2<LoadSettingsEffect> loadSettingsThunk, sk.a_2<SaveSettingsEffect> saveSettingsThunk) {
+    public PushSettingsStore(javax.inject.Provider<NavigationEffect> settingsNavigateBackThunk, javax.inject.Provider<CloseActionHandler> navigateBackThunk, javax.inject.Provider<OpenUrlActionHandler> openUrlThunk, javax.inject.Provider<LoadSettingsEffect> loadSettingsThunk, javax.inject.Provider<SaveSettingsEffect> saveSettingsThunk) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsNavigateBackThunk, "settingsNavigateBackThunk");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigateBackThunk, "navigateBackThunk");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(openUrlThunk, "openUrlThunk");
@@ -29,7 +29,7 @@ public final class PushSettingsStore implements Store2<PushSettingsState> {
     }
 
     @Override
-    public k_2<PushSettingsState> getState() {
+    public Flow<SettingsState> getState() {
         return this.store.state;
     }
 

@@ -1,11 +1,11 @@
 package app.notifications.settings;
 
-import store.AsyncAction;
+import store.Action;
 
 /**
  * Async trigger handled by LoadSettingsEffect.
  */
-public final class RefreshAction implements AsyncAction {
+public final class RefreshAction implements Action {
 
   public static final RefreshAction INSTANCE = new RefreshAction();
 }

@@ -2,12 +2,12 @@ package app.notifications.settings;
 
 import app.project.edit.StringBuilders;
 import app.text2.TextAppender;
-import redux.Event;
+import store.Action;
 
 /**
  * Event carrying the reminder time picked by the user; it stores the string as given.
  */
-public final class ReminderTimeSelected implements Event {
+public final class ReminderTimeSelected implements Action {
     public final String time;
 
     public ReminderTimeSelected(String time) {

@@ -2,12 +2,12 @@ package app.notifications.settings;
 
 import api.StringAppender;
 import app.project.edit.StringBuilders;
-import redux.Event;
+import store.Action;
 
 /**
  * Event raised when a reminder weekday is toggled.
  */
-public final class ReminderWeekDayClicked implements Event {
+public final class ReminderWeekDayClicked implements Action {
     public final boolean checked;
     public final ReminderDay item;
 
@@ -44,6 +44,6 @@ public final class ReminderWeekDayClicked implements Event {
         builder.append(this.item);
         builder.append(", newState=");
         // The label reads newState although the field is named checked.
-        return StringAppender.appendAndClose(builder, this.checked, ')');
+        return StringAppender.appendAndGet(builder, this.checked, ')');
     }
 }

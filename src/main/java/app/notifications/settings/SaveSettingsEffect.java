@@ -12,12 +12,12 @@ import java.util.Map;
 
 import notifications.NotificationSettingsApi;
 
-import store.AsyncAction;
-import store.StatefulActionHandler;
+import store.Action;
+import store.StateHandler;
 
 /** Saves modified notification settings to the backend.  */
 public final class SaveSettingsEffect
-    extends StatefulActionHandler {
+    extends StateHandler {
 
   public final ApiProvider api;
 
@@ -29,7 +29,7 @@ public final class SaveSettingsEffect
    * Runs when the save action arrives; the cast fails fast with ClassCastException if another
    * action type is routed here.
    */
-  @Override public void reduce(kotlin.jvm.functions.Function1 dispatch, Object state, AsyncAction action) {
+  @Override public void handle(kotlin.jvm.functions.Function1 dispatch, Object state, Action action) {
     SettingsState prevState = (SettingsState) state;
     NavigateBackEffect asyncAction = (NavigateBackEffect) action;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatch, "dispatch");
@@ -84,7 +84,7 @@ public final class SaveSettingsEffect
       // The call blocks on the result, so this must not run on the main thread; any exception
       // lands in the catch below.
       NotificationSettings result = (NotificationSettings)
-          ((NotificationSettingsApi) api.notificationsSettingsApi).updateSettings(newSettings).b();
+          ((NotificationSettingsApi) api.notificationsSettingsApi).updateSettings(newSettings).blockingGet();
       // A successful save reuses LoadSuccess so the screen takes the saved settings as if freshly
       // loaded.
       dispatch.invoke(new LoadSuccess(result));

@@ -1,12 +1,12 @@
 package app.notifications.settings;
 
 import app.project.edit.StringBuilders;
-import redux.Event;
+import store.Action;
 
 /**
  * Event for a failed save; the reducer clears the busy flag.
  */
-public final class SaveSettingsError implements Event {
+public final class SaveSettingsError implements Action {
     public final Throwable error;
 
     public SaveSettingsError(Throwable error) {

@@ -5,12 +5,12 @@ package app.notifications.settings;
  * construction.
  */
 public final class SettingsNavigateBackThunk extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
-    public SettingsNavigateBackThunk(sk.a_2<NavigationEffect> provider) {
-        super(0, provider, sk.a_2.class, "get", "get()Ljava/lang/Object;", 0);
+    public SettingsNavigateBackThunk(javax.inject.Provider<NavigationEffect> provider) {
+        super(0, provider, javax.inject.Provider.class, "get", "get()Ljava/lang/Object;", 0);
     }
 
     @Override
     public final Object invoke() {
-        return ((sk.a_2) this.o).get();
+        return ((javax.inject.Provider) this.receiver).get();
     }
 }

@@ -20,7 +20,7 @@ public final class CheckableViewFactory extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         Context context = (Context) o;
-        Intrinsics.checkParameter(context, "it");
+        Intrinsics.checkNotNullParameter(context, "it");
         return new CheckableProfileView(context, null, 0, 6);
     }
 }

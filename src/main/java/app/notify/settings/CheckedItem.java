@@ -12,7 +12,7 @@ public final class CheckedItem {
     public final boolean checked;
 
     public CheckedItem(ReminderSettingsView.Weekday weekday, boolean checked) {
-        Intrinsics.checkParameter(weekday, "id");
+        Intrinsics.checkNotNullParameter(weekday, "id");
         this.id = weekday;
         this.checked = checked;
     }

@@ -15,7 +15,7 @@ import app.ui.profile.ProfileSwitchView;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import maps.Maps;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -103,7 +103,7 @@ public final class EmailSettingsView extends LinearLayout {
         profileSwitchView10.setOnSwitch(new HaveYourSayEmailHandler(this));
         pairs[7] = new Pair<>(emailType8, profileSwitchView10);
         // All eight kinds have a view, so lookups by any EmailType below never return null.
-        this.switchViews = Maps.mapOf(pairs);
+        this.switchViews = MapsKt.mapOf(pairs);
         setOrientation(1);
         setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
         ProfileHeaderView profileHeaderView2 = new ProfileHeaderView(context, null, 0, 6);
@@ -136,7 +136,7 @@ public final class EmailSettingsView extends LinearLayout {
         View emailSpacer = new View(getContext());
         emailSpacer.setId(View.generateViewId());
         DisplayMetrics displayMetrics = emailSpacer.getResources().getDisplayMetrics();
-        Intrinsics.checkExpression(displayMetrics, "resources.displayMetrics");
+        Intrinsics.checkNotNullExpressionValue(displayMetrics, "resources.displayMetrics");
         // A 32 dp spacer closes the list.
         emailSpacer.setLayoutParams(new LinearLayout.LayoutParams(-1, ProjectUtilsKt.dpToPixels(32.0F, displayMetrics)));
         addView(emailSpacer);
@@ -149,7 +149,7 @@ public final class EmailSettingsView extends LinearLayout {
         View divider = new View(getContext());
         divider.setId(View.generateViewId());
         DisplayMetrics displayMetrics = divider.getResources().getDisplayMetrics();
-        Intrinsics.checkExpression(displayMetrics, "resources.displayMetrics");
+        Intrinsics.checkNotNullExpressionValue(displayMetrics, "resources.displayMetrics");
         divider.setLayoutParams(new LinearLayout.LayoutParams(-1, ProjectUtilsKt.dpToPixels(1.0F, displayMetrics)));
         return divider;
     }
@@ -173,7 +173,7 @@ public final class EmailSettingsView extends LinearLayout {
      * Sets each known switch from the map and then sets the master switch from the same values.
      */
     public final void setSwitches(Map<EmailType, Boolean> value) {
-        Intrinsics.checkParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         ProfileSwitchView profileSwitchView = this.emailSwitch;
         ArrayList destination = new ArrayList<>(value.size());
         for (Map.Entry<EmailType, Boolean> entry : value.entrySet()) {

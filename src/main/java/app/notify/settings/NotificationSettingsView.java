@@ -46,7 +46,7 @@ public final class NotificationSettingsView extends LinearLayout {
   public NotificationSettingsView(Context context, AttributeSet attributeSet, int i, int i2) {
     // Bit 4 of i2 marks the style argument as unset, so 0 is used; attributeSet is ignored.
     super(context, null, (i2 & 4) != 0 ? 0 : i);
-    this.reminderItem = new ClickableItemView(context, null, 0, 6);
+    this.reminderItem = new ClickableItemView(context, null, 0);
     this.pushNotificationsItem = new ProfileSwitchView(context, null, 0, 6);
     // Each switch view is built once here and reused below for setup, layout and setSwitches.
     this.switchesMap = MapsKt.toMap(new Pair[]{new Pair<>(SwitchType.NEW_DRAFTS_MOBILE, new ProfileSwitchView(context, null, 0, 6)), new Pair<>(SwitchType.BUDGET_PROGRESS_MOBILE, new ProfileSwitchView(context, null, 0, 6)), new Pair<>(SwitchType.INVITE_PROJECT_MOBILE, new ProfileSwitchView(context, null, 0, 6)), new Pair<>(SwitchType.ARCHIVED_PROJECT_MOBILE, new ProfileSwitchView(context, null, 0, 6)), new Pair<>(SwitchType.ARCHIVED_CLIENT_MOBILE, new ProfileSwitchView(context, null, 0, 6)), new Pair<>(SwitchType.TIMER_RUNNING_HOUR_MOBILE, new ProfileSwitchView(context, null, 0, 6))});
@@ -56,7 +56,7 @@ public final class NotificationSettingsView extends LinearLayout {
     this.reminderItem.setTitle(context.getString(R.string.notification_settings_reminder));
     this.reminderItem.setShowArrow(true);
     // Reminder clicks go through ViewClickListener with this view as owner.
-    this.reminderItem.setOnClickListener(new ViewClickListener(this));
+    this.reminderItem.setOnClickListener(v -> { if (onReminderClick != null) onReminderClick.invoke(); });
     this.pushNotificationsItem.setTitle(context.getString(R.string.notification_settings_push_notifications));
     // Flipping the master switch sets every per-type switch and reports each one.
     this.pushNotificationsItem.setOnSwitch(new AllSwitchesHandler(this));

@@ -28,12 +28,12 @@ public final class PickerItemBinder extends Lambda implements Function3 {
         PickerItem item = (PickerItem) p1;
         ProfilePickerView itemView = (ProfilePickerView) p2;
         Function1 listener = (Function1) p3;
-        Intrinsics.checkParameter(item, "item");
-        Intrinsics.checkParameter(itemView, "itemView");
-        Intrinsics.checkParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         itemView.setTitle(this.context.getString(item.title));
         String[] stringArray = this.view.getResources().getStringArray(item.choices);
-        Intrinsics.checkExpression(stringArray, "resources.getStringArray(item.choices)");
+        Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(item.choices)");
         itemView.setItems(stringArray);
         // Choices are set before the selection so the index refers to the new items.
         itemView.setSelected(item.selected);

@@ -34,7 +34,7 @@ public final class PushEmailSettingsView extends LinearLayout {
     ProfileHeaderView profileHeaderView = new ProfileHeaderView(context, null, 0, 6);
     profileHeaderView.setTitle(context.getString(R.string.notification_settings_how));
     addView(profileHeaderView);
-    ClickableItemView clickableItemView = new ClickableItemView(context, null, 0, 6);
+    ClickableItemView clickableItemView = new ClickableItemView(context, null, 0);
     clickableItemView.setTitle(context.getString(R.string.notification_settings_push));
     clickableItemView.setShowArrow(true);
     // Mode 0 routes to the push callback, any other mode to the e-mail callback.
@@ -45,7 +45,7 @@ public final class PushEmailSettingsView extends LinearLayout {
     // The divider is 1dp tall at full width, converted for the current density.
     view.setLayoutParams(new LayoutParams(-1, ProjectUtilsKt.dpToPixels(1.0f, displayMetrics)));
     addView(view);
-    ClickableItemView clickableItemView2 = new ClickableItemView(context, null, 0, 6);
+    ClickableItemView clickableItemView2 = new ClickableItemView(context, null, 0);
     clickableItemView2.setTitle(context.getString(R.string.notification_settings_email));
     clickableItemView2.setShowArrow(true);
     clickableItemView2.setOnClickListener(new SectionClickListener(this, 1));

@@ -12,12 +12,12 @@ import adapters.AdapterDelegates;
 import adapters.AdapterDelegates.Delegate;
 import kotlin.jvm.internal.Intrinsics;
 import app.project.edit.StringBuilders;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import maps.Maps;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -92,7 +92,7 @@ public final class ReminderSettingsView extends RecyclerView {
         // bit 4 of the mask means the style argument was left at its default
         super(context, null, (mask & 4) != 0 ? 0 : defStyleAttr);
         String[] stringArray = getResources().getStringArray(R.array.hours_halves_24);
-        Intrinsics.checkExpression(stringArray, "resources.getStringArray(R.array.hours_halves_24)");
+        Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.hours_halves_24)");
         ArrayList arrayList = new ArrayList<>(stringArray.length);
         int index = 0;
         for (String str : stringArray) {
@@ -100,16 +100,16 @@ public final class ReminderSettingsView extends RecyclerView {
             index++;
         }
         // A duplicate string in the array would map to its last index here.
-        this.hoursByIndex = Maps.toMap(arrayList);
+        this.hoursByIndex = MapsKt.toMap(arrayList);
         String[] stringArray2 = getResources().getStringArray(R.array.hours_halves_24);
-        Intrinsics.checkExpression(stringArray2, "resources.getStringArray(R.array.hours_halves_24)");
+        Intrinsics.checkNotNullExpressionValue(stringArray2, "resources.getStringArray(R.array.hours_halves_24)");
         ArrayList arrayList2 = new ArrayList<>(stringArray2.length);
         int index2 = 0;
         for (String str2 : stringArray2) {
             arrayList2.add(new Pair(str2, Integer.valueOf(index2)));
             index2++;
         }
-        this.indexByHours = Maps.toMap(arrayList2);
+        this.indexByHours = MapsKt.toMap(arrayList2);
         // Each delegate pairs an item class with the view factory and binder used for it; the
         // separator has no binder because its view needs no data.
         Delegate[] delegates = new Delegate[4];
@@ -118,8 +118,8 @@ public final class ReminderSettingsView extends RecyclerView {
         delegates[2] = new Delegate(Header.class, SwitchViewFactory.instance, new TitleItemBinder(context));
         delegates[3] = new Delegate(CheckableItem.class, CheckableViewFactory.instance, new ItemBinder(context));
         this.adapter = new AdapterDelegates(delegates, new PickerOrSwitchHandler(this));
-        g(SpacingDecoration.INSTANCE);
-        setLayoutManager(new LinearLayoutManager(1, false));
+        addItemDecoration(SpacingDecoration.INSTANCE);
+        setLayoutManager(new LinearLayoutManager(context, 1, false));
     }
 
     public final Function1<String, Unit> getOnPickerClicked() {
@@ -151,7 +151,7 @@ public final class ReminderSettingsView extends RecyclerView {
      * order.
      */
     public final void setSwitches(ReminderData reminderData) {
-        Intrinsics.checkParameter(reminderData, "value");
+        Intrinsics.checkNotNullParameter(reminderData, "value");
         AdapterDelegates adapterDelegates = this.adapter;
         Object[] items = new Object[10];
         items[0] = SingletonHolder.INSTANCE;
@@ -181,6 +181,6 @@ public final class ReminderSettingsView extends RecyclerView {
         Boolean checked7 = reminderData.weekdays.get(weekday7);
         items[9] = new CheckableItem(weekday7, R.string.weekday_sun, checked7 != null ? checked7.booleanValue() : false);
         // The items are replaced as a whole, so every call rebinds all ten rows.
-        adapterDelegates.setItems(Lists.listOf(items), this);
+        adapterDelegates.setItems(CollectionsKt.listOf(items), this);
     }
 }

@@ -17,17 +17,17 @@ public final class SeparatorViewFactory extends FunctionReference implements Fun
     public static final SeparatorViewFactory instance = new SeparatorViewFactory();
 
     public SeparatorViewFactory() {
-        super(1, SeparatorsKt.class, "separator", "separator(Landroid/content/Context;)Landroid/view/View;", 1);
+        super(1, FunctionReference.NO_RECEIVER, SeparatorViewFactory.class, "separator", "separator(Landroid/content/Context;)Landroid/view/View;", 1);
     }
 
     @Override
     public Object invoke(Object o) {
         Context context = (Context) o;
-        Intrinsics.checkParameter(context, "p0");
+        Intrinsics.checkNotNullParameter(context, "p0");
         View view = new View(context);
         view.setId(View.generateViewId());
         DisplayMetrics displayMetrics = view.getResources().getDisplayMetrics();
-        Intrinsics.checkExpression(displayMetrics, "resources.displayMetrics");
+        Intrinsics.checkNotNullExpressionValue(displayMetrics, "resources.displayMetrics");
         // The spacer is 32 dp high, for example 64 px at a density of 2.0.
         int height = ProjectUtilsKt.dpToPixels(32.0F, displayMetrics);
         // -1 makes the spacer as wide as its parent.

@@ -17,7 +17,7 @@ public final class SpacingDecoration extends RecyclerView.ItemDecoration {
   public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
     super.getItemOffsets(rect, view, recyclerView, state);
     // Views with no adapter position get no extra offset.
-    if (!(recyclerView.K(view) == -1)) {
+    if (!(recyclerView.getChildAdapterPosition(view) == -1)) {
       DisplayMetrics displayMetrics = view.getContext().getResources().getDisplayMetrics();
       rect.bottom = ProjectUtilsKt.dpToPixels(1.0f, displayMetrics);
     }

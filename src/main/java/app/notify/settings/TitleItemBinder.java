@@ -25,10 +25,10 @@ public final class TitleItemBinder extends Lambda implements Function3 {
         Header item = (Header) p1;
         ProfileHeaderView itemView = (ProfileHeaderView) p2;
         Function1 listener = (Function1) p3;
-        Intrinsics.checkParameter(item, "item");
-        Intrinsics.checkParameter(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         // Headers send no events, so the listener is checked for null but never used.
-        Intrinsics.checkParameter(listener, "$noName_2");
+        Intrinsics.checkNotNullParameter(listener, "$noName_2");
         itemView.setTitle(this.context.getString(item.title));
         return Unit.INSTANCE;
     }

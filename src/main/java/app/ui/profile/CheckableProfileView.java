@@ -43,10 +43,10 @@ public final class CheckableProfileView extends ConstraintLayout {
         // missing.
         int i = R.id.checkbox;
 
-        AppCompatCheckBox checkbox = (AppCompatCheckBox) t9.d_2.i(this, R.id.checkbox);
+        AppCompatCheckBox checkbox = (AppCompatCheckBox) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.checkbox);
         if (checkbox != null) {
             i = R.id.title;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) t9.d_2.i(this, R.id.title);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.title);
 
             if (appCompatTextView != null) {
                 binding = new RefreshRecyclerBinding(this, checkbox, appCompatTextView);
@@ -55,13 +55,13 @@ public final class CheckableProfileView extends ConstraintLayout {
                 int dpToPixels = ProjectUtilsKt.dpToPixels(72.0f, displayMetrics);
                 // -1 stretches the row to the parent's width, and the height is fixed at 72dp.
                 setLayoutParams(new ConstraintLayout.LayoutParams(-1, dpToPixels));
-                Object colorResources = ia.a_2.a_5;
-                setBackgroundColor(ia.a_2.d_2.a(context, android.R.color.white));
-                checkbox.setOnClickListener(new ViewClickListener(this));
+                Object colorResources = androidx.core.content.ContextCompat.class;
+                setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, android.R.color.white));
+                checkbox.setOnClickListener(v -> { if (onCheckBoxClicked != null) onCheckBoxClicked.invoke(checkbox.isChecked()); });
 
                 // With a null set, only theme defaults apply, so the title and checked state
                 // usually start empty and false.
-                TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, StyleableAttrIds.checkableProfileView, 0, 0);
+                TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, R.styleable.CheckableProfileView, 0, 0);
                 Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(set, attrs, defStyleAttr, defStyleRes)");
                 setTitle(obtainStyledAttributes.getString(1));
                 setChecked(obtainStyledAttributes.getBoolean(0, false));
@@ -85,7 +85,7 @@ public final class CheckableProfileView extends ConstraintLayout {
     }
 
     public final void setChecked(boolean z) {
-        ((AppCompatCheckBox) binding.secondaryView).setChecked(z);
+        ((AppCompatCheckBox) binding.tertiaryView).setChecked(z);
     }
 
     @Override
@@ -95,10 +95,10 @@ public final class CheckableProfileView extends ConstraintLayout {
         // the row is off.
         if (value) {
             setAlpha(1.0f);
-            ((AppCompatCheckBox) binding.secondaryView).setEnabled(true);
+            ((AppCompatCheckBox) binding.tertiaryView).setEnabled(true);
         } else if (!value) {
             setAlpha(0.5f);
-            ((AppCompatCheckBox) binding.secondaryView).setEnabled(false);
+            ((AppCompatCheckBox) binding.tertiaryView).setEnabled(false);
         }
     }
 
@@ -107,10 +107,10 @@ public final class CheckableProfileView extends ConstraintLayout {
     }
 
     public final void setTitle(String text) {
-        AppCompatTextView appCompatTextView = (AppCompatTextView) binding.tertiaryView;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) binding.secondaryView;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.title");
         // A null title hides the text view, and a non-null one shows it.
         ViewUtils.setHidden(appCompatTextView, text == null);
-        ((AppCompatTextView) binding.tertiaryView).setText(text);
+        ((AppCompatTextView) binding.secondaryView).setText(text);
     }
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.binding.RefreshRecyclerBinding;
 
-import util.DisplayUtils;
+import app.projects3.ProjectUtilsKt;
 import app.projects3.ViewUtils;
 
 import app.nav.StyleableAttrIds;
@@ -59,7 +59,7 @@ public final class ProfilePickerView extends ConstraintLayout {
 
                 final DisplayMetrics metrics = getResources().getDisplayMetrics();
                 // A fixed 72dp row height; the title and spinner must fit inside it.
-                final int itemHeight = DisplayUtils.dpToPixels(72.0F, metrics);
+                final int itemHeight = ProjectUtilsKt.dpToPixels(72.0F, metrics);
 
                 setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, itemHeight));
                 setBackgroundColor(ContextCompat.getColor(context, android.R.color.white));
@@ -69,7 +69,7 @@ public final class ProfilePickerView extends ConstraintLayout {
                 // Styled attributes are read with a null set, so only theme defaults apply: index
                 // 1 is the title, index 0 the selected position, defaulting to 0.
                 final TypedArray attrs = context.obtainStyledAttributes
-                        (null, StyleableAttrIds.profilePicker, 0, 0);
+                        (null, R.styleable.ProfilePickerView, 0, 0);
                 setTitle(attrs.getString(1));
                 setSelected(attrs.getInt(0, 0));
                 // TypedArray must be recycled once read; reading it afterwards is not allowed.
@@ -148,7 +148,7 @@ public final class ProfilePickerView extends ConstraintLayout {
         final ArrayAdapter<String> adapter = new ArrayAdapter<>
                 (getContext(), R.layout.widget_profile_picker_spinner_item, value);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ((AppCompatSpinner) binding.secondaryView).setAdapter(adapter);
+        ((AppCompatSpinner) binding.tertiaryView).setAdapter(adapter);
         items = value;
         setSelected(selectedIndex);
     }
@@ -158,15 +158,15 @@ public final class ProfilePickerView extends ConstraintLayout {
     }
 
     public final void setSelected(int index) {
-        ((AppCompatSpinner) binding.secondaryView).setSelection(index);
+        ((AppCompatSpinner) binding.tertiaryView).setSelection(index);
         selectedIndex = index;
     }
 
     public final void setTitle(String value) {
-        AppCompatTextView titleView = (AppCompatTextView) binding.tertiaryView;
+        AppCompatTextView titleView = (AppCompatTextView) binding.secondaryView;
         // A null title hides the title view entirely instead of leaving an empty line.
         ViewUtils.setGone(titleView, value == null);
-        ((AppCompatTextView) binding.tertiaryView).setText(value);
+        ((AppCompatTextView) binding.secondaryView).setText(value);
         title = value;
     }
 

@@ -53,12 +53,12 @@ public final class ProfileSwitchView extends ConstraintLayout {
 
                 setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
                 setBackgroundColor(ContextCompat.getColor(context, android.R.color.white));
-                toggle.setOnClickListener(new ViewClickListener(this));
+                toggle.setOnClickListener(v -> { if (onSwitch != null) onSwitch.invoke(toggle.isChecked()); });
 
                 // Styled attributes are read with a null set: index 1 is the title, index 0 the
                 // initial checked state, defaulting to off.
                 final TypedArray attrs = context.obtainStyledAttributes
-                        (null, StyleableAttrIds.profileSwitchable, 0, 0);
+                        (null, R.styleable.ProfileSwitchView, 0, 0);
                 setTitle(attrs.getString(1));
                 setChecked(attrs.getBoolean(0, false));
                 attrs.recycle();
@@ -77,10 +77,10 @@ public final class ProfileSwitchView extends ConstraintLayout {
         // down to its children.
         if (enabled) {
             setAlpha(1.0F);
-            ((Switch) binding.tertiaryView).setEnabled(true);
+            ((Switch) binding.secondaryView).setEnabled(true);
         } else {
             setAlpha(0.5F);
-            ((Switch) binding.tertiaryView).setEnabled(false);
+            ((Switch) binding.secondaryView).setEnabled(false);
         }
     }
 
@@ -99,7 +99,7 @@ public final class ProfileSwitchView extends ConstraintLayout {
      * notified.
      */
     public final void setChecked(boolean value) {
-        ((Switch) binding.tertiaryView).setChecked(value);
+        ((Switch) binding.secondaryView).setChecked(value);
     }
 
     public final void setOnSwitch(Function1<? super Boolean, Unit> onSwitch) {
@@ -107,6 +107,6 @@ public final class ProfileSwitchView extends ConstraintLayout {
     }
 
     public final void setTitle(String value) {
-        ((AppCompatTextView) binding.secondaryView).setText(value);
+        ((AppCompatTextView) binding.tertiaryView).setText(value);
     }
 }

@@ -9,24 +9,24 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import com.timeapp.devlpmp.R
 import databinding.FragmentNotificationsSettingsBinding
-import app.notifications.settings.BackPressed
+import app.notifications.settings.BackPressed.INSTANCE as BackPressed
 import app.notifications.settings.BiMap
-import notifications.EmailClicked
+import app.notifications.settings.EmailScreenClicked.INSTANCE as EmailClicked
 import app.notifications.settings.EmailItemSwitched
-import notifications.EmailType
-import notifications.GoBack
+import app.notifications.settings.EmailType
+import app.notifications.settings.Idle.INSTANCE as GoBack
 import app.notifications.settings.InjectableFragment
 import app.notifications.settings.NavId
-import notifications.PushClicked
+import app.notifications.settings.PushScreenClicked.INSTANCE as PushClicked
 import app.notifications.settings.PushItem
 import app.notifications.settings.PushItemSwitched
-import app.notifications.settings.RefreshAction
-import notifications.ReminderClicked
+import app.notifications.settings.RefreshAction.INSTANCE as RefreshAction
+import app.notifications.settings.Refresh.INSTANCE as ReminderClicked
 import app.notifications.settings.ReminderDay
 import app.notifications.settings.ReminderTimeSelected
 import app.notifications.settings.ReminderWeekDayClicked
-import notifications.SaveChangesDialogDismissed
-import notifications.SaveClicked
+import app.notifications.settings.PushSettingsRequested.INSTANCE as SaveChangesDialogDismissed
+import app.notifications.settings.NavigateBackEffect.INSTANCE as SaveClicked
 import app.notifications.settings.SettingsState
 import app.notify.settings.EmailSettingsView
 import app.notify.settings.NotificationSettingsView
@@ -90,7 +90,7 @@ class NotificationsSettingsFragment : InjectableFragment<FragmentNotificationsSe
 
             when (navId) {
 
-                NavId.ROOT -> {
+                NavId.MAIN -> {
                     binding.include.toolbar.title = getString(R.string.notification_settings_settings)
                     binding.nestedScrollView.addView(mainView)
                     // The root panel only navigates, so there is nothing to save there.
@@ -120,10 +120,10 @@ class NotificationsSettingsFragment : InjectableFragment<FragmentNotificationsSe
                 NavId.PUSH -> {
                     // Keys are turned back into view switch types; getKey on a push item missing
                     // from pushSwitches would not resolve to a switch.
-                    pushView.setSwitches(it.settings.pushSwitchesState.mapKeys { entry -> pushSwitches.getKey(entry.key) })
+                    pushView.setSwitches(it.settings.push.mapKeys { entry -> pushSwitches.getKey(entry.key) })
                     // Hint lists the enabled weekdays followed by the reminder time
                     pushView.setReminderHint(
-                            "${it.settings.reminderDaysState.filter { day -> day.value }.map { day -> day.key.name + "," }.fold("") { acc, day -> acc + day }} ${it.settings.reminderTime}"
+                            "${it.settings.reminderDays.filter { day -> day.value }.map { day -> day.key.name + "," }.fold("") { acc, day -> acc + day }} ${it.settings.reminderTime}"
                     )
                 }
                 // Weekday keys are mapped from state days to view weekdays before handing them to
@@ -131,11 +131,11 @@ class NotificationsSettingsFragment : InjectableFragment<FragmentNotificationsSe
                 NavId.REMINDER -> reminderView.setSwitches(
                         ReminderSettingsView.ReminderData(
                                 it.settings.reminderTime,
-                                it.settings.reminderDaysState.mapKeys { entry -> reminderDays.getKey(entry.key) }
+                                it.settings.reminderDays.mapKeys { entry -> reminderDays.getKey(entry.key) }
                         )
                 )
-                NavId.EMAIL -> emailView.setSwitches(it.settings.emailState.mapKeys { entry -> emailSwitches.getKey(entry.key) })
-                NavId.ROOT -> Unit
+                NavId.EMAIL -> emailView.setSwitches(it.settings.email.mapKeys { entry -> emailSwitches.getKey(entry.key) })
+                NavId.MAIN -> Unit
             }
         }
 
@@ -164,24 +164,24 @@ class NotificationsSettingsFragment : InjectableFragment<FragmentNotificationsSe
 
         // Panels are built once per view and reused across tab changes, so their switch state
         // comes only from the state observer.
-        mainView = PushEmailSettingsView(view.context).apply {
+        mainView = PushEmailSettingsView(view.context, null, 0, 6).apply {
             setOnPushClicked { dispatch(PushClicked) }
             setOnEmailClicked { dispatch(EmailClicked) }
         }
 
-        pushView = NotificationSettingsView(view.context).apply {
+        pushView = NotificationSettingsView(view.context, null, 0, 6).apply {
             // getValue throws if a switch type has no entry in pushSwitches, so new switch types
             // must be added to the map.
             setOnSwitch { key, checked -> dispatch(PushItemSwitched(pushSwitches.map.getValue(key), checked)) }
             setOnReminderClick { dispatch(ReminderClicked) }
         }
 
-        reminderView = ReminderSettingsView(view.context).apply {
+        reminderView = ReminderSettingsView(view.context, null, 0, 6).apply {
             setOnSwitch { key, checked -> dispatch(ReminderWeekDayClicked(reminderDays.map.getValue(key), checked)) }
             setOnPickerClicked { dispatch(ReminderTimeSelected(it)) }
         }
 
-        emailView = EmailSettingsView(view.context).apply {
+        emailView = EmailSettingsView(view.context, null, 0, 6).apply {
             setOnSwitch { key, checked -> dispatch(EmailItemSwitched(emailSwitches.map.getValue(key), checked)) }
         }
 
