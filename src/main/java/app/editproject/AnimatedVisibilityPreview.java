@@ -38,7 +38,7 @@ public final class AnimatedVisibilityPreview extends Lambda implements Function3
         // The scope is only null-checked, never used to draw anything.
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         int companionMarker = Modifier.companionMarker;
-        Modifier fillWidth = SizeKt.fillMaxWidth$default(Modifier.Companion.instance, 0.0F, 1);
+        Modifier fillWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1);
         long color = SharedHelpers.color(2281701376L);
         EditProjectComposables composables = EditProjectComposables.instance;
         // The 390 and 58 flags tell the surface which arguments are given; the rest fall back to

@@ -22,7 +22,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.project.edit.EditProjectUnderEdit;
+import app.project.edit.GetProjectUnderEdit;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -48,13 +48,13 @@ import updaters.NodeUpdates;
  * recurring flag.
  */
 public final class BudgetSection extends Lambda implements Function3 {
-   public final State<EditProjectUnderEdit> budgetState;
+   public final State<GetProjectUnderEdit> budgetState;
    public final State<String> currencyState;
    public final int $changed;
    public final State<Boolean> recurringState;
    public final Function0<Unit> onAddBudget;
 
-   public BudgetSection(Function0<Unit> onAddBudget, int $changed, State<EditProjectUnderEdit> budgetState, State<Boolean> recurringState, State<String> currencyState) {
+   public BudgetSection(Function0<Unit> onAddBudget, int $changed, State<GetProjectUnderEdit> budgetState, State<Boolean> recurringState, State<String> currencyState) {
       super(3);
       this.onAddBudget = onAddBudget;
       this.$changed = $changed;
@@ -74,7 +74,7 @@ public final class BudgetSection extends Lambda implements Function3 {
       if ((changed & 81 ^ 16) != 0 || !composer.getSkipping()) {
          Function0 onClick = this.onAddBudget;
          int changedFlags = this.$changed;
-         State<EditProjectUnderEdit> budgetState = this.budgetState;
+         State<GetProjectUnderEdit> budgetState = this.budgetState;
          State<Boolean> recurringState = this.recurringState;
          State<String> currencyState = this.currencyState;
          // Column layout node, expanded inline
@@ -113,7 +113,7 @@ public final class BudgetSection extends Lambda implements Function3 {
          ((ComposableFunction)(Object)skippableUpdate).invoke(updater, composer, zero);
          composer.startReplaceableGroup(2058660585);
          composer.startReplaceableGroup(276693241);
-         EditProjectUnderEdit project = EditProjectScreenKt.readProject(budgetState);
+         GetProjectUnderEdit project = EditProjectScreenKt.readProject(budgetState);
          // A null project leaves the type null, which falls through to the add-budget branch.
          if (project != null) {
             type = project.budgetType;
@@ -125,8 +125,8 @@ public final class BudgetSection extends Lambda implements Function3 {
          // Hourly budgets show hours; a missing budget shows as 0.
          if (Intrinsics.areEqual(type, BudgetType.Hourly.INSTANCE)) {
             composer.startReplaceableGroup(-738386167);
-            title = StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.time_budget, composer);
-            EditProjectUnderEdit value = budgetState.getValue();
+            title = StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.time_budget, composer, 0);
+            GetProjectUnderEdit value = budgetState.getValue();
             Integer budget;
             int budgetValue;
             if (value != null && (budget = value.budget) != null) {
@@ -136,7 +136,7 @@ public final class BudgetSection extends Lambda implements Function3 {
             }
 
             amount = budgetValue;
-            unit = StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.hours, composer);
+            unit = StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.hours, composer, 0);
             // When recurring is on, the click goes to the recurring handler instead of the
             // add-budget callback.
             if (EditProjectScreenKt.readBoolean(recurringState)) {
@@ -148,11 +148,11 @@ public final class BudgetSection extends Lambda implements Function3 {
             composer.startReplaceableGroup(-738385489);
             // Takes bits 16 to 18 of the caller's flags and moves them into the 16..112 slot, e.g.
             // a value of 7 there gives 112.
-            ItemComponents.AddItem(StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.add_budget, composer), onClick, composer, changedFlags >> 12 & 112);
+            ItemComponents.AddItem(StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.add_budget, composer, 0), onClick, composer, changedFlags >> 12 & 112);
          } else {
             composer.startReplaceableGroup(-738385815);
-            title = StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.money_budget, composer);
-            EditProjectUnderEdit value = budgetState.getValue();
+            title = StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.money_budget, composer, 0);
+            GetProjectUnderEdit value = budgetState.getValue();
             Integer budget;
             int budgetValue;
             if (value != null && (budget = value.budget) != null) {
@@ -180,7 +180,7 @@ public final class BudgetSection extends Lambda implements Function3 {
          // A notice line is added under the row only while recurring is on.
          if (EditProjectScreenKt.readBoolean(recurringState)) {
             composer.startReplaceableGroup(-738385315);
-            TextSample.showText(StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.budget_recurring_live, composer), composer, 0);
+            TextSample.showText(StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.budget_recurring_live, composer, 0), composer, 0);
          } else {
             composer.startReplaceableGroup(-738385221);
          }

@@ -60,9 +60,9 @@ public final class ButtonsRowPreview extends Lambda implements Function2 {
         if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.Companion companion = Modifier.Companion.instance;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth$default(companion, 0.0F, 1);
-            Arrangement arrangement = Arrangement.instance;
+            Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical top = Arrangement.top;
             Alignment.Horizontal centerHorizontally = Alignment.Companion.centerHorizontally;
             // This group key is a Column key, unlike the Box key in the other previews; the

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
 import app.content.ItemComponents;
-import app.project.edit.EditProjectUnderEdit;
+import app.project.edit.GetProjectUnderEdit;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.timeapp.devlpmp.R;
@@ -27,9 +27,9 @@ public final class ClientItem extends Lambda implements Function3 {
      */
     public final Function0<Unit> onClientClick;
     public final int changed;
-    public final State<EditProjectUnderEdit> projectState;
+    public final State<GetProjectUnderEdit> projectState;
 
-    public ClientItem(Function0<Unit> onClientClick, int changed, State<EditProjectUnderEdit> projectState) {
+    public ClientItem(Function0<Unit> onClientClick, int changed, State<GetProjectUnderEdit> projectState) {
         super(3);
         this.onClientClick = onClientClick;
         this.changed = changed;
@@ -47,14 +47,14 @@ public final class ClientItem extends Lambda implements Function3 {
         if ((flags & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EditProjectUnderEdit project = EditProjectScreenKt.readProject(projectState);
+            GetProjectUnderEdit project = EditProjectScreenKt.readProject(projectState);
             // A null project counts as no client.
             if ((project != null ? project.clientId : null) == null) {
                 composer.startReplaceableGroup(1986839340);
-                ItemComponents.AddItem(StringResources_androidKt.getString(R.string.add_client, composer), onClientClick, composer, (changed >> 3) & 112);
+                ItemComponents.AddItem(StringResources_androidKt.stringResource(R.string.add_client, composer, 0), onClientClick, composer, (changed >> 3) & 112);
             } else {
                 composer.startReplaceableGroup(1986839495);
-                EditProjectUnderEdit currentProject = EditProjectScreenKt.readProject(projectState);
+                GetProjectUnderEdit currentProject = EditProjectScreenKt.readProject(projectState);
                 // A client id with no name still shows a row, with empty text.
                 if (currentProject == null || (clientName = currentProject.clientName) == null) {
                     clientName = "";

@@ -6,7 +6,7 @@ import p7.d1_2;
 import p7.o0_2;
 import p7.s0_2;
 
-import z7.b2_2;
+import androidx.compose.runtime.State;
 
 /**
  * Three-argument body that lays out the edit-project list inside the padding it is given, and
@@ -14,21 +14,21 @@ import z7.b2_2;
  */
 public final class EditProjectContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
-    public final b2_2<app.project.edit.EditProjectUnderEdit> uiState;
+    public final State<app.project.edit.GetProjectUnderEdit> uiState;
 
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onBack;
 
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onSave;
 
-    public final b2_2<List<app.project.edit.EditProjectUser>> items;
+    public final State<List<app.project.edit.GetProjectUnderEditUsers>> items;
 
-    public final b2_2<Long> projectId;
+    public final State<Long> projectId;
 
-    public final b2_2<String> title;
+    public final State<String> title;
 
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onDelete;
 
-    public final b2_2<Boolean> loading;
+    public final State<Boolean> loading;
 
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onRetry;
 
@@ -37,14 +37,14 @@ public final class EditProjectContent extends kotlin.jvm.internal.Lambda impleme
     public final int mode;
 
     public EditProjectContent(
-            b2_2<app.project.edit.EditProjectUnderEdit> uiState,
+            State<app.project.edit.GetProjectUnderEdit> uiState,
             kotlin.jvm.functions.Function0<kotlin.Unit> onBack,
             kotlin.jvm.functions.Function0<kotlin.Unit> onSave,
-            b2_2<? extends List<app.project.edit.EditProjectUser>> items,
-            b2_2<Long> projectId,
-            b2_2<String> title,
+            State<? extends List<app.project.edit.GetProjectUnderEditUsers>> items,
+            State<Long> projectId,
+            State<String> title,
             kotlin.jvm.functions.Function0<kotlin.Unit> onDelete,
-            b2_2<Boolean> loading,
+            State<Boolean> loading,
             kotlin.jvm.functions.Function0<kotlin.Unit> onRetry,
             kotlin.jvm.functions.Function0<kotlin.Unit> onClose,
             int mode
@@ -55,7 +55,7 @@ public final class EditProjectContent extends kotlin.jvm.internal.Lambda impleme
         this.onSave = onSave;
         // Narrows the wildcard list type with an unchecked cast. This holds only because the list
         // is read from and never written through this field.
-        this.items = (b2_2<List<app.project.edit.EditProjectUser>>) (b2_2) items;
+        this.items = (State<List<app.project.edit.GetProjectUnderEditUsers>>) (State) items;
         this.projectId = projectId;
         this.title = title;
         this.onDelete = onDelete;

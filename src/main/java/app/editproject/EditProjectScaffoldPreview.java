@@ -60,7 +60,7 @@ public final class EditProjectScaffoldPreview extends Lambda implements Function
         if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.Companion companion = Modifier.Companion.instance;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth$default(companion, 0.0F, 1);
             Alignment center = Alignment.Companion.center;
             // Every start call below needs a matching end call in reverse order; an unbalanced

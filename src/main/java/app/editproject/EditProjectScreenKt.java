@@ -8,8 +8,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
-import app.project.edit.EditProjectUnderEdit;
-import app.project.edit.EditProjectUser;
+import app.project.edit.GetProjectUnderEdit;
+import app.project.edit.GetProjectUnderEditUsers;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.search.ConfirmDialog;
 import app.ui.color.Color2;
@@ -45,7 +45,7 @@ public final class EditProjectScreenKt {
      * changes, navigates back when requested and renders the form inside a modal sheet
      * with a scaffold.
      */
-    public static final void EditProjectScreen(Flow<Boolean> isBusyFlow, Flow<Boolean> goBackFlow, Flow<EditProjectUnderEdit> projectFlow, Flow<? extends List<EditProjectUser>> membersFlow, Flow<Boolean> canSaveFlow, Flow<Long> userIdFlow, Flow<Boolean> hasPendingEditsFlow, Flow<String> currencySymbolFlow, Function0<Unit> onNavBack, Function0<Unit> onNavigationClick, Function0<Unit> onSaveClick, Function0<Unit> onColorClick, Function0<Unit> onClientClick, Function0<Unit> onPeopleClick, Function0<Unit> onRateClick, Function0<Unit> onBudgetClick, Function0<Unit> onTagsClick, Function1<? super Color2, Unit> onSelectColorClick, Function1<? super String, Unit> onNameChange, Composer composer, int changed, int changed1) {
+    public static final void EditProjectScreen(Flow<Boolean> isBusyFlow, Flow<Boolean> goBackFlow, Flow<GetProjectUnderEdit> projectFlow, Flow<? extends List<GetProjectUnderEditUsers>> membersFlow, Flow<Boolean> canSaveFlow, Flow<Long> userIdFlow, Flow<Boolean> hasPendingEditsFlow, Flow<String> currencySymbolFlow, Function0<Unit> onNavBack, Function0<Unit> onNavigationClick, Function0<Unit> onSaveClick, Function0<Unit> onColorClick, Function0<Unit> onClientClick, Function0<Unit> onPeopleClick, Function0<Unit> onRateClick, Function0<Unit> onBudgetClick, Function0<Unit> onTagsClick, Function1<? super Color2, Unit> onSelectColorClick, Function1<? super String, Unit> onNameChange, Composer composer, int changed, int changed1) {
         Intrinsics.checkNotNullParameter(isBusyFlow, "isBusyFlow");
         Intrinsics.checkNotNullParameter(goBackFlow, "goBackFlow");
         Intrinsics.checkNotNullParameter(projectFlow, "projectFlow");
@@ -143,7 +143,7 @@ public final class EditProjectScreenKt {
             }
             startedComposer.endReplaceableGroup();
             Function0 hideDiscardAction = (Function0) hideDiscardValue;
-            String question = StringResources_androidKt.getString(R.string.question_discard_changes, startedComposer);
+            String question = StringResources_androidKt.stringResource(R.string.question_discard_changes, startedComposer, 0);
             startedComposer.startReplaceableGroup(-3686930);
             boolean navBackChanged = startedComposer.changed(onNavBack);
             Object navBackValue = startedComposer.rememberedValue();
@@ -154,7 +154,7 @@ public final class EditProjectScreenKt {
             startedComposer.endReplaceableGroup();
             // Dismissing or choosing keep editing hides the dialog; confirming discard navigates
             // back without closing the dialog first.
-            ConfirmDialog.showConfirmDialog(hideDiscardAction, question, (Function0) navBackValue, null, StringResources_androidKt.getString(R.string.button_discard, startedComposer), StringResources_androidKt.getString(R.string.button_keep_editing, startedComposer), startedComposer, 0, 8);
+            ConfirmDialog.showConfirmDialog(hideDiscardAction, question, (Function0) navBackValue, null, StringResources_androidKt.stringResource(R.string.button_discard, startedComposer, 0), StringResources_androidKt.stringResource(R.string.button_keep_editing, startedComposer, 0), startedComposer, 0, 8);
         } else {
             // An empty group keeps group start and end balanced when no dialog is shown.
             startedComposer.startReplaceableGroup(1495380944);
@@ -186,8 +186,8 @@ public final class EditProjectScreenKt {
 
         @Override
         public Object invoke() {
-            EditProjectUnderEdit project = EditProjectScreenKt.readProject(this.projectState);
-            return Boolean.valueOf((project != null ? project.budgetRecurrence : null) != null);
+            GetProjectUnderEdit project = EditProjectScreenKt.readProject(this.projectState);
+            return Boolean.valueOf((project != null ? project.budgetRecurrenceRecur : null) != null);
         }
     }
 
@@ -420,8 +420,8 @@ public final class EditProjectScreenKt {
     /**
      * Returns null until the project flow has emitted.
      */
-    public static final EditProjectUnderEdit readProject(State state) {
-        return (EditProjectUnderEdit) state.getValue();
+    public static final GetProjectUnderEdit readProject(State state) {
+        return (GetProjectUnderEdit) state.getValue();
     }
 
     public static final List readMembers(State state) {

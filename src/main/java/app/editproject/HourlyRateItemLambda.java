@@ -31,7 +31,7 @@ public final class HourlyRateItemLambda extends Lambda implements Function3 {
       Intrinsics.checkNotNullParameter($this$item, "$this$item");
       // Skips recomposition when no input changed and the composer allows skipping.
       if (($changed & 81 ^ 16) != 0 || !$composer.getSkipping()) {
-         String title = StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.hourly_rate, $composer);
+         String title = StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.hourly_rate, $composer, 0);
          ContentSample.showContent(title, null, $composer, 0, 2);
       } else {
          $composer.skipToGroupEnd();

@@ -10,14 +10,18 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base fragment that creates its component lazily and injects itself once it is attached.
  */
-public abstract class InjectableFragment extends Fragment implements jj.b_2 {
+public abstract class InjectableFragment extends Fragment implements GeneratedComponentManager<Object> {
 
-    public volatile hj.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object lock;
 
@@ -38,22 +42,22 @@ public abstract class InjectableFragment extends Fragment implements jj.b_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets the unlocked read see a fully built
         // manager, and the lock stops two threads from creating it.
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new hj.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     public final void initContextWrapper() {
         if (baseContext == null) {
-            baseContext = new ViewComponentManager.FragmentContextWrapper(
+            baseContext = FragmentComponentManager.createContextWrapper(
                     super.getContext(),
                     this
             );
@@ -71,8 +75,8 @@ public abstract class InjectableFragment extends Fragment implements jj.b_2 {
     }
 
     @Override
-    public eb.c0_2.b_2 getDefaultViewModelProviderFactory() {
-        return gj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -80,7 +84,7 @@ public abstract class InjectableFragment extends Fragment implements jj.b_2 {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater so that inflated views resolve their component through this fragment.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this)
+                FragmentComponentManager.createContextWrapper(inflater, this)
         );
     }
 
@@ -90,7 +94,7 @@ public abstract class InjectableFragment extends Fragment implements jj.b_2 {
         Context context = baseContext;
         // Rejects a second attach to a different activity. The existing wrapper is bound to the
         // first context, so reusing it would be wrong.
-        qh.b_2.e(context == null || hj.f_2.c(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
@@ -107,7 +111,7 @@ public abstract class InjectableFragment extends Fragment implements jj.b_2 {
         // The flag is set before injecting, so a second attach callback does not inject twice.
         if (!injected) {
             injected = true;
-            ((EditProjectFragmentInjector) a()).inject((EditProjectFragment) this);
+            ((EditProjectFragmentInjector) generatedComponent()).inject((EditProjectFragment) this);
         }
     }
 }

@@ -42,7 +42,7 @@ public final class ManageMembersItem extends Lambda implements Function3 {
         } else {
             // The callback change bits are shifted from the caller's mask into AddItem's callback
             // slot.
-            ItemComponents.AddItem(StringResources_androidKt.getString(R.string.manage_members, composer), onManageMembersClick, composer, (changed >> 6) & 112);
+            ItemComponents.AddItem(StringResources_androidKt.stringResource(R.string.manage_members, composer, 0), onManageMembersClick, composer, (changed >> 6) & 112);
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.project.edit.EditProjectUser;
+import app.project.edit.GetProjectUnderEditUsers;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -53,8 +53,8 @@ public final class MemberItemsList extends Lambda implements Function4 {
       // Skips only when both the scope and the index are marked unchanged and the composer allows
       // skipping.
       if ((dirty & 731 ^ 146) != 0 || !$composer.getSkipping()) {
-         EditProjectUser member = (EditProjectUser)this.members.get(index);
-         String avatarUrl = member.avatarUrl;
+         GetProjectUnderEditUsers member = (GetProjectUnderEditUsers)this.members.get(index);
+         String avatarUrl = member.avatarLargeRetina;
          String label = "";
          // A missing avatar or name becomes an empty string.
          if (avatarUrl == null) {
@@ -78,7 +78,7 @@ public final class MemberItemsList extends Lambda implements Function4 {
 
             formatArgs[0] = label;
             // The current user's row wraps their name in the "your member" string.
-            label = StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.your_member, formatArgs, $composer);
+            label = StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.your_member, formatArgs, $composer, 0);
          }
 
          ItemComponents.MemberItem(avatarUrl, label, $composer, 0);

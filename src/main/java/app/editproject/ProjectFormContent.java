@@ -7,7 +7,7 @@ import androidx.compose.runtime.State;
 import app.colorpicker.ColorPickerKt;
 import app.layout.LayoutScopeModifiers;
 import app.projects3.ViewUtils;
-import app.project.edit.EditProjectUnderEdit;
+import app.project.edit.GetProjectUnderEdit;
 import app.ui.color.Color2;
 
 import kotlin.Unit;
@@ -32,10 +32,10 @@ public final class ProjectFormContent extends Lambda implements Function2 {
     public final Function0<Unit> onColorClick;
     public final Function1<String, Unit> onNameChange;
     public final int changed1;
-    public final State<EditProjectUnderEdit> projectState;
+    public final State<GetProjectUnderEdit> projectState;
     public final State<Boolean> canSave;
 
-    public ProjectFormContent(State<Boolean> hasPendingEdits, MutableState<Boolean> showDiscardDialog, Function0<Unit> onNavigationClick, int changed, Function0<Unit> onSaveClick, Function1<? super Color2, Unit> onSelectColorClick, Function0<Unit> onColorClick, Function1<? super String, Unit> onNameChange, int changed1, State<EditProjectUnderEdit> projectState, State<Boolean> canSave) {
+    public ProjectFormContent(State<Boolean> hasPendingEdits, MutableState<Boolean> showDiscardDialog, Function0<Unit> onNavigationClick, int changed, Function0<Unit> onSaveClick, Function1<? super Color2, Unit> onSelectColorClick, Function0<Unit> onColorClick, Function1<? super String, Unit> onNameChange, int changed1, State<GetProjectUnderEdit> projectState, State<Boolean> canSave) {
         super(2);
         this.hasPendingEdits = hasPendingEdits;
         this.showDiscardDialog = showDiscardDialog;
@@ -58,9 +58,9 @@ public final class ProjectFormContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // A null project gives a null name and a null color.
-            EditProjectUnderEdit project = EditProjectScreenKt.readProject(projectState);
+            GetProjectUnderEdit project = EditProjectScreenKt.readProject(projectState);
             String name = project != null ? project.name : null;
-            EditProjectUnderEdit projectForColor = EditProjectScreenKt.readProject(projectState);
+            GetProjectUnderEdit projectForColor = EditProjectScreenKt.readProject(projectState);
             Number parsedColor = ViewUtils.parseColor(projectForColor != null ? projectForColor.color : null);
             // A color string that does not parse also leads to a null color, with no exception
             // here.

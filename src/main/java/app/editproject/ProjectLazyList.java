@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 
-import app.project.edit.EditProjectUnderEdit;
-import app.project.edit.EditProjectUser;
+import app.project.edit.GetProjectUnderEdit;
+import app.project.edit.GetProjectUnderEditUsers;
 
 import androidx.compose.runtime.State;
 
@@ -25,8 +25,8 @@ import androidx.compose.runtime.State;
  */
 public final class ProjectLazyList extends Lambda implements Function1 {
    public final Function0<Unit> onBack;
-   public final State<EditProjectUnderEdit> projectState;
-   public final State<List<EditProjectUser>> membersState;
+   public final State<GetProjectUnderEdit> projectState;
+   public final State<List<GetProjectUnderEditUsers>> membersState;
    public final State<Long> userIdState;
    public final State<String> searchState;
    public final State<Boolean> recurringState;
@@ -36,14 +36,14 @@ public final class ProjectLazyList extends Lambda implements Function1 {
    public final Function0<Unit> onAddBudget;
    public final Function0<Unit> onAddTag;
 
-   public ProjectLazyList(Function0<Unit> onBack, int $changed, State<EditProjectUnderEdit> projectState, Function0<Unit> onAddMember, State<? extends List<EditProjectUser>> membersState, State<Long> userIdState, Function0<Unit> onTagClick, State<String> searchState, State<Boolean> recurringState, Function0<Unit> onAddBudget, Function0<Unit> onAddTag) {
+   public ProjectLazyList(Function0<Unit> onBack, int $changed, State<GetProjectUnderEdit> projectState, Function0<Unit> onAddMember, State<? extends List<GetProjectUnderEditUsers>> membersState, State<Long> userIdState, Function0<Unit> onTagClick, State<String> searchState, State<Boolean> recurringState, Function0<Unit> onAddBudget, Function0<Unit> onAddTag) {
       super(1);
       this.onBack = onBack;
       this.$changed = $changed;
       this.projectState = projectState;
       this.onAddMember = onAddMember;
       // The wildcard type is narrowed by an unchecked cast.
-      this.membersState = (State<List<EditProjectUser>>)(State)membersState;
+      this.membersState = (State<List<GetProjectUnderEditUsers>>)(State)membersState;
       this.userIdState = userIdState;
       this.onTagClick = onTagClick;
       this.searchState = searchState;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
 import app.content.ItemComponents;
-import app.project.edit.EditProjectUnderEdit;
+import app.project.edit.GetProjectUnderEdit;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.timeapp.devlpmp.R;
@@ -30,9 +30,9 @@ public final class RateItem extends Lambda implements Function3 {
     public final Function0<Unit> onRateClick;
     public final int changed;
     public final State<String> rateValue;
-    public final State<EditProjectUnderEdit> projectState;
+    public final State<GetProjectUnderEdit> projectState;
 
-    public RateItem(Function0<Unit> onRateClick, int changed, State<String> rateValue, State<EditProjectUnderEdit> projectState) {
+    public RateItem(Function0<Unit> onRateClick, int changed, State<String> rateValue, State<GetProjectUnderEdit> projectState) {
         super(3);
         this.onRateClick = onRateClick;
         this.changed = changed;
@@ -49,26 +49,26 @@ public final class RateItem extends Lambda implements Function3 {
         if ((flags & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EditProjectUnderEdit project = EditProjectScreenKt.readProject(projectState);
+            GetProjectUnderEdit project = EditProjectScreenKt.readProject(projectState);
             // A null project is treated like no rate type and falls to the add prompt.
             RateType rateType = project == null ? null : project.rateType;
-            if (Intrinsics.areEqual(rateType, RateType.ProjectRate.instance)) {
+            if (Intrinsics.areEqual(rateType, RateType.ProjectRate.INSTANCE)) {
                 composer.startReplaceableGroup(1986840665);
-                String label = StringResources_androidKt.getString(R.string.same_for_everyone, composer);
-                EditProjectUnderEdit currentProject = EditProjectScreenKt.readProject(projectState);
+                String label = StringResources_androidKt.stringResource(R.string.same_for_everyone, composer, 0);
+                GetProjectUnderEdit currentProject = EditProjectScreenKt.readProject(projectState);
                 Double hourRate = currentProject == null ? null : currentProject.hourRate;
                 String value = rateValue.getValue();
                 // A missing hour rate shows as 0.0 and a missing rate text as empty, so the row
                 // always renders.
                 ItemComponents.ItemWithRate(label, hourRate != null ? hourRate.doubleValue() : 0.0d, value == null ? "" : value, onRateClick, composer, (changed >> 3) & 7168);
-            } else if (Intrinsics.areEqual(rateType, RateType.UserRate.instance)) {
+            } else if (Intrinsics.areEqual(rateType, RateType.UserRate.INSTANCE)) {
                 composer.startReplaceableGroup(1986840920);
                 // The callback mask shift differs from the project-rate branch because the
                 // callee's parameter position differs.
-                ItemComponents.ItemWithArrow(StringResources_androidKt.getString(R.string.individual_rates, composer), onRateClick, composer, (changed >> 9) & 112, 0);
+                ItemComponents.ItemWithArrow(StringResources_androidKt.stringResource(R.string.individual_rates, composer, 0), onRateClick, composer, (changed >> 9) & 112, 0);
             } else {
                 composer.startReplaceableGroup(1986841075);
-                ItemComponents.AddItem(StringResources_androidKt.getString(R.string.add_rate, composer), onRateClick, composer, (changed >> 9) & 112);
+                ItemComponents.AddItem(StringResources_androidKt.stringResource(R.string.add_rate, composer, 0), onRateClick, composer, (changed >> 9) & 112);
             }
             composer.endReplaceableGroup();
         }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
 import app.content.ItemComponents;
-import app.project.edit.EditProjectUser;
+import app.project.edit.GetProjectUnderEditUsers;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.timeapp.devlpmp.R;
@@ -28,13 +28,13 @@ public final class ShowMoreMembersItem extends Lambda implements Function3 {
      */
     public final Function0<Unit> onShowMoreClick;
     public final int changed;
-    public final State<List<EditProjectUser>> membersState;
+    public final State<List<GetProjectUnderEditUsers>> membersState;
 
-    public ShowMoreMembersItem(Function0<Unit> onShowMoreClick, int changed, State<? extends List<EditProjectUser>> membersState) {
+    public ShowMoreMembersItem(Function0<Unit> onShowMoreClick, int changed, State<? extends List<GetProjectUnderEditUsers>> membersState) {
         super(3);
         this.onShowMoreClick = onShowMoreClick;
         this.changed = changed;
-        this.membersState = (State<List<EditProjectUser>>) (State) membersState;
+        this.membersState = (State<List<GetProjectUnderEditUsers>>) (State) membersState;
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class ShowMoreMembersItem extends Lambda implements Function3 {
             if (EditProjectScreenKt.readMembers(membersState).size() > 5) {
                 composer.startReplaceableGroup(1986840246);
                 // The count shown is the hidden remainder: with 8 members it formats 3.
-                ItemComponents.ItemWithBlueText(StringResources_androidKt.getStringFormatted(R.string.show_more_members, new Object[]{Integer.valueOf(EditProjectScreenKt.readMembers(membersState).size() - 5)}, composer), onShowMoreClick, composer, (changed >> 6) & 112);
+                ItemComponents.ItemWithBlueText(StringResources_androidKt.stringResource(R.string.show_more_members, new Object[]{Integer.valueOf(EditProjectScreenKt.readMembers(membersState).size() - 5)}, composer, 0), onShowMoreClick, composer, (changed >> 6) & 112);
             } else {
                 composer.startReplaceableGroup(1986840477);
             }

@@ -61,7 +61,7 @@ public final class ShownTextPreview extends Lambda implements Function2 {
         if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier fillMaxWidth$default = SizeKt.fillMaxWidth$default(Modifier.Companion.instance, 0.0F, 1);
+            Modifier fillMaxWidth$default = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1);
             Alignment center = Alignment.Companion.center;
             // These group keys match the ones closed by endLayoutGroups below; both must change
             // together.

@@ -14,7 +14,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.project.edit.EditProjectUnderEdit;
+import app.project.edit.GetProjectUnderEdit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -23,11 +23,11 @@ import androidx.compose.runtime.State;
  * List item that shows the tags row according to the project's label setting.
  */
 public final class TagsSection extends Lambda implements Function3 {
-   public final State<EditProjectUnderEdit> tagsState;
+   public final State<GetProjectUnderEdit> tagsState;
    public final int $changed;
    public final Function0<Unit> onAddTag;
 
-   public TagsSection(Function0<Unit> onAddTag, int $changed, State<EditProjectUnderEdit> tagsState) {
+   public TagsSection(Function0<Unit> onAddTag, int $changed, State<GetProjectUnderEdit> tagsState) {
       super(3);
       this.onAddTag = onAddTag;
       this.$changed = $changed;
@@ -41,19 +41,19 @@ public final class TagsSection extends Lambda implements Function3 {
       int changed = ((Number)changedArg).intValue();
       Intrinsics.checkNotNullParameter($this$item, "$this$item");
       if ((changed & 81 ^ 16) != 0 || !composer.getSkipping()) {
-         EditProjectUnderEdit project = EditProjectScreenKt.readProject(this.tagsState);
+         GetProjectUnderEdit project = EditProjectScreenKt.readProject(this.tagsState);
          // A null project leaves labels null, which matches no branch below.
          EnableLabels labels = project != null ? project.enableLabels : null;
          if (Intrinsics.areEqual(labels, EnableLabels.None.INSTANCE)) {
             composer.startReplaceableGroup(1986842848);
             // Takes bits 19 to 21 of the caller's flags and moves them into the 16..112 slot.
-            ItemComponents.AddItem(StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.no_tags, composer), this.onAddTag, composer, this.$changed >> 15 & 112);
+            ItemComponents.AddItem(StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.no_tags, composer, 0), this.onAddTag, composer, this.$changed >> 15 & 112);
          } else if (Intrinsics.areEqual(labels, EnableLabels.All.INSTANCE)) {
             composer.startReplaceableGroup(1986842999);
-            ItemComponents.ItemWithArrow(StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.all_tags, composer), this.onAddTag, composer, this.$changed >> 15 & 112, 0);
+            ItemComponents.ItemWithArrow(StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.all_tags, composer, 0), this.onAddTag, composer, this.$changed >> 15 & 112, 0);
          } else if (Intrinsics.areEqual(labels, EnableLabels.Custom.INSTANCE)) {
             composer.startReplaceableGroup(1986843160);
-            ItemComponents.ItemWithArrow(StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.select_tags, composer), this.onAddTag, composer, this.$changed >> 15 & 112, 0);
+            ItemComponents.ItemWithArrow(StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.select_tags, composer, 0), this.onAddTag, composer, this.$changed >> 15 & 112, 0);
          } else {
             // An unknown or null label setting renders nothing but still opens a group, so the end
             // call below stays balanced.
