@@ -18,9 +18,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.timeapp.devlpmp.R;
 
-import compose.runtime.saveable.RememberSaveable;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
 
 import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -70,21 +72,21 @@ public final class EditProjectScreenKt {
         Composer startedComposer = composer.startRestartGroup(1495378931);
         // Busy, go-back, can-save and pending-edit flags start as false, so nothing is blocked or
         // navigated before the first emission.
-        final State isBusyState = FlowExtKt.collectAsStateWithLifecycle(isBusyFlow, Boolean.FALSE, null, null, startedComposer, 56, 6);
-        final State goBackState = FlowExtKt.collectAsStateWithLifecycle(goBackFlow, Boolean.FALSE, null, null, startedComposer, 56, 6);
+        final State isBusyState = FlowExtKt.collectAsStateWithLifecycle(isBusyFlow, Boolean.FALSE, (LifecycleOwner) null, null, null, startedComposer, 56, 14);
+        final State goBackState = FlowExtKt.collectAsStateWithLifecycle(goBackFlow, Boolean.FALSE, (LifecycleOwner) null, null, null, startedComposer, 56, 14);
         // The project starts as null until the flow emits; every reader below has to handle a null
         // project.
-        final State projectState = FlowExtKt.collectAsStateWithLifecycle(projectFlow, null, null, null, startedComposer, 56, 6);
+        final State projectState = FlowExtKt.collectAsStateWithLifecycle(projectFlow, null, (LifecycleOwner) null, null, null, startedComposer, 56, 14);
         // Members start as an empty list, so size checks on it never see null.
-        final State membersState = FlowExtKt.collectAsStateWithLifecycle(membersFlow, EmptyList.INSTANCE, null, null, startedComposer, 8, 6);
-        final State canSaveState = FlowExtKt.collectAsStateWithLifecycle(canSaveFlow, Boolean.FALSE, null, null, startedComposer, 56, 6);
+        final State membersState = FlowExtKt.collectAsStateWithLifecycle(membersFlow, EmptyList.INSTANCE, (LifecycleOwner) null, null, null, startedComposer, 8, 14);
+        final State canSaveState = FlowExtKt.collectAsStateWithLifecycle(canSaveFlow, Boolean.FALSE, (LifecycleOwner) null, null, null, startedComposer, 56, 14);
         // User id and currency symbol also start as null until their flows emit.
-        final State userIdState = FlowExtKt.collectAsStateWithLifecycle(userIdFlow, null, null, null, startedComposer, 56, 6);
-        final State currencySymbolState = FlowExtKt.collectAsStateWithLifecycle(currencySymbolFlow, null, null, null, startedComposer, 56, 6);
-        final State hasPendingEditsState = FlowExtKt.collectAsStateWithLifecycle(hasPendingEditsFlow, Boolean.FALSE, null, null, startedComposer, 56, 6);
+        final State userIdState = FlowExtKt.collectAsStateWithLifecycle(userIdFlow, null, (LifecycleOwner) null, null, null, startedComposer, 56, 14);
+        final State currencySymbolState = FlowExtKt.collectAsStateWithLifecycle(currencySymbolFlow, null, (LifecycleOwner) null, null, null, startedComposer, 56, 14);
+        final State hasPendingEditsState = FlowExtKt.collectAsStateWithLifecycle(hasPendingEditsFlow, Boolean.FALSE, (LifecycleOwner) null, null, null, startedComposer, 56, 14);
 
         // Dialog states
-        final MutableState showDiscardDialog = (MutableState) RememberSaveable.rememberSaveable(new Object[0], null, null, FalseStateFactory.INSTANCE, startedComposer, 6);
+        final MutableState showDiscardDialog = (MutableState) RememberSaveableKt.<MutableState<Boolean>>rememberSaveable(new Object[0], (Saver) null, (String) null, (Function0<MutableState<Boolean>>) (Function0) FalseStateFactory.INSTANCE, startedComposer, 0, 6);
 
         // Check if project has budget recurrence
         startedComposer.startReplaceableGroup(-3686930);
@@ -129,7 +131,7 @@ public final class EditProjectScreenKt {
         startedComposer.endReplaceableGroup();
         // Runs on every change of the go-back flag, including the change back to false; the effect
         // itself checks the flag before navigating.
-        EffectsKt.LaunchedEffect(goBack, (Function2) navBackEffect, startedComposer);
+        EffectsKt.LaunchedEffect(goBack, (Function2) navBackEffect, startedComposer, 0);
         // The two branches open groups with different keys so the composer can tell the dialog and
         // no-dialog layouts apart.
         if (((Boolean) showDiscardDialog.getValue()).booleanValue()) {
@@ -211,7 +213,7 @@ public final class EditProjectScreenKt {
 
     /** Navigates back once the screen asks for it. */
     @DebugMetadata(c = "ai.memory.features.projects.edit.main.EditProjectScreenKt$EditProjectScreen$2$1", f = "EditProjectScreen.kt", l = {}, m = "invokeSuspend")
-    private static final class NavBackEffect extends SuspendLambda implements Function2 {
+    private static final class NavBackEffect extends SuspendLambda implements Function2<Object, Object, Object> {
         public final State goBackState;
         public final Function0 onNavBack;
 

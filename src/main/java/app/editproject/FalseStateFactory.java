@@ -17,6 +17,6 @@ public final class FalseStateFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2);
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -9,6 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -56,24 +57,24 @@ public final class ProjectLazyList extends Lambda implements Function1 {
    public Object invoke(Object listScope) {
       LazyListScope scope = (LazyListScope)listScope;
       Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-      LazyListScope.DefaultImpls.item$default(scope, null, ProjectComposables.clientsItem, 1, null);
-      LazyListScope.DefaultImpls.item$default(scope, null, ComposableLambdaKt.composableLambdaInstance(-985537448, true, new SwitchItemView(this.onBack, this.$changed, this.projectState)), 1, null);
-      LazyListScope.DefaultImpls.item$default(scope, null, ProjectComposables.peopleItem, 1, null);
-      LazyListScope.DefaultImpls.item$default(scope, null, ComposableLambdaKt.composableLambdaInstance(-985536611, true, new ManageMembersItem(this.onAddMember, this.$changed)), 1, null);
+      scope.item(null, null, ProjectComposables.clientsItem);
+      scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-985537448, true, new SwitchItemView(this.onBack, this.$changed, this.projectState)));
+      scope.item(null, null, ProjectComposables.peopleItem);
+      scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-985536611, true, new ManageMembersItem(this.onAddMember, this.$changed)));
       // Only the first five members are listed
       List shownMembers = CollectionsKt.take(EditProjectScreenKt.readMembers(this.membersState), 5);
       State<Long> userIdState = this.userIdState;
       // The row lambda gets the same truncated list, so an index can never go past its size.
-      scope.items(shownMembers.size(), null, (Function4)ComposableLambdaKt.composableLambdaInstance(-985537599, true, new MemberItemsList(shownMembers, userIdState)));
+      scope.items(shownMembers.size(), null, null, (Function4)ComposableLambdaKt.composableLambdaInstance(-985537599, true, new MemberItemsList(shownMembers, userIdState)));
       // This item gets the full member state, not the truncated list.
-      LazyListScope.DefaultImpls.item$default(scope, null, ComposableLambdaKt.composableLambdaInstance(-985536020, true, new ShowMoreMembersItem(this.onAddMember, this.$changed, this.membersState)), 1, null);
-      LazyListScope.DefaultImpls.item$default(scope, null, ProjectComposables.hourlyRateItem, 1, null);
-      LazyListScope.DefaultImpls.item$default(scope, null, ComposableLambdaKt.composableLambdaInstance(-985535633, true, new RateItem(this.onTagClick, this.$changed, this.searchState, this.projectState)), 1, null);
-      LazyListScope.DefaultImpls.item$default(scope, null, ComposableLambdaKt.composableLambdaInstance(-985534999, true, new BudgetItem(this.recurringState)), 1, null);
+      scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-985536020, true, new ShowMoreMembersItem(this.onAddMember, this.$changed, this.membersState)));
+      scope.item(null, null, ProjectComposables.hourlyRateItem);
+      scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-985535633, true, new RateItem(this.onTagClick, this.$changed, this.searchState, this.projectState)));
+      scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-985534999, true, new BudgetItem(this.recurringState)));
       // The search state is passed in as the budget section's currency state.
-      LazyListScope.DefaultImpls.item$default(scope, null, ComposableLambdaKt.composableLambdaInstance(-985534624, true, new BudgetSection(this.onAddBudget, this.$changed, this.projectState, this.recurringState, this.searchState)), 1, null);
-      LazyListScope.DefaultImpls.item$default(scope, null, ProjectComposables.tagsItem, 1, null);
-      LazyListScope.DefaultImpls.item$default(scope, null, ComposableLambdaKt.composableLambdaInstance(-985541651, true, new TagsSection(this.onAddTag, this.$changed, this.projectState)), 1, null);
+      scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-985534624, true, new BudgetSection(this.onAddBudget, this.$changed, this.projectState, this.recurringState, this.searchState)));
+      scope.item(null, null, ProjectComposables.tagsItem);
+      scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-985541651, true, new TagsSection(this.onAddTag, this.$changed, this.projectState)));
       return Unit.INSTANCE;
    }
 }
