@@ -8,8 +8,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
-import app.project.edit.EditProjectUnderEdit;
-import app.project.edit.EditProjectUser;
+import app.project.edit.GetProjectUnderEdit;
+import app.project.edit.GetProjectUnderEditUsers;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.search.ConfirmDialog;
 import app.ui.color.Color2;
@@ -18,9 +18,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.timeapp.devlpmp.R;
 
-import compose.runtime.saveable.RememberSaveable;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
 
 import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -45,7 +47,7 @@ public final class EditProjectScreenKt {
      * changes, navigates back when requested and renders the form inside a modal sheet
      * with a scaffold.
      */
-    public static final void EditProjectScreen(Flow<Boolean> isBusyFlow, Flow<Boolean> goBackFlow, Flow<EditProjectUnderEdit> projectFlow, Flow<? extends List<EditProjectUser>> membersFlow, Flow<Boolean> canSaveFlow, Flow<Long> userIdFlow, Flow<Boolean> hasPendingEditsFlow, Flow<String> currencySymbolFlow, Function0<Unit> onNavBack, Function0<Unit> onNavigationClick, Function0<Unit> onSaveClick, Function0<Unit> onColorClick, Function0<Unit> onClientClick, Function0<Unit> onPeopleClick, Function0<Unit> onRateClick, Function0<Unit> onBudgetClick, Function0<Unit> onTagsClick, Function1<? super Color2, Unit> onSelectColorClick, Function1<? super String, Unit> onNameChange, Composer composer, int changed, int changed1) {
+    public static final void EditProjectScreen(Flow<Boolean> isBusyFlow, Flow<Boolean> goBackFlow, Flow<GetProjectUnderEdit> projectFlow, Flow<? extends List<GetProjectUnderEditUsers>> membersFlow, Flow<Boolean> canSaveFlow, Flow<Long> userIdFlow, Flow<Boolean> hasPendingEditsFlow, Flow<String> currencySymbolFlow, Function0<Unit> onNavBack, Function0<Unit> onNavigationClick, Function0<Unit> onSaveClick, Function0<Unit> onColorClick, Function0<Unit> onClientClick, Function0<Unit> onPeopleClick, Function0<Unit> onRateClick, Function0<Unit> onBudgetClick, Function0<Unit> onTagsClick, Function1<? super Color2, Unit> onSelectColorClick, Function1<? super String, Unit> onNameChange, Composer composer, int changed, int changed1) {
         Intrinsics.checkNotNullParameter(isBusyFlow, "isBusyFlow");
         Intrinsics.checkNotNullParameter(goBackFlow, "goBackFlow");
         Intrinsics.checkNotNullParameter(projectFlow, "projectFlow");
@@ -70,21 +72,21 @@ public final class EditProjectScreenKt {
         Composer startedComposer = composer.startRestartGroup(1495378931);
         // Busy, go-back, can-save and pending-edit flags start as false, so nothing is blocked or
         // navigated before the first emission.
-        final State isBusyState = FlowExtKt.collectAsStateWithLifecycle(isBusyFlow, Boolean.FALSE, null, null, startedComposer, 56, 6);
-        final State goBackState = FlowExtKt.collectAsStateWithLifecycle(goBackFlow, Boolean.FALSE, null, null, startedComposer, 56, 6);
+        final State isBusyState = FlowExtKt.collectAsStateWithLifecycle(isBusyFlow, Boolean.FALSE, (LifecycleOwner) null, null, null, startedComposer, 56, 14);
+        final State goBackState = FlowExtKt.collectAsStateWithLifecycle(goBackFlow, Boolean.FALSE, (LifecycleOwner) null, null, null, startedComposer, 56, 14);
         // The project starts as null until the flow emits; every reader below has to handle a null
         // project.
-        final State projectState = FlowExtKt.collectAsStateWithLifecycle(projectFlow, null, null, null, startedComposer, 56, 6);
+        final State projectState = FlowExtKt.collectAsStateWithLifecycle(projectFlow, null, (LifecycleOwner) null, null, null, startedComposer, 56, 14);
         // Members start as an empty list, so size checks on it never see null.
-        final State membersState = FlowExtKt.collectAsStateWithLifecycle(membersFlow, EmptyList.INSTANCE, null, null, startedComposer, 8, 6);
-        final State canSaveState = FlowExtKt.collectAsStateWithLifecycle(canSaveFlow, Boolean.FALSE, null, null, startedComposer, 56, 6);
+        final State membersState = FlowExtKt.collectAsStateWithLifecycle(membersFlow, EmptyList.INSTANCE, (LifecycleOwner) null, null, null, startedComposer, 8, 14);
+        final State canSaveState = FlowExtKt.collectAsStateWithLifecycle(canSaveFlow, Boolean.FALSE, (LifecycleOwner) null, null, null, startedComposer, 56, 14);
         // User id and currency symbol also start as null until their flows emit.
-        final State userIdState = FlowExtKt.collectAsStateWithLifecycle(userIdFlow, null, null, null, startedComposer, 56, 6);
-        final State currencySymbolState = FlowExtKt.collectAsStateWithLifecycle(currencySymbolFlow, null, null, null, startedComposer, 56, 6);
-        final State hasPendingEditsState = FlowExtKt.collectAsStateWithLifecycle(hasPendingEditsFlow, Boolean.FALSE, null, null, startedComposer, 56, 6);
+        final State userIdState = FlowExtKt.collectAsStateWithLifecycle(userIdFlow, null, (LifecycleOwner) null, null, null, startedComposer, 56, 14);
+        final State currencySymbolState = FlowExtKt.collectAsStateWithLifecycle(currencySymbolFlow, null, (LifecycleOwner) null, null, null, startedComposer, 56, 14);
+        final State hasPendingEditsState = FlowExtKt.collectAsStateWithLifecycle(hasPendingEditsFlow, Boolean.FALSE, (LifecycleOwner) null, null, null, startedComposer, 56, 14);
 
         // Dialog states
-        final MutableState showDiscardDialog = (MutableState) RememberSaveable.rememberSaveable(new Object[0], null, null, FalseStateFactory.INSTANCE, startedComposer, 6);
+        final MutableState showDiscardDialog = (MutableState) RememberSaveableKt.<MutableState<Boolean>>rememberSaveable(new Object[0], (Saver) null, (String) null, (Function0<MutableState<Boolean>>) (Function0) FalseStateFactory.INSTANCE, startedComposer, 0, 6);
 
         // Check if project has budget recurrence
         startedComposer.startReplaceableGroup(-3686930);
@@ -129,7 +131,7 @@ public final class EditProjectScreenKt {
         startedComposer.endReplaceableGroup();
         // Runs on every change of the go-back flag, including the change back to false; the effect
         // itself checks the flag before navigating.
-        EffectsKt.LaunchedEffect(goBack, (Function2) navBackEffect, startedComposer);
+        EffectsKt.LaunchedEffect(goBack, (Function2) navBackEffect, startedComposer, 0);
         // The two branches open groups with different keys so the composer can tell the dialog and
         // no-dialog layouts apart.
         if (((Boolean) showDiscardDialog.getValue()).booleanValue()) {
@@ -143,7 +145,7 @@ public final class EditProjectScreenKt {
             }
             startedComposer.endReplaceableGroup();
             Function0 hideDiscardAction = (Function0) hideDiscardValue;
-            String question = StringResources_androidKt.getString(R.string.question_discard_changes, startedComposer);
+            String question = StringResources_androidKt.stringResource(R.string.question_discard_changes, startedComposer, 0);
             startedComposer.startReplaceableGroup(-3686930);
             boolean navBackChanged = startedComposer.changed(onNavBack);
             Object navBackValue = startedComposer.rememberedValue();
@@ -154,7 +156,7 @@ public final class EditProjectScreenKt {
             startedComposer.endReplaceableGroup();
             // Dismissing or choosing keep editing hides the dialog; confirming discard navigates
             // back without closing the dialog first.
-            ConfirmDialog.showConfirmDialog(hideDiscardAction, question, (Function0) navBackValue, null, StringResources_androidKt.getString(R.string.button_discard, startedComposer), StringResources_androidKt.getString(R.string.button_keep_editing, startedComposer), startedComposer, 0, 8);
+            ConfirmDialog.showConfirmDialog(hideDiscardAction, question, (Function0) navBackValue, null, StringResources_androidKt.stringResource(R.string.button_discard, startedComposer, 0), StringResources_androidKt.stringResource(R.string.button_keep_editing, startedComposer, 0), startedComposer, 0, 8);
         } else {
             // An empty group keeps group start and end balanced when no dialog is shown.
             startedComposer.startReplaceableGroup(1495380944);
@@ -186,8 +188,8 @@ public final class EditProjectScreenKt {
 
         @Override
         public Object invoke() {
-            EditProjectUnderEdit project = EditProjectScreenKt.readProject(this.projectState);
-            return Boolean.valueOf((project != null ? project.budgetRecurrence : null) != null);
+            GetProjectUnderEdit project = EditProjectScreenKt.readProject(this.projectState);
+            return Boolean.valueOf((project != null ? project.budgetRecurrenceRecur : null) != null);
         }
     }
 
@@ -211,7 +213,7 @@ public final class EditProjectScreenKt {
 
     /** Navigates back once the screen asks for it. */
     @DebugMetadata(c = "ai.memory.features.projects.edit.main.EditProjectScreenKt$EditProjectScreen$2$1", f = "EditProjectScreen.kt", l = {}, m = "invokeSuspend")
-    private static final class NavBackEffect extends SuspendLambda implements Function2 {
+    private static final class NavBackEffect extends SuspendLambda implements Function2<Object, Object, Object> {
         public final State goBackState;
         public final Function0 onNavBack;
 
@@ -420,8 +422,8 @@ public final class EditProjectScreenKt {
     /**
      * Returns null until the project flow has emitted.
      */
-    public static final EditProjectUnderEdit readProject(State state) {
-        return (EditProjectUnderEdit) state.getValue();
+    public static final GetProjectUnderEdit readProject(State state) {
+        return (GetProjectUnderEdit) state.getValue();
     }
 
     public static final List readMembers(State state) {
