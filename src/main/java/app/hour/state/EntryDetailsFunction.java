@@ -106,7 +106,7 @@ public final class EntryDetailsFunction extends kotlin.jvm.internal.Lambda imple
             }
 
             GroupedMemoryDetails details = new GroupedMemoryDetails(id, memoryIds, title, durationText, description, iconUrl, iconFallbackUrl, timestamps);
-            ThreadLocal<TypedValue> typedValues = ja.e_2.a_5;
+            ThreadLocal<TypedValue> typedValues = new ThreadLocal<>();
             // Action id 4 is remove, which is kept apart from the list. In the list, 1 is ignore,
             // 2 is restore and 3 is delete.
             Drawable removeIcon = resources.getDrawable(R.drawable.ic_remove, null);

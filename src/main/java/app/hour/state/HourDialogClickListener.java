@@ -29,9 +29,9 @@ public final class HourDialogClickListener implements DialogInterface.OnClickLis
       case 0: {
         HourFragment fragment = this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-        NavController navigator = NavHostFragment.d(fragment);
+        NavController navigator = NavHostFragment.findNavController(fragment);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(navigator, "NavHostFragment.findNavController(this)");
-        navigator.h();
+        navigator.popBackStack();
         return;
       }
       default: {
@@ -39,7 +39,7 @@ public final class HourDialogClickListener implements DialogInterface.OnClickLis
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Reads the current value of the hour-by-id query. If the record or its id is null,
         // nothing is deleted and the screen stays open.
-        RecordId recordId = (RecordId) fragment.getQueries().hourRecordById(fragment.getHourId()).d();
+        RecordId recordId = (RecordId) fragment.getQueries().getId(fragment.getHourId()).executeAsOneOrNull();
         if (recordId != null) {
           Number id = recordId.id;
           if (id != null) {
@@ -58,9 +58,9 @@ public final class HourDialogClickListener implements DialogInterface.OnClickLis
 
             // Navigation back happens right after the delete is started, without waiting for it to
             // finish.
-            NavController navigator = NavHostFragment.d(fragment);
+            NavController navigator = NavHostFragment.findNavController(fragment);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(navigator, "NavHostFragment.findNavController(this)");
-            navigator.h();
+            navigator.popBackStack();
           }
         }
         return;

@@ -65,7 +65,7 @@ public final class HourListMapper extends kotlin.jvm.internal.Lambda implements 
         }
 
         // The overall total comes from the linked durations, not from the grouped memories.
-        String totalDahsboardMemoryDuration = AppUtilsKt.formatDuration(ViewUtils.sumDurations(durations));
+        String totalDahsboardMemoryDuration = AppUtilsKt.formatDuration(ViewUtils.totalDuration(durations));
 
         Resources resources = this.resources;
         ArrayList<MemoryItem> memoryItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(groups, 10));
@@ -105,7 +105,7 @@ public final class HourListMapper extends kotlin.jvm.internal.Lambda implements 
                 memoryDurations.add(new kotlin.Pair(memory.from, memory.to));
             }
 
-            Duration memoryDuration = ViewUtils.sumDurations(memoryDurations);
+            Duration memoryDuration = ViewUtils.totalDuration(memoryDurations);
 
             List linkedMemories = (List) memoriesByEntry.get(group.id);
             if (linkedMemories == null) {
@@ -120,7 +120,7 @@ public final class HourListMapper extends kotlin.jvm.internal.Lambda implements 
             String iconFallbackUrl = group.iconFallbackUrl;
 
             // Every item is built with the same fixed trailing values: false, 0L and 128.
-            memoryItems.add(new MemoryItem(groupId, memoryId, title, memoryDurationFormatted, iconUrl, iconFallbackUrl, false, 0L, 128));
+            memoryItems.add(new MemoryItem(groupId, memoryId, title, memoryDurationFormatted, iconUrl, iconFallbackUrl));
         }
 
         return new LinkedMemoriesDetails(totalDahsboardMemoryDuration, memoryItems);

@@ -13,7 +13,7 @@ public final class ClearEntryTimesTransaction extends Lambda implements Function
 
 	@Override
 	public Object invoke(Object o) {
-		Intrinsics.checkNotNullParameter((xi.h_2) o, "$this$transaction");
+		Intrinsics.checkNotNullParameter((com.squareup.sqldelight.TransactionWithoutReturn) o, "$this$transaction");
 		fragment.getQueries().setFromTo(fragment.getHourId(), null, null);
 		return Unit.INSTANCE;
 	}

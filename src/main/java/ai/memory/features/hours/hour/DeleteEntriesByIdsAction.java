@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs DeleteEntriesByIdsTransaction as one transaction against the fragment's queries.
  */
-public final class DeleteEntriesByIdsAction extends Lambda implements Function0 {
+public final class DeleteEntriesByIdsAction extends Lambda implements Function0<Unit> {
 	public final HourFragment fragment;
 	public final List<Integer> entryIds;
 
 	@Override
-	public Object invoke() {
-		xi.f_2.a_2.a(fragment.getQueries(), false, new DeleteEntriesByIdsTransaction(entryIds, fragment), 1, null);
+	public Unit invoke() {
+		com.squareup.sqldelight.Transacter.DefaultImpls.transaction$default(fragment.getQueries(), false, new DeleteEntriesByIdsTransaction(entryIds, fragment), 1, null);
 		return Unit.INSTANCE;
 	}
 

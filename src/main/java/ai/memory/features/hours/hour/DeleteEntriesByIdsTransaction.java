@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import xi.h_2;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 
 /**
  * Transaction body that calls setProjectId with the hour id for each given id.
@@ -20,7 +20,7 @@ public final class DeleteEntriesByIdsTransaction extends Lambda implements Funct
 
 	@Override
 	public Object invoke(Object o) {
-		Intrinsics.checkNotNullParameter((h_2) o, "$this$transaction");
+		Intrinsics.checkNotNullParameter((TransactionWithoutReturn) o, "$this$transaction");
 		Iterable ids = this.entryIds;
 		// The list is presized from the input's size, or 10 when the input has no known size.
 		ArrayList list = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(ids, 10));
@@ -31,7 +31,7 @@ public final class DeleteEntriesByIdsTransaction extends Lambda implements Funct
 		HourFragment fragment = this.fragment;
 		for (Number number : (ArrayList<Number>) list) {
 			long longValue = number.longValue();
-			fragment.getQueries().setProjectId(fragment.getHourId(), longValue);
+			fragment.getQueries().deleteEntry(fragment.getHourId(), longValue);
 		}
 		return Unit.INSTANCE;
 	}

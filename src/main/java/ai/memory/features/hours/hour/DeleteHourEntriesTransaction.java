@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Lambda;
  * Transaction body that calls setCount with the current hour id for every entry id of the hour
  * held by the view model.
  */
-public final class DeleteHourEntriesTransaction extends Lambda implements Function1 {
+public final class DeleteHourEntriesTransaction extends Lambda implements Function1<com.squareup.sqldelight.TransactionWithoutReturn, Unit> {
 	public final HourFragment fragment;
 
 	@Override
-	public Object invoke(Object o) {
-		Intrinsics.checkNotNullParameter((xi.h_2) o, "$this$transaction");
+	public Unit invoke(com.squareup.sqldelight.TransactionWithoutReturn o) {
+		Intrinsics.checkNotNullParameter((com.squareup.sqldelight.TransactionWithoutReturn) o, "$this$transaction");
 		HourFragment fragment = this.fragment;
 		int index = HourFragment.DEFAULT_INDEX;
 		// The ids are read when the transaction runs, not when it is created.
-		Iterable entryIds = fragment.getViewModel().hour.getEntryIds();
+		Iterable entryIds = fragment.getViewModel().screen.getEntryIds();
 		HourFragment fragment1 = this.fragment;
 		for (Number number : (Iterable<Number>) entryIds) {
 			long longValue = number.longValue();

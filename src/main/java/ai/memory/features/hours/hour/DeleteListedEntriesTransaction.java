@@ -17,7 +17,7 @@ public final class DeleteListedEntriesTransaction extends Lambda implements Func
 
 	@Override
 	public Object invoke(Object o) {
-		Intrinsics.checkNotNullParameter((xi.h_2) o, "$this$transaction");
+		Intrinsics.checkNotNullParameter((com.squareup.sqldelight.TransactionWithoutReturn) o, "$this$transaction");
 		Iterable entryIds = this.entryIdList.entryIds;
 		HourFragment fragment = this.fragment;
 		// An empty id list leaves the transaction with nothing to write.

@@ -7,9 +7,9 @@ internal suspend fun deleteMemories(
     // Widens each id from Int to Long for the delete call; an empty list is passed through
     // unchanged.
     fragment
-        .deleteMemoriesThunk
+        .entryProvider
         .get()
-        .deleteMemories(
-            ids = ids.map { id -> id.toLong() },
+        .invoke(
+            ids.map { id -> id.toLong() },
         )
 }

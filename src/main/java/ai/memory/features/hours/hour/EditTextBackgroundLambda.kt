@@ -1,7 +1,7 @@
 package ai.memory.features.hours.hour
 
 import androidx.appcompat.widget.AppCompatEditText
-import util.hideKeyboard
+import app.util.hideKeyboard
 
 class EditTextBackgroundLambda(
   private val editText: AppCompatEditText,
@@ -16,6 +16,6 @@ class EditTextBackgroundLambda(
       return
     }
     editText.background.alpha = 0
-    editText.hideKeyboard()
+    hideKeyboard(editText)
   }
 }

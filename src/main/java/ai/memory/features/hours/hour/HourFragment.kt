@@ -45,6 +45,8 @@ import reactivecircus.flowbinding.android.widget.afterTextChanges
 import reactivecircus.flowbinding.appcompat.itemClicks
 import reactivecircus.flowbinding.appcompat.navigationClicks
 import resource.asyncResource
+import resource.consume
+import resource.execute
 import restoration.restorationId
 import session.Session
 import ai.memory.features.hours.hour.DeleteHourEntriesTransaction
@@ -61,9 +63,9 @@ class HourFragment : HourBaseFragment(R.layout.fragment_hour) {
         const val DEFAULT_INDEX = 0
     }
 
-    private val viewModel by navArgs<HourFragmentArgs>()
+    val viewModel by navArgs<HourFragmentArgs>()
 
-    private val hourId by restorationId()
+    val hourId by restorationId()
 
     /**
      * Saving goes through one async resource whose status is shown on screen. The trailing false

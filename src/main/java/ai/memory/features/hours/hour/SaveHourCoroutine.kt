@@ -1,21 +1,24 @@
 package ai.memory.features.hours.hour
 
-import app.async.state.AsyncResourceFactory
-import ui.ViewBindings
+import androidx.navigation.fragment.findNavController
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import resource.asyncResource
+import resource.execute
 
 class SaveHourCoroutine(
     private val fragment: HourFragment,
-) {
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Awaits the save result and navigates up only on success; a failure keeps the user on this
      * screen.
      */
-    suspend operator fun invoke() {
-        AsyncResourceFactory
-            .create { fragment.saveHourThunk.get().save(fragment.getHourId(), true) }
-            .loadAsync()
+    override suspend fun invoke(scope: CoroutineScope) {
+        asyncResource { fragment.saveHourThunk.get()(fragment.hourId, true) }
+            .execute()
             .await()
-            .onSuccess { ViewBindings.bindingFor(fragment).navigateUp() }
+            .onSuccess { fragment.findNavController().navigateUp() }
     }
 }

@@ -21,18 +21,18 @@ public final class UpdateEntryTimesTransaction extends Lambda implements Functio
 
 	@Override
 	public Object invoke(Object o) {
-		Intrinsics.checkNotNullParameter((xi.h_2) o, "$this$transaction");
+		Intrinsics.checkNotNullParameter((com.squareup.sqldelight.TransactionWithoutReturn) o, "$this$transaction");
 		Time start = this.startTime;
 		// Only hour and minute are used, so seconds become zero; for example 9:30 on the hour's
 		// date turns into 09:30:00.
 		LocalTime time = LocalTime.of(start.hour, start.minute);
 		HourFragment fragment = this.fragment;
 		int index = HourFragment.DEFAULT_INDEX;
-		ZonedDateTime startDateTime = time.atDate(fragment.getViewModel().hour.getDate()).atZone(ZoneId.systemDefault());
+		ZonedDateTime startDateTime = time.atDate(fragment.getViewModel().screen.getDate()).atZone(ZoneId.systemDefault());
 		Time end = this.endTime;
 		// Both ends use the same date, so an end earlier than the start is stored as it stands,
 		// not moved to the next day.
-		ZonedDateTime endDateTime = LocalTime.of(end.hour, end.minute).atDate(this.fragment.getViewModel().hour.getDate()).atZone(ZoneId.systemDefault());
+		ZonedDateTime endDateTime = LocalTime.of(end.hour, end.minute).atDate(this.fragment.getViewModel().screen.getDate()).atZone(ZoneId.systemDefault());
 		this.fragment.getQueries().setFromTo(this.fragment.getHourId(), startDateTime, endDateTime);
 		return Unit.INSTANCE;
 	}

@@ -7,22 +7,22 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.model.EntryRepository;
+import hourdata.HourQueries;
 
-import xi.h_2;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 
 /**
  * Chooses between setting and clearing the hour's times and runs the choice as one transaction.
  */
-public final class UpdateEntryTimesAction extends Lambda implements Function0 {
+public final class FromToUpdate extends Lambda implements Function0<Unit> {
 	public final Time startTime;
 	public final Time endTime;
 	public final HourFragment fragment;
 
 	@Override
-	public Object invoke() {
-		EntryRepository repository;
-		Function1<h_2, Unit> block;
+	public Unit invoke() {
+		HourQueries repository;
+		Function1<TransactionWithoutReturn, Unit> block;
 		// Both times have to be present to be stored; if either one is null, both are cleared.
 		if (startTime != null && endTime != null) {
 			repository = fragment.getQueries();
@@ -31,11 +31,11 @@ public final class UpdateEntryTimesAction extends Lambda implements Function0 {
 			repository = fragment.getQueries();
 			block = new ClearEntryTimesTransaction(fragment);
 		}
-		xi.f_2.a_2.a(repository, false, block, 1, null);
+		com.squareup.sqldelight.Transacter.DefaultImpls.transaction$default(repository, false, block, 1, null);
 		return Unit.INSTANCE;
 	}
 
-	public UpdateEntryTimesAction(Time startTime, Time endTime, HourFragment fragment) {
+	public FromToUpdate(Time startTime, Time endTime, HourFragment fragment) {
 		super(0);
 		this.startTime = startTime;
 		this.endTime = endTime;

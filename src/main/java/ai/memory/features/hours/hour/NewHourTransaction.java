@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Lambda;
  * Same body as DeleteHourEntriesTransaction: calls setCount with the hour id for each entry id of
  * the view model's hour.
  */
-public final class DeleteHourEntriesTransactionAlt extends Lambda implements Function1 {
+public final class NewHourTransaction extends Lambda implements Function1<com.squareup.sqldelight.TransactionWithoutReturn, Unit> {
 	public final HourFragment fragment;
 
 	@Override
-	public Object invoke(Object o) {
-		Intrinsics.checkNotNullParameter((xi.h_2) o, "$this$transaction");
+	public Unit invoke(com.squareup.sqldelight.TransactionWithoutReturn o) {
+		Intrinsics.checkNotNullParameter((com.squareup.sqldelight.TransactionWithoutReturn) o, "$this$transaction");
 		HourFragment fragment = this.fragment;
 		int index = HourFragment.DEFAULT_INDEX;
-		Iterable entryIds = fragment.getViewModel().hour.getEntryIds();
+		Iterable entryIds = fragment.getViewModel().screen.getEntryIds();
 		HourFragment fragment1 = this.fragment;
 		for (Number number : (Iterable<Number>) entryIds) {
 			long longValue = number.longValue();
@@ -26,7 +26,7 @@ public final class DeleteHourEntriesTransactionAlt extends Lambda implements Fun
 		return Unit.INSTANCE;
 	}
 
-	public DeleteHourEntriesTransactionAlt(HourFragment fragment) {
+	public NewHourTransaction(HourFragment fragment) {
 		super(1);
 		this.fragment = fragment;
 	}

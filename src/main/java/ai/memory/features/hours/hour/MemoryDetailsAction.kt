@@ -1,10 +1,11 @@
 package ai.memory.features.hours.hour
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.async.state.AsyncResourceFactory
+import resource.asyncResource
+import resource.execute
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-class OnActionSelectedListener(
+class MemoryDetailsAction(
     private val behavior: BottomSheetBehavior<ConstraintLayout>,
     private val fragment: HourFragment
 ) : (Int, String, List<Int>) -> Unit {
@@ -15,22 +16,17 @@ class OnActionSelectedListener(
      */
     override fun invoke(actionId: Int, name: String, ids: List<Int>): Unit =
         when (actionId) {
-            1 -> AsyncResourceFactory
-                .create { fragment.ignoreMemoriesThunk.get().ignore(ids.map { index -> index.toLong() }) }
-                .startLoading()
+            1 -> asyncResource { fragment.memoryProvider.get()(ids.map { index -> index.toLong() }) }
+                .execute().let {}
 
-            2 -> AsyncResourceFactory
-                .create { fragment.unignoreMemoriesThunk.get().unignore(ids.map { index -> index.toLong() }) }
-                .startLoading()
+            2 -> asyncResource { fragment.tagProvider.get()(ids.map { index -> index.toLong() }) }
+                .execute().let {}
 
             // Delete starts loading without waiting, then hides the sheet immediately; actions 1
             // and 2 leave the sheet state unchanged.
             3 -> {
-                AsyncResourceFactory
-                    .create(
-                        DeleteMemoriesContinuation(fragment, ids)
-                    )
-                    .startLoading()
+                asyncResource { deleteMemories(fragment, ids) }
+                    .execute()
                 behavior.state = BottomSheetBehavior.STATE_HIDDEN
             }
 

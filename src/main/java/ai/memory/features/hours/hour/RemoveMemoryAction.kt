@@ -1,6 +1,6 @@
 package ai.memory.features.hours.hour
 
-object NotImplementedCallback : (String, List<Int>) -> Unit {
+object RemoveMemoryAction : (String, List<Int>) -> Unit {
 
     /**
      * Always throws IllegalStateException, so any caller invoking this crashes.

@@ -6,7 +6,7 @@ import com.timeapp.devlpmp.R
 import app.hour.state.HourDialogClickListener
 import app.hour.state.NoOpDialogListener
 
-class DeleteConfirmDialogAction(
+class DeleteHourAction(
   private val view: View,
   private val fragment: HourFragment,
 ) : () -> Unit {

@@ -4,7 +4,7 @@ import android.view.MenuItem
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
-class MenuItemClickAction(
+class ToggleTimerAction(
   private val item: MenuItem,
   private val fragment: HourFragment,
 ) : () -> Unit {
