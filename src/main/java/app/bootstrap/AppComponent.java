@@ -739,6 +739,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             /* repdetails */ app.ui.report.ReportUserDetailsInjector, projectreport.ProjectReportInjector, app.hilt.viewbinding.ReportEventDetailsInjector, app.reports.filters.FilterLabelsFragmentInjector,
             /* memories */ app.ui.handlers.DateRangePickerInjector,
             /* notif */ app.notifications.FragmentCallback,
+            /* hour */ app.hour.state.HourFragmentBinder,
             /* onboarding */ onboarding.OnboardingFragmentInjector, app.base.view.ViewBindingFragmentInjector, app.onboarding.tracker.FragmentInjector, app.onboarding.ViewInjector, onboarding.apps.OnboardingAppsComponent {
         public final AppComponent component;
 
@@ -1074,6 +1075,21 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             fragment.setStore(component.notificationsStore());
         }
         // end notif
+        // hour
+        @Override
+        public void bind(ai.memory.features.hours.hour.HourFragment fragment) {
+            AppDatabase db = component.database();
+            fragment.queries = db.tempReportQueries;
+            fragment.permissionQueries = db.getPermissionQueries();
+            fragment.session = component.session();
+            fragment.timerProvider = () -> new ai.memory.features.hours.hour.DeleteHourEntriesTransaction(fragment);
+            fragment.memoryProvider = () -> new app.eldania.IgnoreMemoriesThunk(component.api(app.suggested.SuggestedEntryApi.class), db.getSuggestedEntryQueries(), component.session());
+            fragment.tagProvider = () -> new app.eldania.UnignoreMemoriesThunk(component.api(app.suggested.SuggestedEntryApi.class), db.getSuggestedEntryQueries(), component.session());
+            fragment.entryProvider = () -> new app.eldania.DeleteMemoriesThunk(component.api(app.suggested.SuggestedEntryApi.class), db.getSuggestedEntryQueries());
+            fragment.projectProvider = () -> new app.eldania.DeleteHourThunk(component.api(app.hour.HourApi.class), db.getHourQueries(), component.session());
+            fragment.saveHourThunk = () -> new app.eldania.SaveHourThunk(component.api(app.hour.HourApi.class), db.getHourQueries(), db.getAccountQueries(), db.getTalreLixStore(), db.getHourEditQueries(), db.getProjectQueries2(), component.session());
+        }
+        // end hour
     }
 
     // editproject

@@ -157,4 +157,25 @@ public final class ViewUtils {
     public static void setInvisible(View view, boolean invisible) {
         view.setVisibility(invisible ? View.INVISIBLE : View.VISIBLE);
     }
+
+    // hour
+    /** "1h 05m · 3 memories": the duration (left out when zero), then the memory count. */
+    public static String formatMemoriesDuration(Duration duration, android.content.res.Resources resources, int count) {
+        StringBuilder sb = new StringBuilder();
+        if (!duration.isZero()) {
+            sb.append(app.util.AppUtilsKt.formatDuration(duration)).append(" · ");
+        }
+        return sb.append(resources.getQuantityString(com.timeapp.devlpmp.R.plurals.plural_count_memories, count, count)).toString();
+    }
+
+    /** The same text for a memory group, with the count of its linked memories. */
+    public static String formatDuration(Duration duration, android.content.res.Resources resources, int count) {
+        return formatMemoriesDuration(duration, resources, count);
+    }
+
+    /** "09:30 – 10:15" in the device zone. */
+    public static String formatFromTo(ZonedDateTime from, ZonedDateTime to) {
+        return app.util.AppUtilsKt.formatTime(from) + " – " + app.util.AppUtilsKt.formatTime(to);
+    }
+    // end hour
 }

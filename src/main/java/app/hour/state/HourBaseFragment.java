@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import eb.c0_2;
 
 /**
  * Base for the hour fragment. It supplies the wrapped context, the view model factory and one-time

@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs DeleteEntriesByIdsTransaction as one transaction against the fragment's queries.
  */
-public final class DeleteEntriesByIdsAction extends Lambda implements Function0<Unit> {
+public final class DeleteEntriesByIdsAction extends Lambda<Unit> implements Function0<Unit> {
 	public final HourFragment fragment;
 	public final List<Integer> entryIds;
 
 	@Override
 	public Unit invoke() {
-		com.squareup.sqldelight.Transacter.DefaultImpls.transaction$default(fragment.getQueries(), false, new DeleteEntriesByIdsTransaction(entryIds, fragment), 1, null);
+		fragment.getQueries().transaction(false, new DeleteEntriesByIdsTransaction(entryIds, fragment));
 		return Unit.INSTANCE;
 	}
 

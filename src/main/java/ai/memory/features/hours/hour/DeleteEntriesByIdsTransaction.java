@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +23,7 @@ public final class DeleteEntriesByIdsTransaction extends Lambda implements Funct
 		Intrinsics.checkNotNullParameter((TransactionWithoutReturn) o, "$this$transaction");
 		Iterable ids = this.entryIds;
 		// The list is presized from the input's size, or 10 when the input has no known size.
-		ArrayList list = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(ids, 10));
+		ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ids, 10));
 		for (Number number : (Iterable<Number>) ids) {
 			// Each Integer is widened to a Long before the queries see it.
 			list.add(Long.valueOf(number.intValue()));

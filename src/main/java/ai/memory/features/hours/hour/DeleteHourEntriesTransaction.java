@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Transaction body that calls setCount with the current hour id for every entry id of the hour
  * held by the view model.
  */
-public final class DeleteHourEntriesTransaction extends Lambda implements Function1<com.squareup.sqldelight.TransactionWithoutReturn, Unit> {
+public final class DeleteHourEntriesTransaction extends Lambda<Unit> implements Function1<com.squareup.sqldelight.TransactionWithoutReturn, Unit> {
 	public final HourFragment fragment;
 
 	@Override

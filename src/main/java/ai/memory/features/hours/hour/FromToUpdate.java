@@ -14,7 +14,7 @@ import com.squareup.sqldelight.TransactionWithoutReturn;
 /**
  * Chooses between setting and clearing the hour's times and runs the choice as one transaction.
  */
-public final class FromToUpdate extends Lambda implements Function0<Unit> {
+public final class FromToUpdate extends Lambda<Unit> implements Function0<Unit> {
 	public final Time startTime;
 	public final Time endTime;
 	public final HourFragment fragment;
@@ -31,7 +31,7 @@ public final class FromToUpdate extends Lambda implements Function0<Unit> {
 			repository = fragment.getQueries();
 			block = new ClearEntryTimesTransaction(fragment);
 		}
-		com.squareup.sqldelight.Transacter.DefaultImpls.transaction$default(repository, false, block, 1, null);
+		repository.transaction(false, block);
 		return Unit.INSTANCE;
 	}
 

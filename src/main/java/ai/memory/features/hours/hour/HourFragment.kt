@@ -47,7 +47,7 @@ import reactivecircus.flowbinding.appcompat.navigationClicks
 import resource.asyncResource
 import resource.consume
 import resource.execute
-import restoration.restorationId
+import app.restoration.RestorationIdKt.restorationId
 import session.Session
 import ai.memory.features.hours.hour.DeleteHourEntriesTransaction
 import app.eldania.DeleteHourThunk
@@ -65,7 +65,7 @@ class HourFragment : HourBaseFragment(R.layout.fragment_hour) {
 
     val viewModel by navArgs<HourFragmentArgs>()
 
-    val hourId by restorationId()
+    val hourId by restorationId(this)
 
     /**
      * Saving goes through one async resource whose status is shown on screen. The trailing false

@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Lambda;
  * Runs DeleteListedEntriesTransaction (links the picked memories) as one transaction against the
  * fragment's queries.
  */
-public final class LinkedMemoriesUpdate extends Lambda implements Function0<Unit> {
+public final class LinkedMemoriesUpdate extends Lambda<Unit> implements Function0<Unit> {
 	public final HourFragment fragment;
 	public final MemoriesResult result;
 
 	@Override
 	public Unit invoke() {
-		com.squareup.sqldelight.Transacter.DefaultImpls.transaction$default(fragment.getQueries(), false, new DeleteListedEntriesTransaction(result, fragment), 1, null);
+		fragment.getQueries().transaction(false, new DeleteListedEntriesTransaction(result, fragment));
 		return Unit.INSTANCE;
 	}
 

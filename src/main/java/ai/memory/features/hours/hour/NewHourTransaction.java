@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Same body as DeleteHourEntriesTransaction: calls setCount with the hour id for each entry id of
  * the view model's hour.
  */
-public final class NewHourTransaction extends Lambda implements Function1<com.squareup.sqldelight.TransactionWithoutReturn, Unit> {
+public final class NewHourTransaction extends Lambda<Unit> implements Function1<com.squareup.sqldelight.TransactionWithoutReturn, Unit> {
 	public final HourFragment fragment;
 
 	@Override

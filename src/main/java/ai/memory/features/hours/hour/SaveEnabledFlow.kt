@@ -6,7 +6,7 @@ import app.model.HourLockStatus
 import app.model.Note
 import app.model.Project2
 import app.model.ProjectId
-import app.model.TempEditHour
+import app.timeedit.TempEditHour
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
