@@ -4,12 +4,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import xi.h_2;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 
 /**
  * Transaction body that calls setProjectId with the hour id for each given id.
@@ -20,10 +20,10 @@ public final class DeleteEntriesByIdsTransaction extends Lambda implements Funct
 
 	@Override
 	public Object invoke(Object o) {
-		Intrinsics.checkNotNullParameter((h_2) o, "$this$transaction");
+		Intrinsics.checkNotNullParameter((TransactionWithoutReturn) o, "$this$transaction");
 		Iterable ids = this.entryIds;
 		// The list is presized from the input's size, or 10 when the input has no known size.
-		ArrayList list = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(ids, 10));
+		ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ids, 10));
 		for (Number number : (Iterable<Number>) ids) {
 			// Each Integer is widened to a Long before the queries see it.
 			list.add(Long.valueOf(number.intValue()));
@@ -31,7 +31,7 @@ public final class DeleteEntriesByIdsTransaction extends Lambda implements Funct
 		HourFragment fragment = this.fragment;
 		for (Number number : (ArrayList<Number>) list) {
 			long longValue = number.longValue();
-			fragment.getQueries().setProjectId(fragment.getHourId(), longValue);
+			fragment.getQueries().deleteEntry(fragment.getHourId(), longValue);
 		}
 		return Unit.INSTANCE;
 	}
