@@ -11,4 +11,6 @@ data class MemoryItem(
     @JvmField val subtitle: String?,
     @JvmField val firstIconUrl: String,
     @JvmField val secondIconUrl: String,
+    @JvmField val selected: Boolean = false,
+    @JvmField val draftId: Long = 0,
 )

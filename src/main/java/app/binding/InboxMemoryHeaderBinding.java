@@ -12,7 +12,7 @@ import com.timeapp.devlpmp.R;
 /**
  * Binds a header row whose single required child is the title view.
  */
-public final class InboxMemoryHeaderBinding implements zb.a_2 {
+public final class InboxMemoryHeaderBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     public final TextView title;
 
@@ -41,7 +41,7 @@ public final class InboxMemoryHeaderBinding implements zb.a_2 {
         int id;
         id = R.id.title_view;
         // A null result is treated as a missing view and causes the exception below.
-        TextView titleView = (TextView) t9.d_2.i(view, id);
+        TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (titleView != null) {
             return new InboxMemoryHeaderBinding((ConstraintLayout) view, titleView);
         }

@@ -737,7 +737,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             /* apps */ app.navigation.args2.AppsFragmentInjector, app.navigation.args2.AppDetailsFragmentInjector,
             /* workspace */ app.hilt.fragments.WorkspaceSettingsInjector, app.hilt.fragments.CurrencyPickerInjector, app.navigation.args2.AppMemoryFragmentInjector, app.navigation.args2.AppCalendarFragmentInjector,
             /* repdetails */ app.ui.report.ReportUserDetailsInjector, projectreport.ProjectReportInjector, app.hilt.viewbinding.ReportEventDetailsInjector, app.reports.filters.FilterLabelsFragmentInjector,
-            /* memories */ app.ui.handlers.DateRangePickerInjector,
+            /* memories */ app.ui.handlers.DateRangePickerInjector, app.drafts.DraftsFragmentInjector,
             /* notif */ app.notifications.FragmentCallback,
             /* onboarding */ onboarding.OnboardingFragmentInjector, app.base.view.ViewBindingFragmentInjector, app.onboarding.tracker.FragmentInjector, app.onboarding.ViewInjector, onboarding.apps.OnboardingAppsComponent {
         public final AppComponent component;
@@ -1040,6 +1040,20 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         // memories: the date range picker injects nothing; its view model comes from viewModels()
         @Override
         public void inject(ai.memory.features.datepicker.DateRangePickerFragment fragment) {
+        }
+
+        // The drafts screen: its queries, the day refresh and the draft / memory thunks.
+        @Override
+        public void injectFragment(ai.memory.features.hours.draft.DraftsFragment fragment) {
+            AppDatabase db = component.database();
+            fragment.queries = new db.Queries(db.getDraftsScreenQueries());
+            fragment.updateDayDataStoresThunk = component::updateDayDataStoresThunk;
+            fragment.unignoreMemoriesThunk = () -> new app.eldania.UnignoreMemoriesThunk(component.api(app.suggested.SuggestedEntryApi.class), db.getSuggestedEntryQueries(), component.session());
+            fragment.deleteMemoriesThunk = () -> new app.eldania.DeleteMemoriesThunk(component.api(app.suggested.SuggestedEntryApi.class), db.getSuggestedEntryQueries());
+            fragment.ignoreMemoriesThunk = () -> new app.eldania.IgnoreMemoriesThunk(component.api(app.suggested.SuggestedEntryApi.class), db.getSuggestedEntryQueries(), component.session());
+            fragment.rejectDraftThunk = () -> new app.eldania.RejectDraftThunk(component.api(api.TalreLixApi.class), db.getTalreLixStore(), db.getTalreLixQueries2(), component.session());
+            fragment.addMemoriesToDraftThunk = () -> new app.eldania.AddMemoriesToDraftThunk(component.api(api.TalreLixApi.class), db.getTalreLixStore(), db.getTalreLixQueries3(), component.session());
+            fragment.removeMemoriesFromDraftThunk = () -> new app.eldania.RemoveMemoriesFromDraftThunk(component.api(api.TalreLixApi.class), db.getTalreLixStore(), db.getTalreLixQueries3(), component.session());
         }
         // end memories
 

@@ -4,9 +4,8 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
-import app.actions.ActionItem;
+import app.actions.ClickAction;
 import app.actions.ActionsGroup;
-import app.collections.Collections2;
 import app.memories.details.GroupedMemoryDetails;
 import app.memories.details.MemoryTimestamp;
 import app.projects3.ViewUtils;
@@ -161,12 +160,12 @@ public final class DraftDetailMapper extends Lambda implements Function3
 			String valueImpl_name=resources.getString(
 				R.string.remove_from_draft);
 
-			ActionItem option_memoryActionRemove=new ActionItem(
+			ClickAction option_memoryActionRemove=new ClickAction(
 				4,
 				valueImpl,
 				valueImpl_name);
 
-			ActionItem[] objs=new ActionItem[2];
+			ClickAction[] objs=new ClickAction[2];
 
 			// Action code 2 restores when every entry is spam, and code 1 ignores otherwise; the
 			// icon and label follow the same flag.
@@ -183,7 +182,7 @@ public final class DraftDetailMapper extends Lambda implements Function3
 					?R.string.restore
 					:R.string.ignore);
 
-			objs[0]=new ActionItem(
+			objs[0]=new ClickAction(
 				int_,
 				valueImpl_ignoreOrRestore,
 				valueImpl_ignoreOrRestore_name);
@@ -195,13 +194,13 @@ public final class DraftDetailMapper extends Lambda implements Function3
 			String valueImpl_delete_name=resources.getString(
 				R.string.delete);
 
-			objs[1]=new ActionItem(
+			objs[1]=new ClickAction(
 				3,
 				valueImpl_delete,
 				valueImpl_delete_name);
 
 			// Order sets menu order, with ignore or restore first and delete second.
-			List objsList =Collections2.listOf(objs);
+			List objsList =CollectionsKt.listOf(objs);
 
 			ActionsGroup memoryActions=new ActionsGroup(
 				option_memoryActionRemove,

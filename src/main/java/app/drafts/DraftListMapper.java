@@ -2,14 +2,13 @@ package app.drafts;
 
 import android.content.res.Resources;
 
-import app.collections.Collections2;
-import app.groups.ItemColor;
+import app.base.MemoryItem;
 import app.projects3.ViewUtils;
 import app.report.model.Drafts;
 import app.report.model.EntriesByDraft;
 import app.report.model.EntriesByGroup;
 import app.report.model.GroupsByDraft;
-import app.suggestions.SuggestionMvpObject;
+import app.suggestions.Suggestion;
 import app.util.AppUtilsKt;
 
 import java.time.Duration;
@@ -89,12 +88,12 @@ public final class DraftListMapper extends Lambda implements Function4
 			int id=(int)draft.draftId;
 
 			Integer number=Integer.valueOf(
-				(int)draft.number);
+				(int)draft.projectId);
 
 			// Null project or client names are skipped, so a draft with neither gets an empty
 			// title and one with both gets "Project, Client".
 			String title=CollectionsKt.joinToString(
-				Collections2.listOfNotNull(
+				CollectionsKt.listOfNotNull(
 					new String[]{draft.projectName, draft.clientName}),
 				", ",
 				"",
@@ -133,7 +132,7 @@ public final class DraftListMapper extends Lambda implements Function4
 				args);
 
 			// The parse result falls back to 0 when the color does not parse.
-			int color=ViewUtils.parseColor(
+			int color=ViewUtils.parseColorOrDefault(
 				draft.color,
 				0,
 				2);
@@ -143,7 +142,7 @@ public final class DraftListMapper extends Lambda implements Function4
 					draft.draftId,
 					EmptyList.INSTANCE);
 
-			ArrayList<ItemColor> collection_items=
+			ArrayList<MemoryItem> collection_items=
 				new ArrayList<>(
 					CollectionsKt.collectionSizeOrDefault(
 						iterable_groups,
@@ -240,7 +239,7 @@ public final class DraftListMapper extends Lambda implements Function4
 
 				long draftId=draft.draftId;
 
-				collection_items.add(new ItemColor(
+				collection_items.add(new MemoryItem(
 					groupId,
 					entryIds,
 					textParam,
@@ -251,7 +250,7 @@ public final class DraftListMapper extends Lambda implements Function4
 					draftId));
 			}
 
-			collection.add(new SuggestionMvpObject(
+			collection.add(new Suggestion(
 				id,
 				number,
 				title,

@@ -11,9 +11,9 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.collections.Collections2;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import app.hilt.lifecycle.HiltViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 /**
  * Hilt base for the drafts fragment: builds its component lazily and injects it once on attach.
  */
-public abstract class HiltDraftsFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class HiltDraftsFragment extends Fragment implements GeneratedComponentManager<Object> {
   public boolean injected = false;
 
   public volatile FragmentComponentManager componentManager;
@@ -49,7 +49,7 @@ public abstract class HiltDraftsFragment extends Fragment implements GeneratedCo
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
     }
   }
 
@@ -58,7 +58,7 @@ public abstract class HiltDraftsFragment extends Fragment implements GeneratedCo
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wraps the inflater so views inflated here can reach the fragment's component.
     return LayoutInflater.from(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public HiltDraftsFragment() {}
@@ -73,8 +73,8 @@ public abstract class HiltDraftsFragment extends Fragment implements GeneratedCo
     ContextWrapper wrapper = contextWrapper;
     // Throws if the fragment attaches again to a different activity, since the wrapper keeps the
     // first one.
-    Collections2.check(
-        wrapper == null || FragmentComponentManager.getActivity(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initContextWrapper();
@@ -114,7 +114,7 @@ public abstract class HiltDraftsFragment extends Fragment implements GeneratedCo
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createFactory(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 }

@@ -157,4 +157,16 @@ public final class ViewUtils {
     public static void setInvisible(View view, boolean invisible) {
         view.setVisibility(invisible ? View.INVISIBLE : View.VISIBLE);
     }
+
+    // memories
+    /** A memory's time span in the device's zone, e.g. "09:00 - 10:30". */
+    public static String formatTimeRange(ZonedDateTime from, ZonedDateTime to) {
+        return app.util.AppUtilsKt.formatTime(from) + " - " + app.util.AppUtilsKt.formatTime(to);
+    }
+
+    /** A group's total and its memory count, e.g. "1h 05m · 3 memories"; a zero total is left out. */
+    public static String formatSummary(Duration duration, android.content.res.Resources resources, int count) {
+        String memories = resources.getQuantityString(com.timeapp.devlpmp.R.plurals.plural_count_memories, count, count);
+        return duration == null || duration.isZero() ? memories : app.util.AppUtilsKt.formatDuration(duration) + " \u00b7 " + memories;
+    }
 }

@@ -38,7 +38,7 @@ public final class BottomSpacingDecoration extends RecyclerView.ItemDecoration {
             // K is used as the adapter position of the view; -1 means the view is not bound to a
             // position (for example while being removed), and then outRect keeps whatever the
             // superclass set.
-            int i2 = parent.K(view);
+            int i2 = parent.getChildAdapterPosition(view);
             if (i2 != -1) {
                 // only items of view type 1 get the bottom spacing
                 if (adapter.getItemViewType(i2) == 1) {

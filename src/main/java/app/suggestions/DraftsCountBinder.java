@@ -14,7 +14,7 @@ public final class DraftsCountBinder extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public Object invoke(Object item, Object view, Object callback) {
-        DraftsHeaderItem headerItem = (DraftsHeaderItem) item;
+        HeaderItem headerItem = (HeaderItem) item;
         HeaderView headerView = (HeaderView) view;
         kotlin.jvm.functions.Function1 listener = (kotlin.jvm.functions.Function1) callback;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(headerItem, "item");
@@ -22,7 +22,7 @@ public final class DraftsCountBinder extends kotlin.jvm.internal.Lambda implemen
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "$noName_2");
         // The count is passed twice: once to choose the plural form, once as the format argument;
         // both must stay the same value.
-        headerView.getBinding().textView.setText(this.context.getResources().getQuantityString(R.plurals.plurals_drafts, headerItem.count, Integer.valueOf(headerItem.count)));
+        headerView.getBinding().title.setText(this.context.getResources().getQuantityString(R.plurals.plurals_drafts, headerItem.count, Integer.valueOf(headerItem.count)));
         return kotlin.Unit.INSTANCE;
     }
 }

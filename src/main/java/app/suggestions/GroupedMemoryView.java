@@ -14,7 +14,7 @@ import app.binding.MemoryItemBinding;
 
 import com.timeapp.devlpmp.R;
 
-import t9.d_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class GroupedMemoryView extends FrameLayout {
     public final MemoryItemBinding binding;
@@ -29,7 +29,7 @@ public final class GroupedMemoryView extends FrameLayout {
         int id = R.id.memory_view;
         // A missing memory_view means the layout and binding disagree; construction fails with the
         // resource name instead of leaving the binding null.
-        MemoryView memoryView = (MemoryView) d_2.i(root, id);
+        MemoryView memoryView = (MemoryView) ViewBindings.findChildViewById(root, id);
         if (memoryView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) root;
             this.binding = new MemoryItemBinding(constraintLayout, memoryView);

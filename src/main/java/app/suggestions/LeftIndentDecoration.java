@@ -35,7 +35,7 @@ public final class LeftIndentDecoration extends RecyclerView.ItemDecoration {
         super.getItemOffsets(outRect, view, parent, state);
         if (parent.getAdapter() != null) {
             // A position of -1 means the view is unbound, so no offset is written.
-            int i2 = parent.K(view);
+            int i2 = parent.getChildAdapterPosition(view);
             if (i2 != -1) {
                 DisplayMetrics displayMetrics = view.getContext().getResources().getDisplayMetrics();
                 Intrinsics.checkNotNullExpressionValue(displayMetrics, "view.context.resources.displayMetrics");

@@ -4,7 +4,6 @@ import java.util.Objects;
 
 import app.base.MemoryItem;
 import kotlin.jvm.internal.Intrinsics;
-import app.reports.ui.ItemClickListener;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,12 +31,12 @@ public final class MemoryItemBinder extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(function1, "$noName_2");
         SuggestionView suggestionView = this.owner;
         Objects.requireNonNull(suggestionView);
-        groupedMemoryView.getBinding().memoryItemView.setTitle(memoryItem.title);
-        groupedMemoryView.getBinding().memoryItemView.setSubtitle(memoryItem.subtitle);
+        groupedMemoryView.getBinding().memoryView.setTitle(memoryItem.title);
+        groupedMemoryView.getBinding().memoryView.setSubtitle(memoryItem.subtitle);
         // Primary and secondary icon URLs are passed together as a pair.
-        groupedMemoryView.getBinding().memoryItemView.setIconUrls(new Pair<>(memoryItem.iconUrl, memoryItem.secondaryIconUrl));
+        groupedMemoryView.getBinding().memoryView.setIconUrls(new Pair<>(memoryItem.firstIconUrl, memoryItem.secondIconUrl));
         // Row clicks are routed through the owning SuggestionView.
-        groupedMemoryView.setOnClickListener(new ItemClickListener(suggestionView, memoryItem));
+        groupedMemoryView.setOnClickListener(v -> { if (suggestionView.getOnMemoryDetailsClicked() != null) suggestionView.getOnMemoryDetailsClicked().invoke(memoryItem.id, memoryItem.itemIds, memoryItem.draftId); });
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.timeapp.devlpmp.R;
 
-import adapters.AdapterDelegates;
+import app.adapter.AdapterDelegates;
 import app.base.MemoryItem;
 import app.binding.SuggestionBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,17 +27,15 @@ import app.hours.edit.PopupMenuShowListener;
 import app.memories.details.CreateEntryClickListener;
 import app.projects3.ProjectUtilsKt;
 import app.projects3.ViewUtils;
-import app.reports.ui.ItemClickListener;
-import app.ui.handlers.ViewClickListener;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.core.content.ContextCompat;
-import viewbinding.ViewBindings;
-import widgets.FormFieldUtils;
+import androidx.viewbinding.ViewBindings;
+import formfields.FormFieldUtils;
 import widgets.SwipeCallback;
 
 import java.util.ArrayList;
@@ -182,11 +180,11 @@ public final class SuggestionView extends CardView {
      */
     public final void setListeners$features_release(final Suggestion suggestion) {
         Intrinsics.checkNotNullParameter(suggestion, "suggestion");
-        this.binding.addMemoryView.setOnClickListener(new ItemClickListener(this, suggestion));
+        this.binding.addMemoryView.setOnClickListener(v -> { if (getOnAddMemoryClicked() != null) getOnAddMemoryClicked().invoke(suggestion); });
         // The log button and the menu's accept item share this handler, so both follow the same
         // existing-entry check.
         final SuggestionClickHandler suggestionClickHandler = new SuggestionClickHandler(suggestion, this);
-        this.binding.logEntryView.setOnClickListener(new ViewClickListener(suggestionClickHandler));
+        this.binding.logEntryView.setOnClickListener(suggestionClickHandler::invoke);
         // A new PopupMenu is created on each bind and anchored on the menu icon.
         final PopupMenu popupMenu = new PopupMenu(getContext(), this.binding.menu);
         popupMenu.inflate(R.menu.item_suggestion);
@@ -231,16 +229,16 @@ public final class SuggestionView extends CardView {
         RecyclerView recyclerView = this.binding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         // Submitting with the RecyclerView lets the adapter attach or update the list it shows.
-        adapter.submit(value, recyclerView);
+        adapter.setItems(value, recyclerView);
         Context context = getContext();
-        Object colorResources = ContextCompat.INSTANCE;
-        Drawable drawable = ContextCompat.Drawables.getDrawable(context, R.drawable.ic_remove_white);
+        Object colorResources = null;
+        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_remove_white);
         // Throws if the remove icon drawable cannot be loaded.
         Intrinsics.checkNotNull(drawable);
         DisplayMetrics displayMetrics = getContext().getResources().getDisplayMetrics();
         Intrinsics.checkNotNullExpressionValue(displayMetrics, "context.resources.displayMetrics");
         // swipe callback that removes a suggested memory
-        new ItemTouchHelper(new SwipeCallback(drawable, ProjectUtilsKt.dpToPixels(24.0f, displayMetrics), ContextCompat.Colors.getColor(getContext(), R.color.colorHighlight), new RemoveMemoryHandler(value, this)));
+        new ItemTouchHelper(new SwipeCallback(drawable, ProjectUtilsKt.dpToPixels(24.0f, displayMetrics), ContextCompat.getColor(getContext(), R.color.colorHighlight), new RemoveMemoryHandler(value, this)));
     }
 
     /**
@@ -284,12 +282,12 @@ public final class SuggestionView extends CardView {
             // The position must be within the captured list or get throws.
             MemoryItem memoryItem = (MemoryItem) this.memories.get(position);
             // A copy is edited so the captured list itself is unchanged.
-            List<MemoryItem> remaining = CollectionsKt___CollectionsKt.toMutableList(this.memories);
+            List<MemoryItem> remaining = CollectionsKt.toMutableList(this.memories);
             ((ArrayList) remaining).remove(memoryItem);
             this.owner.setSuggestedMemories$features_release(remaining);
             Function2<String, List<Integer>, Unit> onRemoveMemoryFromSuggestionClicked = this.owner.getOnRemoveMemoryFromSuggestionClicked();
             if (onRemoveMemoryFromSuggestionClicked != null) {
-                onRemoveMemoryFromSuggestionClicked.invoke(memoryItem.memoryId, memoryItem.ids);
+                onRemoveMemoryFromSuggestionClicked.invoke(memoryItem.id, memoryItem.itemIds);
             }
             return Unit.INSTANCE;
         }
@@ -331,7 +329,7 @@ public final class SuggestionView extends CardView {
                 DisplayMetrics displayMetrics = view.getContext().getResources().getDisplayMetrics();
                 Intrinsics.checkNotNullExpressionValue(displayMetrics, "context.resources.displayMetrics");
                 // The sheet is set up with a 200 dp value.
-                FormFieldUtils.setupBottomSheet(dialog, contentView, ProjectUtilsKt.dpToPixels(200.0f, displayMetrics), true);
+                FormFieldUtils.setupSheet(dialog, contentView, ProjectUtilsKt.dpToPixels(200.0f, displayMetrics), true, 0);
                 dialog.show();
             } else {
                 Function2<Suggestion, Boolean, Unit> onLogSuggestionClicked = this.owner.getOnLogSuggestionClicked();

@@ -13,9 +13,9 @@ public final class CreateEntryClickListener implements View.OnClickListener {
 
     public final int kind;
     public final Function1 createNewEntryCallback;
-    public final com.google.android.material.bottomsheet.a_2 dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public CreateEntryClickListener(Function1 function1, com.google.android.material.bottomsheet.a_2 dialog, int i) {
+    public CreateEntryClickListener(Function1 function1, com.google.android.material.bottomsheet.BottomSheetDialog dialog, int i) {
 
         this.kind = i;
         this.createNewEntryCallback = function1;

@@ -1,7 +1,7 @@
 package ai.memory.features.hours.draft
 
-import ai.memory.common.launchInFragment
-import ai.memory.common.navigation.MemoriesResult
+import app.profile3.launchInFragment
+import action.MemoriesResult
 import ai.memory.common.navigation.screens.AddToExistingScreen
 import ai.memory.common.navigation.screens.MemoriesScreen
 import android.os.Bundle
@@ -15,19 +15,27 @@ import com.timeapp.devlpmp.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentDraftsBinding
 import db.Queries
-import directions.AddToExistingDirection
-import directions.MemoriesDirection
+import app.nav.NavToAddToExisting as AddToExistingDirection
+import app.nav.NavToMemories as MemoriesDirection
 import app.drafts.DraftsFragmentArgs
 import app.drafts.HiltDraftsFragment
 import drafts.MemoryDetailsMapper
 import drafts.SuggestionsMapper
 import javax.inject.Inject
-import keys.lazyKey
+import app.restoration.RestorationIdKt.restorationId as lazyKey
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import tasks.task
+import tasks.runTask as task
+import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
+import reactivecircus.flowbinding.appcompat.navigationClicks
+import swiperefresh.refreshes
+import com.squareup.sqldelight.runtime.coroutines.asFlow
+import com.squareup.sqldelight.runtime.coroutines.mapToList
+import com.squareup.sqldelight.runtime.coroutines.mapToOneOrNull
+import db.suggestionId
+import db.groupId
 import app.eldania.AddMemoriesToDraftThunk
 import app.eldania.DeleteMemoriesThunk
 import app.eldania.IgnoreMemoriesThunk
@@ -60,11 +68,11 @@ class DraftsFragment : HiltDraftsFragment(R.layout.fragment_drafts) {
       setTitle(R.string.drafts)
       setNavigationIcon(2131230811)
     }
-    wp.d_2.a(binding.toolbar)
-        .onEach { t9.d_2.j(this@DraftsFragment).g() }
+    binding.toolbar.navigationClicks()
+        .onEach { findNavController(this@DraftsFragment).navigateUp() }
         .launchIn(viewLifecycleOwner.lifecycleScope)
 
-    aq.a_2.a(binding.swipeRefreshLayout)
+    refreshes(binding.swipeRefreshLayout)
         .onEach {
           // The spinner is cleared at once rather than after the update, so a long refresh does
           // not keep the indicator showing.
@@ -76,11 +84,11 @@ class DraftsFragment : HiltDraftsFragment(R.layout.fragment_drafts) {
 
     binding.suggestionsView.apply {
       setOnLogSuggestionClicked { suggestion, _ ->
-        val controller = t9.d_2.j(this@DraftsFragment)
+        val controller = findNavController(this@DraftsFragment)
         val screen = AddToExistingScreen(
             args.screen.date,
-            suggestion.entryId!!.toLong(),
-            suggestion.entries.map { it.memoryId }.flatten().map { it.toLong() },
+            suggestion.projectId!!.toLong(),
+            suggestion.suggestedMemories.map { it.itemIds }.flatten().map { it.toLong() },
             suggestion.suggestionId.toLong(),
         )
         controller.navigate(AddToExistingDirection(screen))
@@ -89,7 +97,7 @@ class DraftsFragment : HiltDraftsFragment(R.layout.fragment_drafts) {
         task { RejectDraftsAction(this@DraftsFragment, suggestion)() }.start()
       }
       setOnAddMemoryClicked { suggestion ->
-        val controller = t9.d_2.j(this@DraftsFragment)
+        val controller = findNavController(this@DraftsFragment)
         // The suggestion id travels as the draft id, and the picker's reply arrives in the result
         // listener below.
         val screen = MemoriesScreen(args.screen.date, MemoriesScreen.Mode.PICKER, suggestion.suggestionId.toLong())
@@ -107,7 +115,7 @@ class DraftsFragment : HiltDraftsFragment(R.layout.fragment_drafts) {
     }
 
     binding.groupedMemoryDetails.apply {
-      setOnActionClicked { action, _, ids ->
+      onActionClicked = { action, _, ids ->
         when (action) {
           1 -> task { IgnoreMemoriesAction(this@DraftsFragment, ids)() }.start()
           2 -> task { UnignoreMemoriesAction(this@DraftsFragment, ids)() }.start()
@@ -119,7 +127,7 @@ class DraftsFragment : HiltDraftsFragment(R.layout.fragment_drafts) {
           // Action 4 needs a draft id looked up from the first of the ids; when none is found the
           // sheet stays open and nothing runs.
           4 -> {
-            val id = queries.selectDraftId(ids.first().toInt()).d()
+            val id = queries.selectDraftId(ids.first().toInt()).executeAsOneOrNull()
             if (id != null) {
               task { RemoveMemoriesFromDraftAction(this@DraftsFragment, id, ids)() }.start()
               behavior.state = STATE_HIDDEN
@@ -132,23 +140,23 @@ class DraftsFragment : HiltDraftsFragment(R.layout.fragment_drafts) {
     // All three detail flows must emit before the mapper runs, and any later emission remaps all
     // three together.
     combine(
-        aj.a_2.d(aj.a_2.e(queries.selectDetails(watchers.value))),
-        aj.a_2.a(aj.a_2.e(queries.selectDetailEntries(watchers.value))),
-        aj.a_2.a(aj.a_2.e(queries.selectDetailMemories(watchers.value))),
+        queries.selectDetails(watchers.value).asFlow().mapToOneOrNull(),
+        queries.selectDetailEntries(watchers.value).asFlow().mapToList(),
+        queries.selectDetailMemories(watchers.value).asFlow().mapToList(),
     ) { energy, sleep, notesInfo ->
       MemoryDetailsMapper(resources).map(energy, sleep, notesInfo)
     }.launchInFragment(this) { pair ->
-      binding.groupedMemoryDetails.setDetails(pair?.first, pair?.second)
+      binding.groupedMemoryDetails.bind(pair?.first, pair?.second)
     }
     // Entries and memories are grouped by suggestionId and groups by groupId so the mapper can
     // look each one up per suggestion rather than scanning the lists.
     combine(
-        aj.a_2.a(aj.a_2.e(queries.selectSuggestions(args.screen.date))),
-        aj.a_2.a(aj.a_2.e(queries.selectSuggestionEntries(args.screen.date)))
+        queries.selectSuggestions(args.screen.date).asFlow().mapToList(),
+        queries.selectSuggestionEntries(args.screen.date).asFlow().mapToList()
             .map { rows -> rows.groupBy { it.suggestionId } },
-        aj.a_2.a(aj.a_2.e(queries.selectSuggestionMemories(args.screen.date)))
+        queries.selectSuggestionMemories(args.screen.date).asFlow().mapToList()
             .map { rows -> rows.groupBy { it.suggestionId } },
-        aj.a_2.a(aj.a_2.e(queries.selectSuggestionGroups(args.screen.date)))
+        queries.selectSuggestionGroups(args.screen.date).asFlow().mapToList()
             .map { rows -> rows.groupBy { it.groupId } },
     ) { drafts, tags, dbTypes, suggestions ->
       SuggestionsMapper(resources).map(drafts, tags, dbTypes, suggestions)
@@ -163,10 +171,10 @@ class DraftsFragment : HiltDraftsFragment(R.layout.fragment_drafts) {
       val result = bundle.getSerializable(MemoriesResult::class.java.name) as MemoriesResult
       // This screen opens the memories picker with a suggestion id, so a result without a draftId
       // cannot be attached to anything and fails fast instead of being dropped.
-      val draftId = checkNotNull(result.draftId) {
+      val draftId = checkNotNull(result.id) {
         "Caller must send a non-null draftId in the MemoriesResult result object!"
       }
-      task { addMemoriesToDraftThunk.get()(draftId, result.memoryIds) }.start()
+      task { addMemoriesToDraftThunk.get()(draftId, result.entryIds) }.start()
     }
   }
 }

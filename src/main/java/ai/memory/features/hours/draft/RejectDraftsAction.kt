@@ -11,6 +11,6 @@ class RejectDraftsAction(
         // The thunk is looked up on each call rather than at construction, so every invocation
         // reads it afresh.
         val thunk = fragment.rejectDraftThunk.get()
-        thunk(entry.suggestionId)
+        thunk(entry.suggestionId.toLong())
     }
 }
