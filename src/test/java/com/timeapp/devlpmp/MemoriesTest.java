@@ -71,6 +71,7 @@ public class MemoriesTest {
     public void draftsListTheDaysDraftWithItsProject() throws Exception {
         try (StubServer server = new StubServer().start()) {
             MainActivity activity = signedIn(server);
+            Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
             LocalDate day = LocalDate.of(2025, 3, 11);
             com.squareup.sqldelight.db.SqlDriver db = HoursTest.component().database().tempReportQueries.driver;
             db.execute(null, "INSERT INTO Client(id, name, active) VALUES (3, 'Acme', 1)", 0, null);
