@@ -4,7 +4,7 @@ package app.base
  * One linked memory (group) row of the hour screen: its group id, the ids of the memories in it,
  * its title and subtitle and its two icon URLs (the second is the fallback).
  */
-data class MemoryItem(
+data class MemoryItem @JvmOverloads constructor(
     @JvmField val id: String,
     @JvmField val itemIds: List<Int>,
     @JvmField val title: CharSequence?,
