@@ -180,14 +180,13 @@ public final class ViewUtils {
     // end hour
 
     // memories
-    /** A memory's time span in the device's zone, e.g. "09:00 - 10:30". */
+    /** A memory's time span in the device's zone: the hour screen's from-to text. */
     public static String formatTimeRange(ZonedDateTime from, ZonedDateTime to) {
-        return app.util.AppUtilsKt.formatTime(from) + " - " + app.util.AppUtilsKt.formatTime(to);
+        return formatFromTo(from, to);
     }
 
-    /** A group's total and its memory count, e.g. "1h 05m · 3 memories"; a zero total is left out. */
+    /** A group's total and its memory count: the hour screen's text; no total counts as zero. */
     public static String formatSummary(Duration duration, android.content.res.Resources resources, int count) {
-        String memories = resources.getQuantityString(com.timeapp.devlpmp.R.plurals.plural_count_memories, count, count);
-        return duration == null || duration.isZero() ? memories : app.util.AppUtilsKt.formatDuration(duration) + " \u00b7 " + memories;
+        return formatMemoriesDuration(duration == null ? Duration.ZERO : duration, resources, count);
     }
 }
