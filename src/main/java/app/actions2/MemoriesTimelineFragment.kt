@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import app.binding.TimelineFragmentBinding
+import app.binding.FragmentMemoriesTimelineBinding
 import app.memories.DayMemoriesTimeline
 import app.memories.DayMemoriesTimelineStore
 import app.restoration.setRestorationId
@@ -68,7 +68,7 @@ class MemoriesTimelineFragment : BaseHiltFragmentCompat(R.layout.fragment_memori
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val args by navArgs<MemoriesFragmentArgs>()
 
-        val binding = TimelineFragmentBinding.bind(view)
+        val binding = FragmentMemoriesTimelineBinding.bind(view)
 
         // The details sheet starts hidden so the timeline is shown alone until a memory is picked.
         BottomSheetBehavior.from(binding.detailsBottomSheet).apply {
@@ -89,14 +89,14 @@ class MemoriesTimelineFragment : BaseHiltFragmentCompat(R.layout.fragment_memori
 
                 it.map { memory: DayMemoriesTimeline ->
                     TimelineMemory(
-                        id = memory.id.toInt(),
-                        type = memory.type,
-                        startMillis = memory.from.toInstant().toEpochMilli() - dayOffset,
-                        endMillis = memory.to.toInstant().toEpochMilli() - dayOffset,
-                        color = parseColor(memory.color),
-                        iconUrl = memory.iconUrl,
-                        iconFallbackUrl = memory.iconFallbackUrl,
-                        status = if (memory.spam) TimelineMemory.Status.IGNORED else TimelineMemory.Status.UNLINKED
+                        memory.id.toInt(),
+                        memory.type,
+                        memory.from.toInstant().toEpochMilli() - dayOffset,
+                        memory.to.toInstant().toEpochMilli() - dayOffset,
+                        parseColor(memory.color),
+                        memory.iconUrl,
+                        memory.iconFallbackUrl,
+                        if (memory.spam) TimelineMemory.Status.IGNORED else TimelineMemory.Status.UNLINKED
                     )
                 }
             }

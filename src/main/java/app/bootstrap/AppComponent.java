@@ -741,6 +741,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             /* notif */ app.notifications.FragmentCallback,
             /* notifsettings */ app.notifications.settings.FragmentInjector,
             /* hour */ app.hour.state.HourFragmentBinder,
+            /* memtimeline */ app.actions2.ClickHandler,
             /* onboarding */ onboarding.OnboardingFragmentInjector, app.base.view.ViewBindingFragmentInjector, app.onboarding.tracker.FragmentInjector, app.onboarding.ViewInjector, onboarding.apps.OnboardingAppsComponent {
         public final AppComponent component;
 
@@ -1111,6 +1112,12 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             fragment.saveHourThunk = () -> new app.eldania.SaveHourThunk(component.api(app.hour.HourApi.class), db.getHourQueries(), db.getAccountQueries(), db.getTalreLixStore(), db.getHourEditQueries(), db.getProjectQueries2(), component.session());
         }
         // end hour
+        // memtimeline
+        @Override
+        public void handle(app.actions2.MemoriesTimelineFragment fragment) {
+            fragment.queries = (app.memories.DayMemoriesTimelineStore) component.database().getMemoriesQueries();
+        }
+        // end memtimeline
     }
 
     // editproject

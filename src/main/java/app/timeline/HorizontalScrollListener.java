@@ -18,8 +18,8 @@ public final class HorizontalScrollListener implements HorizontalScrollView.Scro
         // negative offsets.
         this.timelineView.scrollX = scrollView.getScrollX() > 0 ? scrollView.getScrollX() : 0;
         TimelineView timelineView = this.timelineView;
-        ((CurrentTimeView) timelineView.views.currentTimeView).setDrawHalfOfCircle(timelineView.scrollX - timelineView.sidePadding >= 0);
+        ((CurrentTimeView) timelineView.views.currentTime).setDrawHalfOfCircle(timelineView.scrollX - timelineView.getSidePadding() >= 0);
         TimelineView timelineView2 = this.timelineView;
-        ((TimelineEntriesGridView) timelineView2.views.entriesGridView).updateBounds(timelineView2.scrollX, timelineView2.scrollY);
+        ((TimelineEntriesGridView) timelineView2.views.entriesGrid).updateBounds(timelineView2.scrollX, timelineView2.scrollY);
     }
 }

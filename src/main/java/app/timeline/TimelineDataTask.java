@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 import androidx.core.content.ContextCompat;
-import app.units.DisplayUnits;
+import units.Dimensions;
 import kotlin.jvm.internal.Intrinsics;
 import app.timeline2.TimelineEntry;
 import app.timeline2.TimelineEntryIcon;
@@ -55,7 +55,7 @@ public final class TimelineDataTask implements Runnable {
                     int initialValue = TimelineView.INITIAL_VALUE;
                     Intrinsics.checkNotNullParameter(timelineView, "this$0");
                     Intrinsics.checkNotNullParameter(memories, "$memories");
-                    TimelineEntriesGridView timelineEntriesGridView = (TimelineEntriesGridView) timelineView.views.entriesGridView;
+                    TimelineEntriesGridView timelineEntriesGridView = (TimelineEntriesGridView) timelineView.views.entriesGrid;
                     LinkedHashMap<Integer, List<TimelineEntry>> data = new LinkedHashMap<>();
                     ArrayList<TimelineEntry> gpsEntries = new ArrayList<>();
                     // Column 0 is created up front so the first placeInColumn call has a target.
@@ -84,8 +84,7 @@ public final class TimelineDataTask implements Runnable {
                                 case IGNORED:
                                     {
                                         Context context = timelineView.getContext();
-                                        Object lock = ContextCompat.LOCK;
-                                        entryColor = ContextCompat.Impl.getColor(context, R.color.black_33);
+                                        entryColor = ContextCompat.getColor(context, R.color.black_33);
                                         break;
                                     }
                                 default:
@@ -102,7 +101,7 @@ public final class TimelineDataTask implements Runnable {
                                         DisplayMetrics displayMetrics = timelineView.getContext().getResources()
                                                 .getDisplayMetrics();
                                         Intrinsics.checkNotNullExpressionValue(displayMetrics, "context.resources.displayMetrics");
-                                        entryBorderWidth = DisplayUnits.dpToPixels(4.0F, displayMetrics);
+                                        entryBorderWidth = Dimensions.dpToPixels(4.0F, displayMetrics);
                                         break;
                                     }
                             }

@@ -8,6 +8,9 @@ import java.util.Objects;
  * Equality checks only the type, so all Timestamp instances are equal.
  */
 public final class Timestamp {
+    public long startTime;
+    public long endTime;
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {
@@ -18,10 +21,10 @@ public final class Timestamp {
         }
         Timestamp timestamp = (Timestamp) other;
         Objects.requireNonNull(timestamp);
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
         return true;

@@ -19,22 +19,22 @@ public final class VerticalScrollListener implements VerticalScrollView.ScrollLi
     }
 
     @Override
-    public void onScrollChanged(VerticalScrollView scrollView, int l, int t, int oldl, int oldt) {
+    public void onScrolled(VerticalScrollView scrollView, int l, int t, int oldl, int oldt) {
         // Negative overscroll is clamped so that the grid bounds and the timestamp never use a
         // negative offset.
         this.timelineView.scrollY = scrollView.getScrollY() > 0 ? scrollView.getScrollY() : 0;
         TimelineView timelineView = this.timelineView;
-        ((TimelineEntriesGridView) timelineView.views.entriesGridView).updateBounds(timelineView.scrollX, timelineView.scrollY);
+        ((TimelineEntriesGridView) timelineView.views.entriesGrid).updateBounds(timelineView.scrollX, timelineView.scrollY);
         TimelineView timelineView2 = this.timelineView;
-        TimestampView timestampView = (TimestampView) timelineView2.views.timestampView;
-        timestampView.scrollY = timelineView2.scrollY;
+        TimestampView timestampView = (TimestampView) timelineView2.views.timestamp;
+        timestampView.setScrollOffset(timelineView2.scrollY);
         // Re-applies the current timestamp so its card follows the new scroll offset. Every scroll
         // event also installs a new touch listener.
-        Timestamp timestamp = timestampView.timestamp;
+        Timestamp timestamp = timestampView.getTimeSlot();
         if (timestamp != null) {
-            timestampView.timestamp = timestamp;
+            timestampView.setTimeSlot(timestamp);
             ((FrameLayout) timestampView.binding.timestampContainer).setVisibility(0);
-            timestampView.updateTimestamp(timestamp, Timestamp.Anchor.ALL);
+            timestampView.applyRange(timestamp, Timestamp.Anchor.ALL);
             ((CardView) timestampView.binding.timestampCard).setOnTouchListener(new TimestampViewWrapper(timestampView));
         }
     }

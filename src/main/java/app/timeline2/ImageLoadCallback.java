@@ -1,13 +1,13 @@
 package app.timeline2;
 
-import wi.b_2;
+import com.squareup.picasso.Callback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Retries a failed icon load once with the fallback URL; the retry has no callback, so it ends the
  * chain.
  */
-public final class ImageLoadCallback implements b_2 {
+public final class ImageLoadCallback implements Callback {
 
     public final TimelineEntryCard card;
 
@@ -18,7 +18,7 @@ public final class ImageLoadCallback implements b_2 {
     }
 
     @Override
-    public void a(final Exception e) {
+    public void onError(final Exception e) {
         Intrinsics.checkNotNullParameter(e, "e");
         card.loadImage(entry.iconFallbackUrl, null);
     }

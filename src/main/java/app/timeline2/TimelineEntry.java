@@ -54,8 +54,8 @@ public final class TimelineEntry {
         if (to != ((TimelineEntry) other).to) return false;
         if (color != ((TimelineEntry) other).color) return false;
         // Floats go through the shared equality helper rather than ==.
-        if (!Intrinsics.areEqual(elevation, ((TimelineEntry) other).elevation)) return false;
-        if (!Intrinsics.areEqual(alpha, ((TimelineEntry) other).alpha)) return false;
+        if (!Intrinsics.areEqual((Float) elevation, ((TimelineEntry) other).elevation)) return false;
+        if (!Intrinsics.areEqual((Float) alpha, ((TimelineEntry) other).alpha)) return false;
         if (!Intrinsics.areEqual(overlayRes, ((TimelineEntry) other).overlayRes)) return false;
         return Intrinsics.areEqual(icon, ((TimelineEntry) other).icon);
     }

@@ -13,15 +13,15 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
-import com.squareup.picasso.o_2;
+import com.squareup.picasso.RequestCreator;
 import com.timeapp.devlpmp.R;
 
 import app.binding.MultiLayoutBinding;
 import app.projects3.DisplayUtilsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import wi.b_2;
-import wi.k_2;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Transformation;
 
 /**
  * Card for one timeline entry: colour strip, optional overlay, icon and selection marks, with
@@ -33,7 +33,7 @@ public final class TimelineEntryCard extends CardView {
 
     public final ColorMatrixColorFilter grayscaleFilter;
 
-    public k_2 imageOptions;
+    public Transformation imageOptions;
 
     public TimelineEntry entry;
 
@@ -63,40 +63,40 @@ public final class TimelineEntryCard extends CardView {
 
         // Every child of the inflated layout is required; a missing one fails here with its
         // resource name.
-        final View cardColorView = t9.d_2.i(this, R.id.card_color_view);
+        final View cardColorView = androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.card_color_view);
 
         if (cardColorView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(R.id.card_color_view)));
         }
 
-        final View cardOverlayView = t9.d_2.i(this, R.id.card_overlay_view);
+        final View cardOverlayView = androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.card_overlay_view);
 
         if (cardOverlayView == null) {
             throw new NullPointerException(
                     "Missing required view with ID: ".concat(getResources().getResourceName(R.id.card_overlay_view)));
         }
 
-        final View cardSelectionView = t9.d_2.i(this, R.id.card_selection_view);
+        final View cardSelectionView = androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.card_selection_view);
 
         if (cardSelectionView == null) {
             throw new NullPointerException(
                     "Missing required view with ID: ".concat(getResources().getResourceName(R.id.card_selection_view)));
         }
 
-        final AppCompatImageView image = (AppCompatImageView) t9.d_2.i(this, R.id.image);
+        final AppCompatImageView image = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.image);
 
         if (image == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(R.id.image)));
         }
 
-        final FrameLayout imageContainer = (FrameLayout) t9.d_2.i(this, R.id.image_container);
+        final FrameLayout imageContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.image_container);
 
         if (imageContainer == null) {
             throw new NullPointerException(
                     "Missing required view with ID: ".concat(getResources().getResourceName(R.id.image_container)));
         }
 
-        final View selectedIcon = t9.d_2.i(this, R.id.selected_icon);
+        final View selectedIcon = androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.selected_icon);
 
         if (selectedIcon == null) {
             throw new NullPointerException(
@@ -116,15 +116,14 @@ public final class TimelineEntryCard extends CardView {
         final int borderWidth = context.getResources().getDimensionPixelSize(R.dimen.timelineIconBorderSize);
         final float displayDensity = context.getResources().getDisplayMetrics().density;
 
-        final fi.c_2 builder = new fi.c_2();
-        final Object ignored = ia.a_2.a_5;
-        builder.a(ia.a_2.d_2.a(context, R.color.grey_e2));
-        builder.b(((float) borderWidth) / displayDensity);
+        final com.makeramen.roundedimageview.RoundedTransformationBuilder builder = new com.makeramen.roundedimageview.RoundedTransformationBuilder();
+        builder.borderColor(androidx.core.content.ContextCompat.getColor(context, R.color.grey_e2));
+        builder.borderWidthDp(((float) borderWidth) / displayDensity);
         // The icon's corner radius is half the icon size, so the image is drawn as a circle; sizes
         // are converted back from pixels using the display density.
-        builder.c(((float) imageSize) / 2.0f / displayDensity);
-        builder.c = false;
-        this.imageOptions = new fi.b_2(builder);
+        builder.cornerRadiusDp(((float) imageSize) / 2.0f / displayDensity);
+        builder.oval(false);
+        this.imageOptions = builder.build();
         // Created last so that touches arriving before construction ends find no detector and are
         // ignored.
         this.gestureDetector = new GestureDetector(context, new TimelineGestureOwner(this));
@@ -133,20 +132,19 @@ public final class TimelineEntryCard extends CardView {
     /**
      * The optional image options add the round border; the callback is told of the load result.
      */
-    public final void loadImage(final String imageUrl, final b_2 callback) {
-        final o_2 request = com.squareup.picasso.l_2.d().e(imageUrl);
+    public final void loadImage(final String imageUrl, final Callback callback) {
+        final RequestCreator request = com.squareup.picasso.Picasso.get().load(imageUrl);
 
-        request.c = true;
-        request.b.e = true;
-        request.b.f = 17;
+        request.fit();
+        request.centerCrop(17);
 
-        final k_2 imageOptions = this.imageOptions;
+        final Transformation imageOptions = this.imageOptions;
 
         if (imageOptions != null) {
-            request.e(imageOptions);
+            request.transform(imageOptions);
         }
 
-        request.c((AppCompatImageView) this.views.fifthView, callback);
+        request.into((AppCompatImageView) this.views.fifthView, callback);
     }
 
     public final void bind(final TimelineEntry entry) {

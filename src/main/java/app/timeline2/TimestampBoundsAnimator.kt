@@ -18,6 +18,6 @@ internal class TimestampBoundsAnimator(
         val leftBound = startX - (deltaX * floatValue).toInt()
         val topBound = startY - (deltaY * floatValue).toInt()
         // The view offset is taken off the second bound only, matching the edge animator.
-        view.updateBounds(leftBound, topBound - view.offset, Timestamp.Anchor.ALL)
+        view.layoutRange(leftBound, topBound - view.scrollOffset, Timestamp.Anchor.ALL)
     }
 }

@@ -16,15 +16,15 @@ internal class TimestampEdgeAnimator(
                 // Mode 0 animates the bottom edge while the top stays at the start of the range;
                 // the animator must emit Int values or this cast throws.
                 val animatedValue = animation.animatedValue as Int
-                val value = animatedValue - view.offset
-                view.updateBounds(startBound, value, Timestamp.Anchor.BOTTOM)
+                val value = animatedValue - view.scrollOffset
+                view.layoutRange(startBound, value, Timestamp.Anchor.BOTTOM)
             }
             else -> {
                 // Any mode other than 0 animates the top edge and keeps the end of the range
                 // fixed.
                 val animatedValue = animation.animatedValue as Int
                 val endBound = timeRange.second
-                view.updateBounds(animatedValue, endBound, Timestamp.Anchor.TOP)
+                view.layoutRange(animatedValue, endBound, Timestamp.Anchor.TOP)
             }
         }
     }

@@ -5,7 +5,7 @@ import ai.memory.features.hours.widgets.memories.inbox.timeline.internal.Timesta
 /**
  * Keeps a reference to the timestamp view its gesture callbacks act on.
  */
-public final class TimestampViewWrapper extends TimestampView.GestureListener {
+public final class TimestampViewWrapper extends TimestampView.DragTouchListener {
 
     public final TimestampView timestampView;
 

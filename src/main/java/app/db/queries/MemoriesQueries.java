@@ -16,7 +16,7 @@ import com.squareup.sqldelight.TransacterImpl;
 /**
  * Query source for the day memories timeline, backed by the Entry table.
  */
-public final class MemoriesQueries extends TransacterImpl implements MemoriesTimelineStore {
+public final class MemoriesQueries extends TransacterImpl implements MemoriesTimelineStore, app.memories.DayMemoriesTimelineStore {
     public final AppDatabase database;
     public final SqlDriver driver;
     /**

@@ -12,9 +12,9 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.FrameLayout
 
-import app.binding.TimelineFragmentBinding
-import projects3.weightedHours
-import projects3.weightedMillis
+import app.binding.ViewTimelineBinding
+import app.projects3.weightedHours
+import app.projects3.weightedMillis
 import app.timeline.HeightAnimatorUpdateListener
 import app.timeline.HorizontalScrollListener
 import app.timeline.TimelineDataTask
@@ -52,12 +52,12 @@ class TimelineView(context: Context, attrs: AttributeSet?): FrameLayout(context,
             views.currentTime.visibility = if(value > 0) View.VISIBLE else View.GONE
         }
 
-    private val views: TimelineFragmentBinding
+    @JvmField val views: ViewTimelineBinding
     private val dataHandler: Handler?
 
     private var heightAnimator: ValueAnimator? = null
-    private var scrollX = 0
-    private var scrollY = 0
+    @JvmField var scrollX = 0
+    @JvmField var scrollY = 0
 
     internal var timelineHourHeight = 0
         set(value) {
@@ -77,8 +77,8 @@ class TimelineView(context: Context, attrs: AttributeSet?): FrameLayout(context,
     val maxHourHeight: Int
     val minHourHeight: Int
     val stepHourHeight: Int
-    var entryMinHeight = 0L
-    var nonOverlapSize = 0L
+    @JvmField var entryMinHeight = 0L
+    @JvmField var nonOverlapSize = 0L
 
     init {
         LayoutInflater.from(context).inflate(R.layout.view_timeline, this)
@@ -87,7 +87,7 @@ class TimelineView(context: Context, attrs: AttributeSet?): FrameLayout(context,
         fun <T : View> requireView(id: Int): T = findViewById<T>(id)
             ?: throw NullPointerException("Missing required view with ID: ".plus(resources.getResourceName(id)))
 
-        views = TimelineFragmentBinding(
+        views = ViewTimelineBinding(
             this,
             requireView(R.id.action_layout),
             requireView(R.id.container_layout),

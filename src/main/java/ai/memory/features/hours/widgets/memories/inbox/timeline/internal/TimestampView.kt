@@ -14,8 +14,8 @@ import app.timeline2.TimestampBoundsAnimator
 import app.timeline2.TimestampEdgeAnimator
 import app.timeline2.TimestampViewWrapper
 import app.timeline.Timestamp
-import units.weightedHours
-import units.weightedMillis
+import app.projects3.weightedHours
+import app.projects3.weightedMillis
 
 class TimestampView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs, 0) {
 
@@ -83,7 +83,7 @@ class TimestampView(context: Context, attrs: AttributeSet) : FrameLayout(context
         internal var changeTimestampProvider:
                 ((startTimeDiff: Long?, range: Timestamp.Anchor) -> Timestamp?)? = null
 
-        private val binding = TimestampViewBinding.inflate(LayoutInflater.from(context), this)
+        @JvmField val binding = TimestampViewBinding.inflate(LayoutInflater.from(context), this)
 
         override fun onDetachedFromWindow() {
             super.onDetachedFromWindow()
