@@ -56,7 +56,7 @@ public final class ReportQueries3 extends TransacterImpl implements ReportApi {
 
    @Override
    public Query<Report2> findReportsByApp(long user_id) {
-      Function9 mapper = ReportRecordMapper.INSTANCE;
+      Function9 mapper = ReportRowMapperCopy.INSTANCE;
       // Despite the parameter name, the value is bound to id in "WHERE id = ?".
       return (Query)(new ReportQueries3.SelectReportQuery(user_id, new MemoryRowMapper(mapper, this)));
    }
