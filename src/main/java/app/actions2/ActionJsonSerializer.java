@@ -20,7 +20,7 @@ public final class ActionJsonSerializer {
 
       while (iterator.hasNext()) {
          // Only the second half of each pair, the memory list, is used; the keys are dropped.
-         itemLists.add((List) ((Pair) iterator.next()).second);
+         itemLists.add((List) ((Pair) iterator.next()).getSecond());
       }
 
       List items = CollectionsKt.flatten(itemLists);

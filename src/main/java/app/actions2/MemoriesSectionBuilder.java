@@ -4,13 +4,12 @@ import android.content.res.Resources;
 import android.text.SpannableStringBuilder;
 import android.text.style.StrikethroughSpan;
 
-import app.base.EmptyStateItem;
+import app.base.Message2;
 import app.base.MemoryItem;
-import app.base.TitleItem;
+import app.base.Header;
 
 import app.entries.LogStatusFilter;
 
-import app.helpers.Collections2;
 
 import app.memories.DayMemories;
 import app.memories.DayMemoryGroups;
@@ -111,7 +110,7 @@ public final class MemoriesSectionBuilder extends Lambda<List> implements Functi
         } else {
             title = row.getFirst().title;
         }
-        ArrayList<Pair> dateTuples = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(row.getSecond(), 10));
+        ArrayList dateTuples = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(row.getSecond(), 10));
         for (DayMemories memory : row.getSecond()) {
             dateTuples.add(new Pair(memory.from, memory.to));
         }
@@ -125,7 +124,7 @@ public final class MemoriesSectionBuilder extends Lambda<List> implements Functi
         }
         // A row counts as selected only when every one of its memories is in the selection.
         boolean selected = selection.containsAll(memoryIds);
-        return new MemoryItem(id, ids, title, duration, iconUrl, iconFallbackUrl, selected, 0L, 128);
+        return new MemoryItem(id, ids, title, duration, iconUrl, iconFallbackUrl, selected, -1L);
     }
 
     @Override
@@ -187,9 +186,9 @@ public final class MemoriesSectionBuilder extends Lambda<List> implements Functi
         if (filter == unlogged || filter == all) {
             List<Pair<DayMemoryGroups, List<DayMemories>>> unloggedGroups = filterGroups(groups, searchQuery, memoryIds, memories, unloggedIds);
             if (!unloggedGroups.isEmpty()) {
-                String string = resources.getString(R.string.duration_of_unlogged, FromToItem.totalDuration(unloggedGroups));
+                String string = resources.getString(R.string.duration_of_unlogged, ActionJsonSerializer.serializeActions(unloggedGroups));
                 Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.duration_of_unlogged, duration)");
-                items.add(new TitleItem(string));
+                items.add(new Header(string));
                 ArrayList<MemoryItem> rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unloggedGroups, 10));
                 for (Pair<DayMemoryGroups, List<DayMemories>> row : unloggedGroups) {
                     rows.add(asMemoryRow(row, resources, selection, false));
@@ -204,9 +203,9 @@ public final class MemoriesSectionBuilder extends Lambda<List> implements Functi
             // duration.
             List<Pair<DayMemoryGroups, List<DayMemories>>> plus = CollectionsKt.plus(linkedGroups, loggedGroups);
             if (!plus.isEmpty()) {
-                String string2 = resources.getString(R.string.duration_of_logged, FromToItem.totalDuration(plus));
+                String string2 = resources.getString(R.string.duration_of_logged, ActionJsonSerializer.serializeActions(plus));
                 Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.duration_of_logged, duration)");
-                items.add(new TitleItem(string2));
+                items.add(new Header(string2));
                 ArrayList<MemoryItem> linkedRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(linkedGroups, 10));
                 for (Pair<DayMemoryGroups, List<DayMemories>> row : linkedGroups) {
                     linkedRows.add(asMemoryRow(row, resources, selection, false));
@@ -224,9 +223,9 @@ public final class MemoriesSectionBuilder extends Lambda<List> implements Functi
         if (filter == LogStatusFilter.IGNORED || filter == all) {
             List<Pair<DayMemoryGroups, List<DayMemories>>> ignoredGroups = filterGroups(groups, searchQuery, memoryIds, memories, ignoredIds);
             if (!ignoredGroups.isEmpty()) {
-                String string3 = resources.getString(R.string.duration_of_ignored, FromToItem.totalDuration(ignoredGroups));
+                String string3 = resources.getString(R.string.duration_of_ignored, ActionJsonSerializer.serializeActions(ignoredGroups));
                 Intrinsics.checkNotNullExpressionValue(string3, "resources.getString(R.string.duration_of_ignored, duration)");
-                items.add(new TitleItem(string3));
+                items.add(new Header(string3));
                 ArrayList<MemoryItem> rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ignoredGroups, 10));
                 for (Pair<DayMemoryGroups, List<DayMemories>> row : ignoredGroups) {
                     rows.add(asMemoryRow(row, resources, selection, false));
@@ -234,26 +233,26 @@ public final class MemoriesSectionBuilder extends Lambda<List> implements Functi
                 items.addAll(rows);
             }
         }
-        List result = Collections2.build(items);
+        List result = CollectionsKt.build(items);
         Resources resources2 = this.resources;
         if (result.isEmpty()) {
-            EmptyStateItem emptyState;
+            Message2 emptyState;
             // A non-blank search query takes priority over the filter when choosing the empty
             // message.
             if (!StringsKt.isBlank(searchQuery)) {
                 String string = resources2.getString(R.string.no_memories_search_results);
                 Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.no_memories_search_results)");
-                emptyState = new EmptyStateItem(Integer.valueOf(R.drawable.img_memories_placeholder), string);
+                emptyState = new Message2(Integer.valueOf(R.drawable.img_memories_placeholder), string);
             } else if (filter == unlogged) {
                 String string = resources2.getString(R.string.all_memories_logged);
                 Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.all_memories_logged)");
-                emptyState = new EmptyStateItem(Integer.valueOf(R.drawable.img_all_logged), string);
+                emptyState = new Message2(Integer.valueOf(R.drawable.img_all_logged), string);
             } else {
                 String string = resources2.getString(R.string.no_memories_found);
                 Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.no_memories_found)");
-                emptyState = new EmptyStateItem(Integer.valueOf(R.drawable.img_memories_placeholder), string);
+                emptyState = new Message2(Integer.valueOf(R.drawable.img_memories_placeholder), string);
             }
-            result = Collections2.listOf(emptyState);
+            result = CollectionsKt.listOf(emptyState);
         }
         return result;
     }

@@ -30,28 +30,28 @@ class MemoryActionsMapper(private val resources: Resources) :
 
         // Each memory id is narrowed to Int here, so ids above Int range would wrap.
         val details = GroupedMemoryDetails(
-            id = groupDetail.id,
-            detailsIds = memories.map { it.id.toInt() },
-            title = groupDetail.title,
-            duration = ViewUtils.formatDuration(
+            groupDetail.id,
+            memories.map { it.id.toInt() },
+            groupDetail.title,
+            ViewUtils.formatDuration(
                 groupDetail.duration,
                 resources,
                 memories.size
             ),
-            description = "${groupDetail.description}\n\n${groupDetail.note}",
-            iconUrl = groupDetail.iconUrl,
-            iconFallbackUrl = groupDetail.iconFallbackUrl,
-            entriesDetails = memories.map { it: MemoryGroupDetailMemories ->
+            "${groupDetail.description}\n\n${groupDetail.note}",
+            groupDetail.iconUrl,
+            groupDetail.iconFallbackUrl,
+            memories.map { it: MemoryGroupDetailMemories ->
                 MemoryTimestamp(
-                    id = it.id.toInt(),
-                    title = it.title,
-                    description = "${
+                    it.id.toInt(),
+                    it.title,
+                    "${
                         ViewUtils.formatTimeRange(
                             it.from,
                             it.to
                         )
                     } · ${it.description}\n${it.note}",
-                    selected = selectedEntries?.detailsIdsCsv?.split(",")
+                    selectedEntries?.detailsIdsCsv?.split(",")
                         ?.map { it.trim().toLong() }?.contains(it.id) ?: false
                 )
             }
@@ -63,9 +63,9 @@ class MemoryActionsMapper(private val resources: Resources) :
             false -> R.drawable.ic_ignore
         }
         val leftAction = ClickAction(
-            id = if (isRestorable) 2 else 1,
-            icon = resources.getDrawable(isRestorableIcon, null),
-            label = resources.getString(
+            if (isRestorable) 2 else 1,
+            resources.getDrawable(isRestorableIcon, null),
+            resources.getString(
                 when (isRestorable) {
                     true -> R.string.restore
                     else -> R.string.ignore
@@ -75,9 +75,9 @@ class MemoryActionsMapper(private val resources: Resources) :
         // Delete is always offered as id 3, whatever the spam state.
         val rightActions = listOf(
             ClickAction(
-                id = 3,
-                icon = resources.getDrawable(R.drawable.ic_delete_outline, null),
-                label = resources.getString(R.string.delete)
+                3,
+                resources.getDrawable(R.drawable.ic_delete_outline, null),
+                resources.getString(R.string.delete)
             )
         )
 

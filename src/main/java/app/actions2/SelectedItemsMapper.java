@@ -1,7 +1,6 @@
 package app.actions2;
 
 import app.base.AddHourAction;
-import app.base.PickMemoriesAction;
 import app.base.SealedBase;
 import ai.memory.common.navigation.screens.MemoriesScreen;
 import app.memories.SelectionAction;
@@ -11,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import app.projects3.ViewUtils;
-import tk.IllegalStateResult;
+import runtime.IllegalStateResult;
 import kotlin.Pair;
 import app.util.AppUtilsKt;
 import kotlin.collections.CollectionsKt;
@@ -49,7 +48,7 @@ public final class SelectedItemsMapper extends Lambda implements Function1 {
                   ids.add((int) ((SelectionAction) iterator.next()).id);
                }
 
-               result = new PickMemoriesAction(ids);
+               result = new app.base.SelectionAction(ids);
                break;
             }
             case NEW_HOUR: {

@@ -10,6 +10,6 @@ class UnignoreMemoriesContinuation(
      */
     suspend operator fun invoke() {
         val memories = this.owner.unignoreMemoriesThunk.get()
-        memories.unignore(this.memoryIds.map { it.toLong() })
+        memories.invoke(this.memoryIds.map { it.toLong() })
     }
 }

@@ -1,6 +1,6 @@
 package app.actions2;
 
-import com.squareup.sqldelight.Transacter.Transaction;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 
 import app.memories.MemoriesStore;
 
@@ -14,17 +14,17 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Adds memories to a group inside a database transaction.
  */
-public final class UpdateMemorySelectionTransaction extends Lambda<Unit> implements Function1<Transaction, Unit> {
+public final class UpdateMemorySelectionTransaction extends Lambda<Unit> implements Function1<TransactionWithoutReturn, Unit> {
     public final MemoriesStore repository;
     public final String groupId;
     public final List<Long> memoryIds;
 
     @Override
-    public final Unit invoke(Transaction transaction) {
+    public final Unit invoke(TransactionWithoutReturn transaction) {
         Intrinsics.checkNotNullParameter(transaction, "$this$transaction");
         // If the group already holds all the ids, they are added in one batch call; otherwise each
         // id is added on its own.
-        if (this.repository.getEntryCount(this.groupId).getIds().containsAll(this.memoryIds)) {
+        if (this.repository.getEntryCount(this.groupId).executeAsList().containsAll(this.memoryIds)) {
             this.repository.addEntriesToGroup(this.groupId, this.memoryIds);
         } else {
             for (Number item : memoryIds) {

@@ -2,7 +2,7 @@ package app.base;
 
 import java.util.List;
 
-import api.BooleanAppender;
+import api.StringAppender;
 import api.events.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -52,6 +52,6 @@ public final class AddHourAction extends SealedBase {
   /**
    * The toString label is "EditAction".
    */
-  public String toString() { return BooleanAppender.appendAndGet(StringBuilders.start("EditAction(duration=").append(duration).append(", idsToIgnore=").append(idsToIgnore)
+  public String toString() { return StringAppender.appendAndGet(StringBuilders.start("EditAction(duration=").append(duration).append(", idsToIgnore=").append(idsToIgnore)
     .append(", idsToRestore=").append(idsToRestore).append(", showDeleteAction="), showDeleteAction, ')'); }
 }

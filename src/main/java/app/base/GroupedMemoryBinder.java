@@ -43,17 +43,17 @@ public final class GroupedMemoryBinder extends Lambda implements Function3 { pub
     itemView.getBinding().memoryView.setTitle(item.title);
     itemView.getBinding().memoryView.setSubtitle(item.subtitle);
     // The primary and fallback icon URLs are passed together as one pair.
-    itemView.getBinding().memoryView.setIconUrls(new Pair<>(item.iconUrl, item.iconFallbackUrl));
-    View binding = itemView.getBinding().memorySelectedView;
+    itemView.getBinding().memoryView.setIconUrls(new Pair<>(item.firstIconUrl, item.secondIconUrl));
+    View binding = itemView.getBinding().divider;
     Intrinsics.checkNotNullExpressionValue(binding, "itemView.binding.memorySelectedView");
     // Set on every bind, so the indicator follows this item's selection rather than whatever the
     // view showed before.
     ViewUtils.setGone(binding, !item.selected);
-    ViewGroup viewGroup = itemView.getBinding().contentView;
+    ViewGroup viewGroup = itemView.getBinding().second;
     // Listeners are replaced on each bind, so clicks carry the item currently bound.
     viewGroup.setOnClickListener(
         new MemoryClickListener(this.view, item, 0));
-    ImageView detailsButton = itemView.getBinding().detailsButton;
+    ImageView detailsButton = itemView.getBinding().image;
     detailsButton.setOnClickListener(
         new MemoryClickListener(this.view, item, 1));
     return Unit.INSTANCE;

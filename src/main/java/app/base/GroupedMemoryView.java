@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.MemoryCardBinding;
 import com.timeapp.devlpmp.R;
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps the inflated memory card layout and exposes its views through one binding built in the
@@ -37,18 +37,18 @@ public final class GroupedMemoryView extends FrameLayout {
         // missingId tracks the view currently being looked up, so the thrown message names the
         // first absent ID.
         int missingId = R.id.check_indicator;
-        FrameLayout checkIndicator = (FrameLayout) ViewUtils.findChildViewById(inflate, R.id.check_indicator);
+        FrameLayout checkIndicator = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.check_indicator);
         if (checkIndicator != null) {
             // The inflated root must be a ConstraintLayout or this cast throws ClassCastException.
             ConstraintLayout root = (ConstraintLayout) inflate;
             missingId = R.id.memory_info;
-            AppCompatImageView memoryInfo = (AppCompatImageView) ViewUtils.findChildViewById(inflate, R.id.memory_info);
+            AppCompatImageView memoryInfo = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.memory_info);
             if (memoryInfo != null) {
                 missingId = R.id.memory_selected_view;
-                View memorySelectedView = ViewUtils.findChildViewById(inflate, R.id.memory_selected_view);
+                View memorySelectedView = ViewBindings.findChildViewById(inflate, R.id.memory_selected_view);
                 if (memorySelectedView != null) {
                     missingId = R.id.memory_view;
-                    MemoryView memoryView = (MemoryView) ViewUtils.findChildViewById(inflate, R.id.memory_view);
+                    MemoryView memoryView = (MemoryView) ViewBindings.findChildViewById(inflate, R.id.memory_view);
                     if (memoryView != null) {
                         binding = new MemoryCardBinding(root, checkIndicator, root, memoryInfo, memorySelectedView, memoryView);
 

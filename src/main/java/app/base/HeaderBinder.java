@@ -18,6 +18,6 @@ public final class HeaderBinder extends Lambda implements Function3 { public sta
   Intrinsics.checkNotNullParameter(header, "item");
   Intrinsics.checkNotNullParameter(memoryItemView, "itemView");
   Intrinsics.checkNotNullParameter(function1, "$noName_2");
-  memoryItemView.getBinding().textView.setText(header.value);
+  memoryItemView.getBinding().title.setText(header.value);
   return Unit.INSTANCE;
 }}

@@ -38,7 +38,7 @@ public final class MemoryClickListener implements View.OnClickListener {
         // it is null, nothing happens.
         Function2<String, List<Integer>, Unit> onMemoryClicked = listView.getOnMemoryClicked();
         if (onMemoryClicked != null) {
-          list = item.ids;
+          list = item.itemIds;
           onMemoryClicked.invoke(item.id, list);
         }
         break;
@@ -49,7 +49,7 @@ public final class MemoryClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(item2, "$item");
         Function2<String, List<Integer>, Unit> onMemoryDetailsClicked = listView2.getOnMemoryDetailsClicked();
         if (onMemoryDetailsClicked != null) {
-          list = item2.ids;
+          list = item2.itemIds;
           onMemoryDetailsClicked.invoke(item2.id, list);
         }
         break;

@@ -22,8 +22,8 @@ public final class MessageBinder extends Lambda implements Function3 { public st
   iconRes = message2.iconRes;
   // With no iconRes, the icon view is left untouched.
   if (iconRes != null) {
-    messageItemView.getBinding().iconView.setImageResource(iconRes.intValue());
+    messageItemView.getBinding().icon.setImageResource(iconRes.intValue());
   }
-  messageItemView.getBinding().textView.setText(message2.value);
+  messageItemView.getBinding().label.setText(message2.value);
   return Unit.INSTANCE;
 }}

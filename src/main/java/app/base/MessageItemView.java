@@ -14,7 +14,7 @@ import app.binding.IconLabelBinding;
 
 import com.timeapp.devlpmp.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class MessageItemView extends FrameLayout {
   public final IconLabelBinding binding;

@@ -1,6 +1,8 @@
 package app.base
 
+import kotlin.jvm.internal.DefaultConstructorMarker
+
 /**
  * Sealed root with no subclasses in this file; subclasses must share its package and module.
  */
-sealed class SealedBase
+abstract class SealedBase(@Suppress("UNUSED_PARAMETER") marker: DefaultConstructorMarker?)

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Keeps root, icon and label exactly as passed in, with no views dropped or renamed.
  */
-public final class IconLabelBinding implements zb.a_2 {
+public final class IconLabelBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatImageView icon;
     public final AppCompatTextView label;

@@ -21,8 +21,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.timeapp.devlpmp.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A multi-layout binding. The field names do not describe their contents consistently: each
@@ -159,4 +160,13 @@ public final class InboxBinding implements ViewBinding {
       default: return (ConstraintLayout) root;
     }
 }
+
+  /** Variant 1 from layout fragment_memories_list. */
+  @NonNull
+  public static InboxBinding bind(@NonNull View rootView) {
+    return new InboxBinding((CoordinatorLayout) rootView, rootView.findViewById(R.id.details_coordinator),
+        rootView.findViewById(R.id.details_bottom_sheet), rootView.findViewById(R.id.grouped_memory_details),
+        rootView.findViewById(R.id.details_handle), rootView.findViewById(R.id.inbox_list_view),
+        rootView.findViewById(R.id.selection_panel), rootView.findViewById(R.id.swipe_refresh_layout));
+  }
 }

@@ -12,7 +12,7 @@ import com.timeapp.devlpmp.R;
 /**
  * Binds a row whose only required child is the multiple-add button.
  */
-public final class InboxSelectionAddBinding implements zb.a_2 {
+public final class InboxSelectionAddBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     public final MaterialButton addButton;
 
@@ -41,7 +41,7 @@ public final class InboxSelectionAddBinding implements zb.a_2 {
         int id;
         id = R.id.button_multiple_add;
         // A null result is treated as a missing view and causes the exception below.
-        MaterialButton addButton = (MaterialButton) t9.d_2.i(view, id);
+        MaterialButton addButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (addButton != null) {
             return new InboxSelectionAddBinding((ConstraintLayout) view, addButton);
         }

@@ -13,7 +13,7 @@ import com.timeapp.devlpmp.R;
 /**
  * Binds a row that needs both a create button and a menu image to exist.
  */
-public final class InboxSelectionEditBinding implements zb.a_2 {
+public final class InboxSelectionEditBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     public final MaterialButton createButton;
     public final AppCompatImageView menuButton;
@@ -47,10 +47,10 @@ public final class InboxSelectionEditBinding implements zb.a_2 {
         // Lookups run in order and id is reassigned before each one, so the exception names
         // whichever view was missing first.
         id = R.id.button_multiple_create;
-        MaterialButton createButton = (MaterialButton) t9.d_2.i(view, id);
+        MaterialButton createButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (createButton != null) {
             id = R.id.menu;
-            AppCompatImageView menuButton = (AppCompatImageView) t9.d_2.i(view, id);
+            AppCompatImageView menuButton = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (menuButton != null) {
                 return new InboxSelectionEditBinding((ConstraintLayout) view, createButton, menuButton);
             }

@@ -741,6 +741,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             /* notif */ app.notifications.FragmentCallback,
             /* notifsettings */ app.notifications.settings.FragmentInjector,
             /* hour */ app.hour.state.HourFragmentBinder,
+            /* memlist */ app.actions2.ResultCallback,
             /* onboarding */ onboarding.OnboardingFragmentInjector, app.base.view.ViewBindingFragmentInjector, app.onboarding.tracker.FragmentInjector, app.onboarding.ViewInjector, onboarding.apps.OnboardingAppsComponent {
         public final AppComponent component;
 
@@ -1111,6 +1112,19 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             fragment.saveHourThunk = () -> new app.eldania.SaveHourThunk(component.api(app.hour.HourApi.class), db.getHourQueries(), db.getAccountQueries(), db.getTalreLixStore(), db.getHourEditQueries(), db.getProjectQueries2(), component.session());
         }
         // end hour
+
+        // memlist
+        // The memories list page: the list screen's queries, the day refresh and the memory thunks.
+        @Override
+        public void onResult(app.actions2.MemoriesListFragment fragment) {
+            AppDatabase db = component.database();
+            fragment.queries = db.getMemoriesListScreenQueries();
+            fragment.updateDayDataStoresThunk = component::updateDayDataStoresThunk;
+            fragment.deleteMemoriesThunk = () -> new app.eldania.DeleteMemoriesThunk(component.api(app.suggested.SuggestedEntryApi.class), db.getSuggestedEntryQueries());
+            fragment.ignoreMemoriesThunk = () -> new app.eldania.IgnoreMemoriesThunk(component.api(app.suggested.SuggestedEntryApi.class), db.getSuggestedEntryQueries(), component.session());
+            fragment.unignoreMemoriesThunk = () -> new app.eldania.UnignoreMemoriesThunk(component.api(app.suggested.SuggestedEntryApi.class), db.getSuggestedEntryQueries(), component.session());
+        }
+        // end memlist
     }
 
     // editproject

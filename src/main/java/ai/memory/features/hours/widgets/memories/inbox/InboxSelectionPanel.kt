@@ -1,6 +1,6 @@
 package ai.memory.features.hours.widgets.memories.inbox
 
-import a3.AdapterDelegates
+import adapters.AdapterDelegates
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -8,24 +8,24 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import cb.b_2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator as b_2
 import com.timeapp.devlpmp.R
-import app.binding.DayItemBinding
-import t9.ViewBindings
+import com.timeapp.devlpmp.databinding.WidgetInboxSelectionPanelBinding as DayItemBinding
+import androidx.viewbinding.ViewBindings
 
 /**
  * Sliding panel whose content slides vertically between hidden, collapsed and expanded positions;
  * subclasses supply the content layout.
  */
-internal abstract class InboxSelectionPanel @JvmOverloads constructor (context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
+abstract class InboxSelectionPanel @JvmOverloads constructor (context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding: DayItemBinding
+    protected val binding: DayItemBinding
     /**
      * Height left visible in the collapsed state; subclasses set it, and with zero, collapsed
      * matches expanded.
      */
     protected var collapsedHeight: Float = 0f
-    private val contentLayout: AdapterDelegates
+    protected val contentLayout: AdapterDelegates
     protected var listScrollable: Boolean = true
 
     var onStateChanged: ((panelState: PanelState, collapsedHeight: Float) -> Unit)? = null
@@ -42,6 +42,8 @@ internal abstract class InboxSelectionPanel @JvmOverloads constructor (context: 
             itemsRecyclerView,
             bindView(R.id.show_hide_view),
             bindView(R.id.show_hide_view_panel),
+            bindView(R.id.show_hide_text),
+            bindView(R.id.items_container),
             bindView(R.id.sliding_view)
         )
 
@@ -49,7 +51,7 @@ internal abstract class InboxSelectionPanel @JvmOverloads constructor (context: 
             // Vertical list whose scrolling can be switched off through listScrollable.
             layoutManager = object : LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false) {
                 // The list scrolls only while listScrollable is set.
-                override fun q(): Boolean {
+                override fun canScrollVertically(): Boolean {
                     return listScrollable
                 }
             }

@@ -7,14 +7,13 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.PopupMenu
 import androidx.core.view.isVisible
-import app.reports.ui.ItemClickListener
 import com.timeapp.devlpmp.R
 import app.base.AddHourAction
-import inboxlist.FromToItem
-import inboxlist.OnboardingBaseFragment
+import app.base.SelectionBarView as FromToItem
+import app.base.SelectionMenuListener as OnboardingBaseFragment
 import app.base.SealedBase
 import app.base.SelectionAction
-import inboxlist.SwitchItemView
+import app.base.SelectionPanelView as SwitchItemView
 import app.hours.edit.PopupMenuShowListener
 import app.inbox.ui.InboxPanelClickListener
 import app.inbox.ui.RoundedOutlineProvider
@@ -34,37 +33,37 @@ class InboxListSelectionPanelView(
     var onIgnoreMemoriesClicked: ((List<Int>) -> Unit)? = null
     var onRestoreMemoriesClicked: ((List<Int>) -> Unit)? = null
 
-    override fun createContentLayout(): AdapterDelegates<Any> {
+    override fun createContentLayout(): AdapterDelegates {
         return AdapterDelegates(
             arrayOf(
-                Delegate(SelectionAction::class.java, { FromToItem(it) }) { item, view, _ ->
-                    view.binding.actionButton.text = context.resources.getQuantityString(
+                Delegate(SelectionAction::class.java, { it: Context -> FromToItem(it, null, 0, 6) }) { item: SelectionAction, view: FromToItem, _: Any? ->
+                    view.binding.addButton.text = context.resources.getQuantityString(
                         R.plurals.plural_add_memories,
                         item.ids.size,
                         item.ids.size
                     )
-                    view.binding.actionButton.setOnClickListener(ItemClickListener(this, item))
+                    view.binding.addButton.setOnClickListener { onAddMemoriesClicked?.invoke(item.ids) }
                 },
-                Delegate(AddHourAction::class.java, { SwitchItemView(it) }) { item, view, _ ->
-                    view.binding.actionButton.text = view.binding.actionButton.context.getString(
+                Delegate(AddHourAction::class.java, { it: Context -> SwitchItemView(it, null, 0, 6) }) { item: AddHourAction, view: SwitchItemView, _: Any? ->
+                    view.binding.createButton.text = view.binding.createButton.context.getString(
                         R.string.create_entry_with_duration,
                         item.duration
                     )
-                    view.binding.actionButton.setOnClickListener(ItemClickListener(this, item))
+                    view.binding.createButton.setOnClickListener { onCreateEntryClicked?.invoke(item.idsToIgnore) }
                     // The overflow button is shown only when the popup has at least one visible
                     // entry: restore, ignore or delete.
-                    view.binding.moreButton.isVisible =
-                        item.restoreIds.isNotEmpty() || item.ignoreIds.isNotEmpty() || item.canDelete
+                    view.binding.menuButton.isVisible =
+                        item.idsToRestore.isNotEmpty() || item.idsToIgnore.isNotEmpty() || item.showDeleteAction
                     // A new PopupMenu is built on every bind, so a recycled row never keeps menu
                     // visibility from the item it showed before.
-                    val popup = PopupMenu(context, view.binding.moreButton)
+                    val popup = PopupMenu(context, view.binding.menuButton)
                     popup.inflate(R.menu.item_inbox_selection)
                     // Each menu entry follows the same condition as its term in the moreButton
                     // visibility check, so the two must change together.
-                    popup.menu.findItem(R.id.restore).isVisible = item.restoreIds.isNotEmpty()
-                    popup.menu.findItem(R.id.ignore).isVisible = item.ignoreIds.isNotEmpty()
-                    popup.menu.findItem(R.id.delete).isVisible = item.canDelete
-                    view.binding.moreButton.setOnClickListener(PopupMenuShowListener(popup, 1))
+                    popup.menu.findItem(R.id.restore).isVisible = item.idsToRestore.isNotEmpty()
+                    popup.menu.findItem(R.id.ignore).isVisible = item.idsToIgnore.isNotEmpty()
+                    popup.menu.findItem(R.id.delete).isVisible = item.showDeleteAction
+                    view.binding.menuButton.setOnClickListener(PopupMenuShowListener(popup, 1))
                     popup.setOnMenuItemClickListener(OnboardingBaseFragment(this, item))
                 }
             ),
@@ -87,7 +86,7 @@ class InboxListSelectionPanelView(
             binding.showMoreButton.isVisible = false
             binding.showMoreText.text = context.getString(R.string.show_more, -1)
             binding.showMoreButton.setOnClickListener(InboxPanelClickListener(this, 0))
-            binding.itemsRecyclerView.k0(0)
+            binding.itemsRecyclerView.scrollToPosition(0)
             binding.itemsRecyclerView.setPadding(0, 0, 0, 0)
             listScrollable = false
             // Rounded clipping is set only while an action is shown; the null branch clears both
@@ -102,7 +101,7 @@ class InboxListSelectionPanelView(
             binding.showMoreButton.isVisible = false
             binding.itemsRecyclerView.setPadding(0, 0, 0, 0)
             listScrollable = false
-            binding.itemsRecyclerView.k0(0)
+            binding.itemsRecyclerView.scrollToPosition(0)
             binding.itemsContainer.outlineProvider = null
             binding.itemsContainer.clipToOutline = false
             animateToState(InboxSelectionPanel.PanelState.HIDDEN)

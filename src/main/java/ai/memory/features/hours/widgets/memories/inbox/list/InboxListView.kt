@@ -7,16 +7,16 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.DefaultsBase
-import inboxlist.DividerDecoration
-import inboxlist.FooterBinder
-import inboxlist.FooterItem
-import inboxlist.FooterViewFactory
-import inboxlist.HeaderBinder
-import inboxlist.HeaderItem
-import inboxlist.HeaderViewFactory
-import ai.memory.features.hours.widgets.memories.inbox.timeline.MemoryBinder
+import app.base.BottomSpacingDecoration as DividerDecoration
+import app.base.MessageBinder as FooterBinder
+import app.base.Message2 as FooterItem
+import app.base.MessageViewFactory as FooterViewFactory
+import app.base.HeaderBinder
+import app.base.Header as HeaderItem
+import app.base.MemoryViewFactory as HeaderViewFactory
+import app.base.GroupedMemoryBinder as MemoryBinder
 import app.base.MemoryItem
-import ai.memory.features.hours.widgets.memories.inbox.timeline.MemoryViewFactory
+import app.base.ActionViewFactory as MemoryViewFactory
 
 /**
  * Vertical list of inbox headers, footers and memory rows, each row type bound by its own
@@ -31,19 +31,19 @@ class InboxListView(
      * Each delegate is matched by the item's class, so an item of any other DefaultsBase subtype
      * has no delegate to bind it.
      */
-    val itemsAdapter = AdapterDelegates<DefaultsBase>(
+    val itemsAdapter = AdapterDelegates(
         arrayOf(
-            Delegate(HeaderItem::class.java, HeaderViewFactory, HeaderBinder),
-            Delegate(FooterItem::class.java, FooterViewFactory, FooterBinder),
-            Delegate(MemoryItem::class.java, MemoryViewFactory, MemoryBinder(this))
+            Delegate(HeaderItem::class.java, HeaderViewFactory.instance, HeaderBinder.instance),
+            Delegate(FooterItem::class.java, FooterViewFactory.instance, FooterBinder.instance),
+            Delegate(MemoryItem::class.java, MemoryViewFactory.instance, MemoryBinder(this))
         ),
-        null
+        { _: Any? -> }
     )
 
     init {
         // The divider decoration is added in init, once, so repeated setItems calls never stack
         // extra dividers.
-        g(DividerDecoration)
+        addItemDecoration(DividerDecoration.instance)
         this.layoutManager = LinearLayoutManager(
             context,
             VERTICAL,
