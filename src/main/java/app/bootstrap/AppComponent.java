@@ -742,6 +742,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             /* notifsettings */ app.notifications.settings.FragmentInjector,
             /* hour */ app.hour.state.HourFragmentBinder,
             /* memtimeline */ app.actions2.ClickHandler,
+            /* memlist */ app.actions2.ResultCallback,
             /* onboarding */ onboarding.OnboardingFragmentInjector, app.base.view.ViewBindingFragmentInjector, app.onboarding.tracker.FragmentInjector, app.onboarding.ViewInjector, onboarding.apps.OnboardingAppsComponent {
         public final AppComponent component;
 
@@ -1118,6 +1119,19 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             fragment.queries = (app.memories.DayMemoriesTimelineStore) component.database().getMemoriesQueries();
         }
         // end memtimeline
+
+        // memlist
+        // The memories list page: the list screen's queries, the day refresh and the memory thunks.
+        @Override
+        public void onResult(app.actions2.MemoriesListFragment fragment) {
+            AppDatabase db = component.database();
+            fragment.queries = db.getMemoriesListScreenQueries();
+            fragment.updateDayDataStoresThunk = component::updateDayDataStoresThunk;
+            fragment.deleteMemoriesThunk = () -> new app.eldania.DeleteMemoriesThunk(component.api(app.suggested.SuggestedEntryApi.class), db.getSuggestedEntryQueries());
+            fragment.ignoreMemoriesThunk = () -> new app.eldania.IgnoreMemoriesThunk(component.api(app.suggested.SuggestedEntryApi.class), db.getSuggestedEntryQueries(), component.session());
+            fragment.unignoreMemoriesThunk = () -> new app.eldania.UnignoreMemoriesThunk(component.api(app.suggested.SuggestedEntryApi.class), db.getSuggestedEntryQueries(), component.session());
+        }
+        // end memlist
     }
 
     // editproject
