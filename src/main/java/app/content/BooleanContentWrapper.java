@@ -16,7 +16,7 @@ public final class BooleanContentWrapper extends kotlin.jvm.internal.Lambda impl
 
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
-      z7.g_2 composer = (z7.g_2) composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       ((Number) changedArg).intValue();
       ItemComponents.RadioButton(this.$enabled, composer, this.$changedFlags | 1);
       return kotlin.Unit.INSTANCE;

@@ -17,15 +17,14 @@ public final class CloseIconContent extends kotlin.jvm.internal.Lambda implement
      */
     @Override
     public Object invoke(Object obj, Object obj2) {
-        z7.g_2 composer = (z7.g_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Mask 11 with expected value 2 is the skip check for two-argument content.
-        if(((((Number) obj2).intValue() & 11) ^ 2) != 0 || !composer.t()){
-            s8.c_2 painter = u7.k_2.Y(R.drawable.ic_close_14dp, composer, 0);
-            kotlin.jvm.functions.Function3 compositionDefaultsKt = z7.o_2.a_5;
+        if(((((Number) obj2).intValue() & 11) ^ 2) != 0 || !composer.getSkipping()){
+            androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_close_14dp, composer, 0);
             // The fixed 56 and 4 are passed through unchanged for the icon call.
-            v7.t1_2.a(painter, null, null, composer.H(v7.x_2.a_5).c(), composer, 56, 4);
+            v7.t1_2.a(painter, null, null, composer.consume(androidx.compose.material.ColorsKt.getLocalColors()).c(), composer, 56, 4);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
 
         return kotlin.Unit.INSTANCE;

@@ -2,34 +2,22 @@ package app.content;
 
 import java.util.Objects;
 
-import p7.d1_2;
-import p7.x0_2;
-import p7.y0_2;
-import p7.z0_2;
-import v7.g4_2;
-import v7.j4_2;
-import z7.a1_2;
-import z7.b1_2;
-import z7.g2_2;
-import z7.q1_2;
-import z7.s1_2;
 
 /**
  * Shows text on the left, filling the remaining width, and the top-bar content on the right of one
  * row.
  */
 public final class ContentSample {
-   public static final void showContent(String text, kotlin.jvm.functions.Function3<? super y0_2, ? super z7.g_2, ? super Integer, kotlin.Unit> topBarContent, z7.g_2 composer, int changedFlags, int resolvedMask) {
+   public static final void showContent(String text, kotlin.jvm.functions.Function3<? super androidx.compose.foundation.layout.RowScope, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> topBarContent, androidx.compose.runtime.Composer composer, int changedFlags, int resolvedMask) {
       int $dirty = changedFlags;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
-      z7.g_2 $composer = composer.q(816949872);
-      kotlin.jvm.functions.Function3 composerRef = z7.o_2.a_5;
+      androidx.compose.runtime.Composer $composer = composer.startRestartGroup(816949872);
       // Bit 1 of resolvedMask means text was not passed, so it counts as unchanged (6) and is not
       // compared.
       if((resolvedMask & 1) != 0) {
          $dirty = changedFlags | 6;
       } else if((changedFlags & 14) == 0) {
-         $dirty = ($composer.Q(text)?4:2) | changedFlags;
+         $dirty = ($composer.changed(text)?4:2) | changedFlags;
       }
 
       kotlin.jvm.functions.Function3 resolvedTopBar;
@@ -41,7 +29,7 @@ public final class ContentSample {
          // compared here.
          if((resolvedMask & 2) == 0) {
             resolvedTopBar = topBarContent;
-            if($composer.Q(topBarContent)) {
+            if($composer.changed(topBarContent)) {
                topBarDirty = 32;
             } else {
                topBarDirty = 16;
@@ -56,8 +44,8 @@ public final class ContentSample {
       }
 
       // 91 covers the forced bit and both argument groups; 18 means both arguments are unchanged.
-      if(($dirty & 91 ^ 18) == 0 && $composer.t()) {
-         $composer.B();
+      if(($dirty & 91 ^ 18) == 0 && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
       } else {
          // In a forced rerun that the composer reports with F() as false, the defaults are skipped
          // and the value already held is kept.
@@ -80,188 +68,184 @@ public final class ContentSample {
          }
 
          final int dirtyFlags = $dirty;
-         k8.g_2.a_2 modifierCompanion = k8.g_2.a_2.n;
-         k8.g_2 rowModifier$iv = d1_2.i(d1_2.j(modifierCompanion, 61), 0.0F, 1);
-         $composer.e(-1990474327);
-         a9.t_2 measurePolicy$iv = p7.f_2.d(k8.a_2.a_3.b, false, $composer, 0);
-         $composer.e(1376089335);
-         a1_2<t9.b_2> localDensity = c9.h0_2.e_4;
-         t9.b_2 density$iv = $composer.H(localDensity);
-         a1_2<t9.j_2> localLayoutDirection = c9.h0_2.i_3;
-         t9.j_2 layoutDirection$iv = $composer.H(localLayoutDirection);
-         b9.a_2.a_3 $this$set_u24lambda_u2d0_u24iv$iv = b9.a_2.a_5;
+         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+         androidx.compose.ui.Modifier rowModifier$iv = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(p7.d1_2.j(modifierCompanion, 61), 1.0F);
+         $composer.startReplaceableGroup(-1990474327);
+         androidx.compose.ui.layout.MeasurePolicy measurePolicy$iv = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.b, false, $composer, 0);
+         $composer.startReplaceableGroup(1376089335);
+         androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit.Density> localDensity = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
+         androidx.compose.ui.unit.Density density$iv = $composer.consume(localDensity);
+         androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit.LayoutDirection> localLayoutDirection = androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection();
+         androidx.compose.ui.unit.LayoutDirection layoutDirection$iv = $composer.consume(localLayoutDirection);
+         androidx.compose.ui.node.ComposeUiNode.Companion $this$set_u24lambda_u2d0_u24iv$iv = androidx.compose.ui.node.ComposeUiNode.Companion;
          Objects.requireNonNull($this$set_u24lambda_u2d0_u24iv$iv);
-         kotlin.jvm.functions.Function0<b9.a_2> factory$iv$iv$iv = b9.a_2.a_3.b_4;
-         kotlin.jvm.functions.Function3<s1_2<b9.a_2>, z7.g_2, Integer, kotlin.Unit> materializerOf$iv$iv = a9.p_2.a(rowModifier$iv);
-         if(!($composer.w() instanceof z7.d_2)) {
-            p7.o0_2.t();
+         kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> factory$iv$iv$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+         kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> materializerOf$iv$iv = androidx.compose.ui.layout.LayoutKt.materializerOf(rowModifier$iv);
+         if(!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
          }
 
-         $composer.s();
-         if($composer.n()) {
-            $composer.u(factory$iv$iv$iv);
+         $composer.startReusableNode();
+         if($composer.getInserting()) {
+            $composer.createNode(factory$iv$iv$iv);
          } else {
-            $composer.G();
+            $composer.useNode();
          }
 
          h4.b_2.a($composer, $composer, "composer", $this$set_u24lambda_u2d0_u24iv$iv);
-         kotlin.jvm.functions.Function2<b9.a_2, a9.t_2, kotlin.Unit> setMeasurePolicy = b9.a_2.a_3.e;
-         g2_2.a($composer, measurePolicy$iv, setMeasurePolicy);
+         kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.ui.layout.MeasurePolicy, kotlin.Unit> setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+         app.compose.ComposeCalls.updaterSet($composer, measurePolicy$iv, setMeasurePolicy);
          Objects.requireNonNull($this$set_u24lambda_u2d0_u24iv$iv);
-         kotlin.jvm.functions.Function2<b9.a_2, t9.b_2, kotlin.Unit> setDensity = b9.a_2.a_3.d_4;
-         g2_2.a($composer, density$iv, setDensity);
+         kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.ui.unit.Density, kotlin.Unit> setDensity = androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity();
+         app.compose.ComposeCalls.updaterSet($composer, density$iv, setDensity);
          Objects.requireNonNull($this$set_u24lambda_u2d0_u24iv$iv);
-         kotlin.jvm.functions.Function2<b9.a_2, t9.j_2, kotlin.Unit> setLayoutDirection = b9.a_2.a_3.f;
-         s1_2 updater$iv = h4.a_2.a($composer, layoutDirection$iv, setLayoutDirection, $composer, "composer", $composer);
+         kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.ui.unit.LayoutDirection, kotlin.Unit> setLayoutDirection = androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection();
+         androidx.compose.runtime.SkippableUpdater updater$iv = app.locationsettings.StateHelperKt.createStateHolder($composer, layoutDirection$iv, setLayoutDirection, $composer, "composer", $composer);
          Integer materializerFlags = 0;
-         ((g8.b_2) (Object) materializerOf$iv$iv).C(updater$iv, $composer, materializerFlags);
-         $composer.e(2058660585);
-         $composer.e(-1253629305);
-         k8.g_2 rowModifier$iv$iv = p7.o0_2.B(modifierCompanion, 27, 24, 8, 15);
-         k8.a_2.c_2 verticalAlignment$iv$iv = k8.a_2.a_3.i;
-         $composer.e(-1989997546);
-         p7.d_2 arrangement = p7.d_2.a;
-         a9.t_2 measurePolicy$iv$iv$iv = x0_2.a(p7.d_2.b, verticalAlignment$iv$iv, $composer, 0);
-         $composer.e(1376089335);
-         t9.b_2 density$iv$iv$iv = $composer.H(localDensity);
-         t9.j_2 layoutDirection$iv$iv$iv = $composer.H(localLayoutDirection);
+         ((kotlin.jvm.functions.Function3) (Object) materializerOf$iv$iv).C(updater$iv, $composer, materializerFlags);
+         $composer.startReplaceableGroup(2058660585);
+         $composer.startReplaceableGroup(-1253629305);
+         androidx.compose.ui.Modifier rowModifier$iv$iv = p7.o0_2.B(modifierCompanion, 27, 24, 8, 15);
+         androidx.compose.ui.Alignment.Vertical verticalAlignment$iv$iv = androidx.compose.ui.Alignment.Companion.i;
+         $composer.startReplaceableGroup(-1989997546);
+         androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+         androidx.compose.ui.layout.MeasurePolicy measurePolicy$iv$iv$iv = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.b, verticalAlignment$iv$iv, $composer, 0);
+         $composer.startReplaceableGroup(1376089335);
+         androidx.compose.ui.unit.Density density$iv$iv$iv = $composer.consume(localDensity);
+         androidx.compose.ui.unit.LayoutDirection layoutDirection$iv$iv$iv = $composer.consume(localLayoutDirection);
          Objects.requireNonNull($this$set_u24lambda_u2d0_u24iv$iv);
-         kotlin.jvm.functions.Function3<s1_2<b9.a_2>, z7.g_2, Integer, kotlin.Unit> materializerOf$iv$iv$iv = a9.p_2.a(rowModifier$iv$iv);
-         if(!($composer.w() instanceof z7.d_2)) {
-            p7.o0_2.t();
+         kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> materializerOf$iv$iv$iv = androidx.compose.ui.layout.LayoutKt.materializerOf(rowModifier$iv$iv);
+         if(!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
          }
 
-         $composer.s();
-         if($composer.n()) {
-            $composer.u(factory$iv$iv$iv);
+         $composer.startReusableNode();
+         if($composer.getInserting()) {
+            $composer.createNode(factory$iv$iv$iv);
          } else {
-            $composer.G();
+            $composer.useNode();
          }
 
          // This nested row sets its node properties in place instead of going through the shared
          // helper; the order is measure policy, density, then layout direction.
-         $composer.v();
+         $composer.disableReusing();
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter($composer, "composer");
          Objects.requireNonNull($this$set_u24lambda_u2d0_u24iv$iv);
-         g2_2.a($composer, measurePolicy$iv$iv$iv, setMeasurePolicy);
+         app.compose.ComposeCalls.updaterSet($composer, measurePolicy$iv$iv$iv, setMeasurePolicy);
          Objects.requireNonNull($this$set_u24lambda_u2d0_u24iv$iv);
-         g2_2.a($composer, density$iv$iv$iv, setDensity);
+         app.compose.ComposeCalls.updaterSet($composer, density$iv$iv$iv, setDensity);
          Objects.requireNonNull($this$set_u24lambda_u2d0_u24iv$iv);
-         g2_2.a($composer, layoutDirection$iv$iv$iv, setLayoutDirection);
+         app.compose.ComposeCalls.updaterSet($composer, layoutDirection$iv$iv$iv, setLayoutDirection);
          $composer.i();
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter($composer, "composer");
-         s1_2 rowUpdater = new s1_2<>($composer);
+         androidx.compose.runtime.SkippableUpdater rowUpdater = new androidx.compose.runtime.SkippableUpdater<>($composer);
          Integer rowMaterializerFlags = 0;
-         ((g8.b_2) (Object) materializerOf$iv$iv$iv).C(rowUpdater, $composer, rowMaterializerFlags);
-         $composer.e(2058660585);
-         $composer.e(-326682743);
-         z0_2 rowScope = z0_2.a;
-         b1_2[] $this$CompositionLocalProvider$iv$iv$iv$iv = new b1_2[1];
-         a1_2<Float> contentAlpha = v7.c0_2.a_5;
-         $composer.e(575700177);
-         kotlin.jvm.functions.Function3 alphaRef = z7.o_2.a_5;
-         $composer.e(-1499253717);
-         kotlin.jvm.functions.Function3 colorRef = z7.o_2.a_5;
-         long contentColor = $composer.H(v7.d0_2.a_5).a_5;
-         kotlin.jvm.functions.Function3 themeRef = z7.o_2.a_5;
-         boolean isLight = $composer.H(v7.x_2.a_5).m();
+         ((kotlin.jvm.functions.Function3) (Object) materializerOf$iv$iv$iv).C(rowUpdater, $composer, rowMaterializerFlags);
+         $composer.startReplaceableGroup(2058660585);
+         $composer.startReplaceableGroup(-326682743);
+         p7.z0_2 rowScope = p7.z0_2.a;
+         androidx.compose.runtime.ProvidedValue[] $this$CompositionLocalProvider$iv$iv$iv$iv = new androidx.compose.runtime.ProvidedValue[1];
+         androidx.compose.runtime.ProvidableCompositionLocal<Float> contentAlpha = v7.c0_2.a_5;
+         $composer.startReplaceableGroup(575700177);
+         $composer.startReplaceableGroup(-1499253717);
+         long contentColor = $composer.consume(v7.d0_2.a_5).a_5;
+         boolean isLight = $composer.consume(androidx.compose.material.ColorsKt.getLocalColors()).m();
          double luminance = p7.o0_2.v(contentColor);
          // alpha depends on the theme lightness and the luminance of the content color
          float alpha = (isLight ? !(luminance > 0.5) : !(luminance < 0.5)) ? 0.6F : 0.74F;
-         $composer.N();
-         $composer.N();
+         $composer.endReplaceableGroup();
+         $composer.endReplaceableGroup();
          $this$CompositionLocalProvider$iv$iv$iv$iv[0] = contentAlpha.b(alpha);
          final kotlin.jvm.functions.Function3 topBar = resolvedTopBar;
          final class TopBarRow extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
-               z7.g_2 rowComposer = (z7.g_2) composerArg;
-               if((((Number) changedArg).intValue() & 11 ^ 2) == 0 && rowComposer.t()) {
-                  rowComposer.B();
+               androidx.compose.runtime.Composer rowComposer = (androidx.compose.runtime.Composer) composerArg;
+               if((((Number) changedArg).intValue() & 11 ^ 2) == 0 && rowComposer.getSkipping()) {
+                  rowComposer.skipToGroupEnd();
                } else {
-                  z0_2 innerRowScope = z0_2.a;
-                  k8.g_2.a_2 innerModifier = k8.g_2.a_2.n;
+                  p7.z0_2 innerRowScope = p7.z0_2.a;
+                  androidx.compose.ui.Modifier.Companion innerModifier = androidx.compose.ui.Modifier.Companion;
                   // Weight 1.0 makes the text take all width the top bar leaves free.
-                  k8.g_2 weightedModifier = y0_2.a_2.a(innerRowScope, innerModifier, 1.0F, false, 2, null);
-                  kotlin.jvm.functions.Function3 textRef = z7.o_2.a_5;
-                  long textColor = rowComposer.H(v7.x_2.a_5).c();
-                  h9.w_2 textStyle = rowComposer.H(j4_2.a_5).h;
+                  androidx.compose.ui.Modifier weightedModifier = androidx.compose.foundation.layout.RowScope.a_2.a(innerRowScope, innerModifier, 1.0F, false, 2, null);
+                  long textColor = rowComposer.consume(androidx.compose.material.ColorsKt.getLocalColors()).c();
+                  h9.w_2 textStyle = rowComposer.consume(v7.j4_2.a_5).h;
                   String content = text;
                   int textFlags = dirtyFlags & 14;
                   // Text is limited to one line (the argument 1) and uses overflow mode 2.
-                  g4_2.c(content, weightedModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, textStyle, rowComposer, textFlags,
+                  v7.g4_2.c(content, weightedModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, textStyle, rowComposer, textFlags,
                         3136, 22520);
-                  k8.a_2.c_2 innerAlignment = k8.a_2.a_3.i;
-                  kotlin.jvm.functions.Function3<y0_2, z7.g_2, Integer, kotlin.Unit> topBarBody = topBar;
+                  androidx.compose.ui.Alignment.Vertical innerAlignment = androidx.compose.ui.Alignment.Companion.i;
+                  kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit> topBarBody = topBar;
                   // Moves the topBarContent bits from position 4 up to the 7168 group, the slot
                   // the inner row expects.
                   int topBarFlags = dirtyFlags << 6 & 7168;
-                  rowComposer.e(-1989997546);
-                  p7.d_2 innerArrangement = p7.d_2.a;
-                  p7.d_2.d_3 horizontalArrangement = p7.d_2.b;
+                  rowComposer.startReplaceableGroup(-1989997546);
+                  androidx.compose.foundation.layout.Arrangement innerArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+                  androidx.compose.foundation.layout.Arrangement.d_3 horizontalArrangement = androidx.compose.foundation.layout.Arrangement.b;
                   int shiftedFlags = topBarFlags >> 3;
-                  a9.t_2 innerMeasurePolicy = x0_2.a(horizontalArrangement, innerAlignment, rowComposer, shiftedFlags & 112 | shiftedFlags & 14);
-                  rowComposer.e(1376089335);
-                  t9.b_2 innerDensity = rowComposer.H(c9.h0_2.e_4);
-                  t9.j_2 innerLayoutDirection = rowComposer.H(c9.h0_2.i_3);
-                  Objects.requireNonNull(b9.a_2.a_5);
-                  kotlin.jvm.functions.Function0<b9.a_2> innerFactory = b9.a_2.a_3.b_4;
-                  kotlin.jvm.functions.Function3<s1_2<b9.a_2>, z7.g_2, Integer, kotlin.Unit> innerMaterializer = a9.p_2.a(innerModifier);
+                  androidx.compose.ui.layout.MeasurePolicy innerMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, innerAlignment, rowComposer, shiftedFlags & 112 | shiftedFlags & 14);
+                  rowComposer.startReplaceableGroup(1376089335);
+                  androidx.compose.ui.unit.Density innerDensity = rowComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+                  androidx.compose.ui.unit.LayoutDirection innerLayoutDirection = rowComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+                  Objects.requireNonNull(androidx.compose.ui.node.ComposeUiNode.Companion);
+                  kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> innerFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                  kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> innerMaterializer = androidx.compose.ui.layout.LayoutKt.materializerOf(innerModifier);
                   int innerFlags = (topBarFlags << 3 & 112) << 9 & 7168;
-                  if(!(rowComposer.w() instanceof z7.d_2)) {
-                     p7.o0_2.t();
+                  if(!(rowComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                      throw null;
                   }
 
-                  rowComposer.s();
-                  if(rowComposer.n()) {
-                     rowComposer.u(innerFactory);
+                  rowComposer.startReusableNode();
+                  if(rowComposer.getInserting()) {
+                     rowComposer.createNode(innerFactory);
                   } else {
-                     rowComposer.G();
+                     rowComposer.useNode();
                   }
 
-                  rowComposer.v();
+                  rowComposer.disableReusing();
                   kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowComposer, "composer");
-                  g2_2.a(rowComposer, innerMeasurePolicy, b9.a_2.a_3.e);
-                  g2_2.a(rowComposer, innerDensity, b9.a_2.a_3.d_4);
-                  s1_2 innerUpdater = h4.a_2.a(rowComposer, innerLayoutDirection, b9.a_2.a_3.f, rowComposer, "composer", rowComposer);
+                  app.compose.ComposeCalls.updaterSet(rowComposer, innerMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                  app.compose.ComposeCalls.updaterSet(rowComposer, innerDensity, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
+                  androidx.compose.runtime.SkippableUpdater innerUpdater = app.locationsettings.StateHelperKt.createStateHolder(rowComposer, innerLayoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection(), rowComposer, "composer", rowComposer);
                   Integer innerMaterializerFlags = innerFlags >> 3 & 112;
-                  ((g8.b_2) (Object) innerMaterializer).C(innerUpdater, rowComposer, innerMaterializerFlags);
-                  rowComposer.e(2058660585);
-                  rowComposer.e(-326682743);
-                  if((innerFlags >> 9 & 14 & 11 ^ 2) == 0 && rowComposer.t()) {
-                     rowComposer.B();
+                  ((kotlin.jvm.functions.Function3) (Object) innerMaterializer).invoke(innerUpdater, rowComposer, innerMaterializerFlags);
+                  rowComposer.startReplaceableGroup(2058660585);
+                  rowComposer.startReplaceableGroup(-326682743);
+                  if((innerFlags >> 9 & 14 & 11 ^ 2) == 0 && rowComposer.getSkipping()) {
+                     rowComposer.skipToGroupEnd();
                   } else {
                      // Bit 6 says the row scope argument is static; only the top-bar bits from the
                      // caller are passed as well.
                      topBarBody.invoke(innerRowScope, rowComposer, topBarFlags >> 6 & 112 | 6);
                   }
-                  s4.c_2.a(rowComposer);
+                  app.compose.ComposeCalls.closeLayout(rowComposer);
                }
                return kotlin.Unit.INSTANCE;
             }
 
-            public TopBarRow(y0_2 scope) {
+            public TopBarRow(androidx.compose.foundation.layout.RowScope scope) {
                super(2);
             }
          }
          // Every group opened in this branch is closed here in reverse order of opening.
-         z7.v_2.a($this$CompositionLocalProvider$iv$iv$iv$iv, u7.k_2.E($composer, -819895490, true, new TopBarRow(rowScope)), $composer, 56);
-         $composer.N();
-         $composer.N();
-         $composer.O();
-         $composer.N();
-         $composer.N();
-         $composer.N();
-         $composer.N();
-         $composer.O();
-         $composer.N();
-         $composer.N();
+         z7.v_2.a($this$CompositionLocalProvider$iv$iv$iv$iv, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, -819895490, true, new TopBarRow(rowScope)), $composer, 56);
+         $composer.endReplaceableGroup();
+         $composer.endReplaceableGroup();
+         $composer.endNode();
+         $composer.endReplaceableGroup();
+         $composer.endReplaceableGroup();
+         $composer.endReplaceableGroup();
+         $composer.endReplaceableGroup();
+         $composer.endNode();
+         $composer.endReplaceableGroup();
+         $composer.endReplaceableGroup();
       }
 
-      q1_2 restartScope = $composer.z();
+      androidx.compose.runtime.ScopeUpdateScope restartScope = $composer.endRestartGroup();
       if(restartScope != null) {
          // The resolved top bar is captured, so a rerun skips the default lookup only when
          // resolvedMask asks for it.
@@ -269,7 +253,7 @@ public final class ContentSample {
          final class ContentRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
-               z7.g_2 innerComposer = (z7.g_2) composerArg;
+               androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) composerArg;
                ((Number) changedArg).intValue();
                ContentSample.showContent(text, restartTopBar, innerComposer, changedFlags | 1, resolvedMask);
                return kotlin.Unit.INSTANCE;
@@ -279,7 +263,7 @@ public final class ContentSample {
                super(2);
             }
          }
-         restartScope.a(new ContentRestart());
+         restartScope.updateScope(new ContentRestart());
       }
 
    }
@@ -287,19 +271,19 @@ public final class ContentSample {
    /**
     * Preview with fixed sample text and the page content as top bar.
     */
-   public static final void showPreview(z7.g_2 composer, final int changedFlags) {
-      z7.g_2 $composer = composer.q(-1367460818);
+   public static final void showPreview(androidx.compose.runtime.Composer composer, final int changedFlags) {
+      androidx.compose.runtime.Composer $composer = composer.startRestartGroup(-1367460818);
       // With no change flags the preview has no inputs, so it can always be skipped.
-      if(changedFlags == 0 && $composer.t()) {
-         $composer.B();
+      if(changedFlags == 0 && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
       } else {
          OnboardingComposables instance$iv = OnboardingComposables.instance;
          showContent("Headery Thing lorem ipsum blah blah blah I speak latin", OnboardingComposables.pageContent, $composer, 6, 0);
       }
 
-      q1_2 restartScope = $composer.z();
+      androidx.compose.runtime.ScopeUpdateScope restartScope = $composer.endRestartGroup();
       if(restartScope != null) {
-         restartScope.a(new PreviewWrapper(changedFlags));
+         restartScope.updateScope(new PreviewWrapper(changedFlags));
       }
 
    }

@@ -18,7 +18,7 @@ public final class DoubleContentWrapper extends kotlin.jvm.internal.Lambda imple
 
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
-      z7.g_2 composer = (z7.g_2) composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       ((Number) changedArg).intValue();
       ItemComponents.RateItemText(this.$amount, this.$label, composer, this.$changedFlags | 1);
       return kotlin.Unit.INSTANCE;

@@ -11,7 +11,7 @@ public final class DoubleValueField extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public Object invoke(Object o1, Object o2) {
-        z7.g_2 composer = (z7.g_2) o1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         ((Number) o2).intValue();
         // Setting bit 0 of changed forces the call to recompose and not skip.
         ItemComponents.doubleItem(value, label, onValueChange, composer, changed | 1);

@@ -1,6 +1,5 @@
 package app.content;
 
-import p7.y0_2;
 
 /**
  * Scope content that draws nothing and only runs the skip call when allowed.
@@ -14,14 +13,14 @@ public final class EmptyScopeContentA extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        y0_2 itemScope = (y0_2) obj;
-        z7.g_2 composer = (z7.g_2) obj2;
+        androidx.compose.foundation.layout.RowScope itemScope = (androidx.compose.foundation.layout.RowScope) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$null");
         // Written as the direct skip condition; same behaviour as EmptyScopeContentB's inverted
         // form.
-        if(((intValue&81)^16) == 0 && composer.t()){
-            composer.B();
+        if(((intValue&81)^16) == 0 && composer.getSkipping()){
+            composer.skipToGroupEnd();
         }else{
 
         }

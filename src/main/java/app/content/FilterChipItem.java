@@ -4,7 +4,6 @@ import java.util.List;
 import java.util.Set;
 
 import app.project.edit.Child;
-import p7.y0_2;
 
 /**
  * Composable lambda for a BasicItem row that shows a checkbox only when a checked state is given;
@@ -19,24 +18,24 @@ public final class FilterChipItem extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        y0_2 scope = (y0_2) o;
-        z7.g_2 composer = (z7.g_2) o1;
+        androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         int intValue = ((Number) o2).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$BasicItem");
         // Skip when nothing changed and the composer allows skipping
-        if ((intValue & 0x51 ^ 0x10) == 0 && composer.t()) {
-            composer.B();
+        if ((intValue & 0x51 ^ 0x10) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Both branches open a group with a distinct key so the composer can match them; the
             // shared N call closes whichever was opened.
             if (checked != null) {
-                composer.e(270404016);
+                composer.startReplaceableGroup(270404016);
                 v7.v_2.a(checked, new SelectionToggleAction(onSelectionChange, checked, id, children), null, false, null,
                         null, composer, this.changed >> 6 & 0xe, 60);
             } else {
-                composer.e(270404360);
+                composer.startReplaceableGroup(270404360);
             }
-            composer.N();
+            composer.endReplaceableGroup();
         }
         return kotlin.Unit.INSTANCE;
     }

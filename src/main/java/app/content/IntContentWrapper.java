@@ -13,7 +13,7 @@ public final class IntContentWrapper extends kotlin.jvm.internal.Lambda implemen
 
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
-      z7.g_2 composer = (z7.g_2) composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       ((Number) changedArg).intValue();
       ItemComponents.ItemsPreview(composer, this.$changedFlags | 1);
       return kotlin.Unit.INSTANCE;

@@ -12,12 +12,12 @@ public final class ItemSeparatorContent extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        z7.g_2 composer = (z7.g_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Skip only when the changed bits equal 2 and the composer allows skipping.
-        if(((((Number) obj2).intValue() & 11) ^ 2) != 0 || !composer.t()){
+        if(((((Number) obj2).intValue() & 11) ^ 2) != 0 || !composer.getSkipping()){
             ItemComponents.ItemsPreview(composer, 0);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -2,7 +2,6 @@ package app.content;
 
 import com.timeapp.devlpmp.R;
 
-import p7.y0_2;
 
 /**
  * Unselected-members icon shown in a basic item.
@@ -20,17 +19,16 @@ public final class MembersUnselectedItemContent extends kotlin.jvm.internal.Lamb
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        y0_2 itemScope = (y0_2) obj;
-        z7.g_2 composer = (z7.g_2) obj2;
+        androidx.compose.foundation.layout.RowScope itemScope = (androidx.compose.foundation.layout.RowScope) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$BasicItem");
         // Skip only when the changed bits equal 16 and the composer permits skipping.
-        if(((intValue&81)^16) >0||!composer.t()){
-            s8.c_2 painter = u7.k_2.Y(R.drawable.ic_members_unselect, composer, 0);
-            kotlin.jvm.functions.Function3 compositionDefaultsKt = z7.o_2.a_5;
-            v7.t1_2.a(painter, null, null, composer.H(v7.x_2.a_5).h(), composer, 56, 4);
+        if(((intValue&81)^16) >0||!composer.getSkipping()){
+            androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_members_unselect, composer, 0);
+            v7.t1_2.a(painter, null, null, composer.consume(androidx.compose.material.ColorsKt.getLocalColors()).h(), composer, 56, 4);
         }else{
-            composer.B();
+            composer.skipToGroupEnd();
         }
 
         return kotlin.Unit.INSTANCE;

@@ -15,12 +15,12 @@ public final class OnboardingPageContent extends kotlin.jvm.internal.Lambda impl
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        z7.g_2 composer = (z7.g_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Recomposes the preview unless the composer reports the call can be skipped.
-        if(((((Number) obj2).intValue() & 11) ^ 2) != 0 || !composer.t()){
+        if(((((Number) obj2).intValue() & 11) ^ 2) != 0 || !composer.getSkipping()){
             ContentSample.showPreview(composer, 0);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,5 @@
 package app.content;
 
-import p7.y0_2;
 
 /**
  * Slot content that draws nothing, only honouring the skip check.
@@ -14,16 +13,16 @@ public final class PlaceholderScopeContent extends kotlin.jvm.internal.Lambda im
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        y0_2 itemScope = (y0_2) obj;
-        z7.g_2 composer = (z7.g_2) obj2;
+        androidx.compose.foundation.layout.RowScope itemScope = (androidx.compose.foundation.layout.RowScope) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$null");
-        // Skips via composer.B() only when the changed bits equal 16 and the composer allows
+        // Skips via composer.skipToGroupEnd() only when the changed bits equal 16 and the composer allows
         // skipping.
-        if(((intValue & 81) ^ 16) != 0 || !composer.t()){
+        if(((intValue & 81) ^ 16) != 0 || !composer.getSkipping()){
 
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ public final class PreviewWrapper extends kotlin.jvm.internal.Lambda implements 
 
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
-      z7.g_2 composer = (z7.g_2) composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       ((Number) changedArg).intValue();
       ContentSample.showPreview(composer, this.$changedFlags | 1);
       return kotlin.Unit.INSTANCE;

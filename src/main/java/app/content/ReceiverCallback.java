@@ -1,14 +1,13 @@
 package app.content;
 
-import c9.g1_2;
 
 /**
  * Calls a() on the target when it is non-null; a null target makes this do nothing.
  */
 public final class ReceiverCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-   public final g1_2 $target;
+   public final c9.g1_2 $target;
 
-   public ReceiverCallback(g1_2 target) {
+   public ReceiverCallback(c9.g1_2 target) {
       super(1);
       this.$target = target;
    }
@@ -16,7 +15,7 @@ public final class ReceiverCallback extends kotlin.jvm.internal.Lambda implement
    @Override
    public Object invoke(Object p1) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter((t7.d0_2)p1, "$this$$receiver");
-      g1_2 target = this.$target;
+      c9.g1_2 target = this.$target;
       if(target != null) {
          target.a();
       }

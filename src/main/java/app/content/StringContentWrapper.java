@@ -20,7 +20,7 @@ public final class StringContentWrapper extends kotlin.jvm.internal.Lambda imple
 
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
-      z7.g_2 composer = (z7.g_2) composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       ((Number) changedArg).intValue();
       ItemComponents.BudgetField(this.$value, this.$label, this.$onChange, composer, this.$changedFlags | 1);
       return kotlin.Unit.INSTANCE;

@@ -9,7 +9,7 @@ public final class TextFieldContent extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public Object invoke(Object o, Object o1) {
-        z7.g_2 composer = (z7.g_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Number) o1).intValue();
         // Bit 0 is forced so the call does not skip.
         ItemComponents.textItem(text, composer, this.changed | 1);

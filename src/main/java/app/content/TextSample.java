@@ -2,103 +2,90 @@ package app.content;
 
 import java.util.Objects;
 
-import p7.d1_2;
-import v7.g4_2;
-import v7.j4_2;
-import z7.a1_2;
-import z7.b1_2;
-import z7.g2_2;
-import z7.q1_2;
-import z7.s1_2;
 
 /**
  * Renders the given text inside a full-width box, with the content alpha picked from the theme and
  * content color.
  */
 public final class TextSample {
-   public static final void showText(String text, z7.g_2 composer, final int changedFlags) {
+   public static final void showText(String text, androidx.compose.runtime.Composer composer, final int changedFlags) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
-      z7.g_2 $composer = composer.q(-658360030);
-      kotlin.jvm.functions.Function3 composerRef = z7.o_2.a_5;
+      androidx.compose.runtime.Composer $composer = composer.startRestartGroup(-658360030);
       int $dirty;
       // Bits 1-3 of the flags describe the text argument; when they are zero the composer is asked
       // whether text changed, giving 4 (changed) or 2 (same).
       if((changedFlags & 14) == 0) {
-         $dirty = ($composer.Q(text)?4:2) | changedFlags;
+         $dirty = ($composer.changed(text)?4:2) | changedFlags;
       } else {
          $dirty = changedFlags;
       }
       // Masking with 11 and comparing to 2 means "text unchanged, no forced bit"; the whole body
       // is then skipped if the composer allows it.
-      if(($dirty & 11 ^ 2) == 0 && $composer.t()) {
-         $composer.B();
+      if(($dirty & 11 ^ 2) == 0 && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
       } else {
-         k8.g_2 rowModifier$iv = p7.o0_2.B(d1_2.i(k8.g_2.a_2.n, 0.0F, 1), 27, 15, 8, 24);
-         $composer.e(-1990474327);
-         a9.t_2 measurePolicy$iv = p7.f_2.d(k8.a_2.a_3.b, false, $composer, 0);
-         $composer.e(1376089335);
-         t9.b_2 density$iv = $composer.H(c9.h0_2.e_4);
-         t9.j_2 layoutDirection$iv = $composer.H(c9.h0_2.i_3);
-         b9.a_2.a_3 $this$set_u24lambda_u2d0_u24iv = b9.a_2.a_5;
+         androidx.compose.ui.Modifier rowModifier$iv = p7.o0_2.B(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), 27, 15, 8, 24);
+         $composer.startReplaceableGroup(-1990474327);
+         androidx.compose.ui.layout.MeasurePolicy measurePolicy$iv = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.b, false, $composer, 0);
+         $composer.startReplaceableGroup(1376089335);
+         androidx.compose.ui.unit.Density density$iv = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+         androidx.compose.ui.unit.LayoutDirection layoutDirection$iv = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+         androidx.compose.ui.node.ComposeUiNode.Companion $this$set_u24lambda_u2d0_u24iv = androidx.compose.ui.node.ComposeUiNode.Companion;
          Objects.requireNonNull($this$set_u24lambda_u2d0_u24iv);
-         kotlin.jvm.functions.Function0<b9.a_2> factory$iv$iv = b9.a_2.a_3.b_4;
-         kotlin.jvm.functions.Function3<s1_2<b9.a_2>, z7.g_2, Integer, kotlin.Unit> materializerOf$iv = a9.p_2.a(rowModifier$iv);
+         kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> factory$iv$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+         kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> materializerOf$iv = androidx.compose.ui.layout.LayoutKt.materializerOf(rowModifier$iv);
          // The node can only be emitted by the expected applier type; any other type ends here by
          // throwing.
-         if(!($composer.w() instanceof z7.d_2)) {
-            p7.o0_2.t();
+         if(!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
          }
 
-         $composer.s();
+         $composer.startReusableNode();
          // While inserting, a new node comes from the factory; otherwise the existing node is
          // reused.
-         if($composer.n()) {
-            $composer.u(factory$iv$iv);
+         if($composer.getInserting()) {
+            $composer.createNode(factory$iv$iv);
          } else {
-            $composer.G();
+            $composer.useNode();
          }
 
          h4.b_2.a($composer, $composer, "composer", $this$set_u24lambda_u2d0_u24iv);
-         g2_2.a($composer, measurePolicy$iv, b9.a_2.a_3.e);
+         app.compose.ComposeCalls.updaterSet($composer, measurePolicy$iv, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
          Objects.requireNonNull($this$set_u24lambda_u2d0_u24iv);
-         g2_2.a($composer, density$iv, b9.a_2.a_3.d_4);
+         app.compose.ComposeCalls.updaterSet($composer, density$iv, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
          Objects.requireNonNull($this$set_u24lambda_u2d0_u24iv);
-         s1_2 updater$iv = h4.a_2.a($composer, layoutDirection$iv, b9.a_2.a_3.f, $composer, "composer", $composer);
+         androidx.compose.runtime.SkippableUpdater updater$iv = app.locationsettings.StateHelperKt.createStateHolder($composer, layoutDirection$iv, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection(), $composer, "composer", $composer);
          // Every e(...) group opened below is closed by a matching N() or O() at the end, in
          // reverse order; a missing or extra close breaks the group structure.
          Integer materializerFlags = 0;
-         ((g8.b_2) (Object) materializerOf$iv).C(updater$iv, $composer, materializerFlags);
-         $composer.e(2058660585);
-         $composer.e(-1253629305);
-         b1_2[] $this$CompositionLocalProvider$iv = new b1_2[1];
-         a1_2<Float> contentAlpha = v7.c0_2.a_5;
-         $composer.e(575700177);
-         kotlin.jvm.functions.Function3 alphaRef = z7.o_2.a_5;
-         $composer.e(-1499253717);
-         kotlin.jvm.functions.Function3 colorRef = z7.o_2.a_5;
-         long contentColor = $composer.H(v7.d0_2.a_5).a_5;
-         kotlin.jvm.functions.Function3 themeRef = z7.o_2.a_5;
-         boolean isLight = $composer.H(v7.x_2.a_5).m();
+         ((kotlin.jvm.functions.Function3) (Object) materializerOf$iv).C(updater$iv, $composer, materializerFlags);
+         $composer.startReplaceableGroup(2058660585);
+         $composer.startReplaceableGroup(-1253629305);
+         androidx.compose.runtime.ProvidedValue[] $this$CompositionLocalProvider$iv = new androidx.compose.runtime.ProvidedValue[1];
+         androidx.compose.runtime.ProvidableCompositionLocal<Float> contentAlpha = v7.c0_2.a_5;
+         $composer.startReplaceableGroup(575700177);
+         $composer.startReplaceableGroup(-1499253717);
+         long contentColor = $composer.consume(v7.d0_2.a_5).a_5;
+         boolean isLight = $composer.consume(androidx.compose.material.ColorsKt.getLocalColors()).m();
          double luminance = p7.o0_2.v(contentColor);
          // alpha depends on the theme lightness and the luminance of the content color
          float alpha = (isLight ? !(luminance > 0.5) : !(luminance < 0.5)) ? 0.6F : 0.74F;
-         $composer.N();
-         $composer.N();
+         $composer.endReplaceableGroup();
+         $composer.endReplaceableGroup();
          $this$CompositionLocalProvider$iv[0] = contentAlpha.b(alpha);
          // Only the text bits (mask 14) of these flags are passed on to the inner text call.
          final int dirtyFlags = $dirty;
          final class TextContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
-               z7.g_2 innerComposer = (z7.g_2) composerArg;
-               if((((Number) changedArg).intValue() & 11 ^ 2) == 0 && innerComposer.t()) {
-                  innerComposer.B();
+               androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) composerArg;
+               if((((Number) changedArg).intValue() & 11 ^ 2) == 0 && innerComposer.getSkipping()) {
+                  innerComposer.skipToGroupEnd();
                } else {
                   String content = text;
-                  kotlin.jvm.functions.Function3 textRef = z7.o_2.a_5;
-                  g4_2.c(content, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                        innerComposer.H(j4_2.a_5).h, innerComposer, dirtyFlags & 14, 64, 32766);
+                  v7.g4_2.c(content, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                        innerComposer.consume(v7.j4_2.a_5).h, innerComposer, dirtyFlags & 14, 64, 32766);
                }
                return kotlin.Unit.INSTANCE;
             }
@@ -107,22 +94,22 @@ public final class TextSample {
                super(2);
             }
          }
-         z7.v_2.a($this$CompositionLocalProvider$iv, u7.k_2.E($composer, -819895413, true, new TextContent()), $composer, 56);
-         $composer.N();
-         $composer.N();
-         $composer.O();
-         $composer.N();
-         $composer.N();
+         z7.v_2.a($this$CompositionLocalProvider$iv, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, -819895413, true, new TextContent()), $composer, 56);
+         $composer.endReplaceableGroup();
+         $composer.endReplaceableGroup();
+         $composer.endNode();
+         $composer.endReplaceableGroup();
+         $composer.endReplaceableGroup();
       }
 
       // Stores a callback that reruns this function with the same text; OR-ing in 1 forces the
       // rerun past the skip check.
-      q1_2 restartScope = $composer.z();
+      androidx.compose.runtime.ScopeUpdateScope restartScope = $composer.endRestartGroup();
       if(restartScope != null) {
          final class TextRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
-               z7.g_2 innerComposer = (z7.g_2) composerArg;
+               androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) composerArg;
                ((Number) changedArg).intValue();
                TextSample.showText(text, innerComposer, changedFlags | 1);
                return kotlin.Unit.INSTANCE;
@@ -132,7 +119,7 @@ public final class TextSample {
                super(2);
             }
          }
-         restartScope.a(new TextRestart());
+         restartScope.updateScope(new TextRestart());
       }
 
    }

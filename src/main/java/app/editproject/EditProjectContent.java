@@ -2,9 +2,6 @@ package app.editproject;
 
 import java.util.List;
 
-import p7.d1_2;
-import p7.o0_2;
-import p7.s0_2;
 
 import androidx.compose.runtime.State;
 
@@ -67,23 +64,21 @@ public final class EditProjectContent extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        s0_2 p1 = (s0_2) paddingArg;
-        z7.g_2 p2 = (z7.g_2) composerArg;
+        androidx.compose.foundation.layout.PaddingValues p1 = (androidx.compose.foundation.layout.PaddingValues) paddingArg;
+        androidx.compose.runtime.Composer p2 = (androidx.compose.runtime.Composer) composerArg;
         int p3 = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "paddingValues");
         // The bit test checks whether the padding argument changed. When nothing changed and the
         // composer allows skipping, the whole body is skipped.
-        if ((((p3 & 0xE) == 0 ? p3 | (app.nav.Q(p1) ? 4 : 2) : p3) & 0x5B ^ 0x12) == 0 && p2.t()) app.nav.B(); else {
-            int unusedModifierValue = k8.g_2.d;
-            k8.g_2 listModifier = o0_2.y(d1_2.i(k8.g_2.a_2.n, 0.0F, 1), p1);
-            s0_2 innerPadding = o0_2.i(0.0F, 0.0F, 0.0F, 8, 7);
-            p7.d_2.e_2 arrangement = p7.d_2.a.g(1);
+        if ((((p3 & 0xE) == 0 ? p3 | (p2.changed(p1) ? 4 : 2) : p3) & 0x5B ^ 0x12) == 0 && p2.getSkipping()) p2.skipToGroupEnd(); else {
+            androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), p1);
+            androidx.compose.foundation.layout.PaddingValues innerPadding = app.compose.ComposeCalls.PaddingValues(0.0F, 0.0F, 0.0F, 8);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = app.compose.ComposeCalls.spacedBy(androidx.compose.foundation.layout.Arrangement.INSTANCE, 1);
             // Every captured value is compared below. A new value here must also be passed to
             // ProjectLazyList, or stale content is reused.
             Object[] arrn = new Object[]{uiState, onBack, onSave, items, projectId, title, onDelete, loading, onRetry, onClose};
             int mode = this.mode;
-            p2.e(-3685570);
-            kotlin.jvm.functions.Function3 runtimeFunction = z7.o_2.a_5;
+            p2.startReplaceableGroup(-3685570);
             int length = arrn.length;
             int i = 0;
             boolean changed = false;
@@ -91,24 +86,23 @@ public final class EditProjectContent extends kotlin.jvm.internal.Lambda impleme
             while (i < length) {
                 Object key = arrn[i];
                 i++;
-                changed |= app.nav.Q(key);
+                changed |= p2.changed(key);
             }
             // Reuse the remembered list content unless a captured value changed.
-            Object listContent = p2.g();
+            Object listContent = p2.rememberedValue();
             createContent: {
                 if (!changed) {
-                    int unusedComposerValue = z7.g_2.a;
                     // Builds the content when the remembered slot still holds the empty marker,
                     // even if no key changed, as on the first run.
-                    if (listContent != z7.g_2.a_2.b) {
+                    if (listContent != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         break createContent;
                     }
                 }
                 listContent = new ProjectLazyList(onBack, mode, uiState, onSave, items, projectId, onDelete, title, loading, onRetry, onClose);
-                app.nav.I(listContent);
+                p2.updateRememberedValue(listContent);
             }
-            app.nav.N();
-            q7.g_2.a(listModifier, null, innerPadding, false, arrangement, null, null, (kotlin.jvm.functions.Function1) listContent, p2, 384, 106);
+            p2.endReplaceableGroup();
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, innerPadding, false, arrangement, null, null, true, (kotlin.jvm.functions.Function1) listContent, p2, 384, 106);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -12,8 +12,8 @@ import app.project.edit.GetProjectUnderEdit;
 import app.project.edit.GetProjectUnderEditUsers;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.search.ConfirmDialog;
-import app.ui.color.Color2;
-import app.ui.components.Scaffolds;
+import androidx.compose.ui.graphics.Color;
+import app.compose.ComposeCalls;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.timeapp.devlpmp.R;
@@ -47,7 +47,7 @@ public final class EditProjectScreenKt {
      * changes, navigates back when requested and renders the form inside a modal sheet
      * with a scaffold.
      */
-    public static final void EditProjectScreen(Flow<Boolean> isBusyFlow, Flow<Boolean> goBackFlow, Flow<GetProjectUnderEdit> projectFlow, Flow<? extends List<GetProjectUnderEditUsers>> membersFlow, Flow<Boolean> canSaveFlow, Flow<Long> userIdFlow, Flow<Boolean> hasPendingEditsFlow, Flow<String> currencySymbolFlow, Function0<Unit> onNavBack, Function0<Unit> onNavigationClick, Function0<Unit> onSaveClick, Function0<Unit> onColorClick, Function0<Unit> onClientClick, Function0<Unit> onPeopleClick, Function0<Unit> onRateClick, Function0<Unit> onBudgetClick, Function0<Unit> onTagsClick, Function1<? super Color2, Unit> onSelectColorClick, Function1<? super String, Unit> onNameChange, Composer composer, int changed, int changed1) {
+    public static final void EditProjectScreen(Flow<Boolean> isBusyFlow, Flow<Boolean> goBackFlow, Flow<GetProjectUnderEdit> projectFlow, Flow<? extends List<GetProjectUnderEditUsers>> membersFlow, Flow<Boolean> canSaveFlow, Flow<Long> userIdFlow, Flow<Boolean> hasPendingEditsFlow, Flow<String> currencySymbolFlow, Function0<Unit> onNavBack, Function0<Unit> onNavigationClick, Function0<Unit> onSaveClick, Function0<Unit> onColorClick, Function0<Unit> onClientClick, Function0<Unit> onPeopleClick, Function0<Unit> onRateClick, Function0<Unit> onBudgetClick, Function0<Unit> onTagsClick, Function1<? super Color, Unit> onSelectColorClick, Function1<? super String, Unit> onNameChange, Composer composer, int changed, int changed1) {
         Intrinsics.checkNotNullParameter(isBusyFlow, "isBusyFlow");
         Intrinsics.checkNotNullParameter(goBackFlow, "goBackFlow");
         Intrinsics.checkNotNullParameter(projectFlow, "projectFlow");
@@ -165,7 +165,7 @@ public final class EditProjectScreenKt {
 
         // The busy flag is passed to the sheet; the content lambda captures all states and
         // callbacks so the sheet body can recompose alone.
-        ModalSheetKt.ModalSheet(null, ((Boolean) isBusyState.getValue()).booleanValue(), ComposableLambdaKt.composableLambda(startedComposer, -819890373, true, new ModalSheetContent(hasPendingEditsState, showDiscardDialog, onNavigationClick, changed, onSaveClick, onSelectColorClick, onColorClick, onNameChange, changed1, projectState, canSaveState, onClientClick, onPeopleClick, membersState, userIdState, currencySymbolState, onRateClick, hasBudgetRecurrence, onBudgetClick, onTagsClick)), startedComposer, 384, 1);
+        ModalSheetKt.ModalSheet(null, ((Boolean) isBusyState.getValue()).booleanValue(), (Function2) ComposableLambdaKt.composableLambda(startedComposer, -819890373, true, new ModalSheetContent(hasPendingEditsState, showDiscardDialog, onNavigationClick, changed, onSaveClick, onSelectColorClick, onColorClick, onNameChange, changed1, projectState, canSaveState, onClientClick, onPeopleClick, membersState, userIdState, currencySymbolState, onRateClick, hasBudgetRecurrence, onBudgetClick, onTagsClick)), startedComposer, 384, 1);
         ScopeUpdateScope updateScope = startedComposer.endRestartGroup();
         // Null when nothing in this scope was read that could trigger a restart; then no restart
         // block is registered.
@@ -295,7 +295,7 @@ public final class EditProjectScreenKt {
         public final Function0<Unit> onNavigationClick;
         public final int changed;
         public final Function0<Unit> onSaveClick;
-        public final Function1<? super Color2, Unit> onSelectColorClick;
+        public final Function1<? super Color, Unit> onSelectColorClick;
         public final Function0<Unit> onColorClick;
         public final Function1<? super String, Unit> onNameChange;
         public final int changed1;
@@ -311,7 +311,7 @@ public final class EditProjectScreenKt {
         public final Function0<Unit> onBudgetClick;
         public final Function0<Unit> onTagsClick;
 
-        public ModalSheetContent(State hasPendingEdits, MutableState showDiscardDialog, Function0<Unit> onNavigationClick, int changed, Function0<Unit> onSaveClick, Function1<? super Color2, Unit> onSelectColorClick, Function0<Unit> onColorClick, Function1<? super String, Unit> onNameChange, int changed1, State projectState, State canSave, Function0<Unit> onClientClick, Function0<Unit> onPeopleClick, State membersState, State userIdState, State currencySymbol, Function0<Unit> onRateClick, State hasBudgetRecurrence, Function0<Unit> onBudgetClick, Function0<Unit> onTagsClick) {
+        public ModalSheetContent(State hasPendingEdits, MutableState showDiscardDialog, Function0<Unit> onNavigationClick, int changed, Function0<Unit> onSaveClick, Function1<? super Color, Unit> onSelectColorClick, Function0<Unit> onColorClick, Function1<? super String, Unit> onNameChange, int changed1, State projectState, State canSave, Function0<Unit> onClientClick, Function0<Unit> onPeopleClick, State membersState, State userIdState, State currencySymbol, Function0<Unit> onRateClick, State hasBudgetRecurrence, Function0<Unit> onBudgetClick, Function0<Unit> onTagsClick) {
             super(2);
             this.hasPendingEdits = hasPendingEdits;
             this.showDiscardDialog = showDiscardDialog;
@@ -346,7 +346,7 @@ public final class EditProjectScreenKt {
             } else {
                 // The trailing integers are Compose parameter-change and default masks; they must
                 // match the scaffold parameter order.
-                Scaffolds.Scaffold(null, null, ComposableLambdaKt.composableLambda(composer, -819890342, true, new ProjectFormContent(this.hasPendingEdits, this.showDiscardDialog, this.onNavigationClick, this.changed, this.onSaveClick, this.onSelectColorClick, this.onColorClick, this.onNameChange, this.changed1, this.projectState, this.canSave)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.composableLambda(composer, -819890912, true, new EditProjectContent(this.projectState, this.onClientClick, this.onPeopleClick, this.membersState, this.userIdState, this.currencySymbol, this.onRateClick, this.hasBudgetRecurrence, this.onBudgetClick, this.onTagsClick, this.changed1)), composer, 2097536, 12582912, 131067);
+                ComposeCalls.Scaffold(null, null, ComposableLambdaKt.composableLambda(composer, -819890342, true, new ProjectFormContent(this.hasPendingEdits, this.showDiscardDialog, this.onNavigationClick, this.changed, this.onSaveClick, this.onSelectColorClick, this.onColorClick, this.onNameChange, this.changed1, this.projectState, this.canSave)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.composableLambda(composer, -819890912, true, new EditProjectContent(this.projectState, this.onClientClick, this.onPeopleClick, this.membersState, this.userIdState, this.currencySymbol, this.onRateClick, this.hasBudgetRecurrence, this.onBudgetClick, this.onTagsClick, this.changed1)), composer, 2097536, 12582912, 131067);
             }
             return Unit.INSTANCE;
         }

@@ -2,11 +2,7 @@ package app.editproject;
 
 import java.util.Objects;
 
-import p7.o0_2;
 
-import z7.g2_2;
-import z7.q1_2;
-import z7.s1_2;
 
 public final class ModalSheetKt {
 
@@ -14,76 +10,75 @@ public final class ModalSheetKt {
      * Box that draws content, then an overlay animated by visible. The defaults bits 1, 2 and 4
      * mark which parameters use their defaults, and changed carries three bits per parameter.
      */
-    public static final void ModalSheet(k8.g_2 modifier, final boolean visible, final kotlin.jvm.functions.Function2<? super z7.g_2, ? super Integer, kotlin.Unit> content, z7.g_2 composer, final int changed, final int defaults) {
+    public static final void ModalSheet(androidx.compose.ui.Modifier modifier, final boolean visible, final kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> content, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
-        z7.g_2 sheetComposer = composer.q(-1074605039);
-        kotlin.jvm.functions.Function3 runtimeFunction = z7.o_2.a_5;
+        androidx.compose.runtime.Composer sheetComposer = composer.startRestartGroup(-1074605039);
         int useDefaultModifier = defaults & 1;
-        k8.g_2 actualModifier = modifier;
+        androidx.compose.ui.Modifier actualModifier = modifier;
         // Each parameter takes a 3-bit slot: 2 means unchanged, 4 means changed, and 6 means a
         // known, stable default. The slot for modifier is bits 1–3 (mask 14).
-        if (useDefaultModifier != 0) dirty = changed | 6; else if ((changed & 14) == 0) dirty = (sheetComposer.Q(modifier) ? 4 : 2) | changed;
-        if ((defaults & 2) != 0) dirty |= 48; else if ((changed & 112) == 0) dirty |= sheetComposer.c(visible) ? 32 : 16;
-        if ((defaults & 4) != 0) dirty |= 384; else if ((changed & 896) == 0) dirty |= sheetComposer.Q(content) ? 256 : 128;
+        if (useDefaultModifier != 0) dirty = changed | 6; else if ((changed & 14) == 0) dirty = (sheetComposer.changed(modifier) ? 4 : 2) | changed;
+        if ((defaults & 2) != 0) dirty |= 48; else if ((changed & 112) == 0) dirty |= sheetComposer.changed(visible) ? 32 : 16;
+        if ((defaults & 4) != 0) dirty |= 384; else if ((changed & 896) == 0) dirty |= sheetComposer.changed(content) ? 256 : 128;
         // 731 masks the three slots, and 146 is the value when each slot reads "unchanged", so
         // only then may recomposition be skipped.
-        if ((dirty & 731 ^ 146) == 0 && sheetComposer.t()) sheetComposer.B(); else {
-            if (useDefaultModifier != 0) actualModifier = k8.g_2.a_2.n;
+        if ((dirty & 731 ^ 146) == 0 && sheetComposer.getSkipping()) sheetComposer.skipToGroupEnd(); else {
+            if (useDefaultModifier != 0) actualModifier = androidx.compose.ui.Modifier.Companion;
             int modifierBits = dirty & 14;
             // Box layout holding the content and an animated overlay.
-            sheetComposer.e(-1990474327);
-            k8.a_2 alignment = k8.a_2.a_3.b;
+            sheetComposer.startReplaceableGroup(-1990474327);
+            androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopStart();
             int shiftedBits = modifierBits >> 3;
-            a9.t_2 measurePolicy = p7.f_2.d(alignment, false, sheetComposer, shiftedBits & 112 | shiftedBits & 14);
-            sheetComposer.e(1376089335);
-            t9.b_2 density = sheetComposer.H(c9.h0_2.e_4);
-            t9.j_2 layoutDirection = sheetComposer.H(c9.h0_2.i_3);
-            b9.a_2.a_3 nodeCompanion = b9.a_2.a_5;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment, false, sheetComposer, shiftedBits & 112 | shiftedBits & 14);
+            sheetComposer.startReplaceableGroup(1376089335);
+            androidx.compose.ui.unit.Density density = sheetComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = sheetComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
             Objects.requireNonNull(nodeCompanion);
-            kotlin.jvm.functions.Function0<b9.a_2> nodeConstructor = b9.a_2.a_3.b_4;
-            kotlin.jvm.functions.Function3<s1_2<b9.a_2>, z7.g_2, Integer, kotlin.Unit> skippableContent = a9.p_2.a(actualModifier);
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> skippableContent = androidx.compose.ui.layout.LayoutKt.materializerOf(actualModifier);
             int boxFlags = (modifierBits << 3 & 112) << 9 & 7168;
             // The node can only be emitted by a composer whose applier has the expected type.
             // Anything else is a hard failure.
-            if (!(sheetComposer.w() instanceof z7.d_2)) {
-                o0_2.t();
+            if (!(sheetComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            sheetComposer.s();
+            sheetComposer.startReusableNode();
             // Creates the node while inserting, and otherwise reuses the existing one.
-            if (sheetComposer.n()) sheetComposer.u(nodeConstructor); else {
-                sheetComposer.G();
+            if (sheetComposer.getInserting()) sheetComposer.createNode(nodeConstructor); else {
+                sheetComposer.useNode();
             }
-            h4.b_2.a(sheetComposer, sheetComposer, "composer", nodeCompanion);
-            g2_2.a(sheetComposer, measurePolicy, b9.a_2.a_3.e);
+            sheetComposer.disableReusing(); kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetComposer, "composer");
+            app.compose.ComposeCalls.updaterSet(sheetComposer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
             Objects.requireNonNull(nodeCompanion);
-            g2_2.a(sheetComposer, density, b9.a_2.a_3.d_4);
+            app.compose.ComposeCalls.updaterSet(sheetComposer, density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
             Objects.requireNonNull(nodeCompanion);
-            s1_2 updater = h4.a_2.a(sheetComposer, layoutDirection, b9.a_2.a_3.f, sheetComposer, "composer", sheetComposer);
+            androidx.compose.runtime.SkippableUpdater updater = app.locationsettings.StateHelperKt.createStateHolder(sheetComposer, layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection(), sheetComposer, "composer", sheetComposer);
             Integer updaterFlags = boxFlags >> 3 & 112;
-            ((g8.b_2) (Object) skippableContent).C(updater, sheetComposer, updaterFlags);
-            sheetComposer.e(2058660585);
-            sheetComposer.e(-1253629305);
-            if ((boxFlags >> 9 & 14 & 11 ^ 2) == 0 && sheetComposer.t() || ((modifierBits >> 6 & 112 | 6) & 81 ^ 16) == 0 && sheetComposer.t()) sheetComposer.B(); else {
+            ((kotlin.jvm.functions.Function3) (Object) skippableContent).invoke(updater, sheetComposer, updaterFlags);
+            sheetComposer.startReplaceableGroup(2058660585);
+            sheetComposer.startReplaceableGroup(-1253629305);
+            if ((boxFlags >> 9 & 14 & 11 ^ 2) == 0 && sheetComposer.getSkipping() || ((modifierBits >> 6 & 112 | 6) & 81 ^ 16) == 0 && sheetComposer.getSkipping()) sheetComposer.skipToGroupEnd(); else {
                 content.invoke(sheetComposer, dirty >> 6 & 14);
-                k7.x_2 enterTransition = k7.w_2.a(0.0F, null, 3);
-                k7.z_2 exitTransition = k7.w_2.b(0.0F, null, 3);
+                androidx.compose.animation.EnterTransition enterTransition = androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
+                androidx.compose.animation.ExitTransition exitTransition = androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
                 EditProjectComposables singletons = EditProjectComposables.instance;
                 // The content is drawn first, so the overlay is placed above it inside the box.
-                k7.c_2.b(visible, null, enterTransition, exitTransition, EditProjectComposables.animatedVisibilityLambda, sheetComposer, dirty >> 3 & 14 | 3456, 2);
+                androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, null, enterTransition, exitTransition, null, EditProjectComposables.animatedVisibilityLambda, sheetComposer, dirty >> 3 & 14 | 3456, 2 | 16);
             }
-            s4.c_2.a(sheetComposer);
+            app.compose.ComposeCalls.closeLayout(sheetComposer);
         }
         // The scope is null when nothing read in this call can trigger a restart.
-        q1_2 scope = sheetComposer.z();
+        androidx.compose.runtime.ScopeUpdateScope scope = sheetComposer.endRestartGroup();
         if (scope != null) {
-            final k8.g_2 scopeModifier = actualModifier;
+            final androidx.compose.ui.Modifier scopeModifier = actualModifier;
             final class RecomposeLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    z7.g_2 restartComposer = (z7.g_2) composerArg;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // Or-ing in 1 marks this as a forced restart with the same arguments.
                     ModalSheet(scopeModifier, visible, content, restartComposer, changed | 1, defaults);
@@ -94,7 +89,7 @@ public final class ModalSheetKt {
                     super(2);
                 }
             }
-            scope.a(new RecomposeLambda());
+            scope.updateScope(new RecomposeLambda());
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.search;
 
-import c9.f1_2;
 
 import com.timeapp.devlpmp.R;
 
@@ -33,38 +32,38 @@ public final class ConfirmDialog {
         Intrinsics.checkNotNullParameter(dismiss, "dismiss");
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
-        Composer current = composer.q(-899995727);
+        Composer current = composer.startRestartGroup(-899995727);
         Function3 change = ComposerKt.a_5;
         // Each parameter owns a three-bit slot in dirty: dismiss bits 0-2 (mask 14 above bit 0),
         // text 3-5 (112), onConfirm 6-8 (896); 4 or 32 means changed, 2 or 16 means unchanged.
         if ((defaults & 1) != 0) {
             dirty |= 6;
         } else if ((changed & 14) == 0) {
-            dirty |= current.Q(dismiss) ? 4 : 2;
+            dirty |= current.changed(dismiss) ? 4 : 2;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= current.Q(text) ? 32 : 16;
+            dirty |= current.changed(text) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= current.Q(onConfirm) ? 256 : 128;
+            dirty |= current.changed(onConfirm) ? 256 : 128;
         }
         // Defaulted trailing parameters are marked unchanged (1024, 8192, 65536) since their value
         // is filled in later, not supplied.
         if ((changed & 7168) == 0) {
-            dirty |= (defaults & 8) == 0 ? current.Q(cancelAction) ? 2048 : 1024 : 1024;
+            dirty |= (defaults & 8) == 0 ? current.changed(cancelAction) ? 2048 : 1024 : 1024;
         }
         if ((57344 & changed) == 0) {
-            dirty |= (defaults & 16) == 0 ? current.Q(confirmText) ? 16384 : 8192 : 8192;
+            dirty |= (defaults & 16) == 0 ? current.changed(confirmText) ? 16384 : 8192 : 8192;
         }
         if ((458752 & changed) == 0) {
-            dirty |= (defaults & 32) == 0 ? current.Q(dismissText) ? 131072 : 65536 : 65536;
+            dirty |= (defaults & 32) == 0 ? current.changed(dismissText) ? 131072 : 65536 : 65536;
         }
         // Skip the body when none of the parameters changed
-        if ((374491 & dirty) != 74898 || !current.t()) {
+        if ((374491 & dirty) != 74898 || !current.getSkipping()) {
             // Bit 0 of changed is set on a recompose call; defaults are only computed on the first
             // call or when the composer asks for it.
             if ((changed & 1) == 0 || current.F()) {
@@ -78,11 +77,11 @@ public final class ConfirmDialog {
                 if ((defaults & 16) != 0) {
                     // Default button labels come from string resources, so they follow the current
                     // locale.
-                    confirmText = f1_2.v(R.string.dialog_default_confirm, current);
+                    confirmText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.dialog_default_confirm, current, 0);
                     dirty &= -57345;
                 }
                 if ((defaults & 32) != 0) {
-                    dismissText = f1_2.v(R.string.dialog_default_dismiss, current);
+                    dismissText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.dialog_default_dismiss, current, 0);
                     dirty &= -458753;
                 }
                 current.P();
@@ -102,11 +101,11 @@ public final class ConfirmDialog {
             final String finalDismissText = dismissText;
             final String finalConfirmText = confirmText;
             final Function0<Unit> finalCancelAction = cancelAction;
-            current.e(-3686552);
+            current.startReplaceableGroup(-3686552);
             // The dismiss handler is rebuilt only when cancelAction or dismiss changes identity;
             // otherwise the remembered instance is reused.
-            boolean changedAny = current.Q(finalCancelAction) | current.Q(dismiss);
-            Object remembered = current.g();
+            boolean changedAny = current.changed(finalCancelAction) | current.changed(dismiss);
+            Object remembered = current.rememberedValue();
             if (changedAny || remembered == Composer.Companion.b) {
                 // Runs the cancel action, then dismisses the dialog
                 final class CancelAndDismiss extends Lambda implements Function0 {
@@ -127,10 +126,10 @@ public final class ConfirmDialog {
                     }
                 }
                 Object onDismissRequest = new CancelAndDismiss(finalCancelAction, dismiss);
-                current.I(onDismissRequest);
+                current.updateRememberedValue(onDismissRequest);
                 remembered = onDismissRequest;
             }
-            current.N();
+            current.endReplaceableGroup();
             final class ConfirmButton extends Lambda implements Function2 {
                 public final String $confirmText;
                 public final Function0<Unit> $dismiss;
@@ -148,23 +147,23 @@ public final class ConfirmDialog {
                     Composer inner = (Composer) composerArg;
                     // Mask 11 with xor 2 checks whether this lambda's inputs are unchanged; if so
                     // and the composer allows, it skips.
-                    if (((((Number) changedArg).intValue() & 11) ^ 2) != 0 || !inner.t()) {
+                    if (((((Number) changedArg).intValue() & 11) ^ 2) != 0 || !inner.getSkipping()) {
                         Function0<Unit> first = this.$onConfirm;
                         Function0<Unit> second = this.$dismiss;
-                        inner.e(-3686552);
+                        inner.startReplaceableGroup(-3686552);
                         Function3 innerChange = ComposerKt.a_5;
-                        boolean changedAny = inner.Q(first) | inner.Q(second);
-                        Object remembered = inner.g();
+                        boolean changedAny = inner.changed(first) | inner.changed(second);
+                        Object remembered = inner.rememberedValue();
                         if (changedAny || remembered == Composer.Companion.b) {
                             // Confirm runs onConfirm first, then dismisses; swapping the order
                             // would close the dialog before the action.
                             remembered = new ChainedAction(first, second);
-                            inner.I(remembered);
+                            inner.updateRememberedValue(remembered);
                         }
-                        inner.N();
+                        inner.endReplaceableGroup();
                         v7.q_2.b((Function0) remembered, null, false, null, null, null, null, null, ComposableLambdaKt.E(inner, -819895003, true, new CursorStringUtil(this.$confirmText)), inner, 805306368, 510);
                     } else {
-                        inner.B();
+                        inner.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -184,23 +183,23 @@ public final class ConfirmDialog {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     Composer inner = (Composer) composerArg;
-                    if (((((Number) changedArg).intValue() & 11) ^ 2) != 0 || !inner.t()) {
+                    if (((((Number) changedArg).intValue() & 11) ^ 2) != 0 || !inner.getSkipping()) {
                         Function0<Unit> first = this.$cancelAction;
                         Function0<Unit> second = this.$dismiss;
-                        inner.e(-3686552);
+                        inner.startReplaceableGroup(-3686552);
                         Function3 innerChange = ComposerKt.a_5;
-                        boolean changedAny = inner.Q(first) | inner.Q(second);
-                        Object remembered = inner.g();
+                        boolean changedAny = inner.changed(first) | inner.changed(second);
+                        Object remembered = inner.rememberedValue();
                         if (changedAny || remembered == Composer.Companion.b) {
                             // The dismiss button uses the same cancel-then-dismiss order as an
                             // outside tap.
                             remembered = new SequencedAction(first, second);
-                            inner.I(remembered);
+                            inner.updateRememberedValue(remembered);
                         }
-                        inner.N();
+                        inner.endReplaceableGroup();
                         v7.q_2.b((Function0) remembered, null, false, null, null, null, null, null, ComposableLambdaKt.E(inner, -819895558, true, new ButtonLabel(this.$dismissText)), inner, 805306368, 510);
                     } else {
-                        inner.B();
+                        inner.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -218,12 +217,12 @@ public final class ConfirmDialog {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     Composer inner = (Composer) composerArg;
-                    if (((((Number) changedArg).intValue() & 11) ^ 2) != 0 || !inner.t()) {
+                    if (((((Number) changedArg).intValue() & 11) ^ 2) != 0 || !inner.getSkipping()) {
                         // Shifting dirty by 3 and masking 14 moves the text slot into position 0
                         // for the text call.
                         TextKt.c(this.$text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, inner, (this.$$dirty >> 3) & 14, 64, 65534);
                     } else {
-                        inner.B();
+                        inner.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -235,11 +234,11 @@ public final class ConfirmDialog {
             confirmText = finalConfirmText;
             cancelAction = finalCancelAction;
         } else {
-            current.B();
+            current.skipToGroupEnd();
         }
         // No scope is returned when nothing read here can trigger recomposition, so no restart is
         // registered.
-        ScopeUpdateScope scope = current.z();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             // Calls the dialog again with the same arguments when the scope recomposes
             final class Recompose extends Lambda implements Function2 {
@@ -273,7 +272,7 @@ public final class ConfirmDialog {
                     return Unit.INSTANCE;
                 }
             }
-            scope.a(new Recompose(dismiss, text, onConfirm, cancelAction, confirmText, dismissText, changed, defaults));
+            scope.updateScope(new Recompose(dismiss, text, onConfirm, cancelAction, confirmText, dismissText, changed, defaults));
         }
     }
 }

@@ -7,15 +7,16 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import compose.composeInFragment
+import androidx.compose.runtime.currentComposer
 import dagger.hilt.android.AndroidEntryPoint
 import app.editproject.EditProjectFragmentArgs
-import app.editproject.EditProjectScreen
+import app.editproject.EditProjectScreenKt.EditProjectScreen
 import app.editproject.EditProjectViewModel
-import editproject.EditProjectViewModelFactory
+import app.bootstrap.ServiceBindingProvider as EditProjectViewModelFactory
 import app.editproject.InjectableFragment
-import editproject.ViewModelFactory
+import app.editproject.ViewModelFactory
 import javax.inject.Inject
-import restoration.restorationId
+import app.restoration.RestorationIdKt
 
 @AndroidEntryPoint
 class EditProjectFragment : InjectableFragment() {
@@ -29,7 +30,7 @@ class EditProjectFragment : InjectableFragment() {
    * Delegated property, read lazily; it feeds the view model factory so a recreated screen can
    * restore its state.
    */
-  private val restorationId by restorationId()
+  private val restorationId by RestorationIdKt.restorationId(this)
 
   /**
    * The factory lambda runs only when the view model is first created for this owner, so the
@@ -38,9 +39,9 @@ class EditProjectFragment : InjectableFragment() {
    */
   private val viewModel by viewModels<EditProjectViewModel> {
     ViewModelFactory(
-      editProjectViewModelFactory = editProjectViewModelFactory,
-      restorationId = restorationId,
-      projectId = navArgs.screen.projectId
+      editProjectViewModelFactory,
+      restorationId,
+      navArgs.screen.projectId
     )
   }
 
@@ -56,25 +57,30 @@ class EditProjectFragment : InjectableFragment() {
     // The screen reads only flows, so all state stays in the view model and survives a rebuild of
     // the view.
     EditProjectScreen(
-      loadingFlow = viewModel.loadingFlow,
-      savingFlow = viewModel.savingFlow,
-      projectFlow = viewModel.projectFlow,
-      tasksFlow = viewModel.tasksFlow,
-      archivedFlow = viewModel.archivedFlow,
-      lastModifiedFlow = viewModel.lastModifiedFlow,
-      pinnedFlow = viewModel.pinnedFlow,
-      colorFlow = viewModel.colorFlow,
-      onNavigateAway = EditProjectNavigateAwayHandler(this@EditProjectFragment),
-      onNavigateUp = EditProjectNavigateUpHandler(this@EditProjectFragment),
-      onRefresh = EditProjectRefreshHandler(this@EditProjectFragment),
-      onOpenColor = EditProjectOpenColorHandler(this@EditProjectFragment),
-      onOpenClient = EditProjectOpenClientHandler(this@EditProjectFragment),
-      onOpenMembers = EditProjectOpenMembersHandler(this@EditProjectFragment),
-      onOpenRate = EditProjectOpenRateHandler(this@EditProjectFragment),
-      onOpenBudget = EditProjectOpenBudgetHandler(this@EditProjectFragment),
-      onOpenTags = EditProjectOpenTagsHandler(this@EditProjectFragment),
-      onIdChange = EditProjectIdChangeHandler(this@EditProjectFragment),
-      onNameChange = EditProjectNameChangeHandler(this@EditProjectFragment)
+      viewModel.progress,
+      viewModel.saving,
+      viewModel.project,
+      viewModel.members,
+      viewModel.isIncomplete,
+      viewModel.currentUserId,
+      viewModel.hasPendingEdits,
+      viewModel.projectName,
+      EditProjectNavigateAwayHandler(this@EditProjectFragment) as () -> Unit,
+      EditProjectNavigateUpHandler(this@EditProjectFragment) as () -> Unit,
+      EditProjectRefreshHandler(this@EditProjectFragment) as () -> Unit,
+      EditProjectOpenColorHandler(this@EditProjectFragment) as () -> Unit,
+      EditProjectOpenClientHandler(this@EditProjectFragment) as () -> Unit,
+      EditProjectOpenMembersHandler(this@EditProjectFragment) as () -> Unit,
+      EditProjectOpenRateHandler(this@EditProjectFragment) as () -> Unit,
+      EditProjectOpenBudgetHandler(this@EditProjectFragment) as () -> Unit,
+      EditProjectOpenTagsHandler(this@EditProjectFragment) as () -> Unit,
+      EditProjectIdChangeHandler(this@EditProjectFragment) as (Any) -> Unit,
+      EditProjectNameChangeHandler(this@EditProjectFragment) as (Any) -> Unit, currentComposer, 0, 0
     )
+  }
+
+  companion object {
+    /** The screen's view model, as its Java handlers read it. */
+    @JvmStatic fun getViewModel(fragment: EditProjectFragment): EditProjectViewModel = fragment.viewModel
   }
 }

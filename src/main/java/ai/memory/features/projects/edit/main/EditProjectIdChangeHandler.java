@@ -5,7 +5,7 @@ import app.colors.Color2;
 import app.editproject.EditProjectViewModel;
 import app.editproject.SetColorSuspendLambda;
 
-import app.extensions.ViewBindings;
+import androidx.lifecycle.ViewModelKt;
 
 import app.projects3.ViewUtils;
 
@@ -37,7 +37,7 @@ public final class EditProjectIdChangeHandler extends Lambda implements Function
         // The view model gets the formatted string, not the raw id.
         String color = ViewUtils.formatColor(s);
         // Applies the picked color in the view model's coroutine scope.
-        BuildersKt.launch(ViewBindings.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetColorSuspendLambda(viewModel, color, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetColorSuspendLambda(viewModel, color, null));
         return Unit.INSTANCE;
     }
 }

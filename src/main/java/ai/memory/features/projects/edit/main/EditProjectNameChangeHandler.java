@@ -3,7 +3,7 @@ package ai.memory.features.projects.edit.main;
 import app.editproject.EditProjectViewModel;
 import app.editproject.SetNameSuspendLambda;
 
-import app.extensions.ViewBindings;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 
@@ -32,7 +32,7 @@ public final class EditProjectNameChangeHandler extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(str, "it");
         EditProjectViewModel viewModel = EditProjectFragment.getViewModel(this.fragment);
         // Applies the new name in the view model's coroutine scope.
-        BuildersKt.launch(ViewBindings.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetNameSuspendLambda(viewModel, str, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetNameSuspendLambda(viewModel, str, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package ai.memory.features.projects.edit.main;
 
-import app.extensions.ViewBindings;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ public final class EditProjectNavigateAwayHandler extends Lambda implements Func
 
     @Override
     public Object invoke() {
-        ViewBindings.findNavController(this.fragment).h();
+        NavHostFragment.findNavController(this.fragment).navigateUp();
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package ai.memory.features.projects.edit.main;
 
-import app.extensions.ViewBindings;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 
@@ -21,7 +21,7 @@ public final class EditProjectNavigateUpHandler extends Lambda implements Functi
 
     @Override
     public Object invoke() {
-        ViewBindings.findNavController(this.fragment).g();
+        NavHostFragment.findNavController(this.fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

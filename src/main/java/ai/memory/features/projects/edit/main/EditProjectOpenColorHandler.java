@@ -1,6 +1,6 @@
 package ai.memory.features.projects.edit.main;
 
-import app.extensions.ViewBindings;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.hour.state.HourNavigator;
 
@@ -26,7 +26,7 @@ public final class EditProjectOpenColorHandler extends Lambda implements Functio
 
     @Override
     public Object invoke() {
-        HourNavigator.navigate(R.id.action_nav_main_to_nav_color, ViewBindings.findNavController(this.fragment));
+        HourNavigator.navigate(R.id.action_nav_main_to_nav_color, NavHostFragment.findNavController(this.fragment));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package ai.memory.features.projects.edit.main;
 import app.editproject.EditProjectViewModel;
 import app.editproject.SaveProjectSuspendLambda;
 
-import app.extensions.ViewBindings;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ public final class EditProjectRefreshHandler extends Lambda implements Function0
     public Object invoke() {
         EditProjectViewModel viewModel = EditProjectFragment.getViewModel(this.fragment);
         // Saves the project in the view model's coroutine scope.
-        BuildersKt.launch(ViewBindings.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveProjectSuspendLambda(viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveProjectSuspendLambda(viewModel, null));
         return Unit.INSTANCE;
     }
 }
