@@ -741,7 +741,8 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             /* notif */ app.notifications.FragmentCallback,
             /* notifsettings */ app.notifications.settings.FragmentInjector,
             /* hour */ app.hour.state.HourFragmentBinder,
-            /* onboarding */ onboarding.OnboardingFragmentInjector, app.base.view.ViewBindingFragmentInjector, app.onboarding.tracker.FragmentInjector, app.onboarding.ViewInjector, onboarding.apps.OnboardingAppsComponent {
+            /* onboarding */ onboarding.OnboardingFragmentInjector, app.base.view.ViewBindingFragmentInjector, app.onboarding.tracker.FragmentInjector, app.onboarding.ViewInjector, onboarding.apps.OnboardingAppsComponent,
+            /* editmain */ app.editproject.EditProjectFragmentInjector {
         public final AppComponent component;
 
         Fragments(AppComponent component) {
@@ -1111,6 +1112,12 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             fragment.saveHourThunk = () -> new app.eldania.SaveHourThunk(component.api(app.hour.HourApi.class), db.getHourQueries(), db.getAccountQueries(), db.getTalreLixStore(), db.getHourEditQueries(), db.getProjectQueries2(), component.session());
         }
         // end hour
+        // editmain
+        @Override
+        public void inject(ai.memory.features.projects.edit.main.EditProjectFragment fragment) {
+            fragment.editProjectViewModelFactory = component.editProjectViewModelFactory();
+        }
+        // end editmain
     }
 
     // editproject

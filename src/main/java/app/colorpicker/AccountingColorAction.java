@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Rejects a null color, otherwise ignores the picked accounting color.
  */
-public final class AccountingColorAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<p8.q_2, kotlin.Unit> {
+public final class AccountingColorAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<androidx.compose.ui.graphics.Color, kotlin.Unit> {
     public static final AccountingColorAction INSTANCE = new AccountingColorAction();
 
     public AccountingColorAction() {
@@ -13,7 +13,7 @@ public final class AccountingColorAction extends kotlin.jvm.internal.Lambda<kotl
     }
 
     @Override
-    public kotlin.Unit invoke(p8.q_2 color) {
+    public kotlin.Unit invoke(androidx.compose.ui.graphics.Color color) {
         Objects.requireNonNull(color);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,11 +1,10 @@
 package app.colorpicker;
 
-import v7.s1_2;
 
 /**
  * Button that runs action, with the shared actionButtonLambda as its icon.
  */
-public final class ActionButtonContent extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function2<z7.g_2, Integer, kotlin.Unit> {
+public final class ActionButtonContent extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> {
     public final kotlin.jvm.functions.Function0<kotlin.Unit> action;
     public final int flags;
 
@@ -16,15 +15,15 @@ public final class ActionButtonContent extends kotlin.jvm.internal.Lambda<kotlin
     }
 
     @Override
-    public kotlin.Unit invoke(z7.g_2 composer, Integer num) {
-        if (((num.intValue() & 11) ^ 2) != 0 || !composer.t()) {
+    public kotlin.Unit invoke(androidx.compose.runtime.Composer composer, Integer num) {
+        if (((num.intValue() & 11) ^ 2) != 0 || !composer.getSkipping()) {
             kotlin.jvm.functions.Function0<kotlin.Unit> action = this.action;
             ProjectScreens projectScreens = ProjectScreens.INSTANCE;
             // Shifting flags right by 9 and keeping bits with & 14 passes the caller's flag bits
             // for the action on to the button.
-            s1_2.a(action, null, false, null, ProjectScreens.actionButtonLambda, composer, (this.flags >> 9) & 14, 14);
+            androidx.compose.material.IconButtonKt.IconButton(action, null, false, null, ProjectScreens.actionButtonLambda, composer, (this.flags >> 9) & 14, 14);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

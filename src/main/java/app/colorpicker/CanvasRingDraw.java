@@ -1,6 +1,6 @@
 package app.colorpicker;
 
-public final class CanvasRingDraw extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<r8.f_2, kotlin.Unit> {
+public final class CanvasRingDraw extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<androidx.compose.ui.graphics.drawscope.DrawScope, kotlin.Unit> {
     public final long color;
 
     public CanvasRingDraw(long color) {
@@ -9,11 +9,11 @@ public final class CanvasRingDraw extends kotlin.jvm.internal.Lambda<kotlin.Unit
     }
 
     @Override
-    public kotlin.Unit invoke(r8.f_2 scope) {
+    public kotlin.Unit invoke(androidx.compose.ui.graphics.drawscope.DrawScope scope) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         // The stroke width of 3 draws a ring rather than a filled disc, with radius half the
         // canvas width.
-        r8.f_2.a_2.b(scope, this.color, o8.f_2.d(scope.i()) / 2.0f, 0L, 0.0f, new r8.k_2(3.0f, 0.0f, 0, 0, null, 30), null, 0, 108, null);
+        app.compose.EditProjectDraw.drawCircle(scope, this.color, app.compose.EditProjectDraw.minDimension(scope) / 2.0f, app.compose.EditProjectDraw.stroke(3.0f), 108);
         return kotlin.Unit.INSTANCE;
     }
 }

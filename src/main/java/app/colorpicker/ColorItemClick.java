@@ -2,11 +2,11 @@ package app.colorpicker;
 
 public final class ColorItemClick extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int index;
-    public final kotlin.jvm.functions.Function1<p8.q_2, kotlin.Unit> onSelect;
+    public final kotlin.jvm.functions.Function1<androidx.compose.ui.graphics.Color, kotlin.Unit> onSelect;
 
-    public ColorItemClick(kotlin.jvm.functions.Function1<? super p8.q_2, kotlin.Unit> onSelect, int index) {
+    public ColorItemClick(kotlin.jvm.functions.Function1<? super androidx.compose.ui.graphics.Color, kotlin.Unit> onSelect, int index) {
         super(0);
-        this.onSelect = (kotlin.jvm.functions.Function1<p8.q_2, kotlin.Unit>) onSelect;
+        this.onSelect = (kotlin.jvm.functions.Function1<androidx.compose.ui.graphics.Color, kotlin.Unit>) onSelect;
         this.index = index;
     }
 

@@ -1,8 +1,6 @@
 package app.colorpicker;
 
-import p7.o0_2;
 
-import z7.a1_2;
 
 /**
  * Composed modifier that reads the current theme colors and applies them through m9.m_2.n, so it
@@ -21,23 +19,21 @@ public final class PaddingModifier extends kotlin.jvm.internal.Lambda implements
 
     @Override
     public Object invoke(Object composed, Object composer, Object changedBits) {
-        k8.g_2 modifier = (k8.g_2) composed;
-        z7.g_2 composerArg = (z7.g_2) composer;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) composed;
+        androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer) composer;
         ((Number) changedBits).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$this$composed");
         // Opened and closed around the theme read so the composer's group structure stays
         // balanced.
-        composerArg.e(-1764408943);
-        a1_2<ce.m_2> localColors = ce.o_2.a_5;
-        kotlin.jvm.functions.Function3 defaultContent = z7.o_2.a_5;
-        k8.g_2 result = o0_2.y(
+        composerArg.startReplaceableGroup(-1764408943);
+        androidx.compose.ui.Modifier result = androidx.compose.foundation.layout.PaddingKt.padding(
             modifier,
-            m9.m_2.n(
-                composerArg.H(localColors).a(),
-                false, true, false, false, 0.0F, 0.0F, 0.0F, 0.0F, composerArg, 384, 506
+            androidx.compose.foundation.layout.WindowInsetsKt.asPaddingValues(
+                androidx.compose.foundation.layout.WindowInsets_androidKt.getStatusBars(androidx.compose.foundation.layout.WindowInsets.Companion, composerArg, 6),
+                composerArg, 0
             )
         );
-        composerArg.N();
+        composerArg.endReplaceableGroup();
         return result;
     }
 }

@@ -13,7 +13,7 @@ public final class PreviewColorPickerLambda extends kotlin.jvm.internal.Lambda i
 
     @Override
     public Object invoke(Object composer, Object changedBits) {
-        z7.g_2 composerArg = (z7.g_2) composer;
+        androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer) composer;
         ((Number) changedBits).intValue();
         // Sets bit 0 to force the rerun.
         ColorPickerKt.PreviewColorPicker(composerArg, index | 1);

@@ -28,7 +28,7 @@ public final class AddCircleItemContent extends kotlin.jvm.internal.Lambda imple
             androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_add_circle_24dp, composer, 0);
 
             // The tint comes from the h() colour of the theme value, unlike the close icon's c().
-            v7.t1_2.a(painter, null, null, composer.consume(androidx.compose.material.ColorsKt.getLocalColors()).h(), composer, 56, 4);
+            app.compose.EditProjectCalls.Icon(painter, null, null, app.compose.ComposeValues.primary(composer.consume(androidx.compose.material.ColorsKt.getLocalColors())), composer, 56, 4);
         }else{
             composer.skipToGroupEnd();
         }

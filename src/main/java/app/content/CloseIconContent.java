@@ -22,7 +22,7 @@ public final class CloseIconContent extends kotlin.jvm.internal.Lambda implement
         if(((((Number) obj2).intValue() & 11) ^ 2) != 0 || !composer.getSkipping()){
             androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_close_14dp, composer, 0);
             // The fixed 56 and 4 are passed through unchanged for the icon call.
-            v7.t1_2.a(painter, null, null, composer.consume(androidx.compose.material.ColorsKt.getLocalColors()).c(), composer, 56, 4);
+            app.compose.EditProjectCalls.Icon(painter, null, null, app.compose.EditProjectValues.onBackground(composer.consume(androidx.compose.material.ColorsKt.getLocalColors())), composer, 56, 4);
         } else {
             composer.skipToGroupEnd();
         }

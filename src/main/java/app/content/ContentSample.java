@@ -49,29 +49,29 @@ public final class ContentSample {
       } else {
          // In a forced rerun that the composer reports with F() as false, the defaults are skipped
          // and the value already held is kept.
-         if((changedFlags & 1) != 0 && !$composer.F()) {
-            $composer.o();
+         if((changedFlags & 1) != 0 && !$composer.getDefaultsInvalid()) {
+            $composer.startDefaults(); $composer.skipToGroupEnd(); $composer.endDefaults();
             if((resolvedMask & 2) != 0) {
                // -113 clears the topBarContent bits (112), because the value given is not the one
                // that is used.
                $dirty &= -113;
             }
          } else {
-            $composer.p();
+            $composer.startDefaults();
             if((resolvedMask & 2) != 0) {
                OnboardingComposables singletons = OnboardingComposables.instance;
                // The default top bar is used only when resolvedMask bit 2 is set.
-               resolvedTopBar = OnboardingComposables.defaultTopBar;
+               resolvedTopBar = OnboardingComposables.topBarContent;
                $dirty &= -113;
             }
-            $composer.P();
+            $composer.endDefaults();
          }
 
          final int dirtyFlags = $dirty;
          androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-         androidx.compose.ui.Modifier rowModifier$iv = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(p7.d1_2.j(modifierCompanion, 61), 1.0F);
+         androidx.compose.ui.Modifier rowModifier$iv = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(app.compose.EditProjectValues.height(modifierCompanion, 61), 1.0F);
          $composer.startReplaceableGroup(-1990474327);
-         androidx.compose.ui.layout.MeasurePolicy measurePolicy$iv = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.b, false, $composer, 0);
+         androidx.compose.ui.layout.MeasurePolicy measurePolicy$iv = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, $composer, 0);
          $composer.startReplaceableGroup(1376089335);
          androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit.Density> localDensity = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
          androidx.compose.ui.unit.Density density$iv = $composer.consume(localDensity);
@@ -93,7 +93,7 @@ public final class ContentSample {
             $composer.useNode();
          }
 
-         h4.b_2.a($composer, $composer, "composer", $this$set_u24lambda_u2d0_u24iv$iv);
+         $composer.disableReusing(); kotlin.jvm.internal.Intrinsics.checkNotNullParameter($composer, "composer");
          kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.ui.layout.MeasurePolicy, kotlin.Unit> setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
          app.compose.ComposeCalls.updaterSet($composer, measurePolicy$iv, setMeasurePolicy);
          Objects.requireNonNull($this$set_u24lambda_u2d0_u24iv$iv);
@@ -103,14 +103,14 @@ public final class ContentSample {
          kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.ui.unit.LayoutDirection, kotlin.Unit> setLayoutDirection = androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection();
          androidx.compose.runtime.SkippableUpdater updater$iv = app.locationsettings.StateHelperKt.createStateHolder($composer, layoutDirection$iv, setLayoutDirection, $composer, "composer", $composer);
          Integer materializerFlags = 0;
-         ((kotlin.jvm.functions.Function3) (Object) materializerOf$iv$iv).C(updater$iv, $composer, materializerFlags);
+         ((kotlin.jvm.functions.Function3) (Object) materializerOf$iv$iv).invoke(updater$iv, $composer, materializerFlags);
          $composer.startReplaceableGroup(2058660585);
          $composer.startReplaceableGroup(-1253629305);
-         androidx.compose.ui.Modifier rowModifier$iv$iv = p7.o0_2.B(modifierCompanion, 27, 24, 8, 15);
-         androidx.compose.ui.Alignment.Vertical verticalAlignment$iv$iv = androidx.compose.ui.Alignment.Companion.i;
+         androidx.compose.ui.Modifier rowModifier$iv$iv = app.compose.ComposeCalls.padding(modifierCompanion, 27, 24, 8, 15);
+         androidx.compose.ui.Alignment.Vertical verticalAlignment$iv$iv = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          $composer.startReplaceableGroup(-1989997546);
          androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
-         androidx.compose.ui.layout.MeasurePolicy measurePolicy$iv$iv$iv = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.b, verticalAlignment$iv$iv, $composer, 0);
+         androidx.compose.ui.layout.MeasurePolicy measurePolicy$iv$iv$iv = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment$iv$iv, $composer, 0);
          $composer.startReplaceableGroup(1376089335);
          androidx.compose.ui.unit.Density density$iv$iv$iv = $composer.consume(localDensity);
          androidx.compose.ui.unit.LayoutDirection layoutDirection$iv$iv$iv = $composer.consume(localLayoutDirection);
@@ -138,26 +138,26 @@ public final class ContentSample {
          app.compose.ComposeCalls.updaterSet($composer, density$iv$iv$iv, setDensity);
          Objects.requireNonNull($this$set_u24lambda_u2d0_u24iv$iv);
          app.compose.ComposeCalls.updaterSet($composer, layoutDirection$iv$iv$iv, setLayoutDirection);
-         $composer.i();
+         $composer.enableReusing();
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter($composer, "composer");
-         androidx.compose.runtime.SkippableUpdater rowUpdater = new androidx.compose.runtime.SkippableUpdater<>($composer);
+         androidx.compose.runtime.SkippableUpdater rowUpdater = app.compose.ComposeCalls.skippableUpdater($composer);
          Integer rowMaterializerFlags = 0;
-         ((kotlin.jvm.functions.Function3) (Object) materializerOf$iv$iv$iv).C(rowUpdater, $composer, rowMaterializerFlags);
+         ((kotlin.jvm.functions.Function3) (Object) materializerOf$iv$iv$iv).invoke(rowUpdater, $composer, rowMaterializerFlags);
          $composer.startReplaceableGroup(2058660585);
          $composer.startReplaceableGroup(-326682743);
-         p7.z0_2 rowScope = p7.z0_2.a;
+         androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
          androidx.compose.runtime.ProvidedValue[] $this$CompositionLocalProvider$iv$iv$iv$iv = new androidx.compose.runtime.ProvidedValue[1];
-         androidx.compose.runtime.ProvidableCompositionLocal<Float> contentAlpha = v7.c0_2.a_5;
+         androidx.compose.runtime.ProvidableCompositionLocal<Float> contentAlpha = androidx.compose.material.ContentAlphaKt.getLocalContentAlpha();
          $composer.startReplaceableGroup(575700177);
          $composer.startReplaceableGroup(-1499253717);
-         long contentColor = $composer.consume(v7.d0_2.a_5).a_5;
-         boolean isLight = $composer.consume(androidx.compose.material.ColorsKt.getLocalColors()).m();
-         double luminance = p7.o0_2.v(contentColor);
+         long contentColor = app.compose.ComposeValues.colorValue($composer.consume(androidx.compose.material.ContentColorKt.getLocalContentColor()));
+         boolean isLight = $composer.consume(androidx.compose.material.ColorsKt.getLocalColors()).isLight();
+         double luminance = app.compose.ComposeValues.luminance(contentColor);
          // alpha depends on the theme lightness and the luminance of the content color
          float alpha = (isLight ? !(luminance > 0.5) : !(luminance < 0.5)) ? 0.6F : 0.74F;
          $composer.endReplaceableGroup();
          $composer.endReplaceableGroup();
-         $this$CompositionLocalProvider$iv$iv$iv$iv[0] = contentAlpha.b(alpha);
+         $this$CompositionLocalProvider$iv$iv$iv$iv[0] = contentAlpha.provides(alpha);
          final kotlin.jvm.functions.Function3 topBar = resolvedTopBar;
          final class TopBarRow extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             @Override
@@ -166,25 +166,25 @@ public final class ContentSample {
                if((((Number) changedArg).intValue() & 11 ^ 2) == 0 && rowComposer.getSkipping()) {
                   rowComposer.skipToGroupEnd();
                } else {
-                  p7.z0_2 innerRowScope = p7.z0_2.a;
+                  androidx.compose.foundation.layout.RowScopeInstance innerRowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                   androidx.compose.ui.Modifier.Companion innerModifier = androidx.compose.ui.Modifier.Companion;
                   // Weight 1.0 makes the text take all width the top bar leaves free.
-                  androidx.compose.ui.Modifier weightedModifier = androidx.compose.foundation.layout.RowScope.a_2.a(innerRowScope, innerModifier, 1.0F, false, 2, null);
-                  long textColor = rowComposer.consume(androidx.compose.material.ColorsKt.getLocalColors()).c();
-                  h9.w_2 textStyle = rowComposer.consume(v7.j4_2.a_5).h;
+                  androidx.compose.ui.Modifier weightedModifier = innerRowScope.weight(innerModifier, 1.0F, true);
+                  long textColor = app.compose.EditProjectValues.onBackground(rowComposer.consume(androidx.compose.material.ColorsKt.getLocalColors()));
+                  androidx.compose.ui.text.TextStyle textStyle = rowComposer.consume(androidx.compose.material.TypographyKt.getLocalTypography()).getH4();
                   String content = text;
                   int textFlags = dirtyFlags & 14;
                   // Text is limited to one line (the argument 1) and uses overflow mode 2.
-                  v7.g4_2.c(content, weightedModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, textStyle, rowComposer, textFlags,
+                  app.compose.ComposeCalls.Text(content, weightedModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, textStyle, rowComposer, textFlags,
                         3136, 22520);
-                  androidx.compose.ui.Alignment.Vertical innerAlignment = androidx.compose.ui.Alignment.Companion.i;
+                  androidx.compose.ui.Alignment.Vertical innerAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                   kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit> topBarBody = topBar;
                   // Moves the topBarContent bits from position 4 up to the 7168 group, the slot
                   // the inner row expects.
                   int topBarFlags = dirtyFlags << 6 & 7168;
                   rowComposer.startReplaceableGroup(-1989997546);
                   androidx.compose.foundation.layout.Arrangement innerArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
-                  androidx.compose.foundation.layout.Arrangement.d_3 horizontalArrangement = androidx.compose.foundation.layout.Arrangement.b;
+                  androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                   int shiftedFlags = topBarFlags >> 3;
                   androidx.compose.ui.layout.MeasurePolicy innerMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, innerAlignment, rowComposer, shiftedFlags & 112 | shiftedFlags & 14);
                   rowComposer.startReplaceableGroup(1376089335);
@@ -232,7 +232,7 @@ public final class ContentSample {
             }
          }
          // Every group opened in this branch is closed here in reverse order of opening.
-         z7.v_2.a($this$CompositionLocalProvider$iv$iv$iv$iv, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, -819895490, true, new TopBarRow(rowScope)), $composer, 56);
+         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider($this$CompositionLocalProvider$iv$iv$iv$iv, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, -819895490, true, new TopBarRow(rowScope)), $composer, 56);
          $composer.endReplaceableGroup();
          $composer.endReplaceableGroup();
          $composer.endNode();

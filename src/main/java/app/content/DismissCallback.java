@@ -5,20 +5,20 @@ package app.content;
  * Callback that dismisses the given controller; a null controller makes it do nothing.
  */
 public final class DismissCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final c9.g1_2 controller;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController controller;
 
     @Override
     public Object invoke(Object o) {
         // The receiver is only null-checked and otherwise unused.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((t7.d0_2) o, "$this$$receiver");
-        c9.g1_2 controller = this.controller;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.foundation.text.KeyboardActionScope) o, "$this$$receiver");
+        androidx.compose.ui.platform.SoftwareKeyboardController controller = this.controller;
         if (controller != null) {
-            controller.a();
+            controller.hide();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    public DismissCallback(c9.g1_2 controller) {
+    public DismissCallback(androidx.compose.ui.platform.SoftwareKeyboardController controller) {
         super(1);
         this.controller = controller;
     }

@@ -14,7 +14,7 @@ public final class DoubleValueField extends kotlin.jvm.internal.Lambda implement
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         ((Number) o2).intValue();
         // Setting bit 0 of changed forces the call to recompose and not skip.
-        ItemComponents.doubleItem(value, label, onValueChange, composer, changed | 1);
+        ItemComponents.RateField(value, label, onValueChange, composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -30,7 +30,7 @@ public final class FilterChipItem extends kotlin.jvm.internal.Lambda implements 
             // shared N call closes whichever was opened.
             if (checked != null) {
                 composer.startReplaceableGroup(270404016);
-                v7.v_2.a(checked, new SelectionToggleAction(onSelectionChange, checked, id, children), null, false, null,
+                androidx.compose.material.CheckboxKt.Checkbox(checked, new LongSetCallback(onSelectionChange, checked, id, children), null, false, null,
                         null, composer, this.changed >> 6 & 0xe, 60);
             } else {
                 composer.startReplaceableGroup(270404360);

@@ -22,7 +22,7 @@ public final class HeaderContent extends kotlin.jvm.internal.Lambda implements k
             EmptyUnitAction1 emptyAction = EmptyUnitAction1.instance;
             OnboardingComposables composables = OnboardingComposables.instance;
             // The click action is a no-op, so the header icon does nothing when pressed.
-            v7.s1_2.a(emptyAction, null, false, null, OnboardingComposables.headerContent, composer, 0, 14);
+            androidx.compose.material.IconButtonKt.IconButton(emptyAction, null, false, null, OnboardingComposables.headerContent, composer, 0, 14);
         } else {
             composer.skipToGroupEnd();
         }

@@ -34,7 +34,7 @@ public final class ItemComponents {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= (defaultMask & 2) == 0 && startRestartGroup.k(textColour) ? 32 : 16;
+            dirty |= (defaultMask & 2) == 0 && startRestartGroup.changed(textColour) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
             dirty |= (defaultMask & 4) == 0 && startRestartGroup.changed(leading2) ? 256 : 128;
@@ -56,8 +56,8 @@ public final class ItemComponents {
             // call, unless F() is true, defaults are not recomputed and only the dirty bits of
             // defaulted slots are cleared. The values captured by the restart lambda are reused as
             // they are.
-            if ((changed & 1) != 0 && !startRestartGroup.F()) {
-                startRestartGroup.o();
+            if ((changed & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
+                startRestartGroup.startDefaults(); startRestartGroup.skipToGroupEnd(); startRestartGroup.endDefaults();
                 if ((defaultMask & 2) != 0) {
                     // -113 is ~0x70. It clears the textColour slot so a defaulted value never
                     // counts as changed.
@@ -72,29 +72,27 @@ public final class ItemComponents {
                     dirty &= -7169;
                 }
             } else {
-                startRestartGroup.p();
+                startRestartGroup.startDefaults();
                 if ((defaultMask & 2) != 0) {
-                    p8.q_2.a_2 colourCompanion = p8.q_2.b;
-                    textColour = p8.q_2.h;
+                    textColour = app.compose.EditProjectValues.unspecifiedColor();
                     dirty &= -113;
                 }
                 if ((defaultMask & 4) != 0) {
-                    OnboardingItemComposables onboardingItemComposables = OnboardingItemComposables.INSTANCE;
+                    OnboardingItemComposables onboardingItemComposables = OnboardingItemComposables.instance;
                     leading2 = OnboardingItemComposables.emptyItemA;
                     dirty &= -897;
                 }
                 if ((defaultMask & 8) != 0) {
-                    OnboardingItemComposables onboardingItemComposables = OnboardingItemComposables.INSTANCE;
+                    OnboardingItemComposables onboardingItemComposables = OnboardingItemComposables.instance;
                     trailing2 = OnboardingItemComposables.emptyItemB;
                     dirty &= -7169;
                 }
                 // A defaulted onClick becomes null. That later selects the non-clickable container
                 // branch.
                 onClick2 = onClickDefault != 0 ? null : onClick2;
-                startRestartGroup.P();
+                startRestartGroup.endDefaults();
             }
-            int modifierConstant = androidx.compose.ui.Modifier.d;
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(p7.d1_2.j(androidx.compose.ui.Modifier.Companion, 64), 1.0F);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(app.compose.EditProjectValues.height(androidx.compose.ui.Modifier.Companion, 64), 1.0F);
             kotlin.jvm.functions.Function3 leadingContent = leading2;
             int contentFlags = dirty;
             long contentColour = textColour;
@@ -113,10 +111,10 @@ public final class ItemComponents {
                     } else {
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         float horizontalPadding = 20;
-                        androidx.compose.ui.Modifier paddedModifier = p7.o0_2.C(modifierCompanion, horizontalPadding, 0.0F,
-                                horizontalPadding, 0.0F, 10);
-                        androidx.compose.foundation.layout.Arrangement.Horizontal spacedArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.g(16);
-                        androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.i;
+                        androidx.compose.ui.Modifier paddedModifier = app.compose.ComposeCalls.padding(modifierCompanion, horizontalPadding, 0.0F,
+                                horizontalPadding, 0.0F);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = app.compose.ComposeCalls.spacedBy(androidx.compose.foundation.layout.Arrangement.INSTANCE, 16);
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit> leadingSlot = leadingContent;
                         int flags = contentFlags;
                         String label = text;
@@ -157,8 +155,8 @@ public final class ItemComponents {
                         materializer.invoke(updater, rowComposer, 0);
                         rowComposer.startReplaceableGroup(2058660585);
                         rowComposer.startReplaceableGroup(-326682743);
-                        p7.z0_2 rowScope = p7.z0_2.a;
-                        androidx.compose.foundation.layout.Arrangement.d_3 startArrangement = androidx.compose.foundation.layout.Arrangement.b;
+                        androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                         // Moving flags left by 3 moves each of ListItem's slots one position
                         // right. That matches how the callees number their parameters.
                         int shiftedFlags = flags << 3;
@@ -188,8 +186,8 @@ public final class ItemComponents {
                         app.compose.ComposeCalls.updaterSet(rowComposer, leadingPolicy, setMeasurePolicy);
                         app.compose.ComposeCalls.updaterSet(rowComposer, leadingDensity, setDensity);
                         app.compose.ComposeCalls.updaterSet(rowComposer, leadingLayoutDirection, setLayoutDirection);
-                        rowComposer.i();
-                        androidx.compose.runtime.SkippableUpdater leadingUpdater = new androidx.compose.runtime.SkippableUpdater<>(rowComposer);
+                        rowComposer.enableReusing();
+                        androidx.compose.runtime.SkippableUpdater leadingUpdater = app.compose.ComposeCalls.skippableUpdater(rowComposer);
                         leadingMaterializer.invoke(leadingUpdater, rowComposer, leadingContentFlags >> 3 & 0x70);
                         rowComposer.startReplaceableGroup(2058660585);
                         rowComposer.startReplaceableGroup(-326682743);
@@ -207,10 +205,10 @@ public final class ItemComponents {
                         // The text flags come from two sources. The text slot (flags & 0xe) is
                         // passed straight through. The colour slot (0x70) is moved to 0x380, its
                         // third position in v7.g4_2.c: 32 << 3 = 256.
-                        v7.g4_2.c(label, androidx.compose.foundation.layout.RowScope.a_2.a(rowScope, modifierCompanion, 1.0F, false, 2, null), colour, 0L, null,
-                                null, null, 0L, null, null, 0L, 2, false, 1, null, rowComposer.consume(v7.j4_2.a_5).i,
+                        app.compose.ComposeCalls.Text(label, rowScope.weight(modifierCompanion, 1.0F, true), colour, 0L, null,
+                                null, null, 0L, null, null, 0L, 2, false, 1, null, rowComposer.consume(androidx.compose.material.TypographyKt.getLocalTypography()).getH5(),
                                 rowComposer, flags & 0xe | shiftedFlags & 0x380, 3136, 22520);
-                        androidx.compose.foundation.layout.Arrangement.d_3 endArrangement = androidx.compose.foundation.layout.Arrangement.c;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal endArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getEnd();
                         // The trailing slot is already at 0x1C00 in flags, so no left shift is
                         // needed here, unlike the leading slot.
                         int trailingFlags = flags & 0x1c00;
@@ -237,8 +235,8 @@ public final class ItemComponents {
                         app.compose.ComposeCalls.updaterSet(rowComposer, trailingPolicy, setMeasurePolicy);
                         app.compose.ComposeCalls.updaterSet(rowComposer, trailingDensity, setDensity);
                         app.compose.ComposeCalls.updaterSet(rowComposer, trailingLayoutDirection, setLayoutDirection);
-                        rowComposer.i();
-                        androidx.compose.runtime.SkippableUpdater trailingUpdater = new androidx.compose.runtime.SkippableUpdater<>(rowComposer);
+                        rowComposer.enableReusing();
+                        androidx.compose.runtime.SkippableUpdater trailingUpdater = app.compose.ComposeCalls.skippableUpdater(rowComposer);
                         trailingMaterializer.invoke(trailingUpdater, rowComposer, trailingContentFlags >> 3 & 0x70);
                         rowComposer.startReplaceableGroup(2058660585);
                         rowComposer.startReplaceableGroup(-326682743);
@@ -278,13 +276,13 @@ public final class ItemComponents {
             // layout.
             if (onClick2 == null) {
                 startRestartGroup.startReplaceableGroup(-681443446);
-                v7.g3_2.b(modifier, null, 0L, 0L, 0.0F, composableLambda, startRestartGroup, 1572870, 62);
+                app.compose.ComposeCalls.Surface(modifier, null, 0L, 0L, null, 0.0F, composableLambda, startRestartGroup, 1572870, 62);
             } else {
                 startRestartGroup.startReplaceableGroup(-681443380);
                 // The onClick slot moves from bits 13 to 15 down to bits 1 to 3: 16384 >> 12 = 4.
                 // The 48 marks the modifier slot.
-                v7.g3_2.a(onClick2, modifier, null, 0L, 0L, 0.0F, null, null, false, null, null, composableLambda,
-                        startRestartGroup, ((dirty >> 12) & 14) | 48, 384, 4092);
+                app.compose.ComposeCalls.Surface(onClick2, modifier, true, null, 0L, 0L, null, 0.0F, null, composableLambda,
+                        startRestartGroup, ((dirty >> 12) & 14) | 48 | 805306368, 508);
             }
             startRestartGroup.endReplaceableGroup();
         } else {
@@ -337,7 +335,7 @@ public final class ItemComponents {
         // 91 keeps bit 0 and the low two bits of two slots. 18 = 2 | 2<<3 means both are
         // unchanged.
         if (((dirty & 91) ^ 18) != 0 || !startRestartGroup.getSkipping()) {
-            OnboardingItemComposables onboardingItemComposables = OnboardingItemComposables.INSTANCE;
+            OnboardingItemComposables onboardingItemComposables = OnboardingItemComposables.instance;
             // onClick moves from slot 1 (0x70) to ListItem's slot 4 (0xE000): 32 << 9 = 16384.
             ListItem(text, 0L, OnboardingItemComposables.basicItemAdd, null, onClick, startRestartGroup,
                     (dirty & 14) | ((dirty << 9) & 57344), 10);
@@ -375,7 +373,7 @@ public final class ItemComponents {
         // With one parameter, 11 masks bit 0 and slot 0. 2 means onClick compared equal.
         if (((dirty & 11) ^ 2) != 0 || !startRestartGroup.getSkipping()) {
             String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.select_all_members, startRestartGroup, 0);
-            OnboardingItemComposables onboardingItemComposables = OnboardingItemComposables.INSTANCE;
+            OnboardingItemComposables onboardingItemComposables = OnboardingItemComposables.instance;
             // onClick sits in slot 0 here and moves to ListItem's slot 4: 4 << 12 = 16384. The
             // text slot is 0, so ListItem compares the resolved label itself.
             ListItem(label, 0L, OnboardingItemComposables.basicItemMembers, null, onClick, startRestartGroup,
@@ -445,7 +443,7 @@ public final class ItemComponents {
                 }
             }
             androidx.compose.runtime.internal.ComposableLambda composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(startRestartGroup, -819894261, true, new MoneyBudgetRadio());
-            OnboardingItemComposables onboardingItemComposables = OnboardingItemComposables.INSTANCE;
+            OnboardingItemComposables onboardingItemComposables = OnboardingItemComposables.instance;
             // 384 fills the leading slot with value 3. Its low bit, 128, is not in ListItem's
             // 46811 mask, so that slot always reads as unchanged there.
             ListItem(label, 0L, (kotlin.jvm.functions.Function3) composableLambda, OnboardingItemComposables.basicItemMoney, onClick,
@@ -487,7 +485,7 @@ public final class ItemComponents {
         }
         if (((dirty & 11) ^ 2) != 0 || !startRestartGroup.getSkipping()) {
             String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.deselect_all_members, startRestartGroup, 0);
-            OnboardingItemComposables onboardingItemComposables = OnboardingItemComposables.INSTANCE;
+            OnboardingItemComposables onboardingItemComposables = OnboardingItemComposables.instance;
             ListItem(label, 0L, OnboardingItemComposables.basicItemMembersAlt, null, onClick, startRestartGroup,
                     (dirty << 12) & 57344, 10);
         } else {
@@ -551,7 +549,7 @@ public final class ItemComponents {
                 }
             }
             androidx.compose.runtime.internal.ComposableLambda composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(startRestartGroup, -819893653, true, new TimeBudgetRadio());
-            OnboardingItemComposables onboardingItemComposables = OnboardingItemComposables.INSTANCE;
+            OnboardingItemComposables onboardingItemComposables = OnboardingItemComposables.instance;
             ListItem(label, 0L, (kotlin.jvm.functions.Function3) composableLambda, OnboardingItemComposables.basicItemTime, onClick,
                     startRestartGroup, ((dirty << 12) & 57344) | 384, 2);
         } else {
@@ -598,22 +596,22 @@ public final class ItemComponents {
         if (((dirty & 91) ^ 18) != 0 || !startRestartGroup.getSkipping()) {
             // On a restart with F() false, a defaulted onClick keeps the value the restart lambda
             // captured. NoOpAction4 is not substituted again.
-            if ((changed & 1) != 0 && !startRestartGroup.F()) {
-                startRestartGroup.o();
+            if ((changed & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
+                startRestartGroup.startDefaults(); startRestartGroup.skipToGroupEnd(); startRestartGroup.endDefaults();
                 if ((defaultMask & 2) != 0) {
                     dirty &= -113;
                 }
             } else {
-                startRestartGroup.p();
+                startRestartGroup.startDefaults();
                 if ((defaultMask & 2) != 0) {
                     // A missing onClick becomes a no-op action, not null. The arrow item is
                     // therefore always rendered with the clickable container.
                     onClick = NoOpAction4.INSTANCE;
                     dirty &= -113;
                 }
-                startRestartGroup.P();
+                startRestartGroup.endDefaults();
             }
-            OnboardingItemComposables onboardingItemComposables = OnboardingItemComposables.INSTANCE;
+            OnboardingItemComposables onboardingItemComposables = OnboardingItemComposables.instance;
             ListItem(text, 0L, null, OnboardingItemComposables.basicItemArrow, onClick, startRestartGroup,
                     (dirty & 14) | ((dirty << 9) & 57344), 6);
         } else {
@@ -657,7 +655,7 @@ public final class ItemComponents {
         if (((dirty & 91) ^ 18) != 0 || !startRestartGroup.getSkipping()) {
             // The text colour is read from the androidx.compose.material.ColorsKt.getLocalColors() local on every composition. That is why
             // this parameter is not defaulted (defaultMask 12 covers only leading and trailing).
-            long main = startRestartGroup.consume(androidx.compose.material.ColorsKt.getLocalColors()).h();
+            long main = app.compose.ComposeValues.primary(startRestartGroup.consume(androidx.compose.material.ColorsKt.getLocalColors()));
             ListItem(text, main, null, null, onClick, startRestartGroup, (dirty & 14) | ((dirty << 9) & 57344), 12);
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -694,7 +692,7 @@ public final class ItemComponents {
             // passed as they are to v7.t1_2.a.
             androidx.compose.ui.graphics.painter.Painter painterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(selected ? R.drawable.ic_radio_button_on : R.drawable.ic_radio_button_off,
                     startRestartGroup, 0);
-            v7.t1_2.a(painterResource, null, null, startRestartGroup.consume(androidx.compose.material.ColorsKt.getLocalColors()).h(), startRestartGroup, 56, 4);
+            app.compose.EditProjectCalls.Icon(painterResource, null, null, app.compose.ComposeValues.primary(startRestartGroup.consume(androidx.compose.material.ColorsKt.getLocalColors())), startRestartGroup, 56, 4);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -728,7 +726,7 @@ public final class ItemComponents {
             startRestartGroup.startReplaceableGroup(-1989997546);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.b, androidx.compose.ui.Alignment.Companion.h, startRestartGroup, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(1376089335);
             androidx.compose.ui.unit.Density density = startRestartGroup.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             androidx.compose.ui.unit.LayoutDirection layoutDirection = startRestartGroup.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
@@ -766,13 +764,12 @@ public final class ItemComponents {
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             startRestartGroup.endReplaceableGroup();
-            t7.a_2.a(valueOf, (kotlin.jvm.functions.Function1) rememberedValue, p7.d1_2.o(modifierCompanion, 24), false, false,
-                    new h9.w_2(startRestartGroup.consume(androidx.compose.material.ColorsKt.getLocalColors()).g(), 0L, null, null, null, null, null, 0L, null, null,
-                            null, 0L, null, null, null, null, 0L, null, 262142),
-                    new t7.f0_2(0, false, 3, 0, 11), null, false, 1, null, null, null, null, null, startRestartGroup,
-                    805306752, 0, 32152);
+            androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(valueOf, (kotlin.jvm.functions.Function1) rememberedValue, app.compose.ComposeCalls.width(modifierCompanion, 24), false, false,
+                    app.compose.EditProjectValues.textStyle(app.compose.EditProjectValues.onSurface(startRestartGroup.consume(androidx.compose.material.ColorsKt.getLocalColors()))),
+                    app.compose.EditProjectValues.keyboardOptions(3), null, false, 1, 1, null, null, null, null, null, startRestartGroup,
+                    805306752, 0, 64920);
             // The unit slot (0x70) moves to v7.g4_2.c's slot 0: 32 >> 3 = 4.
-            v7.g4_2.c(unit, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, null, null, startRestartGroup,
+            app.compose.ComposeCalls.Text(unit, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, null, null, startRestartGroup,
                     (dirty >> 3) & 14, 3136, 57342);
             app.compose.ComposeCalls.closeLayout(startRestartGroup);
         } else {
@@ -788,7 +785,7 @@ public final class ItemComponents {
         int dirty;
         androidx.compose.runtime.Composer startRestartGroup = composer.startRestartGroup(569455078);
         if ((changed & 14) == 0) {
-            dirty = (startRestartGroup.m(rate) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(rate) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -799,16 +796,15 @@ public final class ItemComponents {
             dirty |= startRestartGroup.changed(onRateChange) ? 256 : 128;
         }
         if (((dirty & 731) ^ 146) != 0 || !startRestartGroup.getSkipping()) {
-            c9.y0_2 keyboardLocals = c9.y0_2.a_5;
             startRestartGroup.startReplaceableGroup(1850767929);
             // The controller comes from the c9.y0_2.b local when present. Otherwise one is built
             // from the text input service and remembered per service. If neither exists it stays
             // null, and both keyboard actions below receive null.
-            c9.g1_2 keyboardController = startRestartGroup.consume(c9.y0_2.b);
+            androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = startRestartGroup.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
             if (keyboardController == null) {
                 startRestartGroup.startReplaceableGroup(1850767999);
                 startRestartGroup.startReplaceableGroup(1255403937);
-                m9.x_2 textInputService = startRestartGroup.consume(c9.h0_2.j_3);
+                androidx.compose.ui.text.input.TextInputService textInputService = startRestartGroup.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalTextInputService());
                 if (textInputService == null) {
                     // This early N() closes the inner group opened just above for the null-service
                     // case. The else branch closes the same group with the second N().
@@ -819,11 +815,11 @@ public final class ItemComponents {
                     boolean serviceChanged = startRestartGroup.changed(textInputService);
                     Object rememberedController = startRestartGroup.rememberedValue();
                     if (serviceChanged || rememberedController == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        rememberedController = new c9.i0_2(textInputService);
+                        rememberedController = new androidx.compose.ui.platform.DelegatingSoftwareKeyboardController(textInputService);
                         startRestartGroup.updateRememberedValue(rememberedController);
                     }
                     startRestartGroup.endReplaceableGroup();
-                    keyboardController = (c9.i0_2) rememberedController;
+                    keyboardController = (androidx.compose.ui.platform.DelegatingSoftwareKeyboardController) rememberedController;
                     startRestartGroup.endReplaceableGroup();
                 }
             } else {
@@ -843,21 +839,19 @@ public final class ItemComponents {
             if (changed1 || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The change handler is remembered per onRateChange. Replacing the callback on
                 // each recomposition would rebuild it every time.
-                rememberedValue = new RateTextWrapper(onRateChange);
+                rememberedValue = new ParseDoubleCallback(onRateChange);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             startRestartGroup.endReplaceableGroup();
             kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedValue;
-            p7.s_2 fillModifier = p7.d1_2.a;
             kotlin.jvm.functions.Function1<androidx.compose.ui.platform.InspectorInfo, kotlin.Unit> inspectorInfo = androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo();
             kotlin.jvm.functions.Function1<androidx.compose.ui.platform.InspectorInfo, kotlin.Unit> inspectorInfo2 = androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo();
-            p7.f1_2 sizeModifier = new p7.f1_2(Float.NaN, 0.0F, Float.NaN, 0.0F, true, inspectorInfo2, 10);
-            androidx.compose.ui.Alignment.Horizontal endAlignment = androidx.compose.ui.Alignment.Companion.k;
-            androidx.compose.ui.Modifier fieldModifier = sizeModifier.V(kotlin.jvm.internal.Intrinsics.areEqual(endAlignment, endAlignment) ? p7.d1_2.d
-                    : kotlin.jvm.internal.Intrinsics.areEqual(endAlignment, androidx.compose.ui.Alignment.Companion.j) ? p7.d1_2.e : p7.d1_2.c(endAlignment, false));
-            h9.w_2 textStyle = new h9.w_2(startRestartGroup.consume(androidx.compose.material.ColorsKt.getLocalColors()).g(), 0L, null, null, null, null, null, 0L,
-                    null, null, null, 0L, null, null, new q9.c_2(6), null, 0L, null, 245758);
-            t7.f0_2 keyboardOptions = new t7.f0_2(0, false, 3, 0, 9);
+            androidx.compose.ui.Modifier sizeModifier = app.compose.EditProjectValues.widthIn(androidx.compose.ui.Modifier.Companion);
+            androidx.compose.ui.Alignment.Horizontal endAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.Modifier fieldModifier = sizeModifier.then(kotlin.jvm.internal.Intrinsics.areEqual(endAlignment, endAlignment) ? androidx.compose.foundation.layout.SizeKt.wrapContentWidth(androidx.compose.ui.Modifier.Companion, endAlignment, false)
+                    : kotlin.jvm.internal.Intrinsics.areEqual(endAlignment, androidx.compose.ui.Alignment.Companion.getStart()) ? androidx.compose.foundation.layout.SizeKt.wrapContentWidth(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getStart(), false) : androidx.compose.foundation.layout.SizeKt.wrapContentWidth(androidx.compose.ui.Modifier.Companion, endAlignment, false));
+            androidx.compose.ui.text.TextStyle textStyle = app.compose.EditProjectValues.textStyle(app.compose.EditProjectValues.onSurface(startRestartGroup.consume(androidx.compose.material.ColorsKt.getLocalColors())), app.compose.ComposeCalls.textAlign(6));
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = app.compose.EditProjectValues.keyboardOptions(3);
             startRestartGroup.startReplaceableGroup(-3686930);
             // Both keyboard actions are keyed on the same controller and are rebuilt together when
             // it changes.
@@ -878,18 +872,18 @@ public final class ItemComponents {
             }
             startRestartGroup.endReplaceableGroup();
             kotlin.jvm.functions.Function1 dismissAction = (kotlin.jvm.functions.Function1) rememberedValue3;
-            t7.e0_2 keyboardActions = new t7.e0_2(receiverAction, dismissAction, null, null, null, null);
+            androidx.compose.foundation.text.KeyboardActions keyboardActions = new androidx.compose.foundation.text.KeyboardActions(receiverAction, dismissAction, null, null, null, null);
             // The unit label captures dirty so its own skip check can see whether unit changed.
             androidx.compose.runtime.internal.ComposableLambda unitLabel = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(startRestartGroup, -819896879, true, new LabeledTextField(unit, dirty));
-            t7.e0_2 defaultActions = t7.e0_2.g;
-            t7.a_2.a(format, onValueChange, fieldModifier, false, false, textStyle, keyboardOptions, keyboardActions,
-                    true, 0, null, null, null, null, (kotlin.jvm.functions.Function3) unitLabel, startRestartGroup, 100663680, 24576, 15896);
+            androidx.compose.foundation.text.KeyboardActions defaultActions = androidx.compose.foundation.text.KeyboardActions.Companion.getDefault();
+            androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(format, onValueChange, fieldModifier, false, false, textStyle, keyboardOptions, keyboardActions,
+                    true, 0, 1, null, null, null, null, (kotlin.jvm.functions.Function3) unitLabel, startRestartGroup, 100663680, 196608, 32280);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new DoubleContentWrapper(rate, unit, onRateChange, changed));
+            endRestartGroup.updateScope(new DoubleValueField(rate, unit, onRateChange, changed));
         }
     }
 
@@ -897,10 +891,10 @@ public final class ItemComponents {
         androidx.compose.runtime.Composer startRestartGroup = composer.startRestartGroup(1752971637);
         // There are no parameters, so any nonzero changed (a restart) forces composing the body.
         if (changed != 0 || !startRestartGroup.getSkipping()) {
-            androidx.compose.foundation.layout.Arrangement.Horizontal spacedArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.g(16);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = app.compose.ComposeCalls.spacedBy(androidx.compose.foundation.layout.Arrangement.INSTANCE, 16);
             startRestartGroup.startReplaceableGroup(-1113031299);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacedArrangement, androidx.compose.ui.Alignment.Companion.j, startRestartGroup, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacedArrangement, androidx.compose.ui.Alignment.Companion.getStart(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(1376089335);
             androidx.compose.ui.unit.Density density = startRestartGroup.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             androidx.compose.ui.unit.LayoutDirection layoutDirection = startRestartGroup.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
@@ -925,9 +919,9 @@ public final class ItemComponents {
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(276693241);
             ItemWithBlueText("My name is ItemWithBlueText", NoOpUnitAction.INSTANCE, startRestartGroup, 6);
-            ItemWithArrow("My name is ItemWithArrow", EmptyUnitAction0.INSTANCE, startRestartGroup, 6, 0);
-            AddItem("My name is ItemAdd", EmptyUnitAction2.INSTANCE, startRestartGroup, 6);
-            SelectAllItem(EmptyUnitAction3.INSTANCE, startRestartGroup, 0);
+            ItemWithArrow("My name is ItemWithArrow", EmptyUnitAction0.instance, startRestartGroup, 6, 0);
+            AddItem("My name is ItemAdd", EmptyUnitAction2.instance, startRestartGroup, 6);
+            SelectAllItem(EmptyUnitAction3.instance, startRestartGroup, 0);
             DeselectAllItem(NoOpAction.INSTANCE, startRestartGroup, 0);
             TimeBudgetItem(NoOpAction2.INSTANCE, false, startRestartGroup, 48);
             MoneyBudgetItem(NoOpAction3.INSTANCE, true, startRestartGroup, 48);
@@ -944,11 +938,11 @@ public final class ItemComponents {
                     NoOpLongReceiver.INSTANCE, startRestartGroup, 3510);
             MemberSelectItem(1L, "https://picsum.photos/300/300", "My name is MemberSelect", true,
                     NoOpLongListener.INSTANCE, startRestartGroup, 3510);
-            ItemWithRate("My name is ItemWithRate", 123.0d, "USD", NoOpDoubleReceiver.INSTANCE, startRestartGroup, 438);
+            ItemWithRate("My name is ItemWithRate", 123.0d, "USD", NoOpUnitAction.INSTANCE, startRestartGroup, 438);
             MemberWithRate("https://picsum.photos/300/300", "My name is MemberWithRate", 123.0d, "USD",
                     startRestartGroup, 3510);
             MemberWithEditableRate("https://picsum.photos/300/300", "My name is MemberWithEditableRate", 123.0d, "USD",
-                    NoOpSetBooleanAction.INSTANCE, startRestartGroup, 3510);
+                    NoOpDoubleConsumer.INSTANCE, startRestartGroup, 3510);
             Boolean selected = Boolean.TRUE;
             // The list ends with 33 entries: three per pass over eleven passes, with ids 2, 3 and
             // 4 repeating.
@@ -963,15 +957,15 @@ public final class ItemComponents {
                         new Child(1L, 4L, "Duey", 2, "https://picsum.photos/64/64")}));
             } while (repeat <= 10);
             // TagGroup always composes its body, so these flags affect only the restart lambda.
-            TagGroup(0L, "My name is Tag", selected, true, kotlin.collections.CollectionsKt.build(childrenBuilder), NoOpSelectAction.INSTANCE,
-                    NoOpRequiredAction.INSTANCE, startRestartGroup, 36278);
+            TagGroup(0L, "My name is Tag", selected, true, kotlin.collections.CollectionsKt.build(childrenBuilder), NoOpSetBooleanAction.INSTANCE,
+                    NoOpLongBooleanLambda.instance, startRestartGroup, 36278);
             app.compose.ComposeCalls.closeLayout(startRestartGroup);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ItemsPreviewRestart(changed));
+            endRestartGroup.updateScope(new IntContentWrapper(changed));
         }
     }
 
@@ -982,7 +976,7 @@ public final class ItemComponents {
         int dirty;
         androidx.compose.runtime.Composer startRestartGroup = composer.startRestartGroup(1364186866);
         if ((changed & 14) == 0) {
-            dirty = (startRestartGroup.m(rate) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(rate) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -993,7 +987,7 @@ public final class ItemComponents {
             startRestartGroup.startReplaceableGroup(-1989997546);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.b, androidx.compose.ui.Alignment.Companion.h, startRestartGroup, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(1376089335);
             androidx.compose.ui.unit.Density density = startRestartGroup.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             androidx.compose.ui.unit.LayoutDirection layoutDirection = startRestartGroup.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
@@ -1020,9 +1014,9 @@ public final class ItemComponents {
             String format = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(rate)}, 1));
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(this, *args)");
             // The formatted text is a new string, so flags 0 make v7.g4_2.c compare it itself.
-            v7.g4_2.c(format, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, null, null,
+            app.compose.ComposeCalls.Text(format, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, null, null,
                     startRestartGroup, 0, 3136, 57342);
-            v7.g4_2.c(unit, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, null, null, startRestartGroup,
+            app.compose.ComposeCalls.Text(unit, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, null, null, startRestartGroup,
                     (dirty >> 3) & 14, 3136, 57342);
             app.compose.ComposeCalls.closeLayout(startRestartGroup);
         } else {
@@ -1030,7 +1024,7 @@ public final class ItemComponents {
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RateItemTextRestart(rate, unit, changed));
+            endRestartGroup.updateScope(new DoubleContentWrapper(rate, unit, changed));
         }
     }
 
@@ -1041,30 +1035,28 @@ public final class ItemComponents {
         if (((((changed & 14) == 0 ? (startRestartGroup.changed(avatarUrl) ? 4 : 2) | changed : changed) & 11) ^ 2) != 0
                 || !startRestartGroup.getSkipping()) {
             startRestartGroup.startReplaceableGroup(604400049);
-            int errorState = wc.g_2.a_2.a;
-            wc.f_2 imageTransform = wc.f_2.b;
-            tc.e_2 imageLoader = wc.e_2.a(wc.k_2.a, startRestartGroup);
+            coil.compose.ImagePainter.ExecuteCallback imageTransform = coil.compose.ImagePainter.ExecuteCallback.Default;
+            coil.ImageLoader imageLoader = coil.compose.ImageLoaderProvidableCompositionLocal.getCurrent(coil.compose.LocalImageLoaderKt.getLocalImageLoader(), startRestartGroup, 6);
             startRestartGroup.startReplaceableGroup(604401387);
             // The request takes its value from the c9.r_2.b_4 local. Placeholder and error both
             // use the same drawable, so a failed load looks like an empty one.
-            ed.j_2.a_2 requestBuilder = new ed.j_2.a_2(startRestartGroup.consume(c9.r_2.b_4));
-            requestBuilder.c = avatarUrl;
-            requestBuilder.h(new hd.b_2());
-            requestBuilder.d(R.drawable.dz_party_popper);
-            requestBuilder.c(R.drawable.dz_party_popper);
-            requestBuilder.b(true);
-            wc.g_2 painter = wc.j_2.a(requestBuilder.a(), imageLoader, imageTransform, startRestartGroup, 0);
+            coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(startRestartGroup.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
+            requestBuilder.data(avatarUrl);
+            requestBuilder.transformations(new coil.transform.CircleCropTransformation());
+            requestBuilder.placeholder(R.drawable.dz_party_popper);
+            requestBuilder.error(R.drawable.dz_party_popper);
+            requestBuilder.crossfade(true);
+            coil.compose.ImagePainter painter = coil.compose.ImagePainterKt.rememberImagePainter(requestBuilder.build(), imageLoader, imageTransform, startRestartGroup, 72, 0);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
-            int modifierConstant = androidx.compose.ui.Modifier.d;
             // The image is fixed at size 24 through p7.d1_2.l.
-            m7.w_2.a(painter, null, app.compose.ComposeCalls.size(androidx.compose.ui.Modifier.Companion, 24), null, null, 0.0F, null, startRestartGroup, 432, 120);
+            androidx.compose.foundation.ImageKt.Image(painter, null, app.compose.ComposeCalls.size(androidx.compose.ui.Modifier.Companion, 24), null, null, 0.0F, null, startRestartGroup, 432, 120);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new MemberAvatarRestart(avatarUrl, changed));
+            endRestartGroup.updateScope(new TextFieldContent(avatarUrl, changed));
         }
     }
 
@@ -1163,7 +1155,7 @@ public final class ItemComponents {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         androidx.compose.runtime.Composer startRestartGroup = composer.startRestartGroup(-1878440929);
         if ((changed & 14) == 0) {
-            dirty = (startRestartGroup.k(id) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(id) ? 4 : 2) | changed;
         }
         if ((changed & 112) == 0) {
             dirty |= startRestartGroup.changed(text) ? 32 : 16;
@@ -1257,7 +1249,7 @@ public final class ItemComponents {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRateChange, "onRateChange");
         androidx.compose.runtime.Composer startRestartGroup = composer.startRestartGroup(1977082073);
         if ((changed & 14) == 0) {
-            dirty = (startRestartGroup.k(id) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(id) ? 4 : 2) | changed;
         }
         if ((changed & 112) == 0) {
             dirty |= startRestartGroup.changed(text) ? 32 : 16;
@@ -1266,7 +1258,7 @@ public final class ItemComponents {
             dirty |= startRestartGroup.changed(selected) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= startRestartGroup.m(rate) ? 2048 : 1024;
+            dirty |= startRestartGroup.changed(rate) ? 2048 : 1024;
         }
         if ((changed & 57344) == 0) {
             dirty |= startRestartGroup.changed(unit) ? 16384 : 8192;
@@ -1388,7 +1380,7 @@ public final class ItemComponents {
             dirty = (startRestartGroup.changed(name) ? 4 : 2) | changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= startRestartGroup.m(rate) ? 32 : 16;
+            dirty |= startRestartGroup.changed(rate) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
             dirty |= startRestartGroup.changed(unit) ? 256 : 128;
@@ -1516,7 +1508,7 @@ public final class ItemComponents {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         androidx.compose.runtime.Composer startRestartGroup = composer.startRestartGroup(1782347595);
         if ((changed & 14) == 0) {
-            dirty = (startRestartGroup.k(id) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(id) ? 4 : 2) | changed;
         }
         if ((changed & 112) == 0) {
             dirty |= startRestartGroup.changed(avatarUrl) ? 32 : 16;
@@ -1547,7 +1539,7 @@ public final class ItemComponents {
                         boolean isSelected = selected;
                         itemComposer.startReplaceableGroup(-1990474327);
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.b, false, itemComposer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, itemComposer, 0);
                         itemComposer.startReplaceableGroup(1376089335);
                         androidx.compose.ui.unit.Density density = itemComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
                         androidx.compose.ui.unit.LayoutDirection layoutDirection = itemComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
@@ -1577,10 +1569,10 @@ public final class ItemComponents {
                         // open a group under different keys so toggling keeps slots aligned.
                         if (isSelected) {
                             itemComposer.startReplaceableGroup(-1897897228);
-                            v7.t1_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_selected_24dp, itemComposer, 0), null,
-                                    t4.h_2.d(modifierCompanion,
-                                            p8.q_2.b(itemComposer.consume(androidx.compose.material.ColorsKt.getLocalColors()).h(), 0.7F, 0.0F, 0.0F, 0.0F, 14),
-                                            s7.g_2.a),
+                            app.compose.EditProjectCalls.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_selected_24dp, itemComposer, 0), null,
+                                    app.compose.EditProjectValues.background(modifierCompanion,
+                                            app.compose.EditProjectValues.colorCopy(app.compose.ComposeValues.primary(itemComposer.consume(androidx.compose.material.ColorsKt.getLocalColors())), 0.7F),
+                                            androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),
                                     0L, itemComposer, 56, 8);
                         } else {
                             itemComposer.startReplaceableGroup(-1897896914);
@@ -1664,7 +1656,7 @@ public final class ItemComponents {
             dirty |= startRestartGroup.changed(name) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= startRestartGroup.m(rate) ? 256 : 128;
+            dirty |= startRestartGroup.changed(rate) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
             dirty |= startRestartGroup.changed(unit) ? 2048 : 1024;
@@ -1757,7 +1749,7 @@ public final class ItemComponents {
             dirty |= startRestartGroup.changed(name) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= startRestartGroup.m(rate) ? 256 : 128;
+            dirty |= startRestartGroup.changed(rate) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
             dirty |= startRestartGroup.changed(unit) ? 2048 : 1024;
@@ -1862,8 +1854,8 @@ public final class ItemComponents {
                     groupComposer.startReplaceableGroup(-1113031299);
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
-                    androidx.compose.foundation.layout.Arrangement.l_2 topArrangement = androidx.compose.foundation.layout.Arrangement.d;
-                    androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.j;
+                    androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                    androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, groupComposer, 0);
                     groupComposer.startReplaceableGroup(1376089335);
                     androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit.Density> densityLocal = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
@@ -1896,12 +1888,12 @@ public final class ItemComponents {
                     List<Child> memberList = members;
                     ItemComponents.ListItem(groupName, 0L,
                             (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(groupComposer, -819889401, true,
-                                    new TagSelectContent(isSelected, flags, selectCallback, groupId, memberList)),
+                                    new FilterChipItem(isSelected, flags, selectCallback, groupId, memberList)),
                             (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(groupComposer, -819889745, true,
-                                    new TagRequiredContent(isRequired, requiredCallback, groupId, flags, isSelected)),
+                                    new RequiredToggleField(isRequired, requiredCallback, groupId, flags, isSelected)),
                             null, groupComposer, flags >> 3 & 0xe | 0xd80, 18);
                     float childPadding = 20;
-                    androidx.compose.ui.Modifier childrenModifier = p7.o0_2.C(modifierCompanion, 32, 0.0F, childPadding, childPadding, 2);
+                    androidx.compose.ui.Modifier childrenModifier = app.compose.ComposeCalls.padding(modifierCompanion, 32, 0.0F, childPadding, childPadding);
                     groupComposer.startReplaceableGroup(-1113031299);
                     androidx.compose.ui.layout.MeasurePolicy childrenPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, groupComposer, 0);
                     groupComposer.startReplaceableGroup(1376089335);
@@ -1922,8 +1914,8 @@ public final class ItemComponents {
                     app.compose.ComposeCalls.updaterSet(groupComposer, childrenPolicy, setMeasurePolicy);
                     app.compose.ComposeCalls.updaterSet(groupComposer, childrenDensity, setDensity);
                     app.compose.ComposeCalls.updaterSet(groupComposer, childrenLayoutDirection, setLayoutDirection);
-                    groupComposer.i();
-                    androidx.compose.runtime.SkippableUpdater childrenUpdater = new androidx.compose.runtime.SkippableUpdater<>(groupComposer);
+                    groupComposer.enableReusing();
+                    androidx.compose.runtime.SkippableUpdater childrenUpdater = app.compose.ComposeCalls.skippableUpdater(groupComposer);
                     childrenMaterializer.invoke(childrenUpdater, groupComposer, 0);
                     groupComposer.startReplaceableGroup(2058660585);
                     groupComposer.startReplaceableGroup(276693241);
@@ -1932,9 +1924,9 @@ public final class ItemComponents {
                     for (Child child : memberList) {
                         androidx.compose.ui.Modifier.Companion rowModifierCompanion = androidx.compose.ui.Modifier.Companion;
                         float rowPadding = 8;
-                        androidx.compose.ui.Modifier rowModifier = p7.o0_2.z(rowModifierCompanion, rowPadding);
-                        androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.g(rowPadding);
-                        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.i;
+                        androidx.compose.ui.Modifier rowModifier = app.compose.ComposeCalls.padding(rowModifierCompanion, rowPadding);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = app.compose.ComposeCalls.spacedBy(androidx.compose.foundation.layout.Arrangement.INSTANCE, rowPadding);
+                        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         groupComposer.startReplaceableGroup(-1989997546);
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, centerVertically, groupComposer, 0);
                         groupComposer.startReplaceableGroup(1376089335);
@@ -1960,27 +1952,27 @@ public final class ItemComponents {
                         rowMaterializer.invoke(rowUpdater, groupComposer, 0);
                         groupComposer.startReplaceableGroup(2058660585);
                         groupComposer.startReplaceableGroup(-326682743);
-                        String avatarUrl = child.avatarUrl;
+                        String avatarUrl = child.emoji;
                         // A null avatarUrl is replaced so the request always gets a non-null
                         // string. The tag drawable is used as both placeholder and error image.
                         if (avatarUrl == null) {
                             avatarUrl = "";
                         }
                         groupComposer.startReplaceableGroup(604400049);
-                        wc.f_2 imageTransform = wc.f_2.b;
-                        tc.e_2 imageLoader = wc.e_2.a(wc.k_2.a, groupComposer);
+                        coil.compose.ImagePainter.ExecuteCallback imageTransform = coil.compose.ImagePainter.ExecuteCallback.Default;
+                        coil.ImageLoader imageLoader = coil.compose.ImageLoaderProvidableCompositionLocal.getCurrent(coil.compose.LocalImageLoaderKt.getLocalImageLoader(), groupComposer, 6);
                         groupComposer.startReplaceableGroup(604401387);
-                        ed.j_2.a_2 requestBuilder = new ed.j_2.a_2(groupComposer.consume(c9.r_2.b_4));
-                        requestBuilder.c = avatarUrl;
-                        requestBuilder.d(R.drawable.tag);
-                        requestBuilder.c(R.drawable.tag);
-                        requestBuilder.b(true);
-                        wc.g_2 painter = wc.j_2.a(requestBuilder.a(), imageLoader, imageTransform, groupComposer, 0);
+                        coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(groupComposer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
+                        requestBuilder.data(avatarUrl);
+                        requestBuilder.placeholder(R.drawable.tag);
+                        requestBuilder.error(R.drawable.tag);
+                        requestBuilder.crossfade(true);
+                        coil.compose.ImagePainter painter = coil.compose.ImagePainterKt.rememberImagePainter(requestBuilder.build(), imageLoader, imageTransform, groupComposer, 72, 0);
                         groupComposer.endReplaceableGroup();
                         groupComposer.endReplaceableGroup();
-                        m7.w_2.a(painter, null, app.compose.ComposeCalls.size(rowModifierCompanion, 24), null, null, 0.0F, null,
+                        androidx.compose.foundation.ImageKt.Image(painter, null, app.compose.ComposeCalls.size(rowModifierCompanion, 24), null, null, 0.0F, null,
                                 groupComposer, 432, 120);
-                        v7.g4_2.c(child.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                        app.compose.ComposeCalls.Text(child.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                                 null, groupComposer, 0, 64, 65534);
                         app.compose.ComposeCalls.closeLayout(groupComposer);
                     }
@@ -2006,7 +1998,7 @@ public final class ItemComponents {
         }
         // The content lambda reads the parameters directly. Because there is no skip check here,
         // new values always take effect.
-        v7.g3_2.b(null, null, 0L, 0L, 0.0F, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(startRestartGroup, -819889203, true, new TagGroupContent()),
+        app.compose.ComposeCalls.Surface(null, null, 0L, 0L, null, 0.0F, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(startRestartGroup, -819889203, true, new TagGroupContent()),
                 startRestartGroup, 1572864, 63);
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {

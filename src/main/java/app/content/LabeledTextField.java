@@ -32,7 +32,7 @@ public final class LabeledTextField extends kotlin.jvm.internal.Lambda implement
             composer.startReplaceableGroup(-1989997546);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.b, androidx.compose.ui.Alignment.Companion.h, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceableGroup(1376089335);
             androidx.compose.ui.unit.Density density = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             androidx.compose.ui.unit.LayoutDirection layoutDirection = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
@@ -68,7 +68,7 @@ public final class LabeledTextField extends kotlin.jvm.internal.Lambda implement
             content.invoke(composer, dirty & 0xe);
             // The label is limited to a single line; flags shifted right by 3 carry the text's
             // change bits.
-            v7.g4_2.c(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, null, null, composer,
+            app.compose.ComposeCalls.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, null, null, composer,
                     flags >> 3 & 0xe, 3136, 57342);
             app.compose.ComposeCalls.closeLayout(composer);
         }

@@ -34,7 +34,7 @@ public final class LongSetCallback extends kotlin.jvm.internal.Lambda implements
       // only once.
       builder$iv.add(firstId$iv);
       for(Child it$iv$iv : (Iterable<Child>) items) {
-         builder$iv.add(it$iv$iv.childId);
+         builder$iv.add(it$iv$iv.id);
       }
 
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder$iv, "builder");

@@ -25,7 +25,7 @@ public final class MembersSelectedItemContent extends kotlin.jvm.internal.Lambda
         // The masked XOR result is never negative, so greater than 0 works as not-equal-to-0 here.
         if(((intValue&81)^16) >0||!composer.getSkipping()){
             androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_members_select, composer, 0);
-            v7.t1_2.a(painter, null, null, composer.consume(androidx.compose.material.ColorsKt.getLocalColors()).h(), composer, 56, 4);
+            app.compose.EditProjectCalls.Icon(painter, null, null, app.compose.ComposeValues.primary(composer.consume(androidx.compose.material.ColorsKt.getLocalColors())), composer, 56, 4);
         }else{
             composer.skipToGroupEnd();
         }

@@ -22,7 +22,7 @@ public final class MoneyBudgetItemContent extends kotlin.jvm.internal.Lambda imp
         // Draws unless the changed bits equal 16 and the composer allows skipping.
         if(((intValue&81)^16) >0||!composer.getSkipping()){
             androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_money_budget, composer, 0);
-            v7.t1_2.a(painter, null, null, composer.consume(androidx.compose.material.ColorsKt.getLocalColors()).h(), composer, 56, 4);
+            app.compose.EditProjectCalls.Icon(painter, null, null, app.compose.ComposeValues.primary(composer.consume(androidx.compose.material.ColorsKt.getLocalColors())), composer, 56, 4);
         }else{
             composer.skipToGroupEnd();
         }

@@ -25,7 +25,7 @@ public final class RequiredToggleField extends kotlin.jvm.internal.Lambda implem
         if ((intValue & 0x51 ^ 0x10) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            v7.g4_2.c(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.required, composer, 0), null, 0L, 0L, null, null, null, 0L, null,
+            app.compose.ComposeCalls.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.required, composer, 0), null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, null, null, composer, 0, 64, 65534);
             boolean checked = this.checked;
             kotlin.jvm.functions.Function2<Long, Boolean, kotlin.Unit> onChangeKey = this.onChange;
@@ -44,7 +44,6 @@ public final class RequiredToggleField extends kotlin.jvm.internal.Lambda implem
                 // A new listener is built when any key changed or the slot is still empty, then
                 // stored for later passes.
                 if (!inputsChanged) {
-                    int composerCompanion = androidx.compose.runtime.Composer.a;
                     if (cached != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         break remember;
                     }
@@ -57,7 +56,7 @@ public final class RequiredToggleField extends kotlin.jvm.internal.Lambda implem
             Boolean enabled = this.enabled;
             // A null enabled value counts as enabled; bits 9 and up of changed carry the switch
             // state's change flags.
-            v7.u3_2.a(checked, onCheckedChange, null, enabled == null ? true : enabled.booleanValue(), null, null, composer,
+            androidx.compose.material.SwitchKt.Switch(checked, onCheckedChange, null, enabled == null ? true : enabled.booleanValue(), null, null, composer,
                     changed >> 9 & 0xe, 52);
         }
         return kotlin.Unit.INSTANCE;

@@ -12,7 +12,7 @@ public final class TextFieldContent extends kotlin.jvm.internal.Lambda implement
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Number) o1).intValue();
         // Bit 0 is forced so the call does not skip.
-        ItemComponents.textItem(text, composer, this.changed | 1);
+        ItemComponents.MemberAvatar(text, composer, this.changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 

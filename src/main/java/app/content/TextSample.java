@@ -24,9 +24,9 @@ public final class TextSample {
       if(($dirty & 11 ^ 2) == 0 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
       } else {
-         androidx.compose.ui.Modifier rowModifier$iv = p7.o0_2.B(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), 27, 15, 8, 24);
+         androidx.compose.ui.Modifier rowModifier$iv = app.compose.ComposeCalls.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), 27, 15, 8, 24);
          $composer.startReplaceableGroup(-1990474327);
-         androidx.compose.ui.layout.MeasurePolicy measurePolicy$iv = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.b, false, $composer, 0);
+         androidx.compose.ui.layout.MeasurePolicy measurePolicy$iv = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, $composer, 0);
          $composer.startReplaceableGroup(1376089335);
          androidx.compose.ui.unit.Density density$iv = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
          androidx.compose.ui.unit.LayoutDirection layoutDirection$iv = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
@@ -50,7 +50,7 @@ public final class TextSample {
             $composer.useNode();
          }
 
-         h4.b_2.a($composer, $composer, "composer", $this$set_u24lambda_u2d0_u24iv);
+         $composer.disableReusing(); kotlin.jvm.internal.Intrinsics.checkNotNullParameter($composer, "composer");
          app.compose.ComposeCalls.updaterSet($composer, measurePolicy$iv, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
          Objects.requireNonNull($this$set_u24lambda_u2d0_u24iv);
          app.compose.ComposeCalls.updaterSet($composer, density$iv, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
@@ -59,21 +59,21 @@ public final class TextSample {
          // Every e(...) group opened below is closed by a matching N() or O() at the end, in
          // reverse order; a missing or extra close breaks the group structure.
          Integer materializerFlags = 0;
-         ((kotlin.jvm.functions.Function3) (Object) materializerOf$iv).C(updater$iv, $composer, materializerFlags);
+         ((kotlin.jvm.functions.Function3) (Object) materializerOf$iv).invoke(updater$iv, $composer, materializerFlags);
          $composer.startReplaceableGroup(2058660585);
          $composer.startReplaceableGroup(-1253629305);
          androidx.compose.runtime.ProvidedValue[] $this$CompositionLocalProvider$iv = new androidx.compose.runtime.ProvidedValue[1];
-         androidx.compose.runtime.ProvidableCompositionLocal<Float> contentAlpha = v7.c0_2.a_5;
+         androidx.compose.runtime.ProvidableCompositionLocal<Float> contentAlpha = androidx.compose.material.ContentAlphaKt.getLocalContentAlpha();
          $composer.startReplaceableGroup(575700177);
          $composer.startReplaceableGroup(-1499253717);
-         long contentColor = $composer.consume(v7.d0_2.a_5).a_5;
-         boolean isLight = $composer.consume(androidx.compose.material.ColorsKt.getLocalColors()).m();
-         double luminance = p7.o0_2.v(contentColor);
+         long contentColor = app.compose.ComposeValues.colorValue($composer.consume(androidx.compose.material.ContentColorKt.getLocalContentColor()));
+         boolean isLight = $composer.consume(androidx.compose.material.ColorsKt.getLocalColors()).isLight();
+         double luminance = app.compose.ComposeValues.luminance(contentColor);
          // alpha depends on the theme lightness and the luminance of the content color
          float alpha = (isLight ? !(luminance > 0.5) : !(luminance < 0.5)) ? 0.6F : 0.74F;
          $composer.endReplaceableGroup();
          $composer.endReplaceableGroup();
-         $this$CompositionLocalProvider$iv[0] = contentAlpha.b(alpha);
+         $this$CompositionLocalProvider$iv[0] = contentAlpha.provides(alpha);
          // Only the text bits (mask 14) of these flags are passed on to the inner text call.
          final int dirtyFlags = $dirty;
          final class TextContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
@@ -84,8 +84,8 @@ public final class TextSample {
                   innerComposer.skipToGroupEnd();
                } else {
                   String content = text;
-                  v7.g4_2.c(content, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                        innerComposer.consume(v7.j4_2.a_5).h, innerComposer, dirtyFlags & 14, 64, 32766);
+                  app.compose.ComposeCalls.Text(content, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                        innerComposer.consume(androidx.compose.material.TypographyKt.getLocalTypography()).getH4(), innerComposer, dirtyFlags & 14, 64, 32766);
                }
                return kotlin.Unit.INSTANCE;
             }
@@ -94,7 +94,7 @@ public final class TextSample {
                super(2);
             }
          }
-         z7.v_2.a($this$CompositionLocalProvider$iv, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, -819895413, true, new TextContent()), $composer, 56);
+         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider($this$CompositionLocalProvider$iv, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, -819895413, true, new TextContent()), $composer, 56);
          $composer.endReplaceableGroup();
          $composer.endReplaceableGroup();
          $composer.endNode();

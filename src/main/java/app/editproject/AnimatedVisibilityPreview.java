@@ -1,9 +1,7 @@
 package app.editproject;
 
-import layout.SharedHelpers;
 import androidx.compose.foundation.layout.SizeKt;
 
-import material.Surfaces;
 
 import androidx.compose.ui.Modifier;
 
@@ -37,13 +35,12 @@ public final class AnimatedVisibilityPreview extends Lambda implements Function3
         ((Number) changedArg).intValue();
         // The scope is only null-checked, never used to draw anything.
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-        int companionMarker = Modifier.companionMarker;
-        Modifier fillWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1);
-        long color = SharedHelpers.color(2281701376L);
+        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+        long color = androidx.compose.ui.graphics.ColorKt.Color(2281701376L);
         EditProjectComposables composables = EditProjectComposables.instance;
         // The 390 and 58 flags tell the surface which arguments are given; the rest fall back to
         // defaults.
-        Surfaces.surface(fillWidth, null, color, 0L, 0.0F, EditProjectComposables.editProjectPreviewLambda, composer, 390, 58);
+        app.compose.ComposeCalls.Surface(fillWidth, null, color, 0L, null, 0.0F, EditProjectComposables.editProjectPreviewLambda, composer, 390, 58);
         return Unit.INSTANCE;
     }
 }

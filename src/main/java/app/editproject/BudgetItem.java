@@ -41,7 +41,7 @@ public final class BudgetItem extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // The lock lambda reads the flag itself, so only the icon recomposes when it changes.
-            ContentSample.showContent(StringResources_androidKt.stringResource(R.string.budget, composer, 0), ComposableLambdaKt.composableLambda(composer, -819889280, true, new BudgetLockIcon(isLocked)), composer, 48, 0);
+            ContentSample.showContent(StringResources_androidKt.stringResource(R.string.budget, composer, 0), (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composer, -819889280, true, new BudgetLockIcon(isLocked)), composer, 48, 0);
         }
         return Unit.INSTANCE;
     }

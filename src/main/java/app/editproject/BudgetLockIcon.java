@@ -3,9 +3,6 @@ package app.editproject;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
-import app.ui.color.Color2;
-import app.ui.components.IconComponents;
-import app.ui.components.ThemeColors;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -43,7 +40,7 @@ public final class BudgetLockIcon extends Lambda implements Function3 {
             // The flag must be non-null; a null value throws on unboxing.
             if (EditProjectScreenKt.readBoolean(isLocked)) {
                 composer.startReplaceableGroup(-738386507);
-                IconComponents.Icon(ComposableLambdaKt.painterResource(R.drawable.ic_icon_lock, composer, 0), null, null, ((Color2) composer.consume(ThemeColors.contentColor)).getValue(), composer, 56, 4);
+                app.compose.EditProjectCalls.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_icon_lock, composer, 0), null, null, app.compose.ComposeValues.colorValue(composer.consume(androidx.compose.material.ContentColorKt.getLocalContentColor())), composer, 56, 4);
             } else {
                 // Empty group for the unlocked case keeps start and end calls balanced.
                 composer.startReplaceableGroup(-738386313);

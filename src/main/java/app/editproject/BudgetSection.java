@@ -5,7 +5,6 @@ import ai.memory.common.network.project.BudgetType;
 import app.content.ItemComponents;
 import app.content.TextSample;
 
-import functional.ComposableFunction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +12,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layout.Appliers;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 
@@ -41,7 +39,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import updaters.NodeUpdates;
 
 /**
  * List item that shows the budget row, whose look depends on the project's budget type and the
@@ -79,19 +76,19 @@ public final class BudgetSection extends Lambda implements Function3 {
          State<String> currencyState = this.currencyState;
          // Column layout node, expanded inline
          composer.startReplaceableGroup(-1113031299);
-         Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
-         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
+         Modifier.Companion modifier = Modifier.Companion;
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          composer.startReplaceableGroup(1376089335);
-         Density density = composer.consume(CompositionLocalsKt.LocalDensity);
-         LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.LocalLayoutDirection);
-         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
+         Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+         LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.materializerOf(modifier);
          boolean hasApplier = composer.getApplier() instanceof Applier;
          BudgetType type = null;
          // The column can only be built on an applier of the expected type; any other applier
          // aborts here.
          if (!hasApplier) {
-            Appliers.invalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
          }
 
@@ -106,11 +103,11 @@ public final class BudgetSection extends Lambda implements Function3 {
 
          composer.disableReusing();
          Intrinsics.checkNotNullParameter(composer, "composer");
-         Updater.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-         Updater.set(composer, density, ComposeUiNode.Companion.SetDensity);
-         SkippableUpdater updater = NodeUpdates.updateAndWrap(composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection, composer, "composer", composer);
+         app.compose.ComposeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         app.compose.ComposeCalls.updaterSet(composer, density, ComposeUiNode.Companion.getSetDensity());
+         SkippableUpdater updater = app.locationsettings.StateHelperKt.createStateHolder(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection(), composer, "composer", composer);
          Integer zero = 0;
-         ((ComposableFunction)(Object)skippableUpdate).invoke(updater, composer, zero);
+         ((Function3) (Object) skippableUpdate).invoke(updater, composer, zero);
          composer.startReplaceableGroup(2058660585);
          composer.startReplaceableGroup(276693241);
          GetProjectUnderEdit project = EditProjectScreenKt.readProject(budgetState);
@@ -140,7 +137,7 @@ public final class BudgetSection extends Lambda implements Function3 {
             // When recurring is on, the click goes to the recurring handler instead of the
             // add-budget callback.
             if (EditProjectScreenKt.readBoolean(recurringState)) {
-               onClick = RecurringTimeBudgetClick.INSTANCE;
+               onClick = NoOpAction1.INSTANCE;
             }
 
             ItemComponents.ItemWithRate(title, amount, unit, onClick, composer, 0);
@@ -170,7 +167,7 @@ public final class BudgetSection extends Lambda implements Function3 {
             }
 
             if (EditProjectScreenKt.readBoolean(recurringState)) {
-               onClick = RecurringMoneyBudgetClick.INSTANCE;
+               onClick = NoOpAction2.INSTANCE;
             }
 
             ItemComponents.ItemWithRate(title, amount, unit, onClick, composer, 0);

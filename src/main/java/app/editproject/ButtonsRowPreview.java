@@ -7,7 +7,6 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import layout.SharedHelpers;
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Applier;
@@ -27,7 +26,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import helpers.UpdaterHelper;
 
 import accountchooser.ComposeGroupEnder;
 
@@ -61,24 +59,24 @@ public final class ButtonsRowPreview extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillWidth = SizeKt.fillMaxWidth$default(companion, 0.0F, 1);
+            Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical top = Arrangement.top;
-            Alignment.Horizontal centerHorizontally = Alignment.Companion.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // This group key is a Column key, unlike the Box key in the other previews; the
             // closing helper must still match the groups opened here.
             composer.startReplaceableGroup(-1113031299);
             Function3 change = ComposerChanges.defaultChange;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 0);
             composer.startReplaceableGroup(1376089335);
-            Density density = composer.consume(CompositionLocalsKt.localDensity);
-            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.localLayoutDirection);
-            Objects.requireNonNull(ComposeUiNode.companion);
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.constructor;
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            Objects.requireNonNull(ComposeUiNode.Companion);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.materializerOf(fillWidth);
             // Fails at once if the composer's applier is not an Applier.
             if (!(composer.getApplier() instanceof Applier)) {
-                SharedHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -89,11 +87,11 @@ public final class ButtonsRowPreview extends Lambda implements Function2 {
             }
             composer.disableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.setMeasurePolicy);
-            Updater.set(composer, density, ComposeUiNode.Companion.setDensity);
-            SkippableUpdater updater = UpdaterHelper.finishNodeUpdate(composer, layoutDirection, ComposeUiNode.Companion.setLayoutDirection, composer, "composer", composer);
+            app.compose.ComposeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            app.compose.ComposeCalls.updaterSet(composer, density, ComposeUiNode.Companion.getSetDensity());
+            SkippableUpdater updater = app.locationsettings.StateHelperKt.createStateHolder(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection(), composer, "composer", composer);
             Integer changed = 0;
-            ((ComposableLambda) (Object) materialized).invoke(updater, composer, changed);
+            ((Function3) (Object) materialized).invoke(updater, composer, changed);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(276693241);
             // Both width and height are 128, so each overlay is square.
@@ -105,7 +103,7 @@ public final class ButtonsRowPreview extends Lambda implements Function2 {
             VisibilityOverlay.render(shownModifier, true, EditProjectComposables.shownTextLambda, composer, 54, 0);
             VisibilityOverlay.render(SizeKt.size(companion, size, size), false, EditProjectComposables.hiddenTextLambda, composer, 54, 0);
             // Closes the Column groups and node opened above.
-            ComposeGroupEnder.endLayoutGroups(composer);
+            app.compose.ComposeCalls.closeLayout(composer);
         }
         return Unit.INSTANCE;
     }

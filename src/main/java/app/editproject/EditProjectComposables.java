@@ -32,19 +32,4 @@ public final class EditProjectComposables {
     public static Function3<AnimatedVisibilityScope, Composer, Integer, Unit> animatedVisibilityLambda = (Function3<AnimatedVisibilityScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-985533377,
             false, AnimatedVisibilityPreview.instance);
 
-    public static Function2<Composer, Integer, Unit> shownTextLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-985532195,
-            false, ShownTextPreview.instance);
-
-    public static Function2<Composer, Integer, Unit> hiddenTextLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-985531508,
-            false, HiddenTextPreview.instance);
-
-    /**
-     * AnimatedVisibilityPreview and ProgressIndicatorPreview read these static fields while
-     * composing, so the fields must be set before any composition runs.
-     */
-    public static Function2<Composer, Integer, Unit> buttonsRowLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-985532122,
-            false, ButtonsRowPreview.instance);
-
-    public static Function2<Composer, Integer, Unit> progressIndicatorLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-985532041,
-            false, ProgressIndicatorPreview.instance);
 }

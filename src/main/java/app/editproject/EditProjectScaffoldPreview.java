@@ -6,14 +6,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.BoxKt;
-import layout.SharedHelpers;
 import androidx.compose.foundation.layout.SizeKt;
 
-import material.ProgressIndicators;
 
 import androidx.compose.runtime.Applier;
-import runtime.ComposerChanges;
-import runtime.CompositionLocalKey;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
@@ -29,7 +25,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import helpers.UpdaterHelper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -61,25 +56,24 @@ public final class EditProjectScaffoldPreview extends Lambda implements Function
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillWidth = SizeKt.fillMaxWidth$default(companion, 0.0F, 1);
-            Alignment center = Alignment.Companion.center;
+            Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+            Alignment center = Alignment.Companion.getCenter();
             // Every start call below needs a matching end call in reverse order; an unbalanced
             // group corrupts the slot table.
             composer.startReplaceableGroup(-1990474327);
-            Function3 change = ComposerChanges.defaultChange;
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
             composer.startReplaceableGroup(1376089335);
-            CompositionLocalKey<Density> localDensity = CompositionLocalsKt.localDensity;
+            androidx.compose.runtime.ProvidableCompositionLocal<Density> localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = composer.consume(localDensity);
-            CompositionLocalKey<LayoutDirection> localLayoutDirection = CompositionLocalsKt.localLayoutDirection;
+            androidx.compose.runtime.ProvidableCompositionLocal<LayoutDirection> localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = composer.consume(localLayoutDirection);
-            Objects.requireNonNull(ComposeUiNode.companion);
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.constructor;
+            Objects.requireNonNull(ComposeUiNode.Companion);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.materializerOf(fillWidth);
             // Building a node needs an applier; any other applier throws here before a node is
             // made.
             if (!(composer.getApplier() instanceof Applier)) {
-                SharedHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -92,16 +86,16 @@ public final class EditProjectScaffoldPreview extends Lambda implements Function
             }
             composer.disableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
-            Updater.set(composer, measurePolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.setDensity;
-            Updater.set(composer, density, setDensity);
-            Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.setLayoutDirection;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            app.compose.ComposeCalls.updaterSet(composer, measurePolicy, setMeasurePolicy);
+            Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.getSetDensity();
+            app.compose.ComposeCalls.updaterSet(composer, density, setDensity);
+            Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             // Sets layout direction last and returns the updater that the modifier materializer
             // needs.
-            SkippableUpdater updater = UpdaterHelper.finishNodeUpdate(composer, layoutDirection, setLayoutDirection, composer, "composer", composer);
+            SkippableUpdater updater = app.locationsettings.StateHelperKt.createStateHolder(composer, layoutDirection, setLayoutDirection, composer, "composer", composer);
             Integer changed = 0;
-            ((ComposableLambda) (Object) materialized).invoke(updater, composer, changed);
+            ((Function3) (Object) materialized).invoke(updater, composer, changed);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1253629305);
             // The inner Box fills 20% of the available height, not all of it.
@@ -113,7 +107,7 @@ public final class EditProjectScaffoldPreview extends Lambda implements Function
             LayoutDirection innerLayoutDirection = composer.consume(localLayoutDirection);
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerMaterialized = LayoutKt.materializerOf(heightModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                SharedHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -124,19 +118,19 @@ public final class EditProjectScaffoldPreview extends Lambda implements Function
             }
             composer.disableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            Updater.set(composer, innerMeasurePolicy, setMeasurePolicy);
-            Updater.set(composer, innerDensity, setDensity);
-            Updater.set(composer, innerLayoutDirection, setLayoutDirection);
+            app.compose.ComposeCalls.updaterSet(composer, innerMeasurePolicy, setMeasurePolicy);
+            app.compose.ComposeCalls.updaterSet(composer, innerDensity, setDensity);
+            app.compose.ComposeCalls.updaterSet(composer, innerLayoutDirection, setLayoutDirection);
             composer.enableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            SkippableUpdater innerUpdater = new SkippableUpdater<>(composer);
+            SkippableUpdater innerUpdater = app.compose.ComposeCalls.skippableUpdater(composer);
             Integer innerChanged = 0;
-            ((ComposableLambda) (Object) innerMaterialized).invoke(innerUpdater, composer, innerChanged);
+            ((Function3) (Object) innerMaterialized).invoke(innerUpdater, composer, innerChanged);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1253629305);
             // The trailing ints 390 and 2 are change and default flags passed to the indicator
             // call.
-            ProgressIndicators.linearProgressIndicator(SizeKt.fillMaxWidth$default(companion, 0.0F, 1), 0L, 8, composer, 390, 2);
+            app.compose.ComposeCalls.LinearProgressIndicator(SizeKt.fillMaxWidth(companion, 1.0F), 0L, 8, composer, 390, 2);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             // Closes the inner Box node; the groups after it close the outer Box in reverse order.

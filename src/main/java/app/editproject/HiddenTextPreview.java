@@ -6,10 +6,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.BoxKt;
-import layout.SharedHelpers;
 import androidx.compose.foundation.layout.SizeKt;
 
-import material.TextComponents;
 
 import androidx.compose.runtime.Applier;
 import runtime.ComposerChanges;
@@ -28,7 +26,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import helpers.UpdaterHelper;
 
 import accountchooser.ComposeGroupEnder;
 
@@ -61,22 +58,22 @@ public final class HiddenTextPreview extends Lambda implements Function2 {
         if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier fillMaxWidth$default = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1);
-            Alignment center = Alignment.Companion.center;
+            Modifier fillMaxWidth$default = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Alignment center = Alignment.Companion.getCenter();
             // These group keys pair with the ones closed by endLayoutGroups below; both must
             // change together.
             composer.startReplaceableGroup(-1990474327);
             Function3 change = ComposerChanges.defaultChange;
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
             composer.startReplaceableGroup(1376089335);
-            Density density = composer.consume(CompositionLocalsKt.localDensity);
-            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.localLayoutDirection);
-            Objects.requireNonNull(ComposeUiNode.companion);
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.constructor;
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            Objects.requireNonNull(ComposeUiNode.Companion);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.materializerOf(fillMaxWidth$default);
             // Fails at once if the composer's applier is not an Applier.
             if (!(composer.getApplier() instanceof Applier)) {
-                SharedHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -88,20 +85,20 @@ public final class HiddenTextPreview extends Lambda implements Function2 {
             }
             composer.disableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.setMeasurePolicy);
-            Updater.set(composer, density, ComposeUiNode.Companion.setDensity);
-            SkippableUpdater updater = UpdaterHelper.finishNodeUpdate(composer, layoutDirection, ComposeUiNode.Companion.setLayoutDirection, composer, "composer", composer);
+            app.compose.ComposeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            app.compose.ComposeCalls.updaterSet(composer, density, ComposeUiNode.Companion.getSetDensity());
+            SkippableUpdater updater = app.locationsettings.StateHelperKt.createStateHolder(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection(), composer, "composer", composer);
             Integer changed = 0;
-            ((ComposableLambda) (Object) materialized).invoke(updater, composer, changed);
+            ((Function3) (Object) materialized).invoke(updater, composer, changed);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1253629305);
             Composer textComposer;
             Composer endComposer = textComposer = composer;
             // Only the text is given; the bitmask 65534 marks every other parameter as defaulted.
-            TextComponents.text("Hidden", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, textComposer, 6, 64,
+            app.compose.ComposeCalls.Text("Hidden", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, textComposer, 6, 64,
                     65534);
             // Closes the groups and the node opened above, in reverse order.
-            ComposeGroupEnder.endLayoutGroups(endComposer);
+            app.compose.ComposeCalls.closeLayout(endComposer);
         }
         return Unit.INSTANCE;
     }

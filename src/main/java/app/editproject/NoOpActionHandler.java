@@ -2,7 +2,7 @@ package app.editproject;
 
 import java.util.Objects;
 
-import graphics.Color2;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ public final class NoOpActionHandler extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object color) {
-      Objects.requireNonNull((Color2)color);
+      Objects.requireNonNull((Color)color);
       return Unit.INSTANCE;
    }
 }

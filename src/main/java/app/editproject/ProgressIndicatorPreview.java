@@ -32,7 +32,7 @@ public final class ProgressIndicatorPreview extends Lambda implements Function2 
             composer.skipToGroupEnd();
         } else {
             int companionMarker = Modifier.companionMarker;
-            Modifier fillMaxWidth$default = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1);
+            Modifier fillMaxWidth$default = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             EditProjectComposables composables = EditProjectComposables.instance;
             // The mask 62 leaves the color, the other 0L value and the 0.0F at their defaults,
             // unlike the fixed color in AnimatedVisibilityPreview.

@@ -20,7 +20,6 @@ public final class ProjectComposables {
    public static Function3<LazyItemScope, Composer, Integer, Unit> peopleItem;
    public static Function3<LazyItemScope, Composer, Integer, Unit> hourlyRateItem;
    public static Function3<LazyItemScope, Composer, Integer, Unit> tagsItem;
-   public static Function2<Composer, Integer, Unit> projectPreview;
 
    static {
       INSTANCE = new ProjectComposables();
@@ -29,7 +28,5 @@ public final class ProjectComposables {
       peopleItem = (Function3<LazyItemScope, Composer, Integer, Unit>)(Function3)ComposableLambdaKt.composableLambdaInstance(-985536572, false, PeopleItemLambda.INSTANCE);
       hourlyRateItem = (Function3<LazyItemScope, Composer, Integer, Unit>)(Function3)ComposableLambdaKt.composableLambdaInstance(-985536365, false, HourlyRateItemLambda.INSTANCE);
       tagsItem = (Function3<LazyItemScope, Composer, Integer, Unit>)(Function3)ComposableLambdaKt.composableLambdaInstance(-985541862, false, TagsItemLambda.INSTANCE);
-      // Preview entry that renders the screen with sample data.
-      projectPreview = (Function2<Composer, Integer, Unit>)(Function2)ComposableLambdaKt.composableLambdaInstance(-985541429, false, ProjectPreviewLambda.INSTANCE);
    }
 }

@@ -5,10 +5,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import app.colorpicker.ColorPickerKt;
-import app.layout.LayoutScopeModifiers;
 import app.projects3.ViewUtils;
 import app.project.edit.GetProjectUnderEdit;
-import app.ui.color.Color2;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,20 +27,20 @@ public final class ProjectFormContent extends Lambda implements Function2 {
     public final MutableState<Boolean> showDiscardDialog;
     public final Function0<Unit> onNavigationClick;
     public final Function0<Unit> onSaveClick;
-    public final Function1<Color2, Unit> onSelectColorClick;
+    public final Function1<Color, Unit> onSelectColorClick;
     public final Function0<Unit> onColorClick;
     public final Function1<String, Unit> onNameChange;
     public final int changed1;
     public final State<GetProjectUnderEdit> projectState;
     public final State<Boolean> canSave;
 
-    public ProjectFormContent(State<Boolean> hasPendingEdits, MutableState<Boolean> showDiscardDialog, Function0<Unit> onNavigationClick, int changed, Function0<Unit> onSaveClick, Function1<? super Color2, Unit> onSelectColorClick, Function0<Unit> onColorClick, Function1<? super String, Unit> onNameChange, int changed1, State<GetProjectUnderEdit> projectState, State<Boolean> canSave) {
+    public ProjectFormContent(State<Boolean> hasPendingEdits, MutableState<Boolean> showDiscardDialog, Function0<Unit> onNavigationClick, int changed, Function0<Unit> onSaveClick, Function1<? super Color, Unit> onSelectColorClick, Function0<Unit> onColorClick, Function1<? super String, Unit> onNameChange, int changed1, State<GetProjectUnderEdit> projectState, State<Boolean> canSave) {
         super(2);
         this.hasPendingEdits = hasPendingEdits;
         this.showDiscardDialog = showDiscardDialog;
         this.onNavigationClick = onNavigationClick;
         this.onSaveClick = onSaveClick;
-        this.onSelectColorClick = (Function1<Color2, Unit>) onSelectColorClick;
+        this.onSelectColorClick = (Function1<Color, Unit>) onSelectColorClick;
         this.onColorClick = onColorClick;
         this.onNameChange = (Function1<String, Unit>) onNameChange;
         this.changed1 = changed1;
@@ -61,10 +60,10 @@ public final class ProjectFormContent extends Lambda implements Function2 {
             GetProjectUnderEdit project = EditProjectScreenKt.readProject(projectState);
             String name = project != null ? project.name : null;
             GetProjectUnderEdit projectForColor = EditProjectScreenKt.readProject(projectState);
-            Number parsedColor = ViewUtils.parseColor(projectForColor != null ? projectForColor.color : null);
+            Number parsedColor = ViewUtils.parseNullableColor(projectForColor != null ? projectForColor.color : null);
             // A color string that does not parse also leads to a null color, with no exception
             // here.
-            Color2 color = parsedColor != null ? new Color2(LayoutScopeModifiers.toColorLong(parsedColor.intValue())) : null;
+            Color color = parsedColor != null ? (Color) app.compose.EditProjectValues.boxColor(androidx.compose.ui.graphics.ColorKt.Color(parsedColor.intValue())) : null;
             boolean canSaveValue = canSave.getValue().booleanValue();
             State<Boolean> pendingEdits = hasPendingEdits;
             MutableState<Boolean> dialogState = showDiscardDialog;

@@ -58,7 +58,7 @@ public final class ProjectLazyList extends Lambda implements Function1 {
       LazyListScope scope = (LazyListScope)listScope;
       Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
       scope.item(null, null, ProjectComposables.clientsItem);
-      scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-985537448, true, new SwitchItemView(this.onBack, this.$changed, this.projectState)));
+      scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-985537448, true, new ClientItem(this.onBack, this.$changed, this.projectState)));
       scope.item(null, null, ProjectComposables.peopleItem);
       scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-985536611, true, new ManageMembersItem(this.onAddMember, this.$changed)));
       // Only the first five members are listed

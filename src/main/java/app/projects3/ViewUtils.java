@@ -84,6 +84,25 @@ public final class ViewUtils {
         return Color.parseColor("#" + color);
     }
 
+    // editmain
+    /** A colour as stored ("#RRGGBB" or its digits), or null when there is none or it does not parse. */
+    public static Integer parseNullableColor(String color) {
+        if (color == null) {
+            return null;
+        }
+        try {
+            return Color.parseColor(color.startsWith("#") ? color : "#" + color);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    /** The stored form ("#RRGGBB") of a Compose colour value (an sRGB Color's packed long). */
+    public static String formatColor(long color) {
+        return String.format("#%06X", (int) (color >>> 32) & 0xFFFFFF);
+    }
+    // end editmain
+
     /** The elapsed time in its largest whole unit: 90 seconds is 1 minute, 10 days 1 week. */
     public static TimeUnit2 timeSince(Duration elapsed) {
         long seconds = elapsed.getSeconds();

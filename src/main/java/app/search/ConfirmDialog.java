@@ -33,7 +33,6 @@ public final class ConfirmDialog {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         Composer current = composer.startRestartGroup(-899995727);
-        Function3 change = ComposerKt.a_5;
         // Each parameter owns a three-bit slot in dirty: dismiss bits 0-2 (mask 14 above bit 0),
         // text 3-5 (112), onConfirm 6-8 (896); 4 or 32 means changed, 2 or 16 means unchanged.
         if ((defaults & 1) != 0) {
@@ -66,8 +65,8 @@ public final class ConfirmDialog {
         if ((374491 & dirty) != 74898 || !current.getSkipping()) {
             // Bit 0 of changed is set on a recompose call; defaults are only computed on the first
             // call or when the composer asks for it.
-            if ((changed & 1) == 0 || current.F()) {
-                current.p();
+            if ((changed & 1) == 0 || current.getDefaultsInvalid()) {
+                current.startDefaults();
                 if ((defaults & 8) != 0) {
                     cancelAction = NoOpAction.INSTANCE;
                     // Clears the cancelAction slot (-7169 is ~7168) so a computed default never
@@ -84,9 +83,9 @@ public final class ConfirmDialog {
                     dismissText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.dialog_default_dismiss, current, 0);
                     dirty &= -458753;
                 }
-                current.P();
+                current.endDefaults();
             } else {
-                current.o();
+                current.startDefaults(); current.skipToGroupEnd(); current.endDefaults();
                 if ((defaults & 8) != 0) {
                     dirty &= -7169;
                 }
@@ -106,7 +105,7 @@ public final class ConfirmDialog {
             // otherwise the remembered instance is reused.
             boolean changedAny = current.changed(finalCancelAction) | current.changed(dismiss);
             Object remembered = current.rememberedValue();
-            if (changedAny || remembered == Composer.Companion.b) {
+            if (changedAny || remembered == Composer.Companion.getEmpty()) {
                 // Runs the cancel action, then dismisses the dialog
                 final class CancelAndDismiss extends Lambda implements Function0 {
                     public final Function0<Unit> $cancelAction;
@@ -151,17 +150,16 @@ public final class ConfirmDialog {
                         Function0<Unit> first = this.$onConfirm;
                         Function0<Unit> second = this.$dismiss;
                         inner.startReplaceableGroup(-3686552);
-                        Function3 innerChange = ComposerKt.a_5;
                         boolean changedAny = inner.changed(first) | inner.changed(second);
                         Object remembered = inner.rememberedValue();
-                        if (changedAny || remembered == Composer.Companion.b) {
+                        if (changedAny || remembered == Composer.Companion.getEmpty()) {
                             // Confirm runs onConfirm first, then dismisses; swapping the order
                             // would close the dialog before the action.
                             remembered = new ChainedAction(first, second);
                             inner.updateRememberedValue(remembered);
                         }
                         inner.endReplaceableGroup();
-                        v7.q_2.b((Function0) remembered, null, false, null, null, null, null, null, ComposableLambdaKt.E(inner, -819895003, true, new CursorStringUtil(this.$confirmText)), inner, 805306368, 510);
+                        androidx.compose.material.ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(inner, -819895003, true, new ButtonLabel(this.$confirmText)), inner, 805306368, 510);
                     } else {
                         inner.skipToGroupEnd();
                     }
@@ -187,17 +185,16 @@ public final class ConfirmDialog {
                         Function0<Unit> first = this.$cancelAction;
                         Function0<Unit> second = this.$dismiss;
                         inner.startReplaceableGroup(-3686552);
-                        Function3 innerChange = ComposerKt.a_5;
                         boolean changedAny = inner.changed(first) | inner.changed(second);
                         Object remembered = inner.rememberedValue();
-                        if (changedAny || remembered == Composer.Companion.b) {
+                        if (changedAny || remembered == Composer.Companion.getEmpty()) {
                             // The dismiss button uses the same cancel-then-dismiss order as an
                             // outside tap.
                             remembered = new SequencedAction(first, second);
                             inner.updateRememberedValue(remembered);
                         }
                         inner.endReplaceableGroup();
-                        v7.q_2.b((Function0) remembered, null, false, null, null, null, null, null, ComposableLambdaKt.E(inner, -819895558, true, new ButtonLabel(this.$dismissText)), inner, 805306368, 510);
+                        androidx.compose.material.ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(inner, -819895558, true, new ButtonLabel(this.$dismissText)), inner, 805306368, 510);
                     } else {
                         inner.skipToGroupEnd();
                     }
@@ -220,7 +217,7 @@ public final class ConfirmDialog {
                     if (((((Number) changedArg).intValue() & 11) ^ 2) != 0 || !inner.getSkipping()) {
                         // Shifting dirty by 3 and masking 14 moves the text slot into position 0
                         // for the text call.
-                        TextKt.c(this.$text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, inner, (this.$$dirty >> 3) & 14, 64, 65534);
+                        app.compose.ComposeCalls.Text(this.$text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, inner, (this.$$dirty >> 3) & 14, 64, 65534);
                     } else {
                         inner.skipToGroupEnd();
                     }
@@ -229,7 +226,7 @@ public final class ConfirmDialog {
             }
             // The outside-tap handler, the confirm and dismiss buttons, and the body text are
             // passed as separate composable slots.
-            AlertDialogKt.a((Function0) remembered, ComposableLambdaKt.E(current, -819894839, true, new ConfirmButton(onConfirm, dismiss, finalConfirmText)), null, ComposableLambdaKt.E(current, -819895650, true, new DismissButton(finalCancelAction, dismiss, finalDismissText)), null, ComposableLambdaKt.E(current, -819895714, true, new DialogText(text, finalDirty)), null, 0L, 0L, null, current, 199728, 980);
+            app.compose.EditProjectCalls.AlertDialog((Function0) remembered, ComposableLambdaKt.composableLambda(current, -819894839, true, new ConfirmButton(onConfirm, dismiss, finalConfirmText)), null, ComposableLambdaKt.composableLambda(current, -819895650, true, new DismissButton(finalCancelAction, dismiss, finalDismissText)), null, ComposableLambdaKt.composableLambda(current, -819895714, true, new DialogText(text, finalDirty)), null, 0L, 0L, null, current, 199728, 980);
             dismissText = finalDismissText;
             confirmText = finalConfirmText;
             cancelAction = finalCancelAction;

@@ -4,7 +4,19 @@ import static com.timeapp.devlpmp.AppsTest.await;
 import static com.timeapp.devlpmp.AppsTest.component;
 import static org.junit.Assert.assertEquals;
 
+import static com.timeapp.devlpmp.ProfileTest.nodes;
+import static org.junit.Assert.assertTrue;
+
+import ai.memory.common.navigation.screens.EditProjectScreen;
+import ai.memory.features.projects.edit.main.EditProjectFragment;
 import ai.memory.timely.ui.MainActivity;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.Fragment;
+import java.util.Comparator;
 import app.db.queries.AppDatabase;
 import app.editproject.EditProjectViewModel;
 import app.editproject.ViewModelFactory;
@@ -62,6 +74,49 @@ public class EditProjectTest {
             assertEquals("Website 2", server.stored(login.accountId + "/projects").get(0).get("name"));
             assertEquals("#112233", db.getProjectQueries2().getProject(id).executeAsOne().color);
             assertEquals("Website 2", db.getProjectQueries2().getProject(id).executeAsOne().name);
+        } finally {
+            System.clearProperty(ApiSettings.BASE_URL_PROPERTY);
+        }
+    }
+
+    /** The text in the screen's name field, or null when it has none. */
+    static String name(Fragment shown) {
+        return nodes(shown.requireView()).stream().filter(n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText()))
+                .map(n -> n.getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText()).findFirst().orElse(null);
+    }
+
+    @Test
+    public void screenShowsTheProjectAndSavesItsNewName() throws Exception {
+        try (StubServer server = new StubServer().start()) {
+            System.setProperty(ApiSettings.BASE_URL_PROPERTY, server.baseUrl());
+            StubServer.Login login = server.signIn("screen@example.com");
+            server.setAccountStatus(login.accountId, "active");
+            component().sessionStore().setToken(login.token);
+            component().sessionStore().setIdentityId(login.userId);
+            component().sessionStore().setAccountId(login.accountId);
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            EditProjectViewModel created = open("seed", -1L);
+            await(() -> created.getProject().getValue() != null);
+            created.setName("Website");
+            component().database().getSelectClientQueries().setClient(5L, "seed");
+            await(created.isIncomplete()::getValue);
+            created.saveProject();
+            await(created.getSaving()::getValue);
+            long id = ((Number) server.stored(login.accountId + "/projects").get(0).get("id")).longValue();
+
+            Fragment shown = ProfileTest.open(activity, new EditProjectScreen(id));
+            assertTrue(String.valueOf(shown), shown instanceof EditProjectFragment);
+            await(() -> "Website".equals(name(shown)));
+            SemanticsNode field = nodes(shown.requireView()).stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())).findFirst().get();
+            ((AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
+                    .getAction().invoke(new AnnotatedString("Website 2", java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+            await(() -> "Website 2".equals(name(shown)));
+            // Save is the top bar's right-hand button.
+            SemanticsNode save = nodes(shown.requireView()).stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && n.getBoundsInRoot().getWidth() > 0)
+                    .min(Comparator.comparingDouble((SemanticsNode n) -> n.getBoundsInRoot().getTop()).thenComparingDouble(n -> -n.getBoundsInRoot().getLeft())).get();
+            ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) save.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+            await(() -> "Website 2".equals(server.stored(login.accountId + "/projects").get(0).get("name")));
+            await(() -> "Website 2".equals(component().database().getProjectQueries2().getProject(id).executeAsOne().name));
         } finally {
             System.clearProperty(ApiSettings.BASE_URL_PROPERTY);
         }

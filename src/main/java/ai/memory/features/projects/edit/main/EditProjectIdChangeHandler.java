@@ -1,6 +1,6 @@
 package ai.memory.features.projects.edit.main;
 
-import app.colors.Color2;
+import app.compose.ComposeValues;
 
 import app.editproject.EditProjectViewModel;
 import app.editproject.SetColorSuspendLambda;
@@ -32,7 +32,7 @@ public final class EditProjectIdChangeHandler extends Lambda implements Function
     @Override
     public Object invoke(Object obj) {
         // The argument must be a Color2, or the cast throws before any update is launched.
-        long s = ((Color2) obj).id;
+        long s = ComposeValues.colorValue(obj);
         EditProjectViewModel viewModel = EditProjectFragment.getViewModel(this.fragment);
         // The view model gets the formatted string, not the raw id.
         String color = ViewUtils.formatColor(s);
