@@ -743,7 +743,8 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             /* hour */ app.hour.state.HourFragmentBinder,
             /* memtimeline */ app.actions2.ClickHandler,
             /* memlist */ app.actions2.ResultCallback,
-            /* onboarding */ onboarding.OnboardingFragmentInjector, app.base.view.ViewBindingFragmentInjector, app.onboarding.tracker.FragmentInjector, app.onboarding.ViewInjector, onboarding.apps.OnboardingAppsComponent {
+            /* onboarding */ onboarding.OnboardingFragmentInjector, app.base.view.ViewBindingFragmentInjector, app.onboarding.tracker.FragmentInjector, app.onboarding.ViewInjector, onboarding.apps.OnboardingAppsComponent,
+            /* editmain */ app.editproject.EditProjectFragmentInjector {
         public final AppComponent component;
 
         Fragments(AppComponent component) {
@@ -1132,6 +1133,12 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             fragment.unignoreMemoriesThunk = () -> new app.eldania.UnignoreMemoriesThunk(component.api(app.suggested.SuggestedEntryApi.class), db.getSuggestedEntryQueries(), component.session());
         }
         // end memlist
+        // editmain
+        @Override
+        public void inject(ai.memory.features.projects.edit.main.EditProjectFragment fragment) {
+            fragment.editProjectViewModelFactory = component.editProjectViewModelFactory();
+        }
+        // end editmain
     }
 
     // editproject
