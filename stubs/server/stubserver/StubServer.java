@@ -393,6 +393,11 @@ public final class StubServer implements AutoCloseable {
             auth.put("auth", "stub:" + login.token);
             return ok(auth);
         }
+        // loose: a draft (suggested hour) takes the entry ids and status the app sends
+        Matcher draftPath = DRAFT_PATH.matcher(rest);
+        if (draftPath.matches() && method.equals("PUT") && body instanceof Map) {
+            return updateDraft(Long.parseLong(draftPath.group(1)), Long.parseLong(draftPath.group(2)), unwrap(castMap(body)));
+        }
         Matcher summary = SUMMARY_PATH.matcher(rest);
         if (summary.matches() && method.equals("GET")) {
             return ok(calendarSummary(Long.parseLong(summary.group(1)), params(query)));
@@ -574,6 +579,46 @@ public final class StubServer implements AutoCloseable {
         label.put("children", new ArrayList<>());
         collection(accountId + "/labels").add(label);
         return ((Number) label.get("id")).longValue();
+    }
+
+    // loose: hours locked by the server, drafts (suggested hours) the server made
+
+    /** A test's own call: the server locks an hour (reason "billed", "invoiced", ...) or, with null, unlocks it. */
+    public synchronized void lockHour(long accountId, long hourId, String reason) {
+        for (Map<String, Object> hour : collection(accountId + "/events")) {
+            if (((Number) hour.get("id")).longValue() == hourId) {
+                hour.put("locked", reason != null);
+                hour.put("locked_reason", reason);
+            }
+        }
+    }
+
+    private static final Pattern DRAFT_PATH = Pattern.compile("^(\\d+)/suggested_hours/(\\d+)$");
+
+    /** A test's own call: a draft of the account's memories on a project and day (what the server makes). */
+    public synchronized long addDraft(long accountId, long projectId, String day, long seconds, List<Long> entryIds) {
+        Map<String, Object> draft = new LinkedHashMap<>();
+        draft.put("id", ids.incrementAndGet());
+        draft.put("project_id", projectId);
+        draft.put("note", "");
+        draft.put("date", day);
+        draft.put("duration", durationOf(seconds));
+        draft.put("estimated_duration", null);
+        draft.put("suggested_entry_ids", new ArrayList<>(entryIds));
+        draft.put("status", "pending");
+        collection(accountId + "/suggested_hours").add(draft);
+        return ((Number) draft.get("id")).longValue();
+    }
+
+    /** {"suggested_hour": {entry_ids, status}}: the draft keeps the sent entry ids and status. */
+    private Reply updateDraft(long accountId, long draftId, Map<String, Object> update) {
+        for (Map<String, Object> draft : collection(accountId + "/suggested_hours")) {
+            if (((Number) draft.get("id")).longValue() != draftId) continue;
+            if (update.get("entry_ids") != null) draft.put("suggested_entry_ids", update.get("entry_ids"));
+            if (update.get("status") != null) draft.put("status", update.get("status"));
+            return ok(draft);
+        }
+        return error(404, "No draft " + draftId);
     }
 
     // notif: the notifications of a person's account ("/1.1/{account id}/notifications"), made by the server's own events

@@ -79,9 +79,9 @@ public final class ViewUtils {
         return !context.getPackageManager().isAutoRevokeWhitelisted();
     }
 
-    /** A colour as the server sends it (hex digits without '#'). */
-    public static int parseColor(String color) {
-        return Color.parseColor("#" + color);
+    /** A colour as the server sends it (hex digits without '#'); none gives null. */
+    public static Integer parseColor(String color) {
+        return color == null ? null : Color.parseColor("#" + color);
     }
 
     /** The elapsed time in its largest whole unit: 90 seconds is 1 minute, 10 days 1 week. */

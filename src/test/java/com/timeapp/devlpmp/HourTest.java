@@ -3,11 +3,15 @@ package com.timeapp.devlpmp;
 import static com.timeapp.devlpmp.AppsTest.await;
 import static com.timeapp.devlpmp.AppsTest.component;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import ai.memory.common.navigation.screens.HourScreen;
 import ai.memory.timely.ui.MainActivity;
-import android.view.MenuItem;
+import android.content.DialogInterface;
+import android.view.View;
 import android.widget.EditText;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import com.squareup.sqldelight.db.SqlDriver;
@@ -15,44 +19,129 @@ import ai.memory.features.hours.hour.HourFragment;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.Collections;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import network.ApiSettings;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
-/** A new hour on a project, given a duration and a note on the hour screen and saved: the stand-in server has it. */
+/** Hours on the hour screen (create, edit, locked by the server, delete), saved to the stand-in server through the app's thunks. */
 @RunWith(RobolectricTestRunner.class)
 public class HourTest {
+    StubServer server;
+    StubServer.Login login;
+    MainActivity activity;
+
+    void start() throws Exception {
+        server = new StubServer().start();
+        System.setProperty(ApiSettings.BASE_URL_PROPERTY, server.baseUrl());
+        login = server.signIn("hour@example.com");
+        server.setAccountStatus(login.accountId, "active");
+        component().sessionStore().setToken(login.token);
+        component().sessionStore().setIdentityId(login.userId);
+        component().sessionStore().setAccountId(login.accountId);
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The start's global refresh replaces the projects (none on the server) before the users come.
+        await(() -> server.requests().contains("GET /1.1/" + login.accountId + "/users"));
+        SqlDriver db = component().database().tempReportQueries.driver;
+        db.execute(null, "INSERT INTO Client(id, name, active) VALUES (1, 'Acme', 1)", 0, null);
+        db.execute(null, "INSERT INTO DorraNor(id, name, color, active, client_id, mine) VALUES (7, 'Site', 'ff0000', 1, 1, 1)", 0, null);
+        db.execute(null, "INSERT INTO Project(id, name, color, client_id, required_notes, rate_type, duration, estimated_duration, billed_duration, unbilled_duration) VALUES (7, 'Site', 'ff0000', 1, 0, 'project', 0, 0, 0, 0)", 0, null);
+    }
+
+    @After
+    public void stop() {
+        if (server != null) server.close();
+        System.clearProperty(ApiSettings.BASE_URL_PROPERTY);
+    }
+
+    Fragment shown() {
+        return activity.getNavHost().getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    HourFragment open(HourScreen screen) throws Exception {
+        await(() -> !(shown() instanceof HourFragment));
+        component().navigator().openScreen(screen);
+        await(() -> shown() instanceof HourFragment);
+        return (HourFragment) shown();
+    }
+
+    HourFragment openHour(long id) throws Exception {
+        return open(new HourScreen(LocalDate.now(), HourScreen.Mode.EXISTING_EDIT, id, null, Collections.emptyList(), null));
+    }
+
+    void save(HourFragment hour) throws Exception {
+        Toolbar toolbar = hour.requireView().findViewById(R.id.toolbar);
+        await(toolbar.getMenu().findItem(R.id.save)::isEnabled);
+        toolbar.getMenu().performIdentifierAction(R.id.save, 0);
+    }
+
+    Object stored(String key) {
+        return server.stored(login.accountId + "/events").get(0).get(key);
+    }
+
+    /** A new hour on a project, given a duration and a note on the hour screen and saved; its id on the server. */
+    long newHour() throws Exception {
+        HourFragment hour = open(new HourScreen(LocalDate.now(), HourScreen.Mode.NEW_EDIT, 0L, 7L, Collections.emptyList(), null));
+        hour.queries.setDuration(hour.getHourId(), Duration.ofMinutes(90));
+        ((EditText) hour.requireView().findViewById(R.id.note)).setText("Design review");
+        save(hour);
+        await(() -> !server.stored(login.accountId + "/events").isEmpty());
+        return ((Number) stored("id")).longValue();
+    }
+
+    /** The hours tab's reload of the day (the app's own thunk). */
+    void reloadToday() throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> component().updateDayDataStoresThunk().invoke(LocalDate.now(), done));
+    }
+
     @Test
     public void savesANewHour() throws Exception {
-        try (StubServer server = new StubServer().start()) {
-            System.setProperty(ApiSettings.BASE_URL_PROPERTY, server.baseUrl());
-            StubServer.Login login = server.signIn("hour@example.com");
-            server.setAccountStatus(login.accountId, "active");
-            component().sessionStore().setToken(login.token);
-            component().sessionStore().setIdentityId(login.userId);
-            component().sessionStore().setAccountId(login.accountId);
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            SqlDriver db = component().database().tempReportQueries.driver;
-            db.execute(null, "INSERT INTO Client(id, name, active) VALUES (1, 'Acme', 1)", 0, null);
-            db.execute(null, "INSERT INTO DorraNor(id, name, color, active, client_id, mine) VALUES (7, 'Site', 'ff0000', 1, 1, 1)", 0, null);
-            db.execute(null, "INSERT INTO Project(id, name, color, client_id, required_notes, rate_type, duration, estimated_duration, billed_duration, unbilled_duration) VALUES (7, 'Site', 'ff0000', 1, 0, 'project', 0, 0, 0, 0)", 0, null);
+        start();
+        newHour();
+        assertEquals("Design review", stored("note"));
+    }
 
-            component().navigator().openScreen(new HourScreen(LocalDate.now(), HourScreen.Mode.NEW_EDIT, 0L, 7L, Collections.emptyList(), null));
-            await(() -> activity.getNavHost().getChildFragmentManager().getPrimaryNavigationFragment() instanceof HourFragment);
-            HourFragment hour = (HourFragment) activity.getNavHost().getChildFragmentManager().getPrimaryNavigationFragment();
-            hour.queries.setDuration(hour.getHourId(), Duration.ofMinutes(90));
-            ((EditText) hour.requireView().findViewById(R.id.note)).setText("Design review");
-            Toolbar toolbar = hour.requireView().findViewById(R.id.toolbar);
-            MenuItem save = toolbar.getMenu().findItem(R.id.save);
-            await(save::isEnabled);
-            toolbar.getMenu().performIdentifierAction(R.id.save, 0);
-            await(() -> !server.stored(login.accountId + "/events").isEmpty());
-            assertEquals("Design review", server.stored(login.accountId + "/events").get(0).get("note"));
-        } finally {
-            System.clearProperty(ApiSettings.BASE_URL_PROPERTY);
-        }
+    @Test
+    public void editsAnExistingHour() throws Exception {
+        start();
+        HourFragment hour = openHour(newHour());
+        ((EditText) hour.requireView().findViewById(R.id.note)).setText("Design review, notes sent");
+        save(hour);
+        await(() -> "Design review, notes sent".equals(stored("note")));
+    }
+
+    @Test
+    public void anHourTheServerLockedTakesNoInputUntilUnlocked() throws Exception {
+        start();
+        long id = newHour();
+        server.lockHour(login.accountId, id, "invoiced");
+        reloadToday();
+        HourFragment hour = openHour(id);
+        Toolbar toolbar = hour.requireView().findViewById(R.id.toolbar);
+        await(() -> activity.getString(R.string.locked_reason_invoiced).equals(String.valueOf(toolbar.getSubtitle())));
+        assertFalse(hour.requireView().findViewById(R.id.note).isEnabled());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+
+        server.lockHour(login.accountId, id, null);
+        reloadToday();
+        View note = openHour(id).requireView().findViewById(R.id.note);
+        await(note::isEnabled);
+    }
+
+    @Test
+    public void deletesAnHour() throws Exception {
+        start();
+        HourFragment hour = openHour(newHour());
+        await(() -> hour.requireView().findViewById(R.id.delete_view) != null);
+        hour.requireView().findViewById(R.id.delete_view).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> server.stored(login.accountId + "/events").isEmpty());
     }
 }
