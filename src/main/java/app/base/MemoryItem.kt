@@ -9,8 +9,8 @@ data class MemoryItem @JvmOverloads constructor(
     @JvmField val itemIds: List<Int>,
     @JvmField val title: CharSequence?,
     @JvmField val subtitle: String?,
-    @JvmField val firstIconUrl: String,
-    @JvmField val secondIconUrl: String,
+    @JvmField val firstIconUrl: String?,
+    @JvmField val secondIconUrl: String?,
     @JvmField val selected: Boolean = false,
     @JvmField val draftId: Long = 0,
 )
