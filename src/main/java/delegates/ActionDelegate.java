@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Routes toolbar menu clicks, bottom navigation callbacks and swipe refreshes to one consumer, so
  * the consumer must tell the payloads apart by type.
  */
-public final class ActionDelegate implements Toolbar.OnMenuItemClickListener, BottomNavigationView.b_2,
+public final class ActionDelegate implements Toolbar.OnMenuItemClickListener, BottomNavigationView.OnNavigationItemSelectedListener,
         SwipeRefreshLayout.OnRefreshListener {
     public final Consumer delegate;
 

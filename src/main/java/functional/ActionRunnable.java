@@ -2,7 +2,7 @@ package functional;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ActionRunnable implements xj.a_2 {
+public final class ActionRunnable implements io.reactivex.functions.Action {
     public final kotlin.jvm.functions.Function0 action;
 
     public ActionRunnable(kotlin.jvm.functions.Function0 action) {

@@ -2,11 +2,11 @@ package functional;
 
 import kotlin.jvm.functions.Function1;
 
-import xj.f_2;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConsumerAdapter implements f_2 {
+public final class ConsumerAdapter implements Consumer {
     public final Function1 consumer;
 
     public ConsumerAdapter(Function1 consumer) {
@@ -14,7 +14,7 @@ public final class ConsumerAdapter implements f_2 {
     }
 
     @Override
-    public final void d(Object it) {
+    public final void accept(Object it) {
         // The consumer's result goes to Intrinsics.checkNotNullExpressionValue and is then dropped; d returns nothing.
         Intrinsics.checkNotNullExpressionValue(this.consumer.invoke(it), "invoke(...)");
     }
