@@ -393,6 +393,10 @@ public final class StubServer implements AutoCloseable {
             auth.put("auth", "stub:" + login.token);
             return ok(auth);
         }
+        // loose: memories ignored (POST discard), taken back (DELETE discard) or deleted (DELETE bulk/entries)
+        if ((rest.endsWith("/suggested_entries/discard") || rest.equals("bulk/entries")) && body instanceof Map) {
+            return memories(login.accountId, method.equals("POST"), rest.equals("bulk/entries"), unwrap(castMap(body)));
+        }
         // loose: a draft (suggested hour) takes the entry ids and status the app sends
         Matcher draftPath = DRAFT_PATH.matcher(rest);
         if (draftPath.matches() && method.equals("PUT") && body instanceof Map) {
@@ -608,6 +612,26 @@ public final class StubServer implements AutoCloseable {
         draft.put("status", "pending");
         collection(accountId + "/suggested_hours").add(draft);
         return ((Number) draft.get("id")).longValue();
+    }
+
+    /** The account's memories with the sent ids (a list, or "3,7" to delete) become spam (ignored), not spam, or are gone. */
+    private Reply memories(long accountId, boolean ignore, boolean delete, Map<String, Object> body) {
+        List<String> ids = new ArrayList<>();
+        Object sent = body.get("entry_ids");
+        for (Object id : sent instanceof List ? (List<?>) sent : java.util.Arrays.asList(String.valueOf(sent).split(","))) {
+            ids.add(id instanceof Number ? String.valueOf(((Number) id).longValue()) : String.valueOf(id).trim());
+        }
+        for (Map<String, Object> suggested : collection(accountId + "/suggested_entries")) {
+            if (!(suggested.get("entries") instanceof List)) continue;
+            for (java.util.Iterator<?> it = ((List<?>) suggested.get("entries")).iterator(); it.hasNext(); ) {
+                Map<String, Object> entry = castMap(it.next());
+                if (!ids.contains(String.valueOf(((Number) entry.get("id")).longValue()))) continue;
+                if (delete) it.remove();
+                else entry.put("spam", ignore);
+            }
+            if (delete && suggested.get("entry_ids") instanceof List) ((List<?>) suggested.get("entry_ids")).removeIf(id -> ids.contains(String.valueOf(id)));
+        }
+        return new Reply(204, null);
     }
 
     /** {"suggested_hour": {entry_ids, status}}: the draft keeps the sent entry ids and status. */
