@@ -858,6 +858,8 @@ public final class StubServer implements AutoCloseable {
                 hour.put("locked", false);
                 hour.put("locked_reason", null);
                 applyEvent(accountId, hour, unwrap(castMap(body)));
+                // loose: a draft logged as this hour is a draft no longer
+                if (hour.get("suggestion_id") instanceof Number) collection(accountId + "/suggested_hours").removeIf(draft -> draft.get("id").equals(hour.get("suggestion_id")));
                 list.add(hour);
                 return ok(hour);
             }
