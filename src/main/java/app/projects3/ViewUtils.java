@@ -79,9 +79,9 @@ public final class ViewUtils {
         return !context.getPackageManager().isAutoRevokeWhitelisted();
     }
 
-    /** A colour as the server sends it (hex digits without '#'). */
-    public static int parseColor(String color) {
-        return Color.parseColor("#" + color);
+    /** A colour as the server sends it (hex digits without '#'); none gives null. */
+    public static Integer parseColor(String color) {
+        return color == null ? null : Color.parseColor("#" + color);
     }
 
     // editmain
