@@ -741,6 +741,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             /* notif */ app.notifications.FragmentCallback,
             /* notifsettings */ app.notifications.settings.FragmentInjector,
             /* hour */ app.hour.state.HourFragmentBinder,
+            /* editsub1 */ ui.colorpicker.SelectColorFragmentInjector,
             /* onboarding */ onboarding.OnboardingFragmentInjector, app.base.view.ViewBindingFragmentInjector, app.onboarding.tracker.FragmentInjector, app.onboarding.ViewInjector, onboarding.apps.OnboardingAppsComponent {
         public final AppComponent component;
 
@@ -1111,6 +1112,13 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             fragment.saveHourThunk = () -> new app.eldania.SaveHourThunk(component.api(app.hour.HourApi.class), db.getHourQueries(), db.getAccountQueries(), db.getTalreLixStore(), db.getHourEditQueries(), db.getProjectQueries2(), component.session());
         }
         // end hour
+
+        // editsub1: the edit-project sub-screens build their blocs from the edit-project stores
+        @Override
+        public void injectSelectColorFragment(ai.memory.features.projects.edit.color.SelectColorFragment fragment) {
+            fragment.selectColorBlocFactory = new FragmentBindingProvider(component.new Dependencies());
+        }
+        // end editsub1
     }
 
     // editproject

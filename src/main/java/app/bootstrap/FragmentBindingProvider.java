@@ -11,4 +11,9 @@ public class FragmentBindingProvider implements SelectColorContract {
     public FragmentBindingProvider(AppComponent.Dependencies dependencies) {
         this.component = dependencies;
     }
+
+    @Override
+    public app.project.edit.SelectColorBloc create(String restorationId) {
+        return new app.project.edit.SelectColorBloc(restorationId, component.database.get().getColorQueries());
+    }
 }

@@ -189,4 +189,15 @@ public final class ViewUtils {
     public static String formatSummary(Duration duration, android.content.res.Resources resources, int count) {
         return formatMemoriesDuration(duration == null ? Duration.ZERO : duration, resources, count);
     }
+
+    // editsub1
+    /** A colour as stored ("#RRGGBB", or its hex digits alone) as an ARGB int; null when it does not parse. */
+    public static Integer parseColorOrNull(String color) {
+        try {
+            return Color.parseColor(color.startsWith("#") ? color : "#" + color);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+    // end editsub1
 }

@@ -10,20 +10,23 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 
-import eb.c0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for Hilt-enabled {@link Fragment}s.
  */
-public abstract class BaseHiltFragment extends Fragment implements jj.b_2 {
+public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     /**
      * Volatile so the double-checked creation in a() publishes a fully built manager to other
      * threads.
      */
-    public volatile hj.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -39,17 +42,17 @@ public abstract class BaseHiltFragment extends Fragment implements jj.b_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking: the first unlocked read avoids synchronizing after creation, the
         // second read under the lock stops two threads each building a manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new hj.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -59,7 +62,7 @@ public abstract class BaseHiltFragment extends Fragment implements jj.b_2 {
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((SelectColorFragmentInjector) a()).injectSelectColorFragment((SelectColorFragment) this);
+            ((SelectColorFragmentInjector) generatedComponent()).injectSelectColorFragment((SelectColorFragment) this);
         }
     }
 
@@ -75,15 +78,15 @@ public abstract class BaseHiltFragment extends Fragment implements jj.b_2 {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public c0_2.b_2 getDefaultViewModelProviderFactory() {
-        return gj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater's context so views inflated here can reach this fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -92,7 +95,7 @@ public abstract class BaseHiltFragment extends Fragment implements jj.b_2 {
         ContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment reattached to a new activity would keep the old wrapper, so a
         // different activity fails this check.
-        qh.b_2.e(contextWrapper == null || hj.f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
@@ -110,7 +113,7 @@ public abstract class BaseHiltFragment extends Fragment implements jj.b_2 {
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 }

@@ -14,16 +14,16 @@ public final class ColorPickerContent extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        z7.g_2 composer = (z7.g_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Same skip test as the other content lambdas; when it passes, nothing is drawn and the
         // prior composition stays.
-        if ((((Number) obj2).intValue() & 0xb ^ 2) == 0 && composer.t()) {
-            composer.B();
+        if ((((Number) obj2).intValue() & 0xb ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Preview uses palette index 1, so the palette must hold at least two entries; the
             // callbacks do nothing.
             SelectColorScreens.ColorSwatches(
-                    m.p_2.s(SelectColorScreens.palette.get(1).a_5),
+                    app.projects3.ViewUtils.randomColor(SelectColorScreens.palette.get(1)),
                     NoOpStringHandler.INSTANCE,
                     NoOpAction.INSTANCE,
                     composer,

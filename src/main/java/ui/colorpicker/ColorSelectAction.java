@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.projects3.p_2;
+import app.projects3.ViewUtils;
 
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ public final class ColorSelectAction extends Lambda implements kotlin.jvm.functi
     @Override
     public Object invoke() {
         // Turns the swatch's color value into the string form the click handler expects.
-        onColorClick.invoke(p_2.s(this.colorValue));
+        onColorClick.invoke(ViewUtils.randomColor(this.colorValue));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,12 @@
 package ui.colorpicker;
 
-import c9.u0_2;
-import c9.w0_2;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -11,19 +16,9 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import app.projects3.p_2;
-
-import p7.d1_2;
-import p7.o0_2;
-
-import p8.f0_2;
-import p8.j0_2;
-
-import q7.n_2;
-
-import v7.g3_2;
-
-import z7.o_2;
+import app.compose.ComposeCalls;
+import app.compose.SubScreenValues;
+import app.projects3.ViewUtils;
 
 /**
  * Item content that draws one palette color as a clickable swatch, marked when it is the selected color.
@@ -45,48 +40,47 @@ public final class ColorSwatchItems extends Lambda implements Function4 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        n_2 items = (n_2) obj;
+        LazyGridItemScope items = (LazyGridItemScope) obj;
         int index = ((Number) obj2).intValue();
-        z7.g_2 composer = (z7.g_2) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "$this$items");
-        Function3 noOp = o_2.a_5;
         int dirty;
         // Same 3-bit change slots as ColorSwatches: the list scope in bits 1..3, the index in bits
         // 4..6.
         if ((changed & 14) == 0) {
-            dirty = (composer.Q(items) ? 4 : 2) | changed;
+            dirty = (composer.changed(items) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int changedFlag = 32;
         if ((changed & 112) == 0) {
-            dirty |= composer.j(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // Drawn unless both slots are "unchanged" (146) and skipping is allowed.
-        if ((dirty & 731 ^ 146) != 0 || !composer.t()) {
+        if ((dirty & 731 ^ 146) != 0 || !composer.getSkipping()) {
             Object item = this.colors.get(index);
             // Only the scope slot carries over; the item's color then gets its own slot in bits
             // 4..6.
             int itemDirty = dirty & 14;
-            long colorValue = ((p8.q_2) item).a_5;
+            long colorValue = ((Long) item).longValue();
             // Because itemDirty was masked to bits 1..3, this test always passes, so the color is
             // always compared with the previous composition.
             if ((itemDirty & 112) == 0) {
-                itemDirty |= !composer.k(colorValue) ? 16 : changedFlag;
+                itemDirty |= !composer.changed(colorValue) ? 16 : changedFlag;
             }
             // 144 is 128+16, with the color marked unchanged; this mask and target decide when the
             // swatch may be skipped.
-            if ((itemDirty & 721 ^ 144) != 0 || !composer.t()) {
+            if ((itemDirty & 721 ^ 144) != 0 || !composer.getSkipping()) {
                 String str2 = this.selectedColor;
-                p8.q_2 colorObj2;
+                Long colorObj2;
                 // A null or unparseable selected color gives no selection, so no swatch is marked.
                 if (str2 != null) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "<this>");
-                    Number numberParsed = p_2.o(str2);
+                    Number numberParsed = ViewUtils.parseColorOrNull(str2);
                     if (numberParsed != null) {
-                        long colorLong = o0_2.b(numberParsed.intValue());
-                        colorObj2 = new p8.q_2(colorLong);
+                        long colorLong = ColorKt.Color(numberParsed.intValue());
+                        colorObj2 = Long.valueOf(colorLong);
                     } else {
                         colorObj2 = null;
                     }
@@ -95,52 +89,50 @@ public final class ColorSwatchItems extends Lambda implements Function4 {
                 }
                 // Compares the item's color with the parsed selection; a null selection means not
                 // selected.
-                boolean isSelected = p8.q_2.c(colorValue, colorObj2);
-                int modifierId = k8.g_2.d;
-                k8.g_2 modifier = d1_2.l(k8.g_2.a_2.n, 80);
+                boolean isSelected = colorObj2 != null && colorObj2.longValue() == colorValue;
+                Modifier modifier = ComposeCalls.size(Modifier.Companion, 80);
                 float padding = 4;
-                k8.g_2 paddingModifier = o0_2.z(modifier, padding);
-                p8.q_2 colorKey = new p8.q_2(colorValue);
-                composer.e(-3686552);
-                boolean clickChanged = composer.Q(this.onColorClick);
+                Modifier paddingModifier = ComposeCalls.padding(modifier, padding);
+                Long colorKey = Long.valueOf(colorValue);
+                composer.startReplaceableGroup(-3686552);
+                boolean clickChanged = composer.changed(this.onColorClick);
                 // The click action is rebuilt only when the handler or this swatch's color
                 // changes.
-                boolean anyChanged = composer.Q(colorKey) | clickChanged;
-                Object rememberedValue = composer.g();
+                boolean anyChanged = composer.changed(colorKey) | clickChanged;
+                Object rememberedValue = composer.rememberedValue();
                 remembered: {
                     if (!anyChanged) {
-                        int key = z7.g_2.a;
-                        if (rememberedValue != z7.g_2.a_2.b) {
+                        if (rememberedValue != Composer.Companion.getEmpty()) {
                             break remembered;
                         }
                     }
                     rememberedValue = new ColorSelectAction(this.onColorClick, colorValue);
-                    composer.I(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
-                composer.N();
+                composer.endReplaceableGroup();
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingModifier, "$this$clickable");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
-                Function1<w0_2, kotlin.Unit> inspectorInfo = u0_2.a_5;
-                k8.g_2 clickableModifier = k8.f_2.a(paddingModifier, u0_2.a_5, new m7.e_2(true, null, null, onClick));
+                Modifier clickableModifier = SubScreenValues.clickable(paddingModifier, onClick);
                 // The selected swatch gets a different indicator from the others.
-                j0_2 indicator = isSelected ? s7.g_2.a : f0_2.a;
+                Shape indicator = isSelected ? RoundedCornerShapeKt.getCircleShape() : RectangleShapeKt.getRectangleShape();
                 SelectColorComposables selectColorComposables = SelectColorComposables.INSTANCE;
-                g3_2.b(
+                ComposeCalls.Surface(
                         clickableModifier,
                         indicator,
                         colorValue,
                         0L,
+                        null,
                         padding,
                         SelectColorComposables.emptyContentLambda,
                         composer,
                         itemDirty << 3 & 896 | 196608,
                         24);
             } else {
-                composer.B();
+                composer.skipToGroupEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

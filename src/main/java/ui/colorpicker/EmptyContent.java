@@ -14,11 +14,11 @@ public final class EmptyContent extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        z7.g_2 composer = (z7.g_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Bit 2 alone set in the low flags means nothing changed, so when the composer allows
         // skipping, the previous output is reused.
-        if ((((Number) obj2).intValue() & 0xb ^ 2) == 0 && composer.t()) {
-            composer.B();
+        if ((((Number) obj2).intValue() & 0xb ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

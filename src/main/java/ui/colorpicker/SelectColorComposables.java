@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import u7.k_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Contains high-order composable lambdas if they don't require any parameters.
@@ -19,7 +20,7 @@ public final class SelectColorComposables {
     /**
      * Default empty composable lambda for content that doesn't need to render anything.
      */
-    public static Function2<z7.g_2, Integer, Unit> emptyContentLambda = (Function2<z7.g_2, Integer, Unit>) (Function2) k_2.F(
+    public static Function2<Composer, Integer, Unit> emptyContentLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
             -985531394,
             false,
             EmptyContent.INSTANCE);
@@ -27,7 +28,7 @@ public final class SelectColorComposables {
     /**
      * Composable lambda showing the color swatches with the second palette color selected.
      */
-    public static Function2<z7.g_2, Integer, Unit> colorPickerLambda = (Function2<z7.g_2, Integer, Unit>) (Function2) k_2.F(
+    public static Function2<Composer, Integer, Unit> colorPickerLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
             -985531702,
             false,
             ColorPickerContent.INSTANCE);

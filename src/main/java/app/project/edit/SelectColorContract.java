@@ -1,7 +1,8 @@
 package app.project.edit;
 
 /**
- * Marker type with no members.
+ * Builds the colour picker's bloc for one edit session.
  */
 public interface SelectColorContract {
+  SelectColorBloc create(String restorationId);
 }

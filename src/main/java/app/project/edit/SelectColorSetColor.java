@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "ai.memory.common.bloc.project.edit.SelectColorBloc$setColor$2", f = "SelectColorBloc.kt", l = {}, m = "invokeSuspend")
-public final class SelectColorSetColor extends SuspendLambda implements Function2 {
+public final class SelectColorSetColor extends SuspendLambda implements Function2<Object, Object, Object> {
   public final SelectColorBloc bloc;
   public final String color;
 
@@ -19,7 +19,7 @@ public final class SelectColorSetColor extends SuspendLambda implements Function
 
   @Override
   public Object invoke(final Object object, final Object object2) {
-    return ((SelectColorSetColor)this.create(object, (Continuation<?>) object2)).invokeSuspend(Unit.INSTANCE);
+    return ((SelectColorSetColor)(Continuation)this.create(object, (Continuation<?>) object2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

@@ -5,11 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import arguments.stringArgument
-import bloc.SelectColorBloc
+import app.project.edit.SelectColorBloc
 import app.project.edit.SelectColorContract
 import javax.inject.Inject
 import ui.colorpicker.BaseHiltFragment
-import selectcolor.SelectColorScreen
+import androidx.compose.runtime.currentComposer
+import ui.colorpicker.SelectColorScreens.SelectColorScreen
 import ui.composeView
 
 class SelectColorFragment : BaseHiltFragment() {
@@ -33,7 +34,7 @@ class SelectColorFragment : BaseHiltFragment() {
     // This relies on selectColorBloc already being assigned in onCreate.
     return composeView {
       SelectColorScreen(
-          selectColorBloc, onNavigateBack = SelectColorNavigateBackHandler(this@SelectColorFragment))
+          selectColorBloc, SelectColorNavigateBackHandler(this@SelectColorFragment) as () -> Unit, currentComposer, 0)
     }
   }
 }

@@ -1,6 +1,6 @@
 package ai.memory.features.projects.edit.color;
 
-import app.extensions.ViewBindings;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ public final class SelectColorNavigateBackHandler extends Lambda implements Func
 
     @Override
     public Object invoke() {
-        ViewBindings.findNavController(this.fragment).g();
+        NavHostFragment.findNavController(this.fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }
