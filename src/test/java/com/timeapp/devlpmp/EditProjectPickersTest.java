@@ -8,7 +8,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import ai.memory.timely.ui.MainActivity;
-import android.os.Bundle;
 import android.os.Looper;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -29,8 +28,9 @@ import org.robolectric.Shadows;
 import stubserver.StubServer;
 
 /**
- * The edit-project sub-screens, opened from the running app's navigation graph with the restoration
- * id of a project under edit, as the edit screen opens them: each pick lands on the project under edit.
+ * The edit-project sub-screens, opened from the running app's navigation graph as the edit screen
+ * opens them (no arguments: the project under edit is the activity's restoration id's): each pick
+ * lands on the project under edit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditProjectPickersTest {
@@ -38,6 +38,7 @@ public class EditProjectPickersTest {
     MainActivity activity;
     AppDatabase db;
     EditProjectViewModel edit;
+    String restorationId;
 
     @Before
     public void startWithAProjectUnderEdit() throws Exception {
@@ -50,7 +51,10 @@ public class EditProjectPickersTest {
         component().sessionStore().setAccountId(login.accountId);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         db = component().database();
-        edit = EditProjectTest.open("r1", -1L);
+        // The sub-screens share the project under edit with the edit screen through the activity's restoration id.
+        restorationId = new androidx.lifecycle.ViewModelProvider(activity).get(ai.memory.features.core.restoration.RestorationViewModel.class)
+                .getSavedStateHandle().get("restoration_id");
+        edit = EditProjectTest.open(restorationId, -1L);
         await(() -> edit.getProject().getValue() != null);
     }
 
@@ -60,10 +64,8 @@ public class EditProjectPickersTest {
         System.clearProperty(ApiSettings.BASE_URL_PROPERTY);
     }
 
-    Fragment navigate(int destination, String key) {
-        Bundle args = new Bundle();
-        args.putString(key, "r1");
-        activity.getNavHost().getNavController().navigate(destination, args);
+    Fragment navigate(int destination) {
+        activity.getNavHost().getNavController().navigate(destination);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         return activity.getNavHost().getChildFragmentManager().getPrimaryNavigationFragment();
     }
@@ -81,7 +83,7 @@ public class EditProjectPickersTest {
     public void colourPickSetsTheProjectColour() throws Exception {
         String before = edit.getProject().getValue().color;
         int from = activity.getNavHost().getNavController().getCurrentDestination().getId();
-        Fragment shown = navigate(R.id.nav_color, "requestId");
+        Fragment shown = navigate(R.id.nav_color);
         assertTrue(String.valueOf(shown), shown instanceof ai.memory.features.projects.edit.color.SelectColorFragment);
         List<SemanticsNode> swatches = clickable(shown);
         // The palette's swatches in order, then the app bar's back arrow.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import arguments.stringArgument
+import app.restoration.RestorationIdKt
 import app.project.edit.SelectColorBloc
 import app.project.edit.SelectColorContract
 import javax.inject.Inject
@@ -23,7 +23,7 @@ class SelectColorFragment : BaseHiltFragment() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    val requestId: String by stringArgument()
+    val requestId: String by RestorationIdKt.restorationId(this)
     // The bloc is built once per fragment instance, from requestId, after super.onCreate.
     selectColorBloc = selectColorBlocFactory.create(requestId)
   }
