@@ -744,7 +744,8 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             /* memtimeline */ app.actions2.ClickHandler,
             /* memlist */ app.actions2.ResultCallback,
             /* onboarding */ onboarding.OnboardingFragmentInjector, app.base.view.ViewBindingFragmentInjector, app.onboarding.tracker.FragmentInjector, app.onboarding.ViewInjector, onboarding.apps.OnboardingAppsComponent,
-            /* editmain */ app.editproject.EditProjectFragmentInjector {
+            /* editmain */ app.editproject.EditProjectFragmentInjector,
+            /* editsub1 */ ui.colorpicker.SelectColorFragmentInjector {
         public final AppComponent component;
 
         Fragments(AppComponent component) {
@@ -1139,6 +1140,13 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             fragment.editProjectViewModelFactory = component.editProjectViewModelFactory();
         }
         // end editmain
+
+        // editsub1: the edit-project sub-screens build their blocs from the edit-project stores
+        @Override
+        public void injectSelectColorFragment(ai.memory.features.projects.edit.color.SelectColorFragment fragment) {
+            fragment.selectColorBlocFactory = new FragmentBindingProvider(component.new Dependencies());
+        }
+        // end editsub1
     }
 
     // editproject

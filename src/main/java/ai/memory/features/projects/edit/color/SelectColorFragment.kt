@@ -4,12 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import arguments.stringArgument
-import bloc.SelectColorBloc
+import app.restoration.RestorationIdKt
+import app.project.edit.SelectColorBloc
 import app.project.edit.SelectColorContract
 import javax.inject.Inject
 import ui.colorpicker.BaseHiltFragment
-import selectcolor.SelectColorScreen
+import androidx.compose.runtime.currentComposer
+import ui.colorpicker.SelectColorScreens.SelectColorScreen
 import ui.composeView
 
 class SelectColorFragment : BaseHiltFragment() {
@@ -22,7 +23,7 @@ class SelectColorFragment : BaseHiltFragment() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    val requestId: String by stringArgument()
+    val requestId: String by RestorationIdKt.restorationId(this)
     // The bloc is built once per fragment instance, from requestId, after super.onCreate.
     selectColorBloc = selectColorBlocFactory.create(requestId)
   }
@@ -33,7 +34,7 @@ class SelectColorFragment : BaseHiltFragment() {
     // This relies on selectColorBloc already being assigned in onCreate.
     return composeView {
       SelectColorScreen(
-          selectColorBloc, onNavigateBack = SelectColorNavigateBackHandler(this@SelectColorFragment))
+          selectColorBloc, SelectColorNavigateBackHandler(this@SelectColorFragment) as () -> Unit, currentComposer, 0)
     }
   }
 }
