@@ -1134,6 +1134,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             fragment.unignoreMemoriesThunk = () -> new app.eldania.UnignoreMemoriesThunk(component.api(app.suggested.SuggestedEntryApi.class), db.getSuggestedEntryQueries(), component.session());
         }
         // end memlist
+
         // editmain
         @Override
         public void inject(ai.memory.features.projects.edit.main.EditProjectFragment fragment) {
