@@ -435,6 +435,9 @@ public final class StubServer implements AutoCloseable {
         if (rest.equals("notifications")) {
             return notificationSettings(login, method, body);
         }
+        if (rest.endsWith("suggested_entries/discard") || rest.equals("bulk/entries")) {
+            return memories(login, method, rest, body);
+        }
         return rest(method, rest, query, body);
     }
 
@@ -1207,6 +1210,43 @@ public final class StubServer implements AutoCloseable {
             out.write(bytes);
         }
     }
+
+    // memlist
+
+    /** A memory group (suggested entry, with its memories under "entries") the user's day holds. */
+    public synchronized void addSuggestedEntry(long accountId, Map<String, Object> group) {
+        collection(accountId + "/suggested_entries").add(group);
+    }
+
+    /**
+     * Memories the app ignores (POST .../suggested_entries/discard: spam), restores (DELETE: not
+     * spam) or deletes (DELETE bulk/entries, ids comma-joined): changed in the stored groups.
+     */
+    @SuppressWarnings("unchecked")
+    private Reply memories(Login login, String method, String rest, Object body) {
+        String account = rest.equals("bulk/entries") ? String.valueOf(login.accountId) : rest.substring(0, rest.indexOf('/'));
+        List<Map<String, Object>> groups = collection(account + "/suggested_entries");
+        if (rest.equals("bulk/entries")) {
+            List<Long> ids = new ArrayList<>();
+            for (String each : String.valueOf(castMap(body).get("entry_ids")).split(",")) {
+                if (!each.trim().isEmpty()) ids.add(Long.parseLong(each.trim()));
+            }
+            for (Map<String, Object> group : groups) {
+                ((List<Map<String, Object>>) group.get("entries")).removeIf(entry -> ids.contains(((Number) entry.get("id")).longValue()));
+                ((List<Object>) group.get("entry_ids")).removeIf(id -> ids.contains(((Number) id).longValue()));
+            }
+            groups.removeIf(group -> ((List<?>) group.get("entries")).isEmpty());
+        } else {
+            List<Long> ids = ids((List<?>) castMap(castMap(body).get("discard_entries")).get("entry_ids"));
+            for (Map<String, Object> group : groups) {
+                for (Map<String, Object> entry : (List<Map<String, Object>>) group.get("entries")) {
+                    if (ids.contains(((Number) entry.get("id")).longValue())) entry.put("spam", method.equals("POST"));
+                }
+            }
+        }
+        return new Reply(204, null);
+    }
+    // end memlist
 
     /** Runs the server on its own: `java stubserver.StubServer [port]`. */
     public static void main(String[] args) throws IOException {

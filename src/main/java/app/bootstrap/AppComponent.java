@@ -742,7 +742,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             /* notifsettings */ app.notifications.settings.FragmentInjector,
             /* hour */ app.hour.state.HourFragmentBinder,
             /* memtimeline */ app.actions2.ClickHandler,
-            /* memlist */ app.actions2.ResultCallback,
+            /* memlist */ app.actions2.ResultCallback, app.actions2.MemoriesFragmentInjector,
             /* onboarding */ onboarding.OnboardingFragmentInjector, app.base.view.ViewBindingFragmentInjector, app.onboarding.tracker.FragmentInjector, app.onboarding.ViewInjector, onboarding.apps.OnboardingAppsComponent {
         public final AppComponent component;
 
@@ -1130,6 +1130,15 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             fragment.deleteMemoriesThunk = () -> new app.eldania.DeleteMemoriesThunk(component.api(app.suggested.SuggestedEntryApi.class), db.getSuggestedEntryQueries());
             fragment.ignoreMemoriesThunk = () -> new app.eldania.IgnoreMemoriesThunk(component.api(app.suggested.SuggestedEntryApi.class), db.getSuggestedEntryQueries(), component.session());
             fragment.unignoreMemoriesThunk = () -> new app.eldania.UnignoreMemoriesThunk(component.api(app.suggested.SuggestedEntryApi.class), db.getSuggestedEntryQueries(), component.session());
+        }
+
+        // The memories screen: the day refresh, the screen's search / filter / selection queries
+        // and the location tracker flag.
+        @Override
+        public void injectMemoriesFragment(ai.memory.features.hours.memory.MemoriesFragment fragment) {
+            fragment.updateDayDataStoresThunk = component::updateDayDataStoresThunk;
+            fragment.queries = component.database().getMemoriesScreenQueries();
+            fragment.flagsManager = component.locationTrackerStore();
         }
         // end memlist
     }

@@ -224,7 +224,7 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
     public Object invoke() {
       // Query lists whose listeners are notified after a SuggestedEntry insert. Add a list here
       // when a new query depends on SuggestedEntry, or its listeners will not refresh.
-      return CollectionsKt.emptyList();
+      return database.labelIdQueries.dayMemoryGroupsListeners;
     }
   }
 
@@ -235,7 +235,7 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
 
     @Override
     public Object invoke() {
-      return CollectionsKt.emptyList();
+      return database.labelIdQueries.dayMemoryGroupsListeners;
     }
   }
 
@@ -248,8 +248,8 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
     public Object invoke() {
       // This list is identical in the delete, spam-clear, spam-set, delete-by-date and
       // Entry-insert listeners; a new query that reads Entry must be added to all five.
-      return CollectionsKt.plus(database.reportQueries.reports,
-          database.projectQueries.projects);
+      return CollectionsKt.plus(CollectionsKt.plus(database.reportQueries.reports,
+          database.projectQueries.projects), database.labelIdQueries.dayMemoriesListeners);
     }
   }
 
@@ -260,8 +260,8 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
 
     @Override
     public Object invoke() {
-      return CollectionsKt.plus(database.reportQueries.reports,
-          database.projectQueries.projects);
+      return CollectionsKt.plus(CollectionsKt.plus(database.reportQueries.reports,
+          database.projectQueries.projects), database.labelIdQueries.dayMemoriesListeners);
     }
   }
 
@@ -272,8 +272,8 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
 
     @Override
     public Object invoke() {
-      return CollectionsKt.plus(database.reportQueries.reports,
-          database.projectQueries.projects);
+      return CollectionsKt.plus(CollectionsKt.plus(database.reportQueries.reports,
+          database.projectQueries.projects), database.labelIdQueries.dayMemoriesListeners);
     }
   }
 
@@ -285,7 +285,7 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
     @Override
     public Object invoke() {
       // Only these three query lists depend on the link table, so only they are refreshed.
-      return CollectionsKt.emptyList();
+      return database.labelIdQueries.memoryGroupsAssociationsListeners;
     }
   }
 
@@ -296,8 +296,8 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
 
     @Override
     public Object invoke() {
-      return CollectionsKt.plus(database.reportQueries.reports,
-          database.projectQueries.projects);
+      return CollectionsKt.plus(CollectionsKt.plus(database.reportQueries.reports,
+          database.projectQueries.projects), database.labelIdQueries.dayMemoriesListeners);
     }
   }
 
@@ -308,8 +308,8 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
 
     @Override
     public Object invoke() {
-      return CollectionsKt.plus(database.reportQueries.reports,
-          database.projectQueries.projects);
+      return CollectionsKt.plus(CollectionsKt.plus(database.reportQueries.reports,
+          database.projectQueries.projects), database.labelIdQueries.dayMemoriesListeners);
     }
   }
 }

@@ -94,4 +94,76 @@ public class MemoriesTest {
             System.clearProperty(ApiSettings.BASE_URL_PROPERTY);
         }
     }
+
+    static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            HoursTest.idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Signs in with one memory group (one 9-10 memory) on today on the server and an app, and opens the memories screen. */
+    static app.actions2.MemoriesListFragment openMemories(StubServer server, ai.memory.common.navigation.screens.MemoriesScreen.Mode mode) throws Exception {
+        LocalDate day = LocalDate.now();
+        java.time.ZonedDateTime nine = day.atTime(9, 0).atZone(java.time.ZoneId.systemDefault());
+        java.util.Map<String, Object> duration = new java.util.LinkedHashMap<>();
+        duration.put("total_seconds", 3600);
+        java.util.Map<String, Object> memory = new java.util.LinkedHashMap<>();
+        for (Object[] kv : new Object[][]{{"id", 101}, {"type", "app"}, {"title", "Editor"}, {"note", ""}, {"description", ""}, {"date", day.toString()},
+                {"from", nine.toString()}, {"to", nine.plusHours(1).toString()}, {"duration", duration}, {"icon_url", server.baseUrl() + "icons/editor.png"}, {"icon_fallback_url", server.baseUrl() + "icons/app.png"}, {"spam", false}}) memory.put((String) kv[0], kv[1]);
+        java.util.Map<String, Object> group = new java.util.LinkedHashMap<>();
+        for (Object[] kv : new Object[][]{{"title", "Editor"}, {"date", day.toString()}, {"description", ""}, {"note", ""}, {"entry_ids", new ArrayList<>(Arrays.asList(101))},
+                {"entries", new ArrayList<>(Arrays.asList(memory))}, {"icon_url", server.baseUrl() + "icons/editor.png"}, {"icon_fallback_url", server.baseUrl() + "icons/app.png"}, {"projects", new ArrayList<>()}, {"importance", 1}, {"duration", duration}}) group.put((String) kv[0], kv[1]);
+        StubServer.Login login = server.signIn("memories@example.com");
+        server.addSuggestedEntry(login.accountId, group);
+        MainActivity activity = signedIn(server);
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        HoursTest.component().database().tempReportQueries.driver.execute(null, "INSERT INTO App(app_id, id, display_name, description, integrated, logo_url) VALUES (7, 'gcal', 'Calendar', '', 1, '')", 0, null);
+        HoursTest.component().navigator().openScreen(new ai.memory.common.navigation.screens.MemoriesScreen(day, mode, null));
+        HoursTest.idle();
+        androidx.fragment.app.Fragment memories = activity.getNavHost().getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(String.valueOf(memories), memories instanceof ai.memory.features.hours.memory.MemoriesFragment);
+        AtomicReference<app.actions2.MemoriesListFragment> page = new AtomicReference<>();
+        await(() -> {
+            for (androidx.fragment.app.Fragment each : memories.getChildFragmentManager().getFragments()) {
+                if (each instanceof app.actions2.MemoriesListFragment && each.getView() != null) page.set((app.actions2.MemoriesListFragment) each);
+            }
+            return page.get() != null;
+        });
+        return page.get();
+    }
+
+    @Test
+    public void memoriesScreenListsTheDaysMemories() throws Exception {
+        try (StubServer server = new StubServer().start()) {
+            androidx.recyclerview.widget.RecyclerView list = openMemories(server, ai.memory.common.navigation.screens.MemoriesScreen.Mode.PICKER).requireView().findViewById(R.id.inbox_list_view);
+            await(() -> list.getChildCount() == 2);
+            assertEquals("Unlogged · 1h 00m", ((TextView) list.getChildAt(0).findViewById(R.id.title_view)).getText().toString());
+            assertEquals("Editor", ((TextView) list.getChildAt(1).findViewById(R.id.title)).getText().toString());
+        } finally {
+            System.clearProperty(ApiSettings.BASE_URL_PROPERTY);
+        }
+    }
+
+    @Test
+    public void selectedMemoryIgnoredFromThePanelIsSpamOnTheServerAndLeavesTheUnloggedList() throws Exception {
+        try (StubServer server = new StubServer().start()) {
+            androidx.fragment.app.Fragment page = openMemories(server, ai.memory.common.navigation.screens.MemoriesScreen.Mode.NEW_HOUR);
+            androidx.recyclerview.widget.RecyclerView list = page.requireView().findViewById(R.id.inbox_list_view);
+            await(() -> list.getChildCount() == 2);
+            ((app.base.GroupedMemoryView) list.getChildAt(1)).getBinding().second.performClick();
+            androidx.recyclerview.widget.RecyclerView panel = page.requireView().findViewById(R.id.items_recycler_view);
+            await(() -> panel.getChildCount() == 1);
+            ((app.base.SelectionPanelView) panel.getChildAt(0)).getBinding().menuButton.performClick();
+            android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+            org.robolectric.Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.ignore));
+            // The screen shows unlogged memories by default: the ignored one leaves the list.
+            await(() -> list.getChildCount() == 1 && ((TextView) list.getChildAt(0).findViewById(R.id.text_view)).getText().toString().equals("All memories are logged"));
+            java.util.Map<?, ?> group = server.stored(server.signIn("memories@example.com").accountId + "/suggested_entries").get(0);
+            assertEquals(true, ((java.util.Map<?, ?>) ((java.util.List<?>) group.get("entries")).get(0)).get("spam"));
+        } finally {
+            System.clearProperty(ApiSettings.BASE_URL_PROPERTY);
+        }
+    }
 }

@@ -15,16 +15,16 @@ import app.actions2.MemoriesFragmentArgs
 import app.actions2.MemoriesListFragment
 import app.actions2.MemoriesPredicates
 import app.actions2.MemoriesTimelineFragment
-import app.async.state.AsyncResourceFactory
+import app.async.state.AsyncResources as AsyncResourceFactory
 import app.entries.LogStatusFilter
 import app.memories.AppIntegrationStore
 import app.projects3.ActionDispatcher
-import app.restoration.restorationId
+import app.restoration.RestorationIdKt.restorationId
 import app.eldania.UpdateDayDataStoresThunk
 import app.tracking.LocationTrackerKey
 import app.tracking.LocationTrackerStore
 import app.util.formatDate
-import app.util.launchInFragment
+import app.profile3.launchInFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import com.squareup.sqldelight.runtime.coroutines.asFlow
 import com.squareup.sqldelight.runtime.coroutines.mapToList
@@ -38,13 +38,17 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import reactivecircus.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.appcompat.itemClicks
+import reactivecircus.flowbinding.appcompat.navigationClicks
+import reactivecircus.flowbinding.appcompat.queryTextChanges
 
 class MemoriesFragment : BaseMemoriesFragment(R.layout.fragment_memories) {
     companion object {
         const val DEFAULT_TAB = 0
     }
 
-    @Inject lateinit var updateDayDataStoresThunk: sk.a_2<UpdateDayDataStoresThunk>
+    @Inject lateinit var updateDayDataStoresThunk: javax.inject.Provider<UpdateDayDataStoresThunk>
     @Inject lateinit var queries: AppIntegrationStore
     @Inject lateinit var flagsManager: LocationTrackerStore
 
@@ -56,7 +60,7 @@ class MemoriesFragment : BaseMemoriesFragment(R.layout.fragment_memories) {
         // saved state is present, so the day's stores are not reloaded again.
         if (savedInstanceState == null) {
             AsyncResourceFactory.create(onSuccess = {
-                updateDayDataStoresThunk.get().execute(args.screen.date)
+                updateDayDataStoresThunk.get().invoke(args.screen.date)
             },).loadAsync()
         }
 
@@ -64,7 +68,7 @@ class MemoriesFragment : BaseMemoriesFragment(R.layout.fragment_memories) {
 
         // Menu collectors are tied to the view lifecycle scope, so they stop when the view is
         // destroyed, not the fragment.
-        wp.c_2.a(bind.toolbar).onEach {
+        bind.toolbar.itemClicks().onEach {
             when (it.itemId) {
                 R.id.apps -> findNavController().navigate(ActionOnlyNavDirections(R.id.nav_to_apps))
                 R.id.filters -> findNavController().navigate(ActionOnlyNavDirections(R.id.nav_to_memories_filter))
@@ -72,14 +76,14 @@ class MemoriesFragment : BaseMemoriesFragment(R.layout.fragment_memories) {
                 }
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
-        wp.d_2.a(bind.toolbar).onEach {
+        bind.toolbar.navigationClicks().onEach {
             findNavController().navigateUp()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         val searchView = bind.toolbar.menu.findItem(R.id.search).actionView as SearchView
         // Search text is debounced by 300 ms so the title is updated once typing pauses, not on
         // every keystroke.
-        wp.a_2.a(searchView)
+        searchView.queryTextChanges()
             .debounce(300)
             .onEach {
                 queries.updateTitle(restorationId, it.toString())
@@ -131,7 +135,7 @@ class MemoriesFragment : BaseMemoriesFragment(R.layout.fragment_memories) {
             ActionDispatcher(this),
         ).attach()
 
-        up.b_2.a(bind.actionButton).onEach {
+        bind.actionButton.clicks().onEach {
             findNavController().navigate(ActionOnlyNavDirections(R.id.nav_to_apps))
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
