@@ -77,6 +77,7 @@ public class HourTest {
     }
 
     void save(HourFragment hour) throws Exception {
+        HoursTest.idle(); // the note field's text reaches the hour under edit
         Toolbar toolbar = hour.requireView().findViewById(R.id.toolbar);
         await(toolbar.getMenu().findItem(R.id.save)::isEnabled);
         toolbar.getMenu().performIdentifierAction(R.id.save, 0);
