@@ -184,6 +184,13 @@ public final class StubServer implements AutoCloseable {
     }
 
     /** A test's own call: sets the account's subscription status ("active", "expired", "trial_expired"). */
+    /** editsub2: a person who is a member of the account (with a workspace of their own); their id. */
+    public synchronized long addUser(long accountId, String email) {
+        Login own = signIn(email);
+        collection(accountId + "/users").add(identities.get(own.userId));
+        return own.userId;
+    }
+
     public synchronized void setAccountStatus(long accountId, String status) {
         accounts.get(accountId).put("status", status);
     }
@@ -362,6 +369,15 @@ public final class StubServer implements AutoCloseable {
             if (rest.equals(accountId + "/users/current")) {
                 return ok(identities.get(login.userId));
             }
+        }
+        // editsub2: member search, the account's members whose name or email holds the query
+        if (rest.endsWith("/users/search") && method.equals("GET")) {
+            String search = String.valueOf(params(query).getOrDefault("search", "")).toLowerCase();
+            List<Object> found = new ArrayList<>();
+            for (Map<String, Object> user : collection(rest.substring(0, rest.indexOf('/')) + "/users")) {
+                if ((user.get("name") + " " + user.get("email")).toLowerCase().contains(search)) found.add(user);
+            }
+            return ok(found);
         }
         Matcher events = EVENTS_PATH.matcher(rest);
         if (events.matches()) {

@@ -18,6 +18,6 @@ public final class EmptyQueryStateInit extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return SnapshotStateKt.e("", null, 2);
+        return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     }
 }

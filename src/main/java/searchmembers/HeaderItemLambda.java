@@ -30,11 +30,10 @@ public final class HeaderItemLambda extends Lambda implements Function3 {
         int i = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skip when the inputs are unchanged and the composer allows skipping.
-        if ((i & 81) == 16 && composer.t()) {
-            composer.B();
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            int ignored = Modifier.d;
-            SpacerKt.Spacer(SizeKt.j(Modifier.Companion.n, 16), composer, 6);
+            SpacerKt.Spacer(app.compose.ComposeCalls.size(Modifier.Companion, 16), composer, 6);
         }
         return Unit.INSTANCE;
     }

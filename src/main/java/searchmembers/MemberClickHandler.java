@@ -16,9 +16,9 @@ public final class MemberClickHandler extends Lambda implements Function1 {
     public final Member member;
 
     public MemberClickHandler(Function2<? super Long, ? super Boolean, Unit> onMemberClick, Member member) {
+        super(1);
         this.onMemberClick = (Function2<Long, Boolean, Unit>) onMemberClick;
         this.member = member;
-        super(1);
     }
 
     @Override

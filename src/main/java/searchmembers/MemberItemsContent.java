@@ -18,7 +18,6 @@ import app.format.Member;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import z7.o_2;
 
 /**
  * Builds one member row by index; the member at the index must exist in the list given to the
@@ -30,10 +29,10 @@ public final class MemberItemsContent extends Lambda implements Function4 {
     public final Function2 onMemberClick;
 
     public MemberItemsContent(List members, Long currentUserId, Function2 onMemberClick) {
+        super(4);
         this.members = members;
         this.currentUserId = currentUserId;
         this.onMemberClick = onMemberClick;
-        super(4);
     }
 
     @Override
@@ -43,28 +42,27 @@ public final class MemberItemsContent extends Lambda implements Function4 {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$items");
-        Function3 ignoredHook = o_2.a_5;
         int dirty;
         // Bits 0xe unset means the caller gave no stability for the scope, so it is checked and
         // marked 4 if changed, 2 if not.
         if ((changed & 0xe) == 0) {
-            dirty = (composer.Q(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // After the index is checked the same way, masking with 0x2db and XOR with 0x92 is zero
         // only when every input is unchanged.
-        if ((((changed & 0x70) == 0 ? dirty | (composer.j(index) ? 32 : 16) : dirty) & 0x2db ^ 0x92) == 0 && composer.t()) {
-            composer.B();
+        if ((((changed & 0x70) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x2db ^ 0x92) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Member member = (Member) this.members.get(index);
             long id = member.id;
-            String thumbnailUrl = member.thumbnailUrl;
+            String thumbnailUrl = member.avatarLargeRetina;
             Long userId = this.currentUserId;
             // The current user's own entry is labelled with the "your member" text.
             ItemComponents.MemberSelectItem(id, thumbnailUrl,
                     userId == null || id != userId.longValue() ? member.name
-                    : StringResources_androidKt.w(com.timeapp.devlpmp.R.string.your_member, new Object[] { member.name }, composer), member.count > 0L,
+                    : StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.your_member, new Object[] { member.name }, composer, 0), member.count > 0L,
                     new MemberClickHandler(this.onMemberClick, member), composer, 0);
         }
         return Unit.INSTANCE;

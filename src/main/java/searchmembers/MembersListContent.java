@@ -24,10 +24,10 @@ public final class MembersListContent extends Lambda implements Function1 {
     public final Function2<Long, Boolean, Unit> onMemberClick;
 
     public MembersListContent(List<Member> members, Long currentUserId, Function2<? super Long, ? super Boolean, Unit> onMemberClick) {
+        super(1);
         this.members = members;
         this.currentUserId = currentUserId;
         this.onMemberClick = (Function2<Long, Boolean, Unit>) onMemberClick;
-        super(1);
     }
 
     @Override
@@ -37,12 +37,12 @@ public final class MembersListContent extends Lambda implements Function1 {
         SearchMembersComposables composables = SearchMembersComposables.INSTANCE;
         // The header is always added, even though content is only shown when the list is not
         // empty.
-        LazyListScope.DefaultImpls.a(lazyColumnScope, null, SearchMembersComposables.headerItemContent, 1, null);
+        lazyColumnScope.item(null, null, SearchMembersComposables.headerItemContent);
         List<Member> list = this.members;
         Long userId = this.currentUserId;
         Function2<Long, Boolean, Unit> click = this.onMemberClick;
         // The item count is the list size at build time; each row reads the same list by index.
-        lazyColumnScope.b(list.size(), null, (Function4) ComposableLambdaKt.F(-985537599, true, new MemberItemsContent(list, userId, click)));
+        lazyColumnScope.items(list.size(), null, index -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(-985537599, true, new MemberItemsContent(list, userId, click)));
         return Unit.INSTANCE;
     }
 }

@@ -17,14 +17,14 @@ import kotlinx.coroutines.CoroutineScope;
  * Effect body that passes the current query to onSearch once each time it is started.
  */
 @DebugMetadata(c = "ai.memory.features.projects.edit.searchmembers.SearchMembersScreenKt$SearchMembersScreenContent$1$1", f = "SearchMembersScreen.kt", l = {}, m = "invokeSuspend")
-public final class OnSearchSuspendLambda extends SuspendLambda implements Function2 {
+public final class OnSearchSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1<String, Unit> onSearch;
     public final MutableState<String> queryState;
 
     public OnSearchSuspendLambda(Function1<? super String, Unit> onSearch, MutableState<String> queryState, Continuation<? super OnSearchSuspendLambda> completion) {
+        super(2, (Continuation) completion);
         this.onSearch = (Function1<String, Unit>) onSearch;
         this.queryState = queryState;
-        super(2, (Continuation) completion);
     }
 
     @Override

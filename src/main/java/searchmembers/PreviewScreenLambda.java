@@ -26,8 +26,8 @@ public final class PreviewScreenLambda extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         // Mask 11 with result 2 means no parameter changed; the composer is then asked whether it
         // may skip.
-        if ((((Number) changedArg).intValue() & 11) == 2 && composer.t()) {
-            composer.B();
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             List list = EmptyList.INSTANCE;
             NoOpAction noOpAction = NoOpAction.INSTANCE;

@@ -19,8 +19,8 @@ public final class SearchMembersComposables {
      * Shared lambda for the list's first item; built once here, so every list reuses the same
      * instance instead of allocating one per composition.
      */
-    public static Function3<LazyItemScope, Composer, Integer, Unit> headerItemContent = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.F(-985530936, false, HeaderItemLambda.INSTANCE);
+    public static Function3<LazyItemScope, Composer, Integer, Unit> headerItemContent = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-985530936, false, HeaderItemLambda.INSTANCE);
 
-    public static Function2<Composer, Integer, Unit> previewContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.F(-985530674, false, PreviewScreenLambda.INSTANCE);
+    public static Function2<Composer, Integer, Unit> previewContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-985530674, false, PreviewScreenLambda.INSTANCE);
 
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.compose.material.ScaffoldKt;
+import app.compose.ComposeCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.EffectsKt;
@@ -17,7 +17,6 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.project.edit.SearchMembersBloc;
 
-import groups.ComposerGroups;
 
 import java.util.List;
 
@@ -35,13 +34,12 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.format.Member;
 
-import ui.TimelyTopAppBarKt;
+import app.search.TimelyAppBarKt;
 
-import app.util.AppUtilsKt;
+import androidx.lifecycle.compose.FlowExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import z7.o_2;
 
 public final class SearchMembersScreenKt {
 
@@ -52,23 +50,24 @@ public final class SearchMembersScreenKt {
     public static final void SearchMembersScreen(final SearchMembersBloc bloc, final Function0<Unit> onNavigationClick, Composer parentComposer, final int changed) {
         Intrinsics.checkNotNullParameter(bloc, "searchMembersBloc");
         Intrinsics.checkNotNullParameter(onNavigationClick, "onNavigationClick");
-        Composer composer = parentComposer.q(1097055136);
-        Function3 ignoredHook = o_2.a_5;
+        Composer composer = parentComposer.startRestartGroup(1097055136);
         // Starts with an empty list, so the content shows no rows until the bloc emits.
-        final State membersState = AppUtilsKt.collectAsStateWithLifecycle(bloc.members, EmptyList.INSTANCE, null, null, composer, 8, 6);
-        final State currentUserIdState = AppUtilsKt.collectAsStateWithLifecycle(bloc.currentUserId, null, null, null, composer, 56, 6);
-        Object remembered = ComposerGroups.rememberedValueInGroups(composer, -723524056, -3687241);
+        final State membersState = FlowExtKt.collectAsStateWithLifecycle(bloc.getMembers(), EmptyList.INSTANCE, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 8, 14);
+        final State currentUserIdState = FlowExtKt.collectAsStateWithLifecycle(bloc.getUserId(), null, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 56, 14);
+        composer.startReplaceableGroup(-723524056);
+        composer.startReplaceableGroup(-3687241);
+        Object remembered = composer.rememberedValue();
         // The coroutine scope is created once and remembered; the canceller cancels it when it
         // leaves the composition.
-        if (remembered == Composer.Companion.b) {
-            CoroutineScope createdScope = EffectsKt.f(EmptyCoroutineContext.INSTANCE, composer);
+        if (remembered == Composer.Companion.getEmpty()) {
+            CoroutineScope createdScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
             CompositionScopedCoroutineScopeCanceller canceller = new CompositionScopedCoroutineScopeCanceller(createdScope);
-            composer.I(canceller);
+            composer.updateRememberedValue(canceller);
             remembered = canceller;
         }
-        composer.N();
-        final CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) remembered).n;
-        composer.N();
+        composer.endReplaceableGroup();
+        final CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope();
+        composer.endReplaceableGroup();
         final class SearchLambda extends Lambda implements Function1 {
             @Override
             public Object invoke(Object query) {
@@ -103,7 +102,7 @@ public final class SearchMembersScreenKt {
         // Shifting changed by 3 and masking with 896 moves onNavigationClick's bits from slot 2 to
         // slot 3 of the content call.
         SearchMembersScreenContent(members, currentUserId, onNavigationClick, new SearchLambda(), new MemberClickLambda(), composer, shiftedChanged & 896 | 8);
-        ScopeUpdateScope endRestartGroup = composer.z();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             final class ScreenRestartLambda extends Lambda implements Function2 {
                 @Override
@@ -132,42 +131,40 @@ public final class SearchMembersScreenKt {
         Intrinsics.checkNotNullParameter(onNavigationClick, "onNavigationClick");
         Intrinsics.checkNotNullParameter(onSearch, "onSearch");
         Intrinsics.checkNotNullParameter(onMemberClick, "onMemberClick");
-        Composer composer = parentComposer.q(-2050971397);
-        Function3 ignoredHook = o_2.a_5;
+        Composer composer = parentComposer.startRestartGroup(-2050971397);
         // The query survives configuration changes and starts as an empty string.
-        final MutableState queryState = (MutableState) RememberSaveableKt.a(new Object[0], null, null, EmptyQueryStateInit.INSTANCE, composer, 6);
+        final MutableState queryState = (MutableState) RememberSaveableKt.<MutableState<String>>rememberSaveable(new Object[0], (androidx.compose.runtime.saveable.Saver) null, (String) null, (Function0<MutableState<String>>) (Function0) EmptyQueryStateInit.INSTANCE, composer, 0, 6);
         String query = (String) queryState.getValue();
-        composer.e(-3686552);
+        composer.startReplaceableGroup(-3686552);
         // The effect is rebuilt when onSearch or the state object changes, so it never calls a
         // stale callback.
-        boolean invalid = composer.Q(onSearch) | composer.Q(queryState);
-        Object searchEffect = composer.g();
+        boolean invalid = composer.changed(onSearch) | composer.changed(queryState);
+        Object searchEffect = composer.rememberedValue();
         // Creates the search effect when its inputs changed or nothing is remembered yet.
         remember: {
             if (!invalid) {
-                int ignoredFlag = Composer.a;
-                if (searchEffect != Composer.Companion.b) {
+                if (searchEffect != Composer.Companion.getEmpty()) {
                     break remember;
                 }
             }
             searchEffect = new OnSearchSuspendLambda(onSearch, queryState, null);
-            composer.I(searchEffect);
+            composer.updateRememberedValue(searchEffect);
         }
-        composer.N();
+        composer.endReplaceableGroup();
         // Restarts the effect whenever the query text changes, so onSearch runs once per distinct
         // query, the empty start included.
-        EffectsKt.b(query, (Function2) searchEffect, composer);
+        EffectsKt.LaunchedEffect(query, (Function2) searchEffect, composer, 0);
         final class TopBarLambda extends Lambda implements Function2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                 Composer topBarComposer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 11) == 2 && topBarComposer.t()) {
-                    topBarComposer.B();
+                if ((((Number) changedArg).intValue() & 11) == 2 && topBarComposer.getSkipping()) {
+                    topBarComposer.skipToGroupEnd();
                 } else {
                     // The string resource is the title; the search field is placed in the app
                     // bar's slot.
-                    TimelyTopAppBarKt.TimelyTopAppBar(StringResources_androidKt.v(com.timeapp.devlpmp.R.string.add_members, topBarComposer), onNavigationClick,
-                            (Function3) ComposableLambdaKt.E(topBarComposer, -819892811, true, new TopAppBarSearchContent(queryState)), topBarComposer, changed >> 3 & 0x70 | 0x180, 0);
+                    TimelyAppBarKt.TopAppBarWithNavigation(StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.add_members, topBarComposer, 0), onNavigationClick,
+                            (Function3) ComposableLambdaKt.composableLambda(topBarComposer, -819892811, true, new TopAppBarSearchContent(queryState)), topBarComposer, changed >> 3 & 0x70 | 0x180, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -183,21 +180,21 @@ public final class SearchMembersScreenKt {
                 Composer contentComposer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(padding, "it");
-                if ((intValue & 81) == 16 && contentComposer.t()) {
-                    contentComposer.B();
+                if ((intValue & 81) == 16 && contentComposer.getSkipping()) {
+                    contentComposer.skipToGroupEnd();
                 } else {
                     // An empty list draws nothing in the body; the two group keys keep the
                     // branches apart.
                     if (!members.isEmpty()) {
-                        contentComposer.e(776770096);
+                        contentComposer.startReplaceableGroup(776770096);
                         float verticalPadding = 16;
                         // Padding 16 above and below, 1-unit spacing between rows.
-                        LazyDslKt.a(null, null, PaddingKt.i(0.0F, verticalPadding, 0.0F, verticalPadding, 5), false, Arrangement.INSTANCE.g(1), null, null,
-                                new MembersListContent(members, currentUserId, onMemberClick), contentComposer, 384, 107);
+                        LazyDslKt.LazyColumn(null, null, ComposeCalls.PaddingValues(0.0F, verticalPadding, 0.0F, verticalPadding), false, ComposeCalls.spacedBy(Arrangement.INSTANCE, 1), null, null, true,
+                                new MembersListContent(members, currentUserId, onMemberClick), contentComposer, 384, 235);
                     } else {
-                        contentComposer.e(776770856);
+                        contentComposer.startReplaceableGroup(776770856);
                     }
-                    contentComposer.N();
+                    contentComposer.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -206,10 +203,10 @@ public final class SearchMembersScreenKt {
                 super(3);
             }
         }
-        ScaffoldKt.a(null, null, (Function2) ComposableLambdaKt.E(composer, -819893208, true, new TopBarLambda()), null, null, null, 0, false, null, false,
-                null, 0.0F, 0L, 0L, 0L, 0L, 0L, (Function3) ComposableLambdaKt.E(composer, -819892916, true, new ContentLambda()), composer, 2097536,
+        ComposeCalls.Scaffold(null, null, (Function2) ComposableLambdaKt.composableLambda(composer, -819893208, true, new TopBarLambda()), null, null, null, 0, false, null, false,
+                null, 0.0F, 0L, 0L, 0L, 0L, 0L, (Function3) ComposableLambdaKt.composableLambda(composer, -819892916, true, new ContentLambda()), composer, 2097536,
                 12582912, 131067);
-        ScopeUpdateScope endRestartGroup = composer.z();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             final class ContentRestartLambda extends Lambda implements Function2 {
                 @Override

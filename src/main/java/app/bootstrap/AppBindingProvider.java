@@ -11,4 +11,10 @@ public class AppBindingProvider implements ProjectMarker {
     public AppBindingProvider(AppComponent.Dependencies dependencies) {
         this.component = dependencies;
     }
+
+    // editsub2: the budget screen's bloc on the budget queries
+    @Override
+    public app.project.edit.BudgetEditState create(String restorationId) {
+        return new app.project.edit.BudgetEditState(restorationId, component.database.get().getBudgetQueries(), component.session.get());
+    }
 }

@@ -744,7 +744,8 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             /* memtimeline */ app.actions2.ClickHandler,
             /* memlist */ app.actions2.ResultCallback,
             /* onboarding */ onboarding.OnboardingFragmentInjector, app.base.view.ViewBindingFragmentInjector, app.onboarding.tracker.FragmentInjector, app.onboarding.ViewInjector, onboarding.apps.OnboardingAppsComponent,
-            /* editmain */ app.editproject.EditProjectFragmentInjector {
+            /* editmain */ app.editproject.EditProjectFragmentInjector,
+            /* editsub2 */ app.members.coroutines.SelectMembersInjector, searchmembers.SearchMembersFragmentInjector, budget.ui.BudgetFragmentInjector, app.rate.RateFragmentComponent {
         public final AppComponent component;
 
         Fragments(AppComponent component) {
@@ -1140,6 +1141,29 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             fragment.editProjectViewModelFactory = component.editProjectViewModelFactory();
         }
         // end editmain
+
+        // editsub2: the edit-project sub-screens (members, member search, budget, rate); each builds
+        // its bloc from the binding provider's stores and the restoration id of the project under edit
+        @Override
+        public void injectMembers(ai.memory.features.projects.edit.members.SelectMembersFragment fragment) {
+            fragment.selectMembersBlocFactory = new ReceiverBindingProvider(component.new Dependencies());
+        }
+
+        @Override
+        public void injectFragment(ai.memory.features.projects.edit.searchmembers.SearchMembersFragment fragment) {
+            fragment.searchMembersBlocFactory = new RepositoryBindingProvider(component.new Dependencies());
+        }
+
+        @Override
+        public void injectFragment(ai.memory.features.projects.edit.budget.SelectBudgetFragment fragment) {
+            fragment.selectBudgetBlocFactory = new AppBindingProvider(component.new Dependencies());
+        }
+
+        @Override
+        public void inject(ai.memory.features.projects.edit.rate.SelectRateFragment fragment) {
+            fragment.selectRateBlocFactory = new WorkerBindingProvider(component.new Dependencies());
+        }
+        // end editsub2
     }
 
     // editproject
@@ -1155,6 +1179,9 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         public final Provider<app.sync.ProjectsStore> projectsStore = () -> new app.sync.ProjectsStore(api(projects.ProjectService.class), database().getProjectQueries2(), session());
         public final Provider<Session> session = AppComponent.this::session;
         public final Provider<projects.ProjectService> projectService = () -> api(projects.ProjectService.class);
+        // editsub2: the members picker's user list, member search's results
+        public final Provider<store.user.UserStore> userStore = () -> new store.user.UserStore(api(users.UsersApi.class), database().getUserQueries(), session());
+        public final Provider<app.store.usersearch.UserSearchStore> userSearchStore = () -> new app.store.usersearch.UserSearchStore(api(searchapi.UserSearchApi.class), database().getUserSearchQueries(), session());
 
         public app.data.ProjectSource projectSource() {
             return database().getProjectQueries2();

@@ -21,7 +21,7 @@ public final class RateAbsentCallback extends Lambda<Unit> implements Function1<
     public Unit invoke(Long id) {
         // Unboxing makes a null id throw before the selection is forwarded.
         id.longValue();
-        this.onRateSelected.invoke(RateType.NONE.INSTANCE);
+        this.onRateSelected.invoke(RateType.NonBillable.INSTANCE);
         return Unit.INSTANCE;
     }
 }

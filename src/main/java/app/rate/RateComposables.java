@@ -13,14 +13,14 @@ public final class RateComposables {
     /**
      * Content for a lazy list item, taking the item scope, the composer and change flags.
      */
-    public static Function3<q7.n_2, z7.g_2, Integer, Unit> rateItemContent = (Function3<q7.n_2, z7.g_2, Integer, Unit>) (Function3) u7.k_2.F(-985538100, false, RateItemLambda.INSTANCE);
+    public static Function3<androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.runtime.Composer, Integer, Unit> rateItemContent = (Function3<androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.runtime.Composer, Integer, Unit>) (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985538100, false, RateItemLambda.INSTANCE);
     /**
      * Renders the rate content with no project, a "$" currency, no members and no-op handlers.
      */
-    public static Function2<z7.g_2, Integer, Unit> rateContentBody = (Function2<z7.g_2, Integer, Unit>) (Function2) u7.k_2.F(-985537742, false, RateContentLambda.INSTANCE);
-    public static Function2<z7.g_2, Integer, Unit> ratePreviewBody = (Function2<z7.g_2, Integer, Unit>) (Function2) u7.k_2.F(-985537808, false, RatePreviewLambda.INSTANCE);
+    public static Function2<androidx.compose.runtime.Composer, Integer, Unit> rateContentBody = (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985537742, false, RateContentLambda.INSTANCE);
+    public static Function2<androidx.compose.runtime.Composer, Integer, Unit> ratePreviewBody = (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985537808, false, RatePreviewLambda.INSTANCE);
     /**
      * Renders the same preview as ratePreviewBody.
      */
-    public static Function2<z7.g_2, Integer, Unit> emptyBody = (Function2<z7.g_2, Integer, Unit>) (Function2) u7.k_2.F(-985537174, false, RateEmptyLambda.INSTANCE);
+    public static Function2<androidx.compose.runtime.Composer, Integer, Unit> emptyBody = (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985537174, false, RateEmptyLambda.INSTANCE);
 }

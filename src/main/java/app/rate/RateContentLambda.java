@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Preview body that shows RateContent with empty data and handlers that do nothing.
  */
-public final class RateContentLambda extends Lambda<Unit> implements Function2<z7.g_2, Integer, Unit> {
+public final class RateContentLambda extends Lambda<Unit> implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
     public static final RateContentLambda INSTANCE = new RateContentLambda();
 
     public RateContentLambda() {
@@ -16,15 +16,15 @@ public final class RateContentLambda extends Lambda<Unit> implements Function2<z
     }
 
     @Override
-    public Unit invoke(z7.g_2 composer, Integer changed) {
+    public Unit invoke(androidx.compose.runtime.Composer composer, Integer changed) {
         // Mask 11 isolates this lambda's own change bits. Value 2 means unchanged, so only that
         // case can skip.
-        if (((changed.intValue() & 11) ^ 2) != 0 || !composer.t()) {
+        if (((changed.intValue() & 11) ^ 2) != 0 || !composer.getSkipping()) {
             // A null rate means no option is selected. An empty member list means no member rows
             // are drawn.
             RateScreenKt.RateContent(null, "$", EmptyList.INSTANCE, RateTypeNoopLambda.INSTANCE, DoubleNoopLambda.INSTANCE, LongDoubleNoopLambda.INSTANCE, NoopLambda.INSTANCE, composer, 54);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Body with the same behaviour as RatePreviewLambda: it also draws RatePreview.
  */
-public final class RateEmptyLambda extends Lambda<Unit> implements Function2<z7.g_2, Integer, Unit> {
+public final class RateEmptyLambda extends Lambda<Unit> implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
     public static final RateEmptyLambda INSTANCE = new RateEmptyLambda();
 
     public RateEmptyLambda() {
@@ -15,12 +15,12 @@ public final class RateEmptyLambda extends Lambda<Unit> implements Function2<z7.
     }
 
     @Override
-    public Unit invoke(z7.g_2 composer, Integer changed) {
+    public Unit invoke(androidx.compose.runtime.Composer composer, Integer changed) {
         // Skips only when the change bits read unchanged and skipping is allowed.
-        if (((changed.intValue() & 11) ^ 2) != 0 || !composer.t()) {
+        if (((changed.intValue() & 11) ^ 2) != 0 || !composer.getSkipping()) {
             RateScreenKt.RatePreview(composer, 0);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

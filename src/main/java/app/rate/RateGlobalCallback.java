@@ -21,7 +21,7 @@ public final class RateGlobalCallback extends Lambda<Unit> implements Function1<
     public Unit invoke(Long id) {
         // Unboxing makes a null id throw before the selection is forwarded.
         id.longValue();
-        this.onRateSelected.invoke(RateType.Project.INSTANCE);
+        this.onRateSelected.invoke(RateType.ProjectRate.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class RateIndividualCallback extends Lambda<Unit> implements Functi
     public Unit invoke(Long id) {
         // Unboxing makes a null id throw before the selection is forwarded.
         id.longValue();
-        this.onRateSelected.invoke(RateType.User.INSTANCE);
+        this.onRateSelected.invoke(RateType.UserRate.INSTANCE);
         return Unit.INSTANCE;
     }
 }

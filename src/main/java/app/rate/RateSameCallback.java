@@ -22,7 +22,7 @@ public final class RateSameCallback extends Lambda<Unit> implements Function1<Lo
     public Unit invoke(Long id) {
         // Unboxing makes a null id throw before the selection is forwarded.
         id.longValue();
-        this.onRateSelected.invoke(RateType.Project.INSTANCE);
+        this.onRateSelected.invoke(RateType.ProjectRate.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import ai.memory.common.network.project.RateType;
 
 import app.compose.BackDispatcherKt;
 
-import components.TopAppBarKt;
+import app.search.TimelyAppBarKt;
 
 import java.util.List;
 
@@ -21,41 +21,40 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.project.edit.HourlyRate;
-import app.project.edit.MemberWithRate;
+import app.project.edit.MembersWithRate;
 import app.project.edit.SearchMembersState;
 
 import budget.ui.ComposerSupportKt;
 
-import app.util.AppUtilsKt;
+import androidx.lifecycle.compose.FlowExtKt;
 
 public final class RateScreenKt {
     /**
      * Screen entry point: it collects the bloc's flows as state and sends user edits back to the
      * bloc as coroutines.
      */
-    public static final void RateScreen(SearchMembersState selectRateBloc, Function0<Unit> onNavigationClick, z7.g_2 composer, int changed) {
+    public static final void RateScreen(SearchMembersState selectRateBloc, Function0<Unit> onNavigationClick, androidx.compose.runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(selectRateBloc, "selectRateBloc");
         Intrinsics.checkNotNullParameter(onNavigationClick, "onNavigationClick");
-        z7.g_2 restartComposer = composer.q(366329099);
-        Function3 invocation = z7.o_2.a_5;
-        z7.b2_2 projectState = AppUtilsKt.collectAsStateWithLifecycle(selectRateBloc.project, null, null, null, restartComposer, 56, 6);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(366329099);
+        androidx.compose.runtime.State projectState = FlowExtKt.collectAsStateWithLifecycle(selectRateBloc.project, null, (androidx.lifecycle.LifecycleOwner) null, null, null, restartComposer, 56, 14);
         // Members start as an empty list, so RateContent's non-null check passes before the first
         // emission.
-        z7.b2_2 membersState = AppUtilsKt.collectAsStateWithLifecycle(selectRateBloc.members, EmptyList.INSTANCE, null, null, restartComposer, 8, 6);
-        z7.b2_2 currencyState = AppUtilsKt.collectAsStateWithLifecycle(selectRateBloc.currency, null, null, null, restartComposer, 56, 6);
+        androidx.compose.runtime.State membersState = FlowExtKt.collectAsStateWithLifecycle(selectRateBloc.members, EmptyList.INSTANCE, (androidx.lifecycle.LifecycleOwner) null, null, null, restartComposer, 8, 14);
+        androidx.compose.runtime.State currencyState = FlowExtKt.collectAsStateWithLifecycle(selectRateBloc.userName, null, (androidx.lifecycle.LifecycleOwner) null, null, null, restartComposer, 56, 14);
         // remembered coroutine scope bound to the composition
         Object rememberedScope = ComposerSupportKt.rememberTwoKeys(restartComposer, -723524056, -3687241);
         // The scope is created only on the first composition. Later passes reuse the remembered
         // holder, so launched jobs outlive recomposition.
-        if (rememberedScope == z7.g_2.a_2.b) {
-            CoroutineScope compositionScope = z7.f0_2.f(EmptyCoroutineContext.INSTANCE, restartComposer);
-            z7.w_2 scopeHolder = new z7.w_2(compositionScope);
-            restartComposer.I(scopeHolder);
+        if (rememberedScope == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            CoroutineScope compositionScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, restartComposer);
+            androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller scopeHolder = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(compositionScope);
+            restartComposer.updateRememberedValue(scopeHolder);
             rememberedScope = scopeHolder;
         }
-        restartComposer.N();
-        CoroutineScope scope = ((z7.w_2) rememberedScope).n;
-        restartComposer.N();
+        restartComposer.endReplaceableGroup();
+        CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) rememberedScope).getCoroutineScope();
+        restartComposer.endReplaceableGroup();
         // Each handler launches a job on the remembered scope, so the bloc update runs outside
         // composition.
         final class RateTypeHandler extends Lambda<Unit> implements Function1<RateType, Unit> {
@@ -100,11 +99,11 @@ public final class RateScreenKt {
         RateContent((HourlyRate) projectState.getValue(), (String) currencyState.getValue(), (List) membersState.getValue(), new RateTypeHandler(), new GlobalRateHandler(), new MemberRateHandler(),
                 onNavigationClick, restartComposer, 0x380000 & changed << 15 | 0x208);
         // Registers a restart so that this scope can recompose alone with the same arguments.
-        z7.q1_2 scopeUpdater = restartComposer.z();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdater = restartComposer.endRestartGroup();
         if (scopeUpdater != null) {
-            final class RestartRateScreen extends Lambda<Unit> implements Function2<z7.g_2, Integer, Unit> {
+            final class RestartRateScreen extends Lambda<Unit> implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
                 @Override
-                public Unit invoke(z7.g_2 nextComposer, Integer flags) {
+                public Unit invoke(androidx.compose.runtime.Composer nextComposer, Integer flags) {
                     flags.intValue();
                     // Setting bit 1 marks the call as a forced recomposition.
                     RateScreenKt.RateScreen(selectRateBloc, onNavigationClick, nextComposer, changed | 1);
@@ -115,27 +114,26 @@ public final class RateScreenKt {
                     super(2);
                 }
             }
-            scopeUpdater.a(new RestartRateScreen());
+            scopeUpdater.updateScope(new RestartRateScreen());
         }
     }
 
-    public static final void RatePreview(z7.g_2 composer, int changed) {
-        z7.g_2 restartComposer = composer.q(-607308939);
-        Function3 invocation = z7.o_2.a_5;
+    public static final void RatePreview(androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-607308939);
         // Any nonzero flag forces drawing. Otherwise the call may skip when the composer allows
         // it.
-        if (changed != 0 || !restartComposer.t()) {
+        if (changed != 0 || !restartComposer.getSkipping()) {
             RateComposables composables = RateComposables.INSTANCE;
             // Previews provide a back dispatcher because the screen content needs one.
             BackDispatcherKt.provideBackDispatcher(false, RateComposables.rateContentBody, restartComposer, 0, 1);
         } else {
-            restartComposer.B();
+            restartComposer.skipToGroupEnd();
         }
-        z7.q1_2 scopeUpdater = restartComposer.z();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdater = restartComposer.endRestartGroup();
         if (scopeUpdater != null) {
-            final class RestartRatePreview extends Lambda<Unit> implements Function2<z7.g_2, Integer, Unit> {
+            final class RestartRatePreview extends Lambda<Unit> implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
                 @Override
-                public Unit invoke(z7.g_2 nextComposer, Integer flags) {
+                public Unit invoke(androidx.compose.runtime.Composer nextComposer, Integer flags) {
                     flags.intValue();
                     RateScreenKt.RatePreview(nextComposer, changed | 1);
                     return Unit.INSTANCE;
@@ -145,7 +143,7 @@ public final class RateScreenKt {
                     super(2);
                 }
             }
-            scopeUpdater.a(new RestartRatePreview());
+            scopeUpdater.updateScope(new RestartRatePreview());
         }
     }
 
@@ -153,25 +151,24 @@ public final class RateScreenKt {
      * Scaffold with a titled top bar and a padded lazy list of rate items. The hourly rate and
      * currency may be null.
      */
-    public static final void RateContent(HourlyRate hourlyRate, String currency, List<MemberWithRate> members, Function1<? super RateType, Unit> onRateSelected,
+    public static final void RateContent(HourlyRate hourlyRate, String currency, List<MembersWithRate> members, Function1<? super RateType, Unit> onRateSelected,
             Function1<? super Double, Unit> onGlobalRateChange, Function2<? super Long, ? super Double, Unit> onMemberRateChange, Function0<Unit> onNavigationClick,
-            z7.g_2 composer, int changed) {
+            androidx.compose.runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(members, "members");
         Intrinsics.checkNotNullParameter(onRateSelected, "onRateSelected");
         Intrinsics.checkNotNullParameter(onGlobalRateChange, "onGlobalRateChange");
         Intrinsics.checkNotNullParameter(onMemberRateChange, "onMemberRateChange");
         Intrinsics.checkNotNullParameter(onNavigationClick, "onNavigationClick");
-        z7.g_2 restartComposer = composer.q(99151764);
-        Function3 invocation = z7.o_2.a_5;
-        final class TopBar extends Lambda<Unit> implements Function2<z7.g_2, Integer, Unit> {
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(99151764);
+        final class TopBar extends Lambda<Unit> implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
             @Override
-            public Unit invoke(z7.g_2 topBarComposer, Integer flags) {
-                if (((flags.intValue() & 11) ^ 2) != 0 || !topBarComposer.t()) {
+            public Unit invoke(androidx.compose.runtime.Composer topBarComposer, Integer flags) {
+                if (((flags.intValue() & 11) ^ 2) != 0 || !topBarComposer.getSkipping()) {
                     // Moves the caller's onNavigationClick flag bits into the position the top bar
                     // expects.
-                    TopAppBarKt.TopAppBarWithNavigation(c9.f1_2.v(com.timeapp.devlpmp.R.string.add_rate, topBarComposer), onNavigationClick, null, topBarComposer, changed >> 15 & 0x70, 4);
+                    TimelyAppBarKt.TopAppBarWithNavigation(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.add_rate, topBarComposer, 0), onNavigationClick, null, topBarComposer, changed >> 15 & 0x70, 4);
                 } else {
-                    topBarComposer.B();
+                    topBarComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -180,19 +177,19 @@ public final class RateScreenKt {
                 super(2);
             }
         }
-        final class ScaffoldContent extends Lambda<Unit> implements Function3<p7.s0_2, z7.g_2, Integer, Unit> {
+        final class ScaffoldContent extends Lambda<Unit> implements Function3<androidx.compose.foundation.layout.PaddingValues, androidx.compose.runtime.Composer, Integer, Unit> {
             @Override
-            public Unit invoke(p7.s0_2 padding, z7.g_2 contentComposer, Integer flags) {
+            public Unit invoke(androidx.compose.foundation.layout.PaddingValues padding, androidx.compose.runtime.Composer contentComposer, Integer flags) {
                 int contentFlags = flags.intValue();
                 Intrinsics.checkNotNullParameter(padding, "it");
-                if (((contentFlags & 81) ^ 16) != 0 || !contentComposer.t()) {
+                if (((contentFlags & 81) ^ 16) != 0 || !contentComposer.getSkipping()) {
                     // 16 is used for the top and bottom padding only. The horizontal padding stays
                     // 0.
                     float verticalPadding = 16;
-                    q7.g_2.a(null, null, p7.o0_2.i(0.0F, verticalPadding, 0.0F, verticalPadding, 5), false, p7.d_2.a.g(1), null, null,
-                            new RateItemContent(hourlyRate, members, onRateSelected, changed, currency, onGlobalRateChange, onMemberRateChange), contentComposer, 384, 107);
+                    androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(null, null, app.compose.ComposeCalls.PaddingValues(0.0F, verticalPadding, 0.0F, verticalPadding), false, app.compose.ComposeCalls.spacedBy(androidx.compose.foundation.layout.Arrangement.INSTANCE, 1), null, null, true,
+                            new RateItemContent(hourlyRate, members, onRateSelected, changed, currency, onGlobalRateChange, onMemberRateChange), contentComposer, 384, 235);
                 } else {
-                    contentComposer.B();
+                    contentComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -202,14 +199,14 @@ public final class RateScreenKt {
             }
         }
         // Both lambdas are remembered by key, so their identity survives recomposition.
-        v7.z1_2.a(null, null, (Function2) u7.k_2.E(restartComposer, -819893088, true, new TopBar()), null, null, null, 0, false, null, false,
-                null, 0.0F, 0L, 0L, 0L, 0L, 0L, (Function3) u7.k_2.E(restartComposer, -819893170, true, new ScaffoldContent()), restartComposer, 2097536,
+        app.compose.ComposeCalls.Scaffold(null, null, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, -819893088, true, new TopBar()), null, null, null, 0, false, null, false,
+                null, 0.0F, 0L, 0L, 0L, 0L, 0L, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, -819893170, true, new ScaffoldContent()), restartComposer, 2097536,
                 12582912, 131067);
-        z7.q1_2 scopeUpdater = restartComposer.z();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdater = restartComposer.endRestartGroup();
         if (scopeUpdater != null) {
-            final class RestartRateContent extends Lambda<Unit> implements Function2<z7.g_2, Integer, Unit> {
+            final class RestartRateContent extends Lambda<Unit> implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
                 @Override
-                public Unit invoke(z7.g_2 nextComposer, Integer flags) {
+                public Unit invoke(androidx.compose.runtime.Composer nextComposer, Integer flags) {
                     flags.intValue();
                     // Restarts with the same arguments, setting bit 1 to force recomposition.
                     RateScreenKt.RateContent(hourlyRate, currency, members, onRateSelected, onGlobalRateChange, onMemberRateChange, onNavigationClick, nextComposer, changed | 1);
@@ -220,7 +217,7 @@ public final class RateScreenKt {
                     super(2);
                 }
             }
-            scopeUpdater.a(new RestartRateContent());
+            scopeUpdater.updateScope(new RestartRateContent());
         }
     }
 }

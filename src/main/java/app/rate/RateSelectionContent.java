@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layout.LayoutUpdaterKt;
 
 import app.project.edit.HourlyRate;
 
@@ -23,7 +22,7 @@ import accountchooser.ComposeGroupEnder;
  * Draws the three rate options in a column. Only the project option shows an editable rate, and
  * only while it is selected.
  */
-public final class RateSelectionContent extends Lambda<Unit> implements Function3<q7.n_2, z7.g_2, Integer, Unit> {
+public final class RateSelectionContent extends Lambda<Unit> implements Function3<androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.runtime.Composer, Integer, Unit> {
     public final HourlyRate hourlyRate;
     public final Function1<RateType, Unit> onRateSelected;
     public final String currency;
@@ -38,124 +37,123 @@ public final class RateSelectionContent extends Lambda<Unit> implements Function
     }
 
     @Override
-    public Unit invoke(q7.n_2 itemScope, z7.g_2 composer, Integer flags) {
+    public Unit invoke(androidx.compose.foundation.lazy.LazyItemScope itemScope, androidx.compose.runtime.Composer composer, Integer flags) {
         int changedFlags = flags.intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Mask 81 covers the composer bits. Value 16 means unchanged, so only that case skips.
-        if (((changedFlags & 81) ^ 16) != 0 || !composer.t()) {
-            p7.d_2.e_2 spacing = p7.d_2.a.g(1);
+        if (((changedFlags & 81) ^ 16) != 0 || !composer.getSkipping()) {
+            androidx.compose.foundation.layout.Arrangement.Vertical spacing = app.compose.ComposeCalls.spacedBy(androidx.compose.foundation.layout.Arrangement.INSTANCE, 1);
             HourlyRate hourlyRate = this.hourlyRate;
             Function1<RateType, Unit> onRateSelected = this.onRateSelected;
             String currency = this.currency;
             Function1<Double, Unit> onGlobalRateChange = this.onGlobalRateChange;
             // column holding the three rate options
-            composer.e(-1113031299);
-            Function3 invocation = z7.o_2.a_5;
-            k8.g_2.a_2 modifier = k8.g_2.a_2.n;
-            a9.t_2 measurePolicy = p7.n_2.a(spacing, k8.a_2.a_3.j, composer, 0);
-            composer.e(1376089335);
-            t9.b_2 density = composer.H(c9.h0_2.e_4);
-            t9.j_2 layoutDirection = composer.H(c9.h0_2.i_3);
-            Objects.requireNonNull(b9.a_2.a_5);
-            Function0<b9.a_2> nodeFactory = b9.a_2.a_3.b_4;
-            Function3<z7.s1_2<b9.a_2>, z7.g_2, Integer, Unit> materializer = a9.p_2.a(modifier);
+            composer.startReplaceableGroup(-1113031299);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            composer.startReplaceableGroup(1376089335);
+            androidx.compose.ui.unit.Density density = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+            Objects.requireNonNull(androidx.compose.ui.node.ComposeUiNode.Companion);
+            Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
             // Layout nodes need the expected applier. Any other applier is a fatal error.
-            if (!(composer.w() instanceof z7.d_2)) {
-                p7.o0_2.t();
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.s();
+            composer.startReusableNode();
             // A new node is created while inserting. Otherwise the existing node is reused.
-            if (composer.n()) {
-                composer.u(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.G();
+                composer.useNode();
             }
-            composer.v();
+            composer.disableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            z7.g2_2.a(composer, measurePolicy, b9.a_2.a_3.e);
-            z7.g2_2.a(composer, density, b9.a_2.a_3.d_4);
-            z7.s1_2 updater = LayoutUpdaterKt.updateLayoutDirection(composer, layoutDirection, b9.a_2.a_3.f, composer, "composer", composer);
+            app.compose.ComposeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            app.compose.ComposeCalls.updaterSet(composer, density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
+            androidx.compose.runtime.SkippableUpdater updater = app.locationsettings.StateHelperKt.createStateHolder(composer, layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection(), composer, "composer", composer);
             Integer zero = 0;
-            ((g8.b_2) (Object) materializer).C(updater, composer, zero);
-            composer.e(2058660585);
-            composer.e(276693241);
-            String noRateText = c9.f1_2.v(com.timeapp.devlpmp.R.string.no_rate, composer);
+            ((kotlin.jvm.functions.Function3) (Object) materializer).invoke(updater, composer, zero);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(276693241);
+            String noRateText = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.no_rate, composer, 0);
             // A null hourly rate selects nothing, since null never equals NONE.
-            boolean noRateSelected = Intrinsics.areEqual(hourlyRate == null ? null : hourlyRate.rateType, RateType.NONE.INSTANCE);
-            composer.e(-3686930);
-            boolean noRateChanged = composer.Q(onRateSelected);
-            Object noRateCallback = composer.g();
+            boolean noRateSelected = Intrinsics.areEqual(hourlyRate == null ? null : hourlyRate.rateType, RateType.NonBillable.INSTANCE);
+            composer.startReplaceableGroup(-3686930);
+            boolean noRateChanged = composer.changed(onRateSelected);
+            Object noRateCallback = composer.rememberedValue();
             // The callback is rebuilt only when the handler changes, so the radio keeps a stable
             // instance.
-            if (noRateChanged || noRateCallback == z7.g_2.a_2.b) {
+            if (noRateChanged || noRateCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 noRateCallback = new RateAbsentCallback(onRateSelected);
-                composer.I(noRateCallback);
+                composer.updateRememberedValue(noRateCallback);
             }
-            composer.N();
+            composer.endReplaceableGroup();
             ItemComponents.RadioItem(0L, noRateText, noRateSelected, (Function1) noRateCallback, composer, 6);
             // When the rate is null this is false, so the non-null dereference below is reached
             // only for a project rate.
-            if (Intrinsics.areEqual(hourlyRate == null ? null : hourlyRate.rateType, RateType.Project.INSTANCE)) {
-                composer.e(2009862401);
-                String sameRateText = c9.f1_2.v(com.timeapp.devlpmp.R.string.same_for_everyone, composer);
-                Double defaultRate = hourlyRate.defaultRate;
+            if (Intrinsics.areEqual(hourlyRate == null ? null : hourlyRate.rateType, RateType.ProjectRate.INSTANCE)) {
+                composer.startReplaceableGroup(2009862401);
+                String sameRateText = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.same_for_everyone, composer, 0);
+                Double defaultRate = hourlyRate.hourRate;
                 // A missing default rate is shown as 0.0, and a missing currency as an empty
                 // string.
                 double rateValue = defaultRate == null ? 0.0 : defaultRate.doubleValue();
                 String currencyText = currency == null ? "" : currency;
-                composer.e(-3686930);
-                boolean selectionChanged = composer.Q(onRateSelected);
-                Object globalCallback = composer.g();
+                composer.startReplaceableGroup(-3686930);
+                boolean selectionChanged = composer.changed(onRateSelected);
+                Object globalCallback = composer.rememberedValue();
                 // The callback is rebuilt only when onRateSelected changes.
-                if (selectionChanged || globalCallback == z7.g_2.a_2.b) {
+                if (selectionChanged || globalCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     globalCallback = new RateGlobalCallback(onRateSelected);
-                    composer.I(globalCallback);
+                    composer.updateRememberedValue(globalCallback);
                 }
-                composer.N();
+                composer.endReplaceableGroup();
                 Function1 onGlobalSelected = (Function1) globalCallback;
-                composer.e(-3686930);
-                boolean rateChanged = composer.Q(onGlobalRateChange);
-                Object rateChangeCallback = composer.g();
+                composer.startReplaceableGroup(-3686930);
+                boolean rateChanged = composer.changed(onGlobalRateChange);
+                Object rateChangeCallback = composer.rememberedValue();
                 // The callback is rebuilt only when onGlobalRateChange changes.
-                if (rateChanged || rateChangeCallback == z7.g_2.a_2.b) {
+                if (rateChanged || rateChangeCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rateChangeCallback = new RateChangeCallback(onGlobalRateChange);
-                    composer.I(rateChangeCallback);
+                    composer.updateRememberedValue(rateChangeCallback);
                 }
-                composer.N();
+                composer.endReplaceableGroup();
                 ItemComponents.RadioItemWithEditableRate(0L, sameRateText, true, rateValue, currencyText, onGlobalSelected, (Function1) rateChangeCallback, composer, 390);
             } else {
-                composer.e(2009862802);
-                String sameRateText = c9.f1_2.v(com.timeapp.devlpmp.R.string.same_for_everyone, composer);
-                composer.e(-3686930);
-                boolean selectionChanged = composer.Q(onRateSelected);
-                Object sameCallback = composer.g();
-                if (selectionChanged || sameCallback == z7.g_2.a_2.b) {
+                composer.startReplaceableGroup(2009862802);
+                String sameRateText = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.same_for_everyone, composer, 0);
+                composer.startReplaceableGroup(-3686930);
+                boolean selectionChanged = composer.changed(onRateSelected);
+                Object sameCallback = composer.rememberedValue();
+                if (selectionChanged || sameCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     sameCallback = new RateSameCallback(onRateSelected);
-                    composer.I(sameCallback);
+                    composer.updateRememberedValue(sameCallback);
                 }
-                composer.N();
+                composer.endReplaceableGroup();
                 // The project option shows as unselected here, and tapping it switches the type to
                 // project.
                 ItemComponents.RadioItem(0L, sameRateText, false, (Function1) sameCallback, composer, 390);
             }
-            composer.N();
-            String individualText = c9.f1_2.v(com.timeapp.devlpmp.R.string.individual_rates, composer);
+            composer.endReplaceableGroup();
+            String individualText = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.individual_rates, composer, 0);
             // A null hourly rate leaves the individual option unselected.
-            boolean individualSelected = Intrinsics.areEqual(hourlyRate == null ? null : hourlyRate.rateType, RateType.User.INSTANCE);
-            composer.e(-3686930);
-            boolean individualChanged = composer.Q(onRateSelected);
-            Object individualCallback = composer.g();
-            if (individualChanged || individualCallback == z7.g_2.a_2.b) {
+            boolean individualSelected = Intrinsics.areEqual(hourlyRate == null ? null : hourlyRate.rateType, RateType.UserRate.INSTANCE);
+            composer.startReplaceableGroup(-3686930);
+            boolean individualChanged = composer.changed(onRateSelected);
+            Object individualCallback = composer.rememberedValue();
+            if (individualChanged || individualCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 individualCallback = new RateIndividualCallback(onRateSelected);
-                composer.I(individualCallback);
+                composer.updateRememberedValue(individualCallback);
             }
-            composer.N();
+            composer.endReplaceableGroup();
             ItemComponents.RadioItem(0L, individualText, individualSelected, (Function1) individualCallback, composer, 6);
             // Closes the groups opened for the column and its content.
             ComposeGroupEnder.endGroups(composer);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

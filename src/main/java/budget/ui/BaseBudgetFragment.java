@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -32,7 +31,7 @@ public abstract class BaseBudgetFragment extends Fragment implements GeneratedCo
     public boolean injected = false;
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field plus componentLock create exactly one manager
         // even across threads.
         if (componentManager == null) {
@@ -42,7 +41,7 @@ public abstract class BaseBudgetFragment extends Fragment implements GeneratedCo
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -51,7 +50,7 @@ public abstract class BaseBudgetFragment extends Fragment implements GeneratedCo
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -59,7 +58,7 @@ public abstract class BaseBudgetFragment extends Fragment implements GeneratedCo
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflater is built on the wrapped context so views created from it can be injected too.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     // Required empty public constructor
@@ -76,7 +75,7 @@ public abstract class BaseBudgetFragment extends Fragment implements GeneratedCo
     public void inject() {
         if (!injected) {
             injected = true;
-            ((BudgetFragmentInjector) a()).injectFragment((SelectBudgetFragment) this);
+            ((BudgetFragmentInjector) generatedComponent()).injectFragment((SelectBudgetFragment) this);
         }
     }
 
@@ -91,8 +90,8 @@ public abstract class BaseBudgetFragment extends Fragment implements GeneratedCo
     }
 
     @Override
-    public ViewModelProvider.b_2 getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -101,7 +100,7 @@ public abstract class BaseBudgetFragment extends Fragment implements GeneratedCo
         ContextWrapper context = this.componentContext;
         // A retained fragment re-attached to another activity would keep a stale wrapper, so this
         // check fails fast.
-        Preconditions.e(context == null || FragmentComponentManager.c(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Wrapper must exist before injection so injected objects see the wrapped context.
         initializeComponentContext();

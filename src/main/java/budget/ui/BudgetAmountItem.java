@@ -37,8 +37,8 @@ public final class BudgetAmountItem extends Lambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int itemChanged = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-        if ((itemChanged & 0x51 ^ 0x10) == 0 && composer.t()) {
-            composer.B();
+        if ((itemChanged & 0x51 ^ 0x10) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // budget is never null here because this row is added only when a type is set.
             Integer budgetValue = budget.budget;
@@ -47,17 +47,17 @@ public final class BudgetAmountItem extends Lambda implements Function3 {
             // Branches use different group keys, so switching type replaces the group instead of
             // reusing its slots.
             if (Intrinsics.areEqual(budget.budgetType, BudgetType.Monthly.INSTANCE)) {
-                composer.e(1581780818);
-                composer.N();
+                composer.startReplaceableGroup(1581780818);
+                composer.endReplaceableGroup();
                 label = unitLabel;
                 if (label == null) {
                     // A null label becomes empty text.
                     label = "";
                 }
             } else {
-                composer.e(1581780874);
-                label = StringResources_androidKt.v(com.timeapp.devlpmp.R.string.hours, composer);
-                composer.N();
+                composer.startReplaceableGroup(1581780874);
+                label = StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.hours, composer, 0);
+                composer.endReplaceableGroup();
             }
             // changed >> 3 & 0x380 moves onBudgetChange's change bits into BudgetItem's
             // third-parameter slot.

@@ -21,8 +21,8 @@ public final class BudgetComposables {
      * Spacer emitted between the type selector and the amount row; non-tracking, since it captures
      * nothing.
      */
-    public static Function3<LazyItemScope, Composer, Integer, Unit> itemSpacerContent = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.F(-985530977,
+    public static Function3<LazyItemScope, Composer, Integer, Unit> itemSpacerContent = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-985530977,
             false, BudgetItemContent.INSTANCE);
-    public static Function2<Composer, Integer, Unit> previewContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.F(-985530781,
+    public static Function2<Composer, Integer, Unit> previewContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-985530781,
             false, BudgetPreviewContent.INSTANCE);
 }

@@ -31,12 +31,11 @@ public final class BudgetItemContent extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Skips drawing when the changed bits show the inputs are unchanged and the composer
         // allows skipping.
-        if ((changed & 0x51 ^ 0x10) == 0 && composer.t()) {
-            composer.B();
+        if ((changed & 0x51 ^ 0x10) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            int modifierValue = Modifier.d;
             // Vertical gap between the list items
-            SpacerKt.a(SizeKt.j(Modifier.a_2.n, 16), composer, 6);
+            SpacerKt.Spacer(app.compose.ComposeCalls.size(Modifier.Companion, 16), composer, 6);
         }
         return Unit.INSTANCE;
     }

@@ -31,16 +31,16 @@ public final class BudgetLazyColumnContent extends Lambda implements Function1 {
     public Object invoke(Object scope) {
         LazyListScope listScope = (LazyListScope) scope;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-        LazyListScope.a_2.a(listScope, null,
-                ComposableLambdaKt.F(-985531566, true, new BudgetTypeSelectorItem(this.budget, this.onTypeSelected, changed)), 1, null);
+        listScope.item(null, null,
+                (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-985531566, true, new BudgetTypeSelectorItem(this.budget, this.onTypeSelected, changed)));
         BudgetSettings budget = this.budget;
         // The amount row is shown only once a budget type is chosen
         if ((budget == null ? null : budget.budgetType) != null) {
             BudgetComposables composables = BudgetComposables.INSTANCE;
-            LazyListScope.a_2.a(listScope, null, BudgetComposables.itemSpacerContent, 1, null);
+            listScope.item(null, null, BudgetComposables.itemSpacerContent);
             // Spacer must come before the amount row; both are skipped when no type is selected.
-            LazyListScope.a_2.a(listScope, null,
-                    ComposableLambdaKt.F(-985531286, true, new BudgetAmountItem(this.budget, hoursLabel, onHoursChanged, changed)), 1, null);
+            listScope.item(null, null,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-985531286, true, new BudgetAmountItem(this.budget, hoursLabel, onHoursChanged, changed)));
         }
         return Unit.INSTANCE;
     }

@@ -19,8 +19,8 @@ public final class BudgetPreviewContent extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         // Same skip rule for a two-argument composable: stable, unchanged inputs let the composer
         // skip.
-        if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && composer.t()) {
-            composer.B();
+        if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Null settings means no budget type, so only the type selector appears.
             BudgetScreenKt.BudgetContent(null, "$", EmptyBudgetTypeHandler.INSTANCE, EmptyBudgetChangeHandler.INSTANCE,

@@ -3,9 +3,8 @@ package budget.ui;
 import ai.memory.common.network.project.BudgetType;
 
 import app.project.edit.BudgetSettings;
-import app.project.edit.SelectBudgetBloc;
+import app.project.edit.BudgetEditState;
 
-import androidx.compose.material.AppBarKt;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -20,7 +19,6 @@ import kotlinx.coroutines.BuildersKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
-import p7.o0_2;
 
 import androidx.compose.foundation.lazy.LazyDslKt;
 
@@ -28,7 +26,6 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import androidx.compose.material.ComposableSingletons.ScaffoldKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -47,28 +44,27 @@ public final class BudgetScreenKt {
      * Binds the bloc's state and currency flows to BudgetContent and routes user choices into bloc
      * coroutines.
      */
-    public static final void SelectBudgetScreen(SelectBudgetBloc selectBudgetBloc, Function0<Unit> onNavigationClick,
+    public static final void SelectBudgetScreen(BudgetEditState selectBudgetBloc, Function0<Unit> onNavigationClick,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(selectBudgetBloc, "selectBudgetBloc");
         Intrinsics.checkNotNullParameter(onNavigationClick, "onNavigationClick");
-        Composer restartComposer = composer.q(-1271629224);
-        Function3 invocation = z7.o_2.a_5;
-        State settingsState = u.a_2.e(selectBudgetBloc.state, null, null, null, restartComposer, 56, 6);
-        State currencyState = u.a_2.e(selectBudgetBloc.currency, null, null, null, restartComposer, 56, 6);
+        Composer restartComposer = composer.startRestartGroup(-1271629224);
+        State settingsState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(selectBudgetBloc.budget, null, (androidx.lifecycle.LifecycleOwner) null, null, null, restartComposer, 56, 14);
+        State currencyState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(selectBudgetBloc.userName, null, (androidx.lifecycle.LifecycleOwner) null, null, null, restartComposer, 56, 14);
         // Remembered scope lives as long as this composition; the canceller cancels launched jobs
         // when it leaves.
         Object remembered = ComposerSupportKt.rememberTwoKeys(restartComposer, -723524056, -3687241);
         // Sentinel b means an empty slot, so the scope is created only on first composition.
-        if (remembered == Composer.a_2.b) {
-            CoroutineScope compositionScope = EffectsKt.f(EmptyCoroutineContext.INSTANCE, restartComposer);
+        if (remembered == Composer.Companion.getEmpty()) {
+            CoroutineScope compositionScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, restartComposer);
             CompositionScopedCoroutineScopeCanceller canceller = new CompositionScopedCoroutineScopeCanceller(compositionScope);
-            restartComposer.I(canceller);
+            restartComposer.updateRememberedValue(canceller);
             remembered = canceller;
         }
         // Two N() calls close the two groups opened by rememberTwoKeys.
-        restartComposer.N();
-        CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) remembered).n;
-        restartComposer.N();
+        restartComposer.endReplaceableGroup();
+        CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope();
+        restartComposer.endReplaceableGroup();
         final class OnBudgetTypeSelected extends Lambda implements Function1 {
             @Override
             public Object invoke(Object budgetTypeArg) {
@@ -97,7 +93,7 @@ public final class BudgetScreenKt {
         }
         BudgetContent((BudgetSettings) settingsState.getValue(), (String) currencyState.getValue(), new OnBudgetTypeSelected(),
                 new OnBudgetChange(), onNavigationClick, restartComposer, 0xe000 & changed << 9 | 8);
-        ScopeUpdateScope updateScope = restartComposer.z();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             final class RestartSelectBudgetScreen extends Lambda implements Function2 {
                 @Override
@@ -114,7 +110,7 @@ public final class BudgetScreenKt {
                     super(2);
                 }
             }
-            updateScope.a(new RestartSelectBudgetScreen());
+            updateScope.updateScope(new RestartSelectBudgetScreen());
         }
     }
 
@@ -127,18 +123,17 @@ public final class BudgetScreenKt {
         Intrinsics.checkNotNullParameter(onBudgetTypeSelected, "onBudgetTypeSelected");
         Intrinsics.checkNotNullParameter(onBudgetChange, "onBudgetChange");
         Intrinsics.checkNotNullParameter(onNavigationClick, "onNavigationClick");
-        Composer restartComposer = composer.q(1415341369);
-        Function3 invocation = z7.o_2.a_5;
+        Composer restartComposer = composer.startRestartGroup(1415341369);
         final class TopBarContent extends Lambda implements Function2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                 Composer innerComposer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && innerComposer.t()) {
-                    innerComposer.B();
+                if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
                     // changed >> 9 & 0x70 moves onNavigationClick's change bits into TopBar's
                     // second-parameter slot.
-                    AppBarKt.TopBar(StringResources_androidKt.v(com.timeapp.devlpmp.R.string.add_budget, innerComposer),
+                    app.search.TimelyAppBarKt.TopAppBarWithNavigation(StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.add_budget, innerComposer, 0),
                             onNavigationClick, null, innerComposer, changed >> 9 & 0x70, 4);
                 }
                 return Unit.INSTANCE;
@@ -155,16 +150,16 @@ public final class BudgetScreenKt {
                 Composer innerComposer = (Composer) composerArg;
                 int innerChanged = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(paddingValues, "it");
-                if ((innerChanged & 0x51 ^ 0x10) == 0 && innerComposer.t()) {
-                    innerComposer.B();
+                if ((innerChanged & 0x51 ^ 0x10) == 0 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
                     float verticalPadding = 16;
                     // Padding of 16 on top and bottom only; mask 5 leaves start and end at
                     // defaults.
-                    LazyDslKt.a(null, null, o0_2.i(0.0F, verticalPadding, 0.0F, verticalPadding, 5), false,
-                            Arrangement.INSTANCE.g(1), null, null,
+                    LazyDslKt.LazyColumn(null, null, app.compose.ComposeCalls.PaddingValues(0.0F, verticalPadding, 0.0F, verticalPadding), false,
+                            app.compose.ComposeCalls.spacedBy(Arrangement.INSTANCE, 1), null, null, true,
                             new BudgetLazyColumnContent(budgetSettings, onBudgetTypeSelected, changed, userName, onBudgetChange),
-                            innerComposer, 384, 107);
+                            innerComposer, 384, 235);
                 }
                 return Unit.INSTANCE;
             }
@@ -175,11 +170,11 @@ public final class BudgetScreenKt {
         }
         // Top bar and body are wrapped as tracking lambdas so they recompose when captured values
         // change.
-        ScaffoldKt.a(null, null, (Function2) ComposableLambdaKt.E(restartComposer, -819892656, true, new TopBarContent()), null,
+        app.compose.ComposeCalls.Scaffold(null, null, (Function2) ComposableLambdaKt.composableLambda(restartComposer, -819892656, true, new TopBarContent()), null,
                 null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                (Function3) ComposableLambdaKt.E(restartComposer, -819892228, true, new ScaffoldContent()), restartComposer,
+                (Function3) ComposableLambdaKt.composableLambda(restartComposer, -819892228, true, new ScaffoldContent()), restartComposer,
                 2097536, 12582912, 131067);
-        ScopeUpdateScope updateScope = restartComposer.z();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             final class RestartBudgetContent extends Lambda implements Function2 {
                 @Override
@@ -196,7 +191,7 @@ public final class BudgetScreenKt {
                     super(2);
                 }
             }
-            updateScope.a(new RestartBudgetContent());
+            updateScope.updateScope(new RestartBudgetContent());
         }
     }
 }

@@ -27,7 +27,6 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import p7.o0_2;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
@@ -56,89 +55,88 @@ public final class BudgetTypeSelectorItem extends Lambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-        if ((changed & 0x51 ^ 0x10) == 0 && composer.t()) {
-            composer.B();
+        if ((changed & 0x51 ^ 0x10) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Arrangement.e_2 arrangement = Arrangement.INSTANCE.g(1);
+            Arrangement.Vertical arrangement = app.compose.ComposeCalls.spacedBy(Arrangement.INSTANCE, 1);
             BudgetSettings budgetSettings = selectedBudget;
             Function1<BudgetType, Unit> onSelected = this.onTypeSelected;
-            composer.e(-1113031299);
-            Function3 invocation = z7.o_2.a_5;
-            Modifier.a_2 modifier = Modifier.a_2.n;
+            composer.startReplaceableGroup(-1113031299);
+            Modifier.Companion modifier = Modifier.Companion;
             // Measure policy stacks the options vertically with start alignment.
-            MeasurePolicy measurePolicy = ColumnKt.a(arrangement, Alignment.a_3.j, composer, 0);
-            composer.e(1376089335);
-            Density density = composer.H(CompositionLocalsKt.e_4);
-            LayoutDirection layoutDirection = composer.H(CompositionLocalsKt.i_3);
-            Objects.requireNonNull(ComposeUiNode.a_5);
-            Function0<ComposeUiNode> constructor = ComposeUiNode.a_3.b_4;
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.a(modifier);
-            boolean hasApplier = composer.w() instanceof Applier;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
+            composer.startReplaceableGroup(1376089335);
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            Objects.requireNonNull(ComposeUiNode.Companion);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
+            boolean hasApplier = composer.getApplier() instanceof Applier;
             BudgetType noType = null;
             // Nodes can be emitted only through an Applier; without one this throws.
             if (!hasApplier) {
-                o0_2.t();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.s();
+            composer.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused.
-            if (composer.n()) {
-                composer.u(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.G();
+                composer.useNode();
             }
-            composer.v();
+            composer.disableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            Updater.a(composer, measurePolicy, ComposeUiNode.a_3.e);
-            Updater.a(composer, density, ComposeUiNode.a_3.d_4);
-            SkippableUpdater skippableUpdater = h4.a_2.a(composer, layoutDirection, ComposeUiNode.a_3.f, composer, "composer", composer);
+            app.compose.ComposeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            app.compose.ComposeCalls.updaterSet(composer, density, ComposeUiNode.Companion.getSetDensity());
+            SkippableUpdater skippableUpdater = app.locationsettings.StateHelperKt.createStateHolder(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection(), composer, "composer", composer);
             Integer zero = 0;
-            ((g8.b_2) (Object) materializer).C(skippableUpdater, composer, zero);
-            composer.e(2058660585);
-            composer.e(276693241);
-            String noBudgetText = StringResources_androidKt.v(com.timeapp.devlpmp.R.string.no_budget, composer);
+            ((kotlin.jvm.functions.Function3) (Object) materializer).invoke(skippableUpdater, composer, zero);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(276693241);
+            String noBudgetText = StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.no_budget, composer, 0);
             // Null settings and a null type both count as "no budget" selected.
             boolean noBudgetSelected = (budgetSettings == null ? null : budgetSettings.budgetType) == null;
-            composer.e(-3686930);
-            boolean noBudgetChanged = composer.Q(onSelected);
-            Object noBudgetCallback = composer.g();
+            composer.startReplaceableGroup(-3686930);
+            boolean noBudgetChanged = composer.changed(onSelected);
+            Object noBudgetCallback = composer.rememberedValue();
             // Each callback is remembered per onSelected, so recomposition keeps the same instance
             // until the handler changes.
-            if (noBudgetChanged || noBudgetCallback == Composer.a_2.b) {
+            if (noBudgetChanged || noBudgetCallback == Composer.Companion.getEmpty()) {
                 noBudgetCallback = new BudgetChangeCallback(onSelected);
-                composer.I(noBudgetCallback);
+                composer.updateRememberedValue(noBudgetCallback);
             }
-            composer.N();
-            ItemComponents.RadioOption(0L, noBudgetText, noBudgetSelected, (Function1) noBudgetCallback, composer, 6);
+            composer.endReplaceableGroup();
+            ItemComponents.RadioItem(0L, noBudgetText, noBudgetSelected, (Function1) noBudgetCallback, composer, 6);
             boolean hourlySelected = Intrinsics.areEqual(budgetSettings == null ? null : budgetSettings.budgetType,
                     BudgetType.Hourly.INSTANCE);
-            composer.e(-3686930);
-            boolean hourlyChanged = composer.Q(onSelected);
-            Object hourlyCallback = composer.g();
-            if (hourlyChanged || hourlyCallback == Composer.a_2.b) {
+            composer.startReplaceableGroup(-3686930);
+            boolean hourlyChanged = composer.changed(onSelected);
+            Object hourlyCallback = composer.rememberedValue();
+            if (hourlyChanged || hourlyCallback == Composer.Companion.getEmpty()) {
                 hourlyCallback = new SelectBudgetTypeOption1(onSelected);
-                composer.I(hourlyCallback);
+                composer.updateRememberedValue(hourlyCallback);
             }
-            composer.N();
-            ItemComponents.HourlyBudgetOption((Function0) hourlyCallback, hourlySelected, composer, 0);
+            composer.endReplaceableGroup();
+            ItemComponents.TimeBudgetItem((Function0) hourlyCallback, hourlySelected, composer, 0);
             boolean monthlySelected = Intrinsics.areEqual(budgetSettings != null ? budgetSettings.budgetType : noType,
                     BudgetType.Monthly.INSTANCE);
-            composer.e(-3686930);
-            boolean monthlyChanged = composer.Q(onSelected);
-            Object monthlyCallback = composer.g();
-            if (monthlyChanged || monthlyCallback == Composer.a_2.b) {
+            composer.startReplaceableGroup(-3686930);
+            boolean monthlyChanged = composer.changed(onSelected);
+            Object monthlyCallback = composer.rememberedValue();
+            if (monthlyChanged || monthlyCallback == Composer.Companion.getEmpty()) {
                 monthlyCallback = new SelectBudgetTypeOption2(onSelected);
-                composer.I(monthlyCallback);
+                composer.updateRememberedValue(monthlyCallback);
             }
-            composer.N();
-            ItemComponents.MonthlyBudgetOption((Function0) monthlyCallback, monthlySelected, composer, 0);
+            composer.endReplaceableGroup();
+            ItemComponents.MoneyBudgetItem((Function0) monthlyCallback, monthlySelected, composer, 0);
             // Closes the groups and node opened above, in reverse order; the count must match the
             // opens.
-            composer.N();
-            composer.N();
-            composer.O();
-            composer.N();
-            composer.N();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

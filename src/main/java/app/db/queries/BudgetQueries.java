@@ -145,7 +145,7 @@ public final class BudgetQueries extends TransacterImpl implements BudgetDao {
             @Override
             public Object invoke() {
                 AppDatabase b1 = BudgetQueries.this.database;
-                return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(b1.featureQueries.featureBudgetListeners, b1.reportAdapter.reportListeners), BudgetQueries.this.database.helper.featureListeners), BudgetQueries.this.database.projectAdapter.projectListeners), BudgetQueries.this.database.accountQueriesTemp.accountListeners), BudgetQueries.this.database.hourAdapter.hourListeners), BudgetQueries.this.database.accountDataQueries.accountDataListeners), BudgetQueries.this.database.userQueries.clientListeners);
+                return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(b1.featureQueries.projectListeners, BudgetQueries.this.budgetQueries), BudgetQueries.this.database.helper.featureListeners), BudgetQueries.this.database.projectAdapter.projectListeners), BudgetQueries.this.database.accountQueriesTemp.accountListeners), BudgetQueries.this.database.hourAdapter.hourListeners), BudgetQueries.this.database.accountDataQueries.accountDataListeners), BudgetQueries.this.database.userQueries.clientListeners);
             }
         });
     }
@@ -181,7 +181,7 @@ public final class BudgetQueries extends TransacterImpl implements BudgetDao {
             @Override
             public Object invoke() {
                 AppDatabase b1 = BudgetQueries.this.database;
-                return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(b1.featureQueries.featureBudgetListeners, b1.reportAdapter.reportListeners), BudgetQueries.this.database.helper.featureListeners), BudgetQueries.this.database.projectAdapter.projectListeners), BudgetQueries.this.database.accountQueriesTemp.accountListeners), BudgetQueries.this.database.hourAdapter.hourListeners), BudgetQueries.this.database.accountDataQueries.accountDataListeners), BudgetQueries.this.database.userQueries.clientListeners);
+                return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(b1.featureQueries.projectListeners, BudgetQueries.this.budgetQueries), BudgetQueries.this.database.helper.featureListeners), BudgetQueries.this.database.projectAdapter.projectListeners), BudgetQueries.this.database.accountQueriesTemp.accountListeners), BudgetQueries.this.database.hourAdapter.hourListeners), BudgetQueries.this.database.accountDataQueries.accountDataListeners), BudgetQueries.this.database.userQueries.clientListeners);
             }
         });
     }

@@ -71,9 +71,9 @@ public final class MemberQueries extends TransacterImpl implements SelectMembers
                 AppDatabase database = MemberQueries.this.database;
                 return CollectionsKt.plus(
                         CollectionsKt.plus(
-                                CollectionsKt.plus(database.featureQueries.listeners, database.reportAdapter.listeners),
-                                MemberQueries.this.database.clientAdapter.listeners),
-                        MemberQueries.this.database.workspaceQueries.listeners
+                                CollectionsKt.plus(database.featureQueries.usersListeners, database.reportAdapter.queryListeners),
+                                MemberQueries.this.database.clientAdapter.membersListeners),
+                        MemberQueries.this.database.workspaceQueries.queries
                 );
             }
 
@@ -105,9 +105,9 @@ public final class MemberQueries extends TransacterImpl implements SelectMembers
                 AppDatabase database = MemberQueries.this.database;
                 return CollectionsKt.plus(
                         CollectionsKt.plus(
-                                CollectionsKt.plus(database.featureQueries.listeners, database.reportAdapter.listeners),
-                                MemberQueries.this.database.clientAdapter.listeners),
-                        MemberQueries.this.database.workspaceQueries.listeners
+                                CollectionsKt.plus(database.featureQueries.usersListeners, database.reportAdapter.queryListeners),
+                                MemberQueries.this.database.clientAdapter.membersListeners),
+                        MemberQueries.this.database.workspaceQueries.queries
                 );
             }
 
@@ -139,9 +139,9 @@ public final class MemberQueries extends TransacterImpl implements SelectMembers
                 AppDatabase database = MemberQueries.this.database;
                 return CollectionsKt.plus(
                         CollectionsKt.plus(
-                                CollectionsKt.plus(database.featureQueries.listeners, database.reportAdapter.listeners),
-                                MemberQueries.this.database.clientAdapter.listeners),
-                        MemberQueries.this.database.workspaceQueries.listeners
+                                CollectionsKt.plus(database.featureQueries.usersListeners, database.reportAdapter.queryListeners),
+                                MemberQueries.this.database.clientAdapter.membersListeners),
+                        MemberQueries.this.database.workspaceQueries.queries
                 );
             }
 
@@ -172,9 +172,9 @@ public final class MemberQueries extends TransacterImpl implements SelectMembers
                 AppDatabase database = MemberQueries.this.database;
                 return CollectionsKt.plus(
                         CollectionsKt.plus(
-                                CollectionsKt.plus(database.featureQueries.listeners, database.reportAdapter.listeners),
-                                MemberQueries.this.database.clientAdapter.listeners),
-                        MemberQueries.this.database.workspaceQueries.listeners
+                                CollectionsKt.plus(database.featureQueries.usersListeners, database.reportAdapter.queryListeners),
+                                MemberQueries.this.database.clientAdapter.membersListeners),
+                        MemberQueries.this.database.workspaceQueries.queries
                 );
             }
 

@@ -62,7 +62,7 @@ public final class RateQueries extends TransacterImpl implements ProjectEditDao 
             @Override // dl.Function0
             public Object invoke() {
                 AppDatabase appDatabase = RateQueries.this.database;
-                return appDatabase.clientAdapter.rateListeners;
+                return kotlin.collections.CollectionsKt.plus(appDatabase.clientAdapter.rateListeners, appDatabase.featureQueries.projectListeners);
             }
 
             public HourRateAffectedQueries() {
@@ -103,7 +103,7 @@ public final class RateQueries extends TransacterImpl implements ProjectEditDao 
             @Override // dl.Function0
             public Object invoke() {
                 AppDatabase appDatabase = RateQueries.this.database;
-                return appDatabase.clientAdapter.rateListeners;
+                return kotlin.collections.CollectionsKt.plus(appDatabase.clientAdapter.rateListeners, appDatabase.featureQueries.projectListeners);
             }
 
             public RateTypeAffectedQueries() {
@@ -125,7 +125,7 @@ public final class RateQueries extends TransacterImpl implements ProjectEditDao 
             @Override // dl.Function0
             public Object invoke() {
                 AppDatabase appDatabase = RateQueries.this.database;
-                return appDatabase.clientAdapter.membersListeners;
+                return kotlin.collections.CollectionsKt.plus(appDatabase.clientAdapter.membersListeners, appDatabase.featureQueries.ratesListeners);
             }
 
             public MemberRateAffectedQueries() {

@@ -115,11 +115,11 @@ public final class TempProjectQueries extends TransacterImpl implements RateEdit
             return CollectionsKt.plus(
                CollectionsKt.plus(
                   CollectionsKt.plus(
-                     database.featureQueries.tableListeners, database.reportAdapter.queryListeners
+                     database.featureQueries.usersListeners, database.reportAdapter.queryListeners
                   ),
-                  TempProjectQueries.this.database.clientAdapter.queryListeners
+                  TempProjectQueries.this.database.clientAdapter.membersListeners
                ),
-               TempProjectQueries.this.database.workspaceQueries.workspaceListeners
+               TempProjectQueries.this.database.workspaceQueries.queries
             );
          }
 
@@ -150,11 +150,11 @@ public final class TempProjectQueries extends TransacterImpl implements RateEdit
             return CollectionsKt.plus(
                CollectionsKt.plus(
                   CollectionsKt.plus(
-                     database.featureQueries.tableListeners, database.reportAdapter.queryListeners
+                     database.featureQueries.usersListeners, database.reportAdapter.queryListeners
                   ),
-                  TempProjectQueries.this.database.clientAdapter.queryListeners
+                  TempProjectQueries.this.database.clientAdapter.membersListeners
                ),
-               TempProjectQueries.this.database.workspaceQueries.workspaceListeners
+               TempProjectQueries.this.database.workspaceQueries.queries
             );
          }
 

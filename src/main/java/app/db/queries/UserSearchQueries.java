@@ -50,7 +50,7 @@ public final class UserSearchQueries extends TransacterImpl implements UserSearc
       this.notifyQueries(-250360871, new Function0<List<? extends Query<?>>>() {
          @Override
          public final List<Query<?>> invoke() {
-            return CollectionsKt.plus(UserSearchQueries.this.database.tempEditQueries.sharedReports, UserSearchQueries.this.database.tempEditQueries.userSearches);
+            return CollectionsKt.plus(UserSearchQueries.this.database.reportAdapter.queryListeners, UserSearchQueries.this.database.tempEditQueries.userSearches);
          }
       });
    }
@@ -68,7 +68,7 @@ public final class UserSearchQueries extends TransacterImpl implements UserSearc
       this.notifyQueries(-2053425688, new Function0<List<? extends Query<?>>>() {
          @Override
          public final List<Query<?>> invoke() {
-            return CollectionsKt.plus(UserSearchQueries.this.database.tempEditQueries.sharedReports, UserSearchQueries.this.database.tempEditQueries.userSearches);
+            return CollectionsKt.plus(UserSearchQueries.this.database.reportAdapter.queryListeners, UserSearchQueries.this.database.tempEditQueries.userSearches);
          }
       });
    }

@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import qh.CommonUtils;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for SelectMembersFragment: builds the component lazily, wraps the context and injects
@@ -62,7 +62,7 @@ public abstract class HiltSelectMembersFragment extends Fragment implements Gene
     public final void initializeContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class HiltSelectMembersFragment extends Fragment implements Gene
 
         // Wrap the inflater's context so inflated views can reach the fragment's component.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public HiltSelectMembersFragment() {
@@ -116,7 +116,7 @@ public abstract class HiltSelectMembersFragment extends Fragment implements Gene
         // Read before initialization so only a wrapper from an earlier attach is compared.
         ContextWrapper wrappedContext = contextWrapper;
 
-        CommonUtils.checkArgument(
+        Preconditions.checkArgument(
                 wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

@@ -1,6 +1,6 @@
 package app.members.coroutines;
 
-import androidx.compose.foundation.layout.SizeKt;
+import app.compose.ComposeCalls;
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.Modifier;
@@ -41,7 +41,7 @@ public final class MemberItemLambda extends Lambda implements Function3 {
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The 6 value marks the modifier as static for Compose.
-            SpacerKt.Spacer(SizeKt.size(Modifier.Companion.INSTANCE, 16), $composer, 6);
+            SpacerKt.Spacer(ComposeCalls.size(Modifier.Companion, 16), $composer, 6);
         }
 
         return Unit.INSTANCE;

@@ -21,7 +21,6 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 
 /**
  * Builds one member row per index, marking the current user's own row with a localized label.
@@ -46,8 +45,6 @@ public final class MembersListItemsLambda extends Lambda implements Function4 {
         int changed = ((Number) p4).intValue();
 
         Intrinsics.checkNotNullParameter(items, "$this$items");
-
-        Function3 removeCurrentGroup = ComposerKt.removeCurrentGroupInstance;
 
         // Fills in change bits the caller left undetermined: 4 means changed and 2 means unchanged
         // for slot 0; slot 1 uses 0x20 and 0x10.
@@ -75,7 +72,7 @@ public final class MembersListItemsLambda extends Lambda implements Function4 {
             if (currentUserIdObj == null || id != currentUserIdObj.longValue()) {
                 displayName = name;
             } else {
-                displayName = StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.your_member, new Object[]{name}, $composer);
+                displayName = StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.your_member, new Object[]{name}, $composer, 0);
             }
 
             // Same selection rule as OnMemberClickLambda, so the display and the click agree.

@@ -1,13 +1,13 @@
 package app.members.coroutines;
 
-import app.project.edit.SelectMembersComponent;
+import app.project.edit.SelectMembersBloc;
 
 import member.Members;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import de.SwipeRefreshKt;
-import de.SwipeRefreshState;
+import com.google.accompanist.swiperefresh.SwipeRefreshState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +33,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.collections.EmptyList;
 
-import androidx.compose.material.ComposableSingletons.ScaffoldKt;
+import app.compose.ComposeCalls;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -42,7 +42,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -77,8 +77,6 @@ public final class SelectMembersScreenKt {
         // group tree breaks.
         Composer $composer2 = $composer.startRestartGroup(1133503360);
 
-        Function3 removeCurrentGroup = ComposerKt.removeCurrentGroupInstance;
-
         // Top bar content: the localized title, navigation and a search action slot, all reading
         // the outer parameters.
         final class AddMembersTitleContent extends Lambda implements Function2 {
@@ -89,7 +87,7 @@ public final class SelectMembersScreenKt {
                 if ((((Number) p2).intValue() & 0xb ^ 2) == 0 && $composer3.getSkipping()) {
                     $composer3.skipToGroupEnd();
                 } else {
-                    String title = StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.add_members, $composer3);
+                    String title = StringResources_androidKt.stringResource(com.timeapp.devlpmp.R.string.add_members, $composer3, 0);
 
                     TimelyAppBarKt.TopAppBarWithNavigation(
                             title,
@@ -175,7 +173,7 @@ public final class SelectMembersScreenKt {
 
         // The trailing ints are Compose change and default masks matching Scaffold's parameter
         // order; change them together with the arguments.
-        ScaffoldKt.Scaffold(null, null,
+        ComposeCalls.Scaffold(null, null,
                 (Function2) addMembersTitleContent,
                 null, null, null, 0,
                 false, null,
@@ -227,7 +225,7 @@ public final class SelectMembersScreenKt {
      * Collects the component's flows with lifecycle awareness and turns user actions into
      * coroutines on a composition-scoped scope.
      */
-    public static final void SelectMembersScreen(final SelectMembersComponent selectMembersBloc,
+    public static final void SelectMembersScreen(final SelectMembersBloc selectMembersBloc,
                                            final Function0<Unit> onNavigationClick,
                                            final Function0<Unit> onSearchClick,
                                            Composer $composer,
@@ -238,29 +236,29 @@ public final class SelectMembersScreenKt {
 
         Composer $composer2 = $composer.startRestartGroup(156662420);
 
-        Function3 removeCurrentGroup = ComposerKt.removeCurrentGroupInstance;
-
         // Starts from an empty list, so the first frame renders with no members instead of
         // waiting.
         State membersState = FlowExtKt.collectAsStateWithLifecycle(
                 selectMembersBloc.users,
                 EmptyList.INSTANCE,
+                (androidx.lifecycle.LifecycleOwner) null,
                 null,
                 null,
                 $composer2,
                 8,
-                6
+                14
         );
 
         // Null until the flow emits, so no row is labelled as the current user before then.
         State currentUserIdState = FlowExtKt.collectAsStateWithLifecycle(
                 selectMembersBloc.currentUserId,
                 null,
+                (androidx.lifecycle.LifecycleOwner) null,
                 null,
                 null,
                 $composer2,
                 56,
-                6
+                14
         );
 
         boolean initiallyRefreshing = false;
@@ -273,7 +271,7 @@ public final class SelectMembersScreenKt {
         Composer.Companion companion = Composer.Companion;
 
         // Empty means this is the first composition; later passes reuse the stored canceller.
-        if (currentValue == Composer.Companion.Empty) {
+        if (currentValue == Composer.Companion.getEmpty()) {
             CoroutineScope effectsScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer2);
 
             currentValue = new CompositionScopedCoroutineScopeCanceller(effectsScope);
@@ -281,7 +279,7 @@ public final class SelectMembersScreenKt {
             $composer2.updateRememberedValue(currentValue);
         }
         $composer2.endReplaceableGroup();
-        final CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) currentValue).coroutineScope;
+        final CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) currentValue).getCoroutineScope();
         $composer2.endReplaceableGroup();
 
         List members = (List) membersState.getValue();
@@ -294,17 +292,15 @@ public final class SelectMembersScreenKt {
             @Override
             public Object invoke() {
                 // The 3 mask keeps the default context and start mode.
-                BuildersKt.launch$default(
+                BuildersKt.launch(
                         scope,
-                        null,
-                        0,
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
                         new RefreshMembersCoroutine(
                                 swipeRefreshState,
                                 selectMembersBloc,
                                 null
-                        ),
-                        3,
-                        null
+                        )
                 );
 
                 return Unit.INSTANCE;
@@ -324,18 +320,16 @@ public final class SelectMembersScreenKt {
                 // Unboxing throws if a null flag is passed.
                 boolean isSelected = (Boolean) p2;
 
-                BuildersKt.launch$default(
+                BuildersKt.launch(
                         scope,
-                        null,
-                        0,
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
                         new ToggleMemberCoroutine(
                                 isSelected,
                                 selectMembersBloc,
                                 id,
                                 null
-                        ),
-                        3,
-                        null
+                        )
                 );
 
                 return Unit.INSTANCE;
@@ -350,16 +344,14 @@ public final class SelectMembersScreenKt {
         final class OnSelectAllAction extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                BuildersKt.launch$default(
+                BuildersKt.launch(
                         scope,
-                        null,
-                        0,
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
                         new SelectAllMembersCoroutine(
                                 selectMembersBloc,
                                 null
-                        ),
-                        3,
-                        null
+                        )
                 );
 
                 return Unit.INSTANCE;
@@ -374,16 +366,14 @@ public final class SelectMembersScreenKt {
         final class OnSelectNoneAction extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                BuildersKt.launch$default(
+                BuildersKt.launch(
                         scope,
-                        null,
-                        0,
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
                         new SelectNoMembersCoroutine(
                                 selectMembersBloc,
                                 null
-                        ),
-                        3,
-                        null
+                        )
                 );
 
                 return Unit.INSTANCE;

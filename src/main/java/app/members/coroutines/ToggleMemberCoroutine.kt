@@ -1,8 +1,10 @@
 package app.members.coroutines
 
-import app.project.edit.SelectMembersComponent
+import app.project.edit.SelectMembersBloc as SelectMembersComponent
 import app.project.edit.selectMembersAddUser
 import app.project.edit.selectMembersRemoveUser
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,4 +21,14 @@ suspend fun toggleMemberCoroutine(isSelected: Boolean, viewModel: SelectMembersC
             viewModel.selectMembersAddUser(memberId)
         }
     }
+}
+
+/** The screen's action, as it launches it. */
+class ToggleMemberCoroutine(
+    private val isSelected: Boolean,
+    private val viewModel: SelectMembersComponent,
+    private val memberId: Long,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = toggleMemberCoroutine(isSelected, viewModel, memberId)
 }

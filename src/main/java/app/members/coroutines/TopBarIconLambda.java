@@ -1,10 +1,10 @@
 package app.members.coroutines;
 
-import androidx.compose.material.IconKt;
+import app.compose.ComposeCalls;
 
-import w7.Icons;
+import androidx.compose.material.icons.Icons;
 
-import x7.SearchIcon;
+import androidx.compose.material.icons.filled.SearchKt;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -35,7 +35,7 @@ public final class TopBarIconLambda extends Lambda implements Function2 {
         } else {
             Icons icons = Icons.INSTANCE;
             // The 48 and 12 values are Compose change and default masks for this Icon call.
-            IconKt.Icon(SearchIcon.getSearch(Icons.Filled.INSTANCE), null, null, 0L, $composer, 48, 12);
+            ComposeCalls.Icon(SearchKt.getSearch(Icons.Filled.INSTANCE), null, null, 0L, $composer, 48, 12);
         }
 
         return Unit.INSTANCE;

@@ -1,14 +1,16 @@
 package app.project.edit;
 
+import com.squareup.sqldelight.runtime.coroutines.FlowQuery;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 import session.Session;
 
 /**
  * Holds the budget streams for one project being edited.
  */
 public final class BudgetEditState {
-    public final zn.f_2<String> userName;
-    public final zn.f_2<BudgetSettings> budget;
+    public final Flow<String> userName;
+    public final Flow<BudgetSettings> budget;
     public final BudgetDao store;
     public final String restorationId;
 
@@ -17,10 +19,10 @@ public final class BudgetEditState {
         Intrinsics.checkNotNullParameter(session, "session");
         this.restorationId = restorationId;
         this.store = store;
-        this.budget = aj.a_2.d(aj.a_2.e(store.getBudget(restorationId)), null, 1);
+        this.budget = FlowQuery.mapToOneOrNull(FlowQuery.toFlow(store.getBudget(restorationId)));
         // The session must already hold a user id. The null check throws otherwise.
         final Long sessionUserId = session.getUserId();
         Intrinsics.checkNotNull(sessionUserId);
-        this.userName = aj.a_2.d(aj.a_2.e(store.getUserName(sessionUserId)), null, 1);
+        this.userName = FlowQuery.mapToOneOrNull(FlowQuery.toFlow(store.getUserName(sessionUserId)));
     }
 }

@@ -1,7 +1,8 @@
 package app.project.edit;
 
 /**
- * Marker type with no members.
+ * Factory of the budget screen's bloc, for the project under edit of a restoration id.
  */
 public interface ProjectMarker {
+    BudgetEditState create(String restorationId);
 }

@@ -5,7 +5,7 @@ import session.Session
 import app.store.usersearch.UserSearchStore
 import com.squareup.sqldelight.runtime.coroutines.asFlow
 import com.squareup.sqldelight.runtime.coroutines.mapToList
-import kd.a
+import com.dropbox.android.external.store4.fresh as a
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
@@ -29,5 +29,18 @@ class SearchMembersBloc(
             rateEditApi.setProjectName(query, restorationId)
         }
         store.a(query)
+    }
+
+    // editsub2: the search screen's row taps, on the project under edit
+    suspend fun addUser(userId: Long) {
+        withContext(Dispatchers.IO) {
+            rateEditApi.addUser(restorationId, userId)
+        }
+    }
+
+    suspend fun removeUser(userId: Long) {
+        withContext(Dispatchers.IO) {
+            rateEditApi.removeUser(restorationId, userId)
+        }
     }
 }

@@ -1,6 +1,8 @@
 package app.project.edit;
 
+import com.squareup.sqldelight.runtime.coroutines.FlowQuery;
 import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 import member.Members;
 import session.Session;
 import store.user.UserStore;
@@ -13,11 +15,11 @@ public final class SelectMembersBloc {
 
   public final SelectMembersStore bloc;
 
-  public final zn.f_2<List<Members>> users;
+  public final Flow<List<Members>> users;
 
   public final UserStore userStore;
 
-  public final zn.f_2<Long> currentUserId;
+  public final Flow<Long> currentUserId;
 
   public SelectMembersBloc(final String restorationId,final SelectMembersStore bloc,final UserStore userStore,final Session session) {
     super();
@@ -25,8 +27,8 @@ public final class SelectMembersBloc {
     this.bloc = bloc;
     this.userStore = userStore;
     // Uses a.a here, where SelectColorBloc uses a.d. The two wrap differently.
-    this.users = aj.a_2.a(aj.a_2.e(bloc.getUsers(restorationId)), null, 1);
+    this.users = FlowQuery.mapToList(FlowQuery.toFlow(bloc.getUsers(restorationId)));
     // The user id comes from the session, not from the store.
-    this.currentUserId = session.getUserId();
+    this.currentUserId = session.memberIdFlow();
   }
 }

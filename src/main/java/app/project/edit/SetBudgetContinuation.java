@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * passed to the store unchanged.
  */
 @DebugMetadata(c = "ai.memory.common.bloc.project.edit.SelectBudgetBloc$setBudget$2", f = "SelectBudgetBloc.kt", l = {}, m = "invokeSuspend")
-public final class SetBudgetContinuation extends SuspendLambda implements Function2 {
+public final class SetBudgetContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BudgetEditState owner;
     public final Integer budget;
 

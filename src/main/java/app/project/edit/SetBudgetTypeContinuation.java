@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * is passed through unchanged.
  */
 @DebugMetadata(c = "ai.memory.common.bloc.project.edit.SelectBudgetBloc$setBudgetType$2", f = "SelectBudgetBloc.kt", l = {}, m = "invokeSuspend")
-public final class SetBudgetTypeContinuation extends SuspendLambda implements Function2 {
+public final class SetBudgetTypeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BudgetEditState owner;
     public final BudgetType budgetType;
 

@@ -1,22 +1,19 @@
 package app.store.usersearch
 
 import ai.memory.common.network.user.User
-import aj.a
-import aj.e
+import com.squareup.sqldelight.runtime.coroutines.asFlow as e
+import com.squareup.sqldelight.runtime.coroutines.mapToList as a
 import app.data.UserSearch
 import app.data.UserSearchSource
-import app.project.edit.userId
-import kd.b_2
-import kd.d_2
-import kd.g_2
-import kd.n_2
-import kd.o_2
-import kd.q_2
-import kd.r_2
-import ld.f_2
+import com.dropbox.android.external.store4.Fetcher
+import com.dropbox.android.external.store4.SourceOfTruth
+import com.dropbox.android.external.store4.Store as n_2
+import com.dropbox.android.external.store4.StoreBuilder
+import com.dropbox.android.external.store4.StoreRequest as q_2
+import com.dropbox.android.external.store4.StoreResponse as r_2
+import kotlinx.coroutines.flow.Flow
 import searchapi.UserSearchApi
 import session.Session
-import wn.x0_2
 
 /**
  * Exposes cached user search results keyed by the query string.
@@ -26,18 +23,18 @@ class UserSearchStore(api: UserSearchApi, source: UserSearchSource, session: Ses
     /**
      * Network searches always run as the current session's user.
      */
-    private val fetcher: d_2<String, List<User>> = d_2 {
+    private val fetcher: Fetcher<String, List<User>> = Fetcher.of { it: String ->
         api.search(userId = session.userId, query = it)
     }
 
     private val sourcePersister =
-        ld.d_2(
-            { query: String ->
+        SourceOfTruth.of(
+            reader = { query: String ->
                 source.searchUsers(query).e().a()
             },
 
-            { query: String, users: List<User> ->
-                source.a {
+            writer = { query: String, users: List<User> ->
+                source.transaction {
                     // The query is saved before its users so results stay tied to it.
                     source.saveQuery(query)
                     // An empty result still records the query, with no user rows.
@@ -47,25 +44,29 @@ class UserSearchStore(api: UserSearchApi, source: UserSearchSource, session: Ses
                             user.id,
                             user.email,
                             user.name,
-                            user.avatar.id,
+                            user.avatar.large_retina,
                             user.time_zone,
                             user.hide_hourly_rate
                         )
                     }
                 }
             },
-            null,
-            null
+            delete = null,
+            deleteAll = null
         )
     /**
      * Reads go through the persister, so callers see stored UserSearch rows rather than raw
      * network users.
      */
     private val store: n_2<String, List<UserSearch>> =
-        f_2(x0_2.n, b_2(g_2(fetcher)), sourcePersister, o_2.c)
+        StoreBuilder.from(fetcher, sourcePersister).build()
 
-    override fun a(request: q_2<String>): zn.f_2<r_2<List<UserSearch>>> {
-        return store.a(request)
+    override fun stream(request: q_2<String>): Flow<r_2<List<UserSearch>>> {
+        return store.stream(request)
     }
+
+    override suspend fun clear(key: String) = store.clear(key)
+
+    override suspend fun clearAll() = store.clearAll()
 
 }

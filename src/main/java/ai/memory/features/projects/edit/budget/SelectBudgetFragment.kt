@@ -4,12 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import arguments.stringArgument
+import app.restoration.RestorationIdKt
 import app.project.edit.BudgetEditState
 import app.project.edit.ProjectMarker
 import javax.inject.Inject
 import budget.ui.BaseBudgetFragment
-import selectbudget.SelectBudgetScreen
+import budget.ui.BudgetScreenKt.SelectBudgetScreen
+import androidx.compose.runtime.currentComposer
 import ui.composeView
 
 class SelectBudgetFragment : BaseBudgetFragment() {
@@ -22,7 +23,7 @@ class SelectBudgetFragment : BaseBudgetFragment() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    val requestId: String by stringArgument()
+    val requestId: String by RestorationIdKt.restorationId(this)
     // The bloc is built once per fragment instance, from the requestId argument, after
     // super.onCreate.
     selectBudgetBloc = selectBudgetBlocFactory.create(requestId)
@@ -34,7 +35,7 @@ class SelectBudgetFragment : BaseBudgetFragment() {
     // This relies on selectBudgetBloc already being assigned in onCreate.
     return composeView {
       SelectBudgetScreen(
-          selectBudgetBloc, navigator = SelectBudgetNavigateBackHandler(this@SelectBudgetFragment))
+          selectBudgetBloc, SelectBudgetNavigateBackHandler(this@SelectBudgetFragment) as () -> Unit, currentComposer, 0)
     }
   }
 }

@@ -1,6 +1,6 @@
 package ai.memory.features.projects.edit.budget;
 
-import app.extensions.ViewBindings;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ public final class SelectBudgetNavigateBackHandler extends Lambda implements Fun
 
     @Override
     public Object invoke() {
-        ViewBindings.findNavController(this.fragment).g();
+        NavHostFragment.findNavController(this.fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -5,15 +5,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import compose.composeInFragment
-import app.project.edit.SelectMembersComponent
+import app.project.edit.SelectMembersBloc as SelectMembersComponent
 import app.project.edit.SelectMembersContract
 import dagger.hilt.android.AndroidEntryPoint
-import di.SelectMembersBlocFactoryImpl
+import app.bootstrap.ReceiverBindingProvider as SelectMembersBlocFactoryImpl
 import java.util.Objects
 import javax.inject.Inject
 import app.members.coroutines.HiltSelectMembersFragment
-import app.members.coroutines.SelectMembersScreen
-import restoration.restorationId
+import app.members.coroutines.SelectMembersScreenKt.SelectMembersScreen
+import androidx.compose.runtime.currentComposer
+import app.restoration.RestorationIdKt
 
 @AndroidEntryPoint
 class SelectMembersFragment : HiltSelectMembersFragment() {
@@ -30,20 +31,20 @@ class SelectMembersFragment : HiltSelectMembersFragment() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     // Read after super.onCreate, when the fragment's saved state is available.
-    val restorationId by restorationId()
+    val restorationId by RestorationIdKt.restorationId(this)
     val blocFactory = selectMembersBlocFactory
     val value = restorationId
     // Dependencies are taken straight from the generated component behind the bloc factory.
-    val activityComponent = (blocFactory as SelectMembersBlocFactoryImpl).componentFactory.activityComponent
-    val database = activityComponent.singletonComponent.databaseProvider.get()
-    val imageStore = database.imageLoader()
+    val activityComponent = (blocFactory as SelectMembersBlocFactoryImpl).component.appComponent
+    val database = activityComponent.database.get()
+    val imageStore = database.memberQueries
     // A null image store fails here with this message instead of later inside the bloc.
     Objects.requireNonNull(imageStore, "Cannot return null from a non-@Nullable @Provides method")
     selectMembersBloc = SelectMembersComponent(
-      restorationId = value,
-      imageStore = imageStore,
-      searchIndexApi = activityComponent.singletonComponent.searchIndexApiProvider.get(),
-      authState = activityComponent.singletonComponent.authStateProvider.get()
+      value,
+      imageStore,
+      activityComponent.userStore.get(),
+      activityComponent.session.get()
     )
   }
 
@@ -53,9 +54,9 @@ class SelectMembersFragment : HiltSelectMembersFragment() {
     savedInstanceState: Bundle?
   ): View = composeInFragment {
     SelectMembersScreen(
-      bloc = selectMembersBloc,
-      onNavigateBack = SelectMembersNavigateBackHandler(this@SelectMembersFragment),
-      openSearch = SelectMembersOpenSearchHandler(this@SelectMembersFragment)
+      selectMembersBloc,
+      SelectMembersNavigateBackHandler(this@SelectMembersFragment) as () -> Unit,
+      SelectMembersOpenSearchHandler(this@SelectMembersFragment) as () -> Unit, currentComposer, 0
     )
   }
 }

@@ -1,6 +1,6 @@
 package ai.memory.features.projects.edit.members;
 
-import app.extensions.ViewBindings;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ public final class SelectMembersNavigateBackHandler extends Lambda implements Fu
 
     @Override
     public Object invoke() {
-        ViewBindings.findNavController(this.fragment).g();
+        NavHostFragment.findNavController(this.fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

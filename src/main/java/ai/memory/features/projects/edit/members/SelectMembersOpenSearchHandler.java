@@ -1,6 +1,6 @@
 package ai.memory.features.projects.edit.members;
 
-import app.extensions.ViewBindings;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.hour.state.HourNavigator;
 
@@ -26,7 +26,7 @@ public final class SelectMembersOpenSearchHandler extends Lambda implements Func
 
     @Override
     public Object invoke() {
-        HourNavigator.navigate(R.id.action_nav_members_to_nav_member_search, ViewBindings.findNavController(this.fragment));
+        HourNavigator.navigate(R.id.action_nav_members_to_nav_member_search, NavHostFragment.findNavController(this.fragment));
         return Unit.INSTANCE;
     }
 }

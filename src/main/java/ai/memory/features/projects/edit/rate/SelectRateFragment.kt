@@ -8,12 +8,13 @@ import compose.composeInFragment
 import app.project.edit.EditMarker
 import app.project.edit.SearchMembersState
 import dagger.hilt.android.AndroidEntryPoint
-import di.SelectRateBlocFactoryImpl
+import app.bootstrap.WorkerBindingProvider as SelectRateBlocFactoryImpl
 import java.util.Objects
 import javax.inject.Inject
 import app.rate.HiltFragment
-import app.rate.RateScreen
-import restoration.restorationId
+import app.rate.RateScreenKt.RateScreen
+import androidx.compose.runtime.currentComposer
+import app.restoration.RestorationIdKt
 
 @AndroidEntryPoint
 class SelectRateFragment : HiltFragment() {
@@ -29,19 +30,19 @@ class SelectRateFragment : HiltFragment() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    val restorationId by restorationId()
+    val restorationId by RestorationIdKt.restorationId(this)
     val blocFactory = selectRateBlocFactory
     val value = restorationId
     // Dependencies are taken straight from the generated component behind the bloc factory.
-    val activityComponent = (blocFactory as SelectRateBlocFactoryImpl).componentFactory.activityComponent
-    val database = activityComponent.singletonComponent.databaseProvider.get()
-    val searchIndex = database.searchIndex()
+    val activityComponent = (blocFactory as SelectRateBlocFactoryImpl).component.appComponent
+    val database = activityComponent.database.get()
+    val searchIndex = database.getRateQueries()
     // A null search index fails here with this message rather than inside the bloc state.
     Objects.requireNonNull(searchIndex, "Cannot return null from a non-@Nullable @Provides method")
     selectRateBloc = SearchMembersState(
-      restorationId = value,
-      searchIndex = searchIndex,
-      authState = activityComponent.singletonComponent.authStateProvider.get()
+      value,
+      searchIndex,
+      activityComponent.session.get()
     )
   }
 
@@ -51,8 +52,8 @@ class SelectRateFragment : HiltFragment() {
     savedInstanceState: Bundle?
   ): View = composeInFragment {
     RateScreen(
-      bloc = selectRateBloc,
-      onNavigation = SelectRateNavigation(this@SelectRateFragment)
+      selectRateBloc,
+      SelectRateNavigation(this@SelectRateFragment) as () -> Unit, currentComposer, 0
     )
   }
 }

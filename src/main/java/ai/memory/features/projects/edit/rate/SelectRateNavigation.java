@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Callback that takes no arguments and closes the rate picker; it keeps the fragment so the nav
@@ -16,7 +16,7 @@ public final class SelectRateNavigation extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Leaves the screen by going one step back in the navigation graph.
-        FragmentNavigation.findNavController(this.fragment).navigateUp();
+        NavHostFragment.findNavController(this.fragment).navigateUp();
         return Unit.INSTANCE;
     }
 

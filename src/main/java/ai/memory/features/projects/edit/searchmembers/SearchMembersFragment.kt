@@ -8,12 +8,13 @@ import compose.composeInFragment
 import app.project.edit.SearchMembersBloc
 import app.project.edit.SelectionMarker
 import dagger.hilt.android.AndroidEntryPoint
-import di.SearchMembersBlocFactoryImpl
+import app.bootstrap.RepositoryBindingProvider as SearchMembersBlocFactoryImpl
 import java.util.Objects
 import javax.inject.Inject
-import restoration.restorationId
+import app.restoration.RestorationIdKt
 import searchmembers.HiltBaseFragment
-import searchmembers.SearchMembersScreen
+import searchmembers.SearchMembersScreenKt.SearchMembersScreen
+import androidx.compose.runtime.currentComposer
 
 @AndroidEntryPoint
 class SearchMembersFragment : HiltBaseFragment() {
@@ -29,20 +30,20 @@ class SearchMembersFragment : HiltBaseFragment() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    val restorationId by restorationId()
+    val restorationId by RestorationIdKt.restorationId(this)
     val blocFactory = searchMembersBlocFactory
     val value = restorationId
     // Dependencies are taken straight from the generated component behind the bloc factory.
-    val activityComponent = (blocFactory as SearchMembersBlocFactoryImpl).componentFactory.activityComponent
-    val database = activityComponent.singletonComponent.databaseProvider.get()
-    val rateEditApi = database.settingsStore()
+    val activityComponent = (blocFactory as SearchMembersBlocFactoryImpl).component.appComponent
+    val database = activityComponent.database.get()
+    val rateEditApi = database.getTempProjectQueries()
     // A null settings store fails here with this message instead of surfacing later in the bloc.
     Objects.requireNonNull(rateEditApi, "Cannot return null from a non-@Nullable @Provides method")
     searchMembersBloc = SearchMembersBloc(
       restorationId = value,
       rateEditApi = rateEditApi,
-      userSearchStore = activityComponent.singletonComponent.userSearchStoreProvider.get(),
-      authState = activityComponent.singletonComponent.authStateProvider.get()
+      store = activityComponent.userSearchStore.get(),
+      session = activityComponent.session.get()
     )
   }
 
@@ -52,8 +53,8 @@ class SearchMembersFragment : HiltBaseFragment() {
     savedInstanceState: Bundle?
   ): View = composeInFragment {
     SearchMembersScreen(
-      bloc = searchMembersBloc,
-      onNavigation = SearchMembersNavigation(this@SearchMembersFragment)
+      searchMembersBloc,
+      SearchMembersNavigation(this@SearchMembersFragment) as () -> Unit, currentComposer, 0
     )
   }
 }
