@@ -744,7 +744,8 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             /* memtimeline */ app.actions2.ClickHandler,
             /* memlist */ app.actions2.ResultCallback,
             /* editsub1 */ ui.colorpicker.SelectColorFragmentInjector,
-            /* onboarding */ onboarding.OnboardingFragmentInjector, app.base.view.ViewBindingFragmentInjector, app.onboarding.tracker.FragmentInjector, app.onboarding.ViewInjector, onboarding.apps.OnboardingAppsComponent {
+            /* onboarding */ onboarding.OnboardingFragmentInjector, app.base.view.ViewBindingFragmentInjector, app.onboarding.tracker.FragmentInjector, app.onboarding.ViewInjector, onboarding.apps.OnboardingAppsComponent,
+            /* editmain */ app.editproject.EditProjectFragmentInjector {
         public final AppComponent component;
 
         Fragments(AppComponent component) {
@@ -1140,6 +1141,12 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             fragment.selectColorBlocFactory = new FragmentBindingProvider(component.new Dependencies());
         }
         // end editsub1
+        // editmain
+        @Override
+        public void inject(ai.memory.features.projects.edit.main.EditProjectFragment fragment) {
+            fragment.editProjectViewModelFactory = component.editProjectViewModelFactory();
+        }
+        // end editmain
     }
 
     // editproject
