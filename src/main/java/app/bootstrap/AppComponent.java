@@ -1160,7 +1160,6 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         // end editsub1
         // editsub2: the edit-project sub-screens (members, member search, budget, rate); each builds
         // its bloc from the binding provider's stores and the restoration id of the project under edit
-        // editmain
         @Override
         public void injectMembers(ai.memory.features.projects.edit.members.SelectMembersFragment fragment) {
             fragment.selectMembersBlocFactory = new ReceiverBindingProvider(component.new Dependencies());
@@ -1181,7 +1180,6 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             fragment.selectRateBlocFactory = new WorkerBindingProvider(component.new Dependencies());
         }
         // end editsub2
-        // end editmain
     }
 
     // editproject
