@@ -10,6 +10,7 @@ ROOTS=(
   androidx.fragment:fragment-ktx:1.8.9
   androidx.constraintlayout:constraintlayout:2.2.1
   com.google.android.material:material:1.12.0
+  com.google.accompanist:accompanist-swiperefresh:0.36.0
   androidx.navigation:navigation-fragment-ktx:2.9.5
   androidx.navigation:navigation-ui-ktx:2.9.5
   androidx.navigation:navigation-runtime:2.9.5

@@ -11,4 +11,11 @@ public class ActivityBindingProvider implements ListMarker {
     public ActivityBindingProvider(AppComponent.Dependencies dependencies) {
         this.component = dependencies;
     }
+
+    @Override
+    public app.project.edit.ClientSelectState create(String restorationId) {
+        app.db.queries.AppDatabase db = component.database.get();
+        return new app.project.edit.ClientSelectState(restorationId, db.getSelectClientQueries(),
+                component.clientStore.get());
+    }
 }

@@ -743,7 +743,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             /* hour */ app.hour.state.HourFragmentBinder,
             /* memtimeline */ app.actions2.ClickHandler,
             /* memlist */ app.actions2.ResultCallback,
-            /* editsub1 */ ui.colorpicker.SelectColorFragmentInjector,
+            /* editsub1 */ ui.colorpicker.SelectColorFragmentInjector, app.projects.client.SelectClientFragmentInjector, app.tagfilter.SelectTagsInjector,
             /* onboarding */ onboarding.OnboardingFragmentInjector, app.base.view.ViewBindingFragmentInjector, app.onboarding.tracker.FragmentInjector, app.onboarding.ViewInjector, onboarding.apps.OnboardingAppsComponent,
             /* editmain */ app.editproject.EditProjectFragmentInjector {
         public final AppComponent component;
@@ -1140,6 +1140,16 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         public void injectSelectColorFragment(ai.memory.features.projects.edit.color.SelectColorFragment fragment) {
             fragment.selectColorBlocFactory = new FragmentBindingProvider(component.new Dependencies());
         }
+
+        @Override
+        public void injectSelectClientFragment(ai.memory.features.projects.edit.client.SelectClientFragment fragment) {
+            fragment.selectClientBlocFactory = new ActivityBindingProvider(component.new Dependencies());
+        }
+
+        @Override
+        public void injectSelectTagsFragment(ai.memory.features.projects.edit.tags.SelectTagsFragment fragment) {
+            fragment.selectTagsBlocFactory = new UseCaseBindingProvider(component.new Dependencies());
+        }
         // end editsub1
         // editmain
         @Override
@@ -1170,6 +1180,11 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         public app.data.DorraNorSource dorraNorSource() {
             return database().getProjectQueries();
         }
+
+        // editsub1: the client picker's client list
+        public final Provider<ClientStore> clientStore = () -> new ClientStore(api(ClientApi.class), database().getClientQueries(), session());
+        // editsub1: the tags picker's tag list
+        public final Provider<app.store.label.LabelStore> labelStore = () -> new app.store.label.LabelStore(api(LabelApi.class), database().getLabelQueries(), session());
     }
 
     /** The holder the edit-project screen builds its view model factory from. */

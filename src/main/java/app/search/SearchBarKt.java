@@ -1,64 +1,47 @@
 package app.search;
 
-import core.t_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import c9.h0_2;
-import c9.u0_2;
-import c9.w0_2;
 
-import h9.w_2;
 
 import java.util.Objects;
 
-import p7.d1_2;
-import p7.m0_2;
-import p7.o0_2;
-import p7.x0_2;
 
-import v7.g4_2;
-import v7.j4_2;
-import v7.s1_2;
-import v7.x_2;
 
-import z7.a1_2;
-import z7.f0_2;
-import z7.g2_2;
-import z7.q1_2;
 
 /**
  * Composable search bar that shows a text field while expanded and an expand button while
  * collapsed, all driven by one SearchState.
  */
 public final class SearchBarKt {
-    public static final void ExpandableSearch(SearchState searchState, z7.g_2 composer, int changed, int defaults) {
-        z7.g_2 current = composer.q(-930452940);
-        kotlin.jvm.functions.Function3 function3 = z7.o_2.a_5;
+    public static final void ExpandableSearch(SearchState searchState, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer current = composer.startRestartGroup(-930452940);
         // Bits 14 hold the stability of searchState: 4 means changed, 2 means unchanged; a missing
         // argument (defaults bit 1) is always treated as unchanged.
-        int dirty = (changed & 14) == 0 ? (((defaults & 1) == 0 && current.Q(searchState)) ? 4 : 2) | changed : changed;
+        int dirty = (changed & 14) == 0 ? (((defaults & 1) == 0 && current.changed(searchState)) ? 4 : 2) | changed : changed;
         // Skips the whole body only when searchState is unchanged and the composer allows
         // skipping.
-        if ((dirty & 11) == 2 && current.t()) {
-            current.B();
+        if ((dirty & 11) == 2 && current.getSkipping()) {
+            current.skipToGroupEnd();
         } else {
-            if ((changed & 1) != 0 && !current.F()) {
-                current.o();
+            if ((changed & 1) != 0 && !current.getDefaultsInvalid()) {
+                current.startDefaults(); current.skipToGroupEnd(); current.endDefaults();
             } else {
-                current.p();
+                current.startDefaults();
                 if ((defaults & 1) != 0) {
                     // With no state passed, a saveable state is created that starts collapsed with
                     // an empty query.
                     searchState = rememberSearchState(false, null, current, 3);
                 }
-                current.P();
+                current.endDefaults();
             }
             boolean isExpanded = searchState.isExpanded();
-            current.e(-3686930);
-            boolean invalid = current.Q(searchState);
-            Object remembered = current.g();
+            current.startReplaceableGroup(-3686930);
+            boolean invalid = current.changed(searchState);
+            Object remembered = current.rememberedValue();
             // The callback is rebuilt only when searchState is a different object, so the same
             // lambda is reused across recompositions.
-            if (invalid || remembered == z7.g_2.a_2.b) {
+            if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 SearchState state = searchState;
                 final class CollapseAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
@@ -74,20 +57,20 @@ public final class SearchBarKt {
                     }
                 }
                 remembered = new CollapseAction();
-                current.I(remembered);
+                current.updateRememberedValue(remembered);
             }
-            current.N();
+            current.endReplaceableGroup();
             // Back handling is enabled only while expanded; pressing back then collapses the bar.
-            r6.a_2.a(isExpanded, (kotlin.jvm.functions.Function0) remembered, current, 0, 0);
+            androidx.activity.compose.BackHandlerKt.BackHandler(isExpanded, (kotlin.jvm.functions.Function0) remembered, current, 0, 0);
             if (searchState.isExpanded()) {
                 // Each branch opens its own group key so the two layouts never share remembered
                 // slots.
-                current.e(-930452738);
+                current.startReplaceableGroup(-930452738);
                 String query = searchState.getQuery();
-                current.e(-3686930);
-                boolean invalid2 = current.Q(searchState);
-                Object remembered2 = current.g();
-                if (invalid2 || remembered2 == z7.g_2.a_2.b) {
+                current.startReplaceableGroup(-3686930);
+                boolean invalid2 = current.changed(searchState);
+                Object remembered2 = current.rememberedValue();
+                if (invalid2 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     SearchState state = searchState;
                     final class QueryChangeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                         @Override
@@ -105,16 +88,16 @@ public final class SearchBarKt {
                         }
                     }
                     remembered2 = new QueryChangeAction();
-                    current.I(remembered2);
+                    current.updateRememberedValue(remembered2);
                 }
-                current.N();
+                current.endReplaceableGroup();
                 SearchTextField(query, (kotlin.jvm.functions.Function1) remembered2, current, 0);
             } else {
-                current.e(-930452609);
-                current.e(-3686930);
-                boolean invalid3 = current.Q(searchState);
-                Object remembered3 = current.g();
-                if (invalid3 || remembered3 == z7.g_2.a_2.b) {
+                current.startReplaceableGroup(-930452609);
+                current.startReplaceableGroup(-3686930);
+                boolean invalid3 = current.changed(searchState);
+                Object remembered3 = current.rememberedValue();
+                if (invalid3 || remembered3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     SearchState state = searchState;
                     final class ExpandAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                         @Override
@@ -129,22 +112,22 @@ public final class SearchBarKt {
                         }
                     }
                     remembered3 = new ExpandAction();
-                    current.I(remembered3);
+                    current.updateRememberedValue(remembered3);
                 }
-                current.N();
+                current.endReplaceableGroup();
                 kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered3;
                 SwitchItem switchItem = SwitchItem.INSTANCE;
-                s1_2.a(function0, null, false, null, SwitchItem.expandButtonContent, current, 0, 14);
+                androidx.compose.material.IconButtonKt.IconButton(function0, null, false, null, SwitchItem.expandButtonContent, current, 0, 14);
             }
-            current.N();
+            current.endReplaceableGroup();
         }
-        q1_2 updateScope = current.z();
+        androidx.compose.runtime.ScopeUpdateScope updateScope = current.endRestartGroup();
         if (updateScope != null) {
             SearchState state = searchState;
             final class ExpandableSearchUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    z7.g_2 nextComposer = (z7.g_2) composerArg;
+                    androidx.compose.runtime.Composer nextComposer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // Recomposition reruns with bit 1 set in changed, marking the arguments as
                     // already compared.
@@ -156,7 +139,7 @@ public final class SearchBarKt {
                     super(2);
                 }
             }
-            updateScope.a(new ExpandableSearchUpdate());
+            updateScope.updateScope(new ExpandableSearchUpdate());
         }
     }
 
@@ -164,61 +147,60 @@ public final class SearchBarKt {
      * Preview stacking four labelled samples, 8 units apart, one for each collapsed or expanded
      * state with or without a query.
      */
-    public static final void SearchBarPreview(z7.g_2 composer, int changed) {
-        z7.g_2 current = composer.q(860005199);
-        kotlin.jvm.functions.Function3 function3 = z7.o_2.a_5;
-        if (changed == 0 && current.t()) {
-            current.B();
+    public static final void SearchBarPreview(androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer current = composer.startRestartGroup(860005199);
+        if (changed == 0 && current.getSkipping()) {
+            current.skipToGroupEnd();
         } else {
-            p7.d_2.e_2 spacing = p7.d_2.a.g(8);
-            current.e(-1113031299);
-            k8.g_2.a_2 modifier = k8.g_2.a_2.n;
-            t_2 columnPolicy = p7.n_2.a(spacing, k8.a_2.a_3.j, current, 0);
-            current.e(1376089335);
-            t9.b_2 density = (t9.b_2) current.H(h0_2.e_4);
-            t9.j_2 layoutDirection = (t9.j_2) current.H(h0_2.i_3);
-            b9.a_2.a_3 nodeCompanion = b9.a_2.a_5;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = app.compose.ComposeCalls.spacedBy(androidx.compose.foundation.layout.Arrangement.INSTANCE, 8);
+            current.startReplaceableGroup(-1113031299);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), current, 0);
+            current.startReplaceableGroup(1376089335);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) current.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) current.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
             Objects.requireNonNull(nodeCompanion);
-            kotlin.jvm.functions.Function0<b9.a_2> nodeFactory = b9.a_2.a_3.b_4;
-            kotlin.jvm.functions.Function3<z7.s1_2<b9.a_2>, z7.g_2, Integer, kotlin.Unit> content = a9.p_2.a(modifier);
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> content = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
             // Layout nodes can only be emitted into the expected applier; anything else fails
             // here.
-            if (!(current.w() instanceof z7.d_2)) {
-                o0_2.t();
+            if (!(current.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            current.s();
+            current.startReusableNode();
             // While inserting, a new node is created; otherwise the existing one is reused and
             // updated.
-            if (current.n()) {
-                current.u(nodeFactory);
+            if (current.getInserting()) {
+                current.createNode(nodeFactory);
             } else {
-                current.G();
+                current.useNode();
             }
-            h4.b_2.a(current, current, "composer", nodeCompanion);
-            g2_2.a(current, columnPolicy, b9.a_2.a_3.e);
+            current.disableReusing(); kotlin.jvm.internal.Intrinsics.checkNotNullParameter(current, "composer");
+            app.compose.ComposeCalls.updaterSet(current, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
             Objects.requireNonNull(nodeCompanion);
-            g2_2.a(current, density, b9.a_2.a_3.d_4);
+            app.compose.ComposeCalls.updaterSet(current, density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
             Objects.requireNonNull(nodeCompanion);
-            z7.s1_2 skippable = h4.a_2.a(current, layoutDirection, b9.a_2.a_3.f, current, "composer", current);
+            androidx.compose.runtime.SkippableUpdater skippable = app.locationsettings.StateHelperKt.createStateHolder(current, layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection(), current, "composer", current);
             Integer zero = 0;
-            ((g8.b_2) (Object) content).C(skippable, current, zero);
-            current.e(2058660585);
-            current.e(276693241);
+            ((kotlin.jvm.functions.Function3) (Object) content).invoke(skippable, current, zero);
+            current.startReplaceableGroup(2058660585);
+            current.startReplaceableGroup(276693241);
             CollapsedEmptyQueryLabel collapsedEmptyQuery = CollapsedEmptyQueryLabel.instance;
             SwitchItem switchItem = SwitchItem.INSTANCE;
-            FromToItem.LabeledPreview("Collapsed no query", collapsedEmptyQuery, SwitchItem.collapsedNoQuery, current, 6, 0);
-            FromToItem.LabeledPreview("Collapsed with query", CollapsedWithQueryLabel.instance, SwitchItem.collapsedWithQuery, current, 6, 0);
-            FromToItem.LabeledPreview("Expanded no query", ExpandedEmptyQueryLabel.instance, SwitchItem.expandedNoQuery, current, 6, 0);
-            FromToItem.LabeledPreview("Expanded with query", ExpandedWithQueryLabel.instance, SwitchItem.expandedWithQuery, current, 6, 0);
-            s4.c_2.a(current);
+            TimelyAppBarKt.TopAppBarWithNavigation("Collapsed no query", collapsedEmptyQuery, SwitchItem.collapsedNoQuery, current, 6, 0);
+            TimelyAppBarKt.TopAppBarWithNavigation("Collapsed with query", CollapsedWithQueryLabel.instance, SwitchItem.collapsedWithQuery, current, 6, 0);
+            TimelyAppBarKt.TopAppBarWithNavigation("Expanded no query", ExpandedEmptyQueryLabel.instance, SwitchItem.expandedNoQuery, current, 6, 0);
+            TimelyAppBarKt.TopAppBarWithNavigation("Expanded with query", ExpandedWithQueryLabel.instance, SwitchItem.expandedWithQuery, current, 6, 0);
+            app.compose.ComposeCalls.closeLayout(current);
         }
-        q1_2 updateScope = current.z();
+        androidx.compose.runtime.ScopeUpdateScope updateScope = current.endRestartGroup();
         if (updateScope != null) {
             final class SearchBarPreviewUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    z7.g_2 nextComposer = (z7.g_2) composerArg;
+                    androidx.compose.runtime.Composer nextComposer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     SearchBarKt.SearchBarPreview(nextComposer, changed | 1);
                     return kotlin.Unit.INSTANCE;
@@ -228,7 +210,7 @@ public final class SearchBarKt {
                     super(2);
                 }
             }
-            updateScope.a(new SearchBarPreviewUpdate());
+            updateScope.updateScope(new SearchBarPreviewUpdate());
         }
     }
 
@@ -236,125 +218,122 @@ public final class SearchBarKt {
      * Row holding a weighted text field with a placeholder, plus a clear button shown only when
      * the query is non-empty.
      */
-    public static final void SearchTextField(final String query, final kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onQueryChange, z7.g_2 composer, final int changed) {
+    public static final void SearchTextField(final String query, final kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onQueryChange, androidx.compose.runtime.Composer composer, final int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onQueryChange, "onQueryChange");
-        z7.g_2 current = composer.q(1780797914);
-        kotlin.jvm.functions.Function3 function3 = z7.o_2.a_5;
+        androidx.compose.runtime.Composer current = composer.startRestartGroup(1780797914);
         // Bits 14 track query changes and bits 112 track onQueryChange; the row is skipped only
         // when both are reported unchanged (mask 91 equals 18).
-        int dirty = (changed & 14) == 0 ? (current.Q(query) ? 4 : 2) | changed : changed;
+        int dirty = (changed & 14) == 0 ? (current.changed(query) ? 4 : 2) | changed : changed;
         if ((changed & 112) == 0) {
-            dirty |= current.Q(onQueryChange) ? 32 : 16;
+            dirty |= current.changed(onQueryChange) ? 32 : 16;
         }
-        if ((dirty & 91) != 18 || !current.t()) {
-            current.e(-3687241);
-            Object remembered = current.g();
-            Object empty = z7.g_2.a_2.b;
+        if ((dirty & 91) != 18 || !current.getSkipping()) {
+            current.startReplaceableGroup(-3687241);
+            Object remembered = current.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The focus requester is remembered once with no key, so it survives every
             // recomposition of this call.
             if (remembered == empty) {
-                remembered = new n8.m_2();
-                current.I(remembered);
+                remembered = new androidx.compose.ui.focus.FocusRequester();
+                current.updateRememberedValue(remembered);
             }
-            current.N();
-            final n8.m_2 focusRequester = (n8.m_2) remembered;
-            k8.g_2.a_2 modifier = k8.g_2.a_2.n;
-            k8.g_2 fillWidth = d1_2.i(modifier, 0.0f, 1);
-            k8.a_2.c_2 verticalAlignment = k8.a_2.a_3.i;
-            current.e(-1989997546);
-            p7.d_2 arrangement = p7.d_2.a;
-            t_2 rowPolicy = x0_2.a(p7.d_2.b, verticalAlignment, current, 0);
-            current.e(1376089335);
-            a1_2<t9.b_2> densityKey = h0_2.e_4;
-            t9.b_2 density = (t9.b_2) current.H(densityKey);
-            a1_2<t9.j_2> layoutDirectionKey = h0_2.i_3;
-            t9.j_2 layoutDirection = (t9.j_2) current.H(layoutDirectionKey);
-            Objects.requireNonNull(b9.a_2.a_5);
-            kotlin.jvm.functions.Function0<b9.a_2> nodeFactory = b9.a_2.a_3.b_4;
-            kotlin.jvm.functions.Function3<z7.s1_2<b9.a_2>, z7.g_2, Integer, kotlin.Unit> rowContent = a9.p_2.a(fillWidth);
-            if (!(current.w() instanceof z7.d_2)) {
-                o0_2.t();
+            current.endReplaceableGroup();
+            final androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) remembered;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            current.startReplaceableGroup(-1989997546);
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, current, 0);
+            current.startReplaceableGroup(1376089335);
+            androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit.Density> densityKey = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) current.consume(densityKey);
+            androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit.LayoutDirection> layoutDirectionKey = androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection();
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) current.consume(layoutDirectionKey);
+            Objects.requireNonNull(androidx.compose.ui.node.ComposeUiNode.Companion);
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> rowContent = androidx.compose.ui.layout.LayoutKt.materializerOf(fillWidth);
+            if (!(current.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            current.s();
-            if (current.n()) {
-                current.u(nodeFactory);
+            current.startReusableNode();
+            if (current.getInserting()) {
+                current.createNode(nodeFactory);
             } else {
-                current.G();
+                current.useNode();
             }
-            current.v();
-            kotlin.jvm.functions.Function2<b9.a_2, t_2, kotlin.Unit> setPolicy = b9.a_2.a_3.e;
-            g2_2.a(current, rowPolicy, setPolicy);
-            kotlin.jvm.functions.Function2<b9.a_2, t9.b_2, kotlin.Unit> setDensity = b9.a_2.a_3.d_4;
-            g2_2.a(current, density, setDensity);
-            kotlin.jvm.functions.Function2<b9.a_2, t9.j_2, kotlin.Unit> setLayoutDirection = b9.a_2.a_3.f;
-            g2_2.a(current, layoutDirection, setLayoutDirection);
-            current.i();
-            z7.s1_2 rowSkippable = new z7.s1_2<>(current);
+            current.disableReusing();
+            kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, MeasurePolicy, kotlin.Unit> setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            app.compose.ComposeCalls.updaterSet(current, rowPolicy, setPolicy);
+            kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.ui.unit.Density, kotlin.Unit> setDensity = androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity();
+            app.compose.ComposeCalls.updaterSet(current, density, setDensity);
+            kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.ui.unit.LayoutDirection, kotlin.Unit> setLayoutDirection = androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection();
+            app.compose.ComposeCalls.updaterSet(current, layoutDirection, setLayoutDirection);
+            current.enableReusing();
+            androidx.compose.runtime.SkippableUpdater rowSkippable = app.compose.ComposeCalls.skippableUpdater(current);
             Integer zero = 0;
-            ((g8.b_2) (Object) rowContent).C(rowSkippable, current, zero);
-            current.e(2058660585);
-            current.e(-326682743);
-            w_2 typographyStyle = current.H(j4_2.a_5).f;
-            l9.g_2.a_2 fontWeights = l9.g_2.o;
+            ((kotlin.jvm.functions.Function3) (Object) rowContent).invoke(rowSkippable, current, zero);
+            current.startReplaceableGroup(2058660585);
+            current.startReplaceableGroup(-326682743);
+            androidx.compose.ui.text.TextStyle typographyStyle = current.consume(androidx.compose.material.TypographyKt.getLocalTypography()).getH6();
+            androidx.compose.ui.text.font.FontWeight.Companion fontWeights = androidx.compose.ui.text.font.FontWeight.Companion;
             // Copies the body text style with only the font weight replaced; mask 262139 keeps
             // every other field from the base style.
-            w_2 textStyle = w_2.a(typographyStyle, 0L, 0L, l9.g_2.t, null, null, null, null, 0L, null, null, null, 0L, null, null, null,
-                    null, 0L, null, 262139);
+            androidx.compose.ui.text.TextStyle textStyle = SearchFieldValues.withFontWeight(typographyStyle, androidx.compose.ui.text.font.FontWeight.Companion.getNormal());
             // A weight of 1.0 passes this check; a weight of zero or less would throw.
             if (!(1.0f > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
-            kotlin.jvm.functions.Function1<w0_2, kotlin.Unit> inspectorInfo = u0_2.a_5;
-            kotlin.jvm.functions.Function1<w0_2, kotlin.Unit> inspectorInfo2 = u0_2.a_5;
+            kotlin.jvm.functions.Function1<androidx.compose.ui.platform.InspectorInfo, kotlin.Unit> inspectorInfo = androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo();
+            kotlin.jvm.functions.Function1<androidx.compose.ui.platform.InspectorInfo, kotlin.Unit> inspectorInfo2 = androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo();
             // Weight 1.0 with fill true makes the text box take all row width left after the clear
             // button.
-            final m0_2 weight = new m0_2(1.0f, true, inspectorInfo2);
+            final androidx.compose.ui.Modifier weight = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weight, "other");
-            current.e(-1990474327);
-            t_2 boxPolicy = p7.f_2.d(k8.a_2.a_3.b, false, current, 0);
-            current.e(1376089335);
-            t9.b_2 boxDensity = (t9.b_2) current.H(densityKey);
-            t9.j_2 boxLayoutDirection = (t9.j_2) current.H(layoutDirectionKey);
-            kotlin.jvm.functions.Function3<z7.s1_2<b9.a_2>, z7.g_2, Integer, kotlin.Unit> boxContent = a9.p_2.a(weight);
-            if (!(current.w() instanceof z7.d_2)) {
-                o0_2.t();
+            current.startReplaceableGroup(-1990474327);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, current, 0);
+            current.startReplaceableGroup(1376089335);
+            androidx.compose.ui.unit.Density boxDensity = (androidx.compose.ui.unit.Density) current.consume(densityKey);
+            androidx.compose.ui.unit.LayoutDirection boxLayoutDirection = (androidx.compose.ui.unit.LayoutDirection) current.consume(layoutDirectionKey);
+            kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> boxContent = androidx.compose.ui.layout.LayoutKt.materializerOf(weight);
+            if (!(current.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            current.s();
-            if (current.n()) {
-                current.u(nodeFactory);
+            current.startReusableNode();
+            if (current.getInserting()) {
+                current.createNode(nodeFactory);
             } else {
-                current.G();
+                current.useNode();
             }
-            current.v();
-            g2_2.a(current, boxPolicy, setPolicy);
-            g2_2.a(current, boxDensity, setDensity);
-            g2_2.a(current, boxLayoutDirection, setLayoutDirection);
-            current.i();
-            z7.s1_2 boxSkippable = new z7.s1_2<>(current);
+            current.disableReusing();
+            app.compose.ComposeCalls.updaterSet(current, boxPolicy, setPolicy);
+            app.compose.ComposeCalls.updaterSet(current, boxDensity, setDensity);
+            app.compose.ComposeCalls.updaterSet(current, boxLayoutDirection, setLayoutDirection);
+            current.enableReusing();
+            androidx.compose.runtime.SkippableUpdater boxSkippable = app.compose.ComposeCalls.skippableUpdater(current);
             Integer zero2 = 0;
-            ((g8.b_2) (Object) boxContent).C(boxSkippable, current, zero2);
-            current.e(2058660585);
-            current.e(-1253629305);
+            ((kotlin.jvm.functions.Function3) (Object) boxContent).invoke(boxSkippable, current, zero2);
+            current.startReplaceableGroup(2058660585);
+            current.startReplaceableGroup(-1253629305);
             // The placeholder is drawn only for an empty query, beneath the field, at half the
             // opacity of the theme's content color.
             if (query.length() == 0) {
-                current.e(-1369572827);
-                g4_2.c("Search...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                        w_2.a(textStyle, p8.q_2.b(current.H(x_2.a_5).g(), 0.5f, 0.0f, 0.0f, 0.0f, 14), 0L, null, null, null, null,
-                        null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262142), current, 6, 64, 32766);
+                current.startReplaceableGroup(-1369572827);
+                app.compose.ComposeCalls.Text("Search...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                        SearchFieldValues.withContentAlpha(textStyle, current.consume(androidx.compose.material.ColorsKt.getLocalColors()), 0.5f), current, 6, 64, 32766);
             } else {
-                current.e(-1369572648);
+                current.startReplaceableGroup(-1369572648);
             }
-            current.N();
-            t7.a_2.a(query, onQueryChange, i8.k_2.l(modifier, focusRequester), false, false, textStyle, null, null, true, 0, null, null, null, null, null, current,
-                    (dirty & 14) | 100663296 | (dirty & 112), 0, 32472);
+            current.endReplaceableGroup();
+            androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(query, onQueryChange, androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, focusRequester), false, false, textStyle, null, null, true, 0, 0, null, null, null, null, null, current,
+                    (dirty & 14) | 100663296 | (dirty & 112), 0, 65240);
             final class ClearTextFieldOnDispose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 @Override
                 public Object invoke() {
-                    focusRequester.a();
+                    focusRequester.requestFocus();
                     return kotlin.Unit.INSTANCE;
                 }
 
@@ -364,17 +343,17 @@ public final class SearchBarKt {
             }
             // The effect runs when this call enters composition and requests focus, so the field
             // is focused as soon as it appears.
-            f0_2.e(new ClearTextFieldOnDispose(), current);
-            current.N();
-            current.N();
-            current.O();
-            current.N();
-            current.N();
+            androidx.compose.runtime.EffectsKt.SideEffect(new ClearTextFieldOnDispose(), current, 0);
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
+            current.endNode();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
             if (query.length() > 0) {
-                current.e(1957526888);
-                current.e(-3686930);
-                boolean invalid = current.Q(onQueryChange);
-                Object remembered2 = current.g();
+                current.startReplaceableGroup(1957526888);
+                current.startReplaceableGroup(-3686930);
+                boolean invalid = current.changed(onQueryChange);
+                Object remembered2 = current.rememberedValue();
                 // Rebuilt only when onQueryChange changes, so the clear action always calls the
                 // current callback.
                 if (invalid || remembered2 == empty) {
@@ -392,30 +371,30 @@ public final class SearchBarKt {
                         }
                     }
                     remembered2 = new ClearQueryAction();
-                    current.I(remembered2);
+                    current.updateRememberedValue(remembered2);
                 }
-                current.N();
+                current.endReplaceableGroup();
                 kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered2;
                 SwitchItem switchItem = SwitchItem.INSTANCE;
-                s1_2.a(function0, null, false, null, SwitchItem.clearButtonContent, current, 0, 14);
+                androidx.compose.material.IconButtonKt.IconButton(function0, null, false, null, SwitchItem.clearButtonContent, current, 0, 14);
             } else {
-                current.e(1957527060);
+                current.startReplaceableGroup(1957527060);
             }
-            current.N();
-            current.N();
-            current.N();
-            current.O();
-            current.N();
-            current.N();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
+            current.endNode();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
         } else {
-            current.B();
+            current.skipToGroupEnd();
         }
-        q1_2 updateScope = current.z();
+        androidx.compose.runtime.ScopeUpdateScope updateScope = current.endRestartGroup();
         if (updateScope != null) {
             final class SearchTextFieldUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    z7.g_2 nextComposer = (z7.g_2) composerArg;
+                    androidx.compose.runtime.Composer nextComposer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     SearchBarKt.SearchTextField(query, onQueryChange, nextComposer, changed | 1);
                     return kotlin.Unit.INSTANCE;
@@ -425,13 +404,12 @@ public final class SearchBarKt {
                     super(2);
                 }
             }
-            updateScope.a(new SearchTextFieldUpdate());
+            updateScope.updateScope(new SearchTextFieldUpdate());
         }
     }
 
-    public static final SearchState rememberSearchState(boolean expanded, String initialQuery, z7.g_2 composer, int defaults) {
-        composer.e(598827921);
-        kotlin.jvm.functions.Function3 function3 = z7.o_2.a_5;
+    public static final SearchState rememberSearchState(boolean expanded, String initialQuery, androidx.compose.runtime.Composer composer, int defaults) {
+        composer.startReplaceableGroup(598827921);
         // Defaults bit 1 forces expanded to false and bit 2 forces the query to "".
         boolean startExpanded = (defaults & 1) != 0 ? false : expanded;
         String startQuery = (defaults & 2) != 0 ? "" : initialQuery;
@@ -449,8 +427,8 @@ public final class SearchBarKt {
         }
         // The state is saved with Saver and restored after process or configuration recreation;
         // with no inputs it is never reset by key changes.
-        SearchState searchState2 = (SearchState) h8.d_2.a(inputs, SearchState.Saver, null, new CreateSearchState(), composer, 4);
-        composer.N();
+        SearchState searchState2 = (SearchState) androidx.compose.runtime.saveable.RememberSaveableKt.<SearchState>rememberSaveable(inputs, SearchState.Saver, (String) null, (kotlin.jvm.functions.Function0<SearchState>) (kotlin.jvm.functions.Function0) new CreateSearchState(), composer, 0, 4);
+        composer.endReplaceableGroup();
         return searchState2;
     }
 }

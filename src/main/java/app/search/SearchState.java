@@ -1,7 +1,7 @@
 package app.search;
 
-import z7.r0_2;
-import z7.y1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Observable state of the search bar; writes to expanded or query trigger recomposition of
@@ -9,9 +9,9 @@ import z7.y1_2;
  */
 public final class SearchState {
     public static final SearchState EMPTY = null;
-    public static final h8.l_2<SearchState, Object> Saver = h8.a_2.a(SearchStateSaveFunction.instance, SearchStateRestoreFunction.instance);
-    public final r0_2 expanded;
-    public final r0_2 query;
+    public static final androidx.compose.runtime.saveable.Saver<SearchState, Object> Saver = androidx.compose.runtime.saveable.ListSaverKt.listSaver(SearchStateSaveFunction.instance, SearchStateRestoreFunction.instance);
+    public final MutableState expanded;
+    public final MutableState query;
 
     public SearchState() {
         this(false, "");
@@ -19,8 +19,8 @@ public final class SearchState {
 
     public SearchState(boolean expanded, String query) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
-        this.expanded = y1_2.e(Boolean.valueOf(expanded), null, 2);
-        this.query = y1_2.e(query, null, 2);
+        this.expanded = SnapshotStateKt.mutableStateOf(Boolean.valueOf(expanded), SnapshotStateKt.structuralEqualityPolicy());
+        this.query = SnapshotStateKt.mutableStateOf(query, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

@@ -13,7 +13,7 @@ public final class SearchStateSaveFunction extends kotlin.jvm.internal.Lambda im
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        h8.n_2 listSaver = (h8.n_2) obj;
+        androidx.compose.runtime.saveable.SaverScope listSaver = (androidx.compose.runtime.saveable.SaverScope) obj;
         SearchState it = (SearchState) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listSaver, "$this$listSaver");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");

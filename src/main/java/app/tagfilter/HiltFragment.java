@@ -10,38 +10,42 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
-import eb.c0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 
 /**
  * Hilt base class for the tag-selection fragment. It lazily builds its component and wraps the
  * context and inflater so injection reaches views.
  */
-public abstract class HiltFragment extends Fragment implements jj.b_2 {
+public abstract class HiltFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
-    public volatile hj.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field ensures only one component manager exists,
         // even with concurrent callers.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new hj.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -50,7 +54,7 @@ public abstract class HiltFragment extends Fragment implements jj.b_2 {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A fresh wrapper is built around each inflater so that inflated views are injected
         // through this fragment.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     public HiltFragment() {
@@ -65,7 +69,7 @@ public abstract class HiltFragment extends Fragment implements jj.b_2 {
             // Marking injection as done first keeps a repeated onAttach from injecting twice. The
             // cast requires this to be a SelectTagsFragment.
             injected = true;
-            ((SelectTagsInjector) a()).injectSelectTagsFragment((SelectTagsFragment) this);
+            ((SelectTagsInjector) generatedComponent()).injectSelectTagsFragment((SelectTagsFragment) this);
         }
     }
 
@@ -81,9 +85,9 @@ public abstract class HiltFragment extends Fragment implements jj.b_2 {
     }
 
     @Override
-    public c0_2.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so that view models come from Hilt.
-        return gj.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -92,7 +96,7 @@ public abstract class HiltFragment extends Fragment implements jj.b_2 {
         ContextWrapper contextWrapper = this.contextWrapper;
         // The attach fails if the fragment was retained and re-attached to another activity, which
         // would otherwise leave a stale wrapped context.
-        qh.b_2.e(contextWrapper == null || hj.f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();
     }

@@ -1,6 +1,6 @@
 package app.tagfilter;
 
-import app.project.edit.Parent;
+import app.project.edit.Parents;
 
 import ai.memory.common.network.project.EnableLabels;
 
@@ -15,15 +15,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Composable body for one filtered tag group at the given index, drawn as a TagGroup with its
  * children.
  */
-public final class TagItemsContent extends el.Lambda implements dl.Function4 {
+public final class TagItemsContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final int changedFlags;
     public final List tags;
     public final EnableLabels enableLabels;
     public final Map childrenByParent;
-    public final dl.Function2 onTagsChecked;
-    public final dl.Function2 onTagChecked;
+    public final kotlin.jvm.functions.Function2 onTagsChecked;
+    public final kotlin.jvm.functions.Function2 onTagChecked;
 
-    public TagItemsContent(List list, EnableLabels enableLabels, Map map, dl.Function2 function2, dl.Function2 function22, int i) {
+    public TagItemsContent(List list, EnableLabels enableLabels, Map map, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, int i) {
         super(4);
         this.tags = list;
         this.enableLabels = enableLabels;
@@ -35,9 +35,9 @@ public final class TagItemsContent extends el.Lambda implements dl.Function4 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        q7.LazyItemScope items = (q7.LazyItemScope) obj;
+        androidx.compose.foundation.lazy.LazyItemScope items = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int iIntValue = ((Number) obj2).intValue();
-        z7.Composer composer = (z7.Composer) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(items, "$this$items");
         // Bits 14 carry the change state of the scope and bits 112 that of the index; when unset
@@ -53,23 +53,23 @@ public final class TagItemsContent extends el.Lambda implements dl.Function4 {
         if ((iIntValue2 & 731 ^ 146) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Parent parent = (Parent) this.tags.get(iIntValue);
-            long j = parent.parentId;
+            Parents parent = (Parents) this.tags.get(iIntValue);
+            long j = parent.id;
             String str = parent.name;
             // With all tags enabled no per-group selection is shown
             Boolean boolValueOf = Intrinsics.areEqual(this.enableLabels, EnableLabels.All.INSTANCE) ? null : Boolean.valueOf(parent.selected > 0);
             Boolean bool = parent.required;
             // A missing required flag is treated as false.
             boolean zBooleanValue = bool == null ? false : bool.booleanValue();
-            List list = (List) this.childrenByParent.get(parent.parentId);
+            List list = (List) this.childrenByParent.get(parent.id);
             // Groups without an entry in the map get an empty child list instead of null.
             if (list == null) {
-                list = uk.EmptyList.INSTANCE;
+                list = kotlin.collections.EmptyList.INSTANCE;
             }
             // Callback change bits are shifted down 3 to line up with TagGroup's parameter slots,
             // and 32768 is set for the child list argument.
             ItemComponents.TagGroup(j, str, boolValueOf, zBooleanValue, list, this.onTagsChecked, this.onTagChecked, composer, ((this.changedFlags >> 3) & 458752) | 32768 | ((this.changedFlags >> 3) & 3670016));
         }
-        return tk.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.tagfilter;
 
-import app.project.edit.Parent;
+import app.project.edit.Parents;
 
 import app.project.edit.Child;
 
@@ -21,17 +21,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds the lazy list: mode options first, then a fixed content item, then the tag groups when
  * tag selection applies.
  */
-public final class TagListContent extends el.Lambda implements dl.Function1 {
+public final class TagListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int flags;
     public final List tags;
     public final EnableLabels enableLabels;
     public final Map childrenByParent;
-    public final dl.Function2 onTagsChecked;
-    public final dl.Function2 onTagChecked;
-    public final dl.Function1 onTagSelected;
+    public final kotlin.jvm.functions.Function2 onTagsChecked;
+    public final kotlin.jvm.functions.Function2 onTagChecked;
+    public final kotlin.jvm.functions.Function1 onTagSelected;
     public final SearchState searchState;
 
-    public TagListContent(EnableLabels enableLabels, List<Parent> list, dl.Function1<? super EnableLabels, tk.Unit> function1, int i, SearchState searchState, Map<Long, ? extends List<Child>> map, dl.Function2<? super Set<Long>, ? super Boolean, tk.Unit> function2, dl.Function2<? super Long, ? super Boolean, tk.Unit> function22) {
+    public TagListContent(EnableLabels enableLabels, List<Parents> list, kotlin.jvm.functions.Function1<? super EnableLabels, kotlin.Unit> function1, int i, SearchState searchState, Map<Long, ? extends List<Child>> map, kotlin.jvm.functions.Function2<? super Set<Long>, ? super Boolean, kotlin.Unit> function2, kotlin.jvm.functions.Function2<? super Long, ? super Boolean, kotlin.Unit> function22) {
         super(1);
         this.tags = list;
         this.enableLabels = enableLabels;
@@ -47,8 +47,8 @@ public final class TagListContent extends el.Lambda implements dl.Function1 {
     public Object invoke(Object obj) {
         LazyListScope LazyColumn = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-        LazyListScope.DefaultImpls.item$default(LazyColumn, null, u7.k_2.F(-985538542, true, new TagFilterOptions(this.enableLabels, this.onTagSelected, this.flags)), 1, null);
-        LazyListScope.DefaultImpls.item$default(LazyColumn, null, ProjectTagsComposables.contentItemLambda, 1, null);
+        LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985538542, true, new TagFilterOptions(this.enableLabels, this.onTagSelected, this.flags)));
+        LazyColumn.item(null, null, ProjectTagsComposables.contentItemLambda);
         // Tag groups are listed only for Custom or All; with None only the options and the fixed
         // item appear.
         if (Intrinsics.areEqual(this.enableLabels, EnableLabels.Custom.INSTANCE) || Intrinsics.areEqual(this.enableLabels, EnableLabels.All.INSTANCE)) {
@@ -59,14 +59,14 @@ public final class TagListContent extends el.Lambda implements dl.Function1 {
             for (Object obj2 : list) {
                 // Match is a case-insensitive test of the name against the query; an empty query
                 // is expected to keep every group.
-                if (kotlin.text.StringsKt.contains(((Parent) obj2).name, searchState.getQuery(), true)) {
+                if (kotlin.text.StringsKt.contains(((Parents) obj2).name, searchState.getQuery(), true)) {
                     arrayList.add(obj2);
                 }
             }
             // The filtered copy is passed on, so item indexes refer to matching groups, not the
             // full tag list.
-            LazyColumn.items(arrayList.size(), null, (dl.Function4) u7.k_2.F(-985537599, true, new TagItemsContent(arrayList, this.enableLabels, this.childrenByParent, this.onTagsChecked, this.onTagChecked, this.flags)));
+            LazyColumn.items(arrayList.size(), null, (kotlin.jvm.functions.Function1) index -> null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985537599, true, new TagItemsContent(arrayList, this.enableLabels, this.childrenByParent, this.onTagsChecked, this.onTagChecked, this.flags)));
         }
-        return tk.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,13 +10,13 @@ public final class TagsScreenLambda extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public Object invoke(Object composer, Object num) {
-        z7.g_2 composer2 = (z7.g_2) composer;
-        if ((((Number) num).intValue() & 11) == 2 && composer2.t()) {
-            composer2.B();
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
+        if ((((Number) num).intValue() & 11) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             // This preview renders empty tag lists with labels unset and a non-refreshing state.
             // All callbacks are no-ops.
-            TagsScreensKt.TagsListContent(kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.MapsKt.emptyMap(), null, de.g_2.b(false, composer2), NoOpNavigationClick.INSTANCE, NoOpRefresh.INSTANCE, IgnoreTagSelection.INSTANCE, IgnoreLabelToggle.INSTANCE, EnableLabelsCallback.INSTANCE, composer2, 448);
+            TagsScreensKt.TagsListContent(kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.MapsKt.emptyMap(), null, de.SwipeRefreshKt.rememberSwipeRefreshState(false, composer2), NoOpNavigationClick.INSTANCE, NoOpRefresh.INSTANCE, IgnoreTagSelection.INSTANCE, IgnoreLabelToggle.INSTANCE, EnableLabelsCallback.INSTANCE, composer2, 448);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -133,7 +133,7 @@ public final class SelectClientQueries extends com.squareup.sqldelight.Transacte
                               database.featureQueries.editProjectQueries,
                               database.reportAdapter.queries
                            ),
-                           database.featureQueries.queries
+                           database.featureQueries.projectListeners
                         ),
                         database.projectAdapter.queries
                      ),

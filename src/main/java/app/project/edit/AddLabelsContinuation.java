@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * one transaction.
  */
 @DebugMetadata(c = "ai.memory.common.bloc.project.edit.SelectTagsBloc$addLabels$2", f = "SelectTagsBloc.kt", l = {}, m = "invokeSuspend")
-public final class AddLabelsContinuation extends SuspendLambda implements Function2 {
+public final class AddLabelsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelectTagsBloc state;
     public final Set<Long> labelIds;
 
@@ -25,7 +25,7 @@ public final class AddLabelsContinuation extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(o);
         // Wraps every addLabel call in a single repository transaction instead of a separate write
         // per label.
-        xi.f_2.a_2.a(this.state.repository, false, (Function1) new AddLabelsTransaction(this.labelIds, this.state), 1, (Object) null);
+        this.state.repository.transaction(false, (Function1) new AddLabelsTransaction(this.labelIds, this.state));
         return Unit.INSTANCE;
     }
 
@@ -41,7 +41,7 @@ public final class AddLabelsContinuation extends SuspendLambda implements Functi
         return object;
     }
 
-    public AddLabelsContinuation(final SelectTagsBloc state, final Set<Long> labelIds, final Continuation<? super AddLabelsContinuation> continuation) {
+    public AddLabelsContinuation(final SelectTagsBloc state, final Set<Long> labelIds, final Continuation<?> continuation) {
         super(2, (Continuation) continuation);
         this.state = state;
         this.labelIds = labelIds;

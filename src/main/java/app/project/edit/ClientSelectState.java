@@ -11,8 +11,8 @@ public final class ClientSelectState {
     public final ClientDao store;
     public final String restorationId;
     public final ClientStore clientStore;
-    public final zn.f_2<List<Client2>> clients;
-    public final zn.f_2<ClientId> clientId;
+    public final kotlinx.coroutines.flow.Flow<List<Client2>> clients;
+    public final kotlinx.coroutines.flow.Flow<ClientId> clientId;
 
     public ClientSelectState(final String restorationId, final ClientDao store, final ClientStore clientStore) {
         Intrinsics.checkNotNullParameter(restorationId, "restorationId");
@@ -21,7 +21,7 @@ public final class ClientSelectState {
         this.store = store;
         this.clientStore = clientStore;
         // The client list is not keyed by project, while the selection is keyed by restorationId.
-        this.clients = aj.a_2.a(aj.a_2.e(store.getClients()), null, 1);
-        this.clientId = aj.a_2.d(aj.a_2.e(store.getClient(restorationId)), null, 1);
+        this.clients = com.squareup.sqldelight.runtime.coroutines.FlowQuery.mapToList(com.squareup.sqldelight.runtime.coroutines.FlowQuery.toFlow(store.getClients()));
+        this.clientId = com.squareup.sqldelight.runtime.coroutines.FlowQuery.mapToOneOrNull(com.squareup.sqldelight.runtime.coroutines.FlowQuery.toFlow(store.getClient(restorationId)));
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * the store in one call.
  */
 @DebugMetadata(c = "ai.memory.common.bloc.project.edit.SelectTagsBloc$removeLabels$2", f = "SelectTagsBloc.kt", l = {}, m = "invokeSuspend")
-public final class RemoveLabelsContinuation extends SuspendLambda implements Function2 {
+public final class RemoveLabelsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelectTagsBloc state;
     public final Set<Long> labelIds;
 
@@ -39,7 +39,7 @@ public final class RemoveLabelsContinuation extends SuspendLambda implements Fun
         return object;
     }
 
-    public RemoveLabelsContinuation(final SelectTagsBloc state, final Set<Long> labelIds, final Continuation<? super RemoveLabelsContinuation> continuation) {
+    public RemoveLabelsContinuation(final SelectTagsBloc state, final Set<Long> labelIds, final Continuation<?> continuation) {
         super(2, (Continuation) continuation);
         this.state = state;
         this.labelIds = labelIds;

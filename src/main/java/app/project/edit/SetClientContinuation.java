@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that assigns the captured client to the project being edited.
  */
 @DebugMetadata(c = "ai.memory.common.bloc.project.edit.SelectClientBloc$setClient$2", f = "SelectClientBloc.kt", l = {}, m = "invokeSuspend")
-public final class SetClientContinuation extends SuspendLambda implements Function2 {
+public final class SetClientContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long clientId;
     public final ClientSelectState owner;
 
@@ -37,7 +37,7 @@ public final class SetClientContinuation extends SuspendLambda implements Functi
         return Unit.INSTANCE;
     }
 
-    public SetClientContinuation(ClientSelectState clientSelectState, long clientId, Continuation<? super SetClientContinuation> continuation) {
+    public SetClientContinuation(ClientSelectState clientSelectState, long clientId, Continuation<?> continuation) {
         super(2, (Continuation) continuation);
         this.owner = clientSelectState;
         this.clientId = clientId;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * one transaction.
  */
 @DebugMetadata(c = "ai.memory.common.bloc.project.edit.SelectTagsBloc$setEnableLabels$2", f = "SelectTagsBloc.kt", l = {}, m = "invokeSuspend")
-public final class SetEnableLabelsContinuation extends SuspendLambda implements Function2 {
+public final class SetEnableLabelsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelectTagsBloc state;
     public final EnableLabels enableLabels;
 
@@ -25,7 +25,7 @@ public final class SetEnableLabelsContinuation extends SuspendLambda implements 
         ResultKt.throwOnFailure(o);
         // Both the stored setting and the label adjustment run in one transaction, so they are
         // applied together.
-        xi.f_2.a_2.a(this.state.repository, false, (Function1) new EnableLabelsTransaction(this.state, this.enableLabels), 1, (Object) null);
+        this.state.repository.transaction(false, (Function1) new EnableLabelsTransaction(this.state, this.enableLabels));
         return Unit.INSTANCE;
     }
 
@@ -40,7 +40,7 @@ public final class SetEnableLabelsContinuation extends SuspendLambda implements 
         return object;
     }
 
-    public SetEnableLabelsContinuation(final SelectTagsBloc state, final EnableLabels enableLabels, final Continuation<? super SetEnableLabelsContinuation> continuation) {
+    public SetEnableLabelsContinuation(final SelectTagsBloc state, final EnableLabels enableLabels, final Continuation<?> continuation) {
         super(2, (Continuation) continuation);
         this.state = state;
         this.enableLabels = enableLabels;
@@ -61,9 +61,9 @@ public final class SetEnableLabelsContinuation extends SuspendLambda implements 
             EnableLabels labels = this.enableLabels;
             // Only Restricted and Unrestricted trigger a label change. Any other value only stores
             // the setting.
-            if (Intrinsics.areEqual(labels, EnableLabels.Restricted.INSTANCE)) {
+            if (Intrinsics.areEqual(labels, EnableLabels.Custom.INSTANCE)) {
                 bloc.repository.restrictLabels(bloc.restorationId);
-            } else if (Intrinsics.areEqual(labels, EnableLabels.Unrestricted.INSTANCE)) {
+            } else if (Intrinsics.areEqual(labels, EnableLabels.All.INSTANCE)) {
                 bloc.repository.unrestrictLabels(bloc.restorationId);
             }
             return Unit.INSTANCE;

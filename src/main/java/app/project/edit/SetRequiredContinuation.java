@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that sets the required flag for one tag on the project being edited.
  */
 @DebugMetadata(c = "ai.memory.common.bloc.project.edit.SelectTagsBloc$setRequired$2", f = "SelectTagsBloc.kt", l = {}, m = "invokeSuspend")
-public final class SetRequiredContinuation extends SuspendLambda implements Function2 {
+public final class SetRequiredContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelectTagsBloc state;
     public final boolean required;
     public final long tagId;
@@ -21,7 +21,7 @@ public final class SetRequiredContinuation extends SuspendLambda implements Func
         // Rethrows an earlier failure, so the flag is not written after a failed step.
         ResultKt.throwOnFailure(o);
         final String restorationId = this.state.restorationId;
-        final TagsDao repository = this.state.repository;
+        final LabelStore repository = this.state.repository;
         // The argument order is required flag, tag id, then restorationId.
         repository.setRequired(this.required, this.tagId, restorationId);
         return Unit.INSTANCE;
@@ -40,7 +40,7 @@ public final class SetRequiredContinuation extends SuspendLambda implements Func
         return object;
     }
 
-    public SetRequiredContinuation(final SelectTagsBloc state, final boolean required, final long tagId, final Continuation<? super SetRequiredContinuation> continuation) {
+    public SetRequiredContinuation(final SelectTagsBloc state, final boolean required, final long tagId, final Continuation<?> continuation) {
         super(2, (Continuation) continuation);
         this.state = state;
         this.required = required;

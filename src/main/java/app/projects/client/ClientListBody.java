@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import helpers.ComposeHelpers;
+import app.locationsettings.StateHelperKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,11 +20,11 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
-import layout.LayoutScopeModifiers;
+import app.compose.ComposeCalls;
+import androidx.compose.runtime.ComposablesKt;
 
 import androidx.compose.foundation.lazy.LazyDslKt;
 
-import material.TextComponents;
 
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -37,7 +37,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import platform.LocalProviders;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -81,24 +81,24 @@ public final class ClientListBody extends Lambda implements Function2 {
             composer.startReplaceableGroup(485041392);
             float padding = 16;
             // 16 top and bottom padding and a gap of 1 between rows.
-            LazyDslKt.LazyColumn(null, null, LayoutScopeModifiers.padding(0.0F, padding, 0.0F, padding, 5), false, Arrangement.INSTANCE.spacedBy(1), null, null,
-                    new ClientListLazyColumn(this.clients, this.searchState, this.selectedClient, this.onClientSelected, this.flags), composer, 384, 107);
+            LazyDslKt.LazyColumn(null, null, ComposeCalls.PaddingValues(0.0F, padding, 0.0F, padding), false, ComposeCalls.spacedBy(Arrangement.INSTANCE, 1), null, null, true,
+                    new ClientListLazyColumn(this.clients, this.searchState, this.selectedClient, this.onClientSelected, this.flags), composer, 384, 235);
             composer.endReplaceableGroup();
         } else {
             // Empty list: a box layout holding the "No clients." text.
             composer.startReplaceableGroup(485041962);
             composer.startReplaceableGroup(-1990474327);
-            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.center, false, composer, 0);
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false, composer, 0);
             composer.startReplaceableGroup(1376089335);
-            Density density = composer.consume(LocalProviders.localDensity);
-            LayoutDirection layoutDirection = composer.consume(LocalProviders.localLayoutDirection);
-            Objects.requireNonNull(ComposeUiNode.companion);
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.constructor;
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            Objects.requireNonNull(ComposeUiNode.Companion);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
             // Layout nodes can only be made with a UI applier; anything else throws.
             if (!(composer.getApplier() instanceof Applier)) {
-                LayoutScopeModifiers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -110,14 +110,14 @@ public final class ClientListBody extends Lambda implements Function2 {
             }
             composer.disableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.setMeasurePolicy);
-            Updater.set(composer, density, ComposeUiNode.Companion.setDensity);
-            SkippableUpdater skippableUpdater = ComposeHelpers.setAndWrap(composer, layoutDirection, ComposeUiNode.Companion.setLayoutDirection, composer, "composer", composer);
+            ComposeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.updaterSet(composer, density, ComposeUiNode.Companion.getSetDensity());
+            SkippableUpdater skippableUpdater = StateHelperKt.createStateHolder(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection(), composer, "composer", composer);
             Integer integer = 0;
-            ((ComposableLambdaImpl) (Object) materializer).invoke(skippableUpdater, composer, integer);
+            ((Function3) (Object) materializer).invoke(skippableUpdater, composer, integer);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1253629305);
-            TextComponents.Text("No clients.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6,
+            ComposeCalls.Text("No clients.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6,
                     64, 65534);
             // Each end call closes one group opened above, in reverse order; the counts must stay
             // matched.

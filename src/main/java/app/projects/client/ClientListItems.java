@@ -53,14 +53,14 @@ public final class ClientListItems extends Lambda implements Function4 {
             intValue2 |= (composer.changed(lazyItemScope) ? 4 : 2);
         }
         if ((intValue2 & 112) == 0) {
-            intValue2 |= (composer.changedInt(intValue) ? 32 : 16);
+            intValue2 |= (composer.changed(intValue) ? 32 : 16);
         }
         // Skips only when both inputs are known unchanged.
         if ((intValue2 & 731) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Client2 client = (Client2) this.clients.get(intValue);
-            long clientId = client.clientId;
+            long clientId = client.id;
             String name = client.name;
             ClientId selected = this.selectedClient;
             Long l = null;
@@ -68,10 +68,10 @@ public final class ClientListItems extends Lambda implements Function4 {
             if (selected == null) {
                 l = null;
             } else {
-                l = selected.clientId;
+                l = selected.id;
             }
             // Only the onClientSelected change bits of flags are passed to the row.
-            ItemComponents.ClientItem(clientId, name, l != null && clientId == l.longValue(), this.onClientSelected, composer, this.flags & 7168);
+            ItemComponents.RadioItem(clientId, name, l != null && clientId == l.longValue(), this.onClientSelected, composer, this.flags & 7168);
         }
         return Unit.INSTANCE;
     }

@@ -62,7 +62,7 @@ public final class ClientListLazyColumn extends Lambda implements Function1 {
         }
         // Item indices refer to the filtered list, not the full one, so the same list goes to
         // ClientListItems.
-        lazyListScope.items(arrayList.size(), null, (Function4) ComposableLambdaKt.composableLambdaInstance(-985537599, true, new ClientListItems(arrayList, this.selectedClient, this.onClientSelected, this.flags)));
+        lazyListScope.items(arrayList.size(), null, (Function1) index -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(-985537599, true, new ClientListItems(arrayList, this.selectedClient, this.onClientSelected, this.flags)));
         return Unit.INSTANCE;
     }
 }

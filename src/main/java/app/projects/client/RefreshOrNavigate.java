@@ -25,8 +25,8 @@ public final class RefreshOrNavigate extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         SearchState searchState = this.searchState;
-        if (searchState.isActive()) {
-            searchState.close();
+        if (searchState.isExpanded()) {
+            searchState.collapse();
         } else {
             this.onNavigationClick.invoke();
         }

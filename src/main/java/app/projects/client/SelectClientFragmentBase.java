@@ -10,22 +10,21 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import preconditions.Collections2;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodels.ViewModelFactoryCreator;
 
 /**
  * Base for SelectClientFragment: builds its component lazily and injects once on attach.
  */
-public abstract class SelectClientFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class SelectClientFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
 
@@ -51,13 +50,13 @@ public abstract class SelectClientFragmentBase extends Fragment implements Gener
      */
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     public SelectClientFragmentBase() {
@@ -88,9 +87,9 @@ public abstract class SelectClientFragmentBase extends Fragment implements Gener
     }
 
     @Override
-    public ViewModelProvider.ViewModelFactory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.ViewModelFactory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.ViewModelFactory factory = ViewModelFactoryCreator.create(this, defaultViewModelProviderFactory);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         return factory;
     }
 
@@ -102,7 +101,7 @@ public abstract class SelectClientFragmentBase extends Fragment implements Gener
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
-        Collections2.checkState(z,
+        Preconditions.checkState(z,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

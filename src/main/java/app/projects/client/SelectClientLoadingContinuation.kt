@@ -1,14 +1,14 @@
 package app.projects.client
 
 import app.project.edit.ClientSelectState
-import loading.LoadingState
-import store.StoreLoader
+import com.dropbox.android.external.store4.fresh
+import com.google.accompanist.swiperefresh.SwipeRefreshState as LoadingState
 
 suspend fun LoadingState.loadClients(
     state: ClientSelectState
 ) {
     // Loading is flagged while the client store loads and cleared once load returns.
-    setLoading(true)
-    StoreLoader.load(state.clientStore, Unit)
-    setLoading(false)
+    isRefreshing = true
+    state.clientStore.fresh(Unit)
+    isRefreshing = false
 }

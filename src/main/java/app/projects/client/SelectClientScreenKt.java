@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
-import androidx.compose.material.ComposableSingletons.ScaffoldKt;
+import app.compose.ComposeCalls;
 
 import app.project.edit.Client2;
 import app.project.edit.ClientId;
@@ -36,19 +36,20 @@ import app.project.edit.ClientSelectState;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.Composer;
-import runtime.CoroutineScopeHolder;
-import runtime.CoroutineScopes;
-import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 
 import app.search.SearchBarKt;
 import app.search.SearchState;
-import search.TopAppBarKt;
+import app.search.TimelyAppBarKt;
 
-import swiperefresh.SwipeRefreshKt;
-import swiperefresh.SwipeRefreshState;
+import de.SwipeRefreshKt;
+import com.google.accompanist.swiperefresh.SwipeRefreshState;
 
-import app.util.AppUtilsKt;
 
 public final class SelectClientScreenKt {
     /**
@@ -60,28 +61,28 @@ public final class SelectClientScreenKt {
         Intrinsics.checkNotNullParameter(function0, "onNavigationClick");
         Composer composer1 = composer.startRestartGroup(38009072);
         // Starts with an empty list until the clients flow emits.
-        State listState = AppUtilsKt.collectAsState(clientSelectState.clients, EmptyList.INSTANCE, null, null, composer1, 8, 6);
-        State selectedClientState = AppUtilsKt.collectAsState(clientSelectState.clientId, null, null, null, composer1, 56, 6);
+        State listState = FlowExtKt.collectAsStateWithLifecycle(clientSelectState.clients, EmptyList.INSTANCE, (LifecycleOwner) null, null, null, composer1, 8, 14);
+        State selectedClientState = FlowExtKt.collectAsStateWithLifecycle(clientSelectState.clientId, null, (LifecycleOwner) null, null, null, composer1, 56, 14);
         SwipeRefreshState swipeRefreshState = SwipeRefreshKt.rememberSwipeRefreshState(false, composer1);
         composer1.startReplaceableGroup(-723524056);
         composer1.startReplaceableGroup(-3687241);
         Object obj = composer1.rememberedValue();
         // The coroutine scope is remembered, so it survives recomposition and is created only on
         // first composition.
-        if (obj == Composer.Companion.empty) {
-            CoroutineScope compositionScope = CoroutineScopes.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer1);
-            CoroutineScopeHolder coroutineScopeHolder = new CoroutineScopeHolder(compositionScope);
+        if (obj == Composer.Companion.getEmpty()) {
+            CoroutineScope compositionScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer1);
+            CompositionScopedCoroutineScopeCanceller coroutineScopeHolder = new CompositionScopedCoroutineScopeCanceller(compositionScope);
             composer1.updateRememberedValue(coroutineScopeHolder);
             obj = coroutineScopeHolder;
         }
         composer1.endReplaceableGroup();
-        CoroutineScope coroutineScope = ((CoroutineScopeHolder) obj).scope;
+        CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) obj).getCoroutineScope();
         composer1.endReplaceableGroup();
         ClientListContent((List) listState.getValue(), (ClientId) selectedClientState.getValue(), swipeRefreshState,
                 new ClientSelectedAction(coroutineScope, clientSelectState), function0,
                 new RefreshAction(coroutineScope, swipeRefreshState, clientSelectState), composer1,
                 (57344 & (changed << 9)) | 72);
-        RecomposeScope scope = composer1.endRestartGroup();
+        ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
             // Recomposition calls this screen again with the same inputs; bit 1 is set on changed.
             scope.updateScope(new ScreenRecompose(clientSelectState, function0, changed));
@@ -168,10 +169,10 @@ public final class SelectClientScreenKt {
         searchState = SearchBarKt.rememberSearchState(false, null, composer1, 3);
         TopBar topBar = new TopBar(searchState, function0);
         ContentBlock contentBlock = new ContentBlock(swipeRefreshState, function02, list, searchState, clientId, function1, changed);
-        ScaffoldKt.Scaffold(null, null, (Function2) ComposableLambdaKt.composableLambda(composer1, -819893061, true, topBar), null, null, null, 0, false, null, false,
+        ComposeCalls.Scaffold(null, null, (Function2) ComposableLambdaKt.composableLambda(composer1, -819893061, true, topBar), null, null, null, 0, false, null, false,
                 null, 0.0F, 0L, 0L, 0L, 0L, 0L, (Function3) ComposableLambdaKt.composableLambda(composer1, -819892932, true, contentBlock), composer1, 2097536,
                 12582912, 131067);
-        RecomposeScope scope = composer1.endRestartGroup();
+        ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ListUpdater(list, clientId, swipeRefreshState, function1, function0, function02, changed));
         }
@@ -196,7 +197,7 @@ public final class SelectClientScreenKt {
             if ((intValue & 11) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                String title = StringResources_androidKt.stringResource(R.string.add_client, composer);
+                String title = StringResources_androidKt.stringResource(R.string.add_client, composer, 0);
                 SearchState state = this.searchState;
                 Function0<Unit> navigation = this.onNavigationClick;
                 composer.startReplaceableGroup(-3686552);
@@ -204,13 +205,13 @@ public final class SelectClientScreenKt {
                 // changes.
                 boolean inputsChanged = composer.changed(state) | composer.changed(navigation);
                 Object backAction = composer.rememberedValue();
-                if (inputsChanged || backAction == Composer.Companion.empty) {
+                if (inputsChanged || backAction == Composer.Companion.getEmpty()) {
                     backAction = new RefreshOrNavigate(state, navigation);
                     composer.updateRememberedValue(backAction);
                 }
                 composer.endReplaceableGroup();
                 Function3 actions = (Function3) ComposableLambdaKt.composableLambda(composer, -819892776, true, new TopAppBarContent(this.searchState));
-                TopAppBarKt.TopAppBar(title, (Function0) backAction, actions, composer, 384, 0);
+                TimelyAppBarKt.TopAppBarWithNavigation(title, (Function0) backAction, actions, composer, 384, 0);
             }
             return Unit.INSTANCE;
         }

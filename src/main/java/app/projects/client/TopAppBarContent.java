@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.runtime.Composer;
 
@@ -28,7 +28,7 @@ public final class TopAppBarContent extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object obj1, Object obj2, Object obj3) {
-        LazyItemScope tabScope = (LazyItemScope) obj1;
+        RowScope tabScope = (RowScope) obj1;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(tabScope, "$this$TimelyTopAppBar");
@@ -36,7 +36,7 @@ public final class TopAppBarContent extends Lambda implements Function3 {
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SearchBarKt.SearchBar(this.state, composer, 0, 0);
+            SearchBarKt.ExpandableSearch(this.state, composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

@@ -95,4 +95,27 @@ public class EditProjectPickersTest {
         // The back arrow returns to the screen that opened it.
         assertEquals(from, activity.getNavHost().getNavController().getCurrentDestination().getId());
     }
+
+    // The client and tags lists sit in SwipeRefresh, whose content lays out at 0x0 under Robolectric
+    // here, so their rows are not reachable by semantics: the tests run the rows' click actions on
+    // the screen's own bloc, as the rows do.
+    @Test
+    public void clientPickSetsTheProjectClient() throws Exception {
+        db.tempReportQueries.driver.execute(null, "INSERT INTO Client(id, name, active) VALUES (5, 'Acme', 1)", 0, null);
+        Fragment shown = navigate(R.id.nav_client);
+        assertTrue(String.valueOf(shown), shown instanceof ai.memory.features.projects.edit.client.SelectClientFragment);
+        new app.projects.client.SelectClientScreenKt.ClientSelectedAction(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(shown),
+                ((ai.memory.features.projects.edit.client.SelectClientFragment) shown).selectClientBloc).invoke(5L);
+        await(() -> Long.valueOf(5L).equals(edit.getProject().getValue().clientId));
+    }
+
+    @Test
+    public void tagToggleAddsTheTagToTheProject() throws Exception {
+        db.tempReportQueries.driver.execute(null, "INSERT INTO Label(id, name, sequence, parent_id, emoji, active) VALUES (9, 'Design', 0, NULL, NULL, 1)", 0, null);
+        Fragment shown = navigate(R.id.nav_tags);
+        assertTrue(String.valueOf(shown), shown instanceof ai.memory.features.projects.edit.tags.SelectTagsFragment);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(shown), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new app.tagfilter.TagClickCoroutine(true, ((ai.memory.features.projects.edit.tags.SelectTagsFragment) shown).selectTagsBloc, java.util.Set.of(9L), null));
+        await(() -> db.getSelectTagsQueries().getLabels(restorationId).executeAsOne().selected > 0);
+    }
 }

@@ -4,12 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import arguments.stringArgument
+import app.restoration.RestorationIdKt
 import app.project.edit.ClientSelectState
-import bloc.SelectClientBlocFactory
+import app.project.edit.ListMarker as SelectClientBlocFactory
 import javax.inject.Inject
 import app.projects.client.SelectClientFragmentBase
-import app.projects.client.SelectClientScreen
+import androidx.compose.runtime.currentComposer
+import app.projects.client.SelectClientScreenKt.SelectClientScreen
 import ui.composeView
 
 class SelectClientFragment : SelectClientFragmentBase() {
@@ -22,7 +23,7 @@ class SelectClientFragment : SelectClientFragmentBase() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    val requestId: String by stringArgument()
+    val requestId: String by RestorationIdKt.restorationId(this)
     // The bloc is created once per fragment instance, keyed by requestId, after super.onCreate has
     // run.
     selectClientBloc = selectClientBlocFactory.create(requestId)
@@ -35,7 +36,7 @@ class SelectClientFragment : SelectClientFragmentBase() {
     return composeView {
       SelectClientScreen(
           selectClientBloc,
-          onNavigateBack = SelectClientNavigateBackHandler(this@SelectClientFragment))
+          SelectClientNavigateBackHandler(this@SelectClientFragment) as () -> Unit, currentComposer, 0)
     }
   }
 }

@@ -1,6 +1,6 @@
 package ai.memory.features.projects.edit.client;
 
-import app.extensions.ViewBindings;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ public final class SelectClientNavigateBackHandler extends Lambda implements Fun
 
     @Override
     public Object invoke() {
-        ViewBindings.findNavController(this.fragment).g();
+        NavHostFragment.findNavController(this.fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

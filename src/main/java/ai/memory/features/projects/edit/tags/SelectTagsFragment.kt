@@ -5,12 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.bootstrap.UseCaseBindingProvider
-import app.compose.composeInFragment
+import ui.composeView as composeInFragment
+import androidx.compose.runtime.currentComposer
 import app.project.edit.SelectTagsBloc
 import app.project.edit.TagMarker
-import app.restoration.restorationId
+import app.restoration.RestorationIdKt
 import app.tagfilter.HiltFragment
-import app.tagfilter.SelectTagsScreen
+import app.tagfilter.TagsScreensKt.SelectTagsScreen
 import javax.inject.Inject
 
 class SelectTagsFragment : HiltFragment() {
@@ -22,16 +23,16 @@ class SelectTagsFragment : HiltFragment() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    val id by restorationId()
+    val id by RestorationIdKt.restorationId(this)
     // The injected factory is only used to reach its component; this cast throws if the injected
     // value is not a UseCaseBindingProvider.
-    val component = (selectTagsBlocFactory as UseCaseBindingProvider<*>).delegate.component
+    val component = (selectTagsBlocFactory as UseCaseBindingProvider).component
     // Built here rather than injected, so the bloc shares the fragment's lifetime and is rebuilt
     // on recreation.
     selectTagsBloc = SelectTagsBloc(
       id,
-      component.singletonComponent.appDatabase.get().dao(),
-      component.singletonComponent.labelStore.get()
+      component.database.get().selectTagsQueries,
+      component.labelStore.get()
     )
   }
 
@@ -40,7 +41,7 @@ class SelectTagsFragment : HiltFragment() {
     savedInstanceState: Bundle?
   ): View {
     return composeInFragment {
-      SelectTagsScreen(selectTagsBloc, SelectTagsNavigation(this))
+      SelectTagsScreen(selectTagsBloc, SelectTagsNavigation(this@SelectTagsFragment) as () -> Unit, currentComposer, 0)
     }
   }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Callback that takes no arguments and closes the tag picker; the nav controller is looked up from
@@ -16,7 +16,7 @@ public final class SelectTagsNavigation extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Leaves the screen by going one step back in the navigation graph.
-        FragmentNavigation.findNavController(this.fragment).navigateUp();
+        NavHostFragment.findNavController(this.fragment).navigateUp();
         return Unit.INSTANCE;
     }
 
