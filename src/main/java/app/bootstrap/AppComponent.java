@@ -743,9 +743,9 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             /* hour */ app.hour.state.HourFragmentBinder,
             /* memtimeline */ app.actions2.ClickHandler,
             /* memlist */ app.actions2.ResultCallback, app.actions2.MemoriesFragmentInjector,
+            /* editsub1 */ ui.colorpicker.SelectColorFragmentInjector, app.projects.client.SelectClientFragmentInjector, app.tagfilter.SelectTagsInjector,
             /* onboarding */ onboarding.OnboardingFragmentInjector, app.base.view.ViewBindingFragmentInjector, app.onboarding.tracker.FragmentInjector, app.onboarding.ViewInjector, onboarding.apps.OnboardingAppsComponent,
             /* editmain */ app.editproject.EditProjectFragmentInjector,
-            /* editsub1 */ ui.colorpicker.SelectColorFragmentInjector,
             /* editsub2 */ app.members.coroutines.SelectMembersInjector, searchmembers.SearchMembersFragmentInjector, budget.ui.BudgetFragmentInjector, app.rate.RateFragmentComponent {
         public final AppComponent component;
 
@@ -1145,19 +1145,28 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         }
         // end memlist
 
+        // editsub1: the edit-project sub-screens build their blocs from the edit-project stores
+        @Override
+        public void injectSelectColorFragment(ai.memory.features.projects.edit.color.SelectColorFragment fragment) {
+            fragment.selectColorBlocFactory = new FragmentBindingProvider(component.new Dependencies());
+        }
+
+        @Override
+        public void injectSelectClientFragment(ai.memory.features.projects.edit.client.SelectClientFragment fragment) {
+            fragment.selectClientBlocFactory = new ActivityBindingProvider(component.new Dependencies());
+        }
+
+        @Override
+        public void injectSelectTagsFragment(ai.memory.features.projects.edit.tags.SelectTagsFragment fragment) {
+            fragment.selectTagsBlocFactory = new UseCaseBindingProvider(component.new Dependencies());
+        }
+        // end editsub1
         // editmain
         @Override
         public void inject(ai.memory.features.projects.edit.main.EditProjectFragment fragment) {
             fragment.editProjectViewModelFactory = component.editProjectViewModelFactory();
         }
         // end editmain
-
-        // editsub1: the edit-project sub-screens build their blocs from the edit-project stores
-        @Override
-        public void injectSelectColorFragment(ai.memory.features.projects.edit.color.SelectColorFragment fragment) {
-            fragment.selectColorBlocFactory = new FragmentBindingProvider(component.new Dependencies());
-        }
-        // end editsub1
         // editsub2: the edit-project sub-screens (members, member search, budget, rate); each builds
         // its bloc from the binding provider's stores and the restoration id of the project under edit
         @Override
@@ -1206,6 +1215,11 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         public app.data.DorraNorSource dorraNorSource() {
             return database().getProjectQueries();
         }
+
+        // editsub1: the client picker's client list
+        public final Provider<ClientStore> clientStore = () -> new ClientStore(api(ClientApi.class), database().getClientQueries(), session());
+        // editsub1: the tags picker's tag list
+        public final Provider<app.store.label.LabelStore> labelStore = () -> new app.store.label.LabelStore(api(LabelApi.class), database().getLabelQueries(), session());
     }
 
     /** The holder the edit-project screen builds its view model factory from. */
