@@ -32,7 +32,10 @@ public class DraftsTest {
         AppsTest.await(() -> app.shown() instanceof DraftsFragment);
         RecyclerView list = app.shown().requireView().findViewById(R.id.suggestions_view);
         AppsTest.await(() -> list.getChildCount() > 1);
-        return (SuggestionView) list.getChildAt(1);
+        SuggestionView card = (SuggestionView) list.getChildAt(1);
+        // The card names the draft's project and its client from the local database.
+        assertEquals("Site, Acme", card.getBinding().titleView.getText().toString());
+        return card;
     }
 
     @After

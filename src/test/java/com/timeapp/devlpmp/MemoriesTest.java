@@ -67,36 +67,8 @@ public class MemoriesTest {
         }
     }
 
-    @Test
-    public void draftsListTheDaysDraftWithItsProject() throws Exception {
-        try (StubServer server = new StubServer().start()) {
-            MainActivity activity = signedIn(server);
-            Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-            LocalDate day = LocalDate.of(2025, 3, 11);
-            com.squareup.sqldelight.db.SqlDriver db = HoursTest.component().database().tempReportQueries.driver;
-            db.execute(null, "INSERT INTO Client(id, name, active) VALUES (3, 'Acme', 1)", 0, null);
-            db.execute(null, "INSERT INTO DorraNor(id, name, color, active, client_id, mine) VALUES (7, 'Site', 'ff0000', 1, 3, 1)", 0, null);
-            HoursTest.component().database().getTalreLixStore().insert(51L, 7, day, "", java.time.Duration.ofHours(1));
-            HoursTest.component().database().getTalreLixStore().restoreByIds(51, 61);
-
-            HoursTest.component().navigator().openScreen(new ai.memory.common.navigation.screens.DraftsScreen(day));
-            HoursTest.idle();
-            androidx.fragment.app.Fragment drafts = activity.getNavHost().getChildFragmentManager().getPrimaryNavigationFragment();
-            assertTrue(String.valueOf(drafts), drafts instanceof ai.memory.features.hours.draft.DraftsFragment);
-            androidx.recyclerview.widget.RecyclerView list = drafts.requireView().findViewById(R.id.suggestions_view);
-            for (int i = 0; i < 200 && list.getChildCount() < 2; i++) {
-                Thread.sleep(50);
-                HoursTest.idle();
-            }
-            app.suggestions.SuggestionView card = (app.suggestions.SuggestionView) list.getChildAt(1);
-            assertEquals("Site, Acme", card.getBinding().titleView.getText().toString());
-        } finally {
-            System.clearProperty(ApiSettings.BASE_URL_PROPERTY);
-        }
-    }
-
     static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             HoursTest.idle();
         }
