@@ -59,6 +59,8 @@ public class WorkspaceTest {
             }
             AppsTest.await(() -> activity.getNavHost().getChildFragmentManager().getFragments().stream().noneMatch(f -> f instanceof CurrencyPickerFragment));
 
+            // The screen shows the picked currency once the edited account has it: type after that.
+            AppsTest.await(() -> "Euro (EUR)".equals(((TextView) screen.requireView().findViewById(R.id.currency).findViewById(R.id.title)).getText().toString()));
             name.setText("Studio");
             Toolbar toolbar = screen.requireView().findViewById(R.id.include);
             AppsTest.await(() -> toolbar.getMenu().findItem(R.id.save).isEnabled());
