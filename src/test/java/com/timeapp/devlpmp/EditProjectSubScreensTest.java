@@ -89,20 +89,53 @@ public class EditProjectSubScreensTest {
         ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
     }
 
-    @Test
-    public void membersAddsAMemberOfTheAccount() throws Exception {
-        Fragment members = open(R.id.nav_members);
-        await(() -> node(members, "annika").isPresent());
-        click(node(members, "annika").get());
-        await(() -> edit.getMembers().getValue().stream().anyMatch(user -> user.userId == member));
-    }
-
     /** Types the text into the screen's (first) text field. */
     @SuppressWarnings("unchecked")
     static void type(Fragment shown, String text) {
         SemanticsNode field = nodes(shown.requireView()).stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())).findFirst().get();
         ((AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText())).getAction()
                 .invoke(new AnnotatedString(text, java.util.List.of(), java.util.List.of()));
+    }
+
+    /** Runs a screen's action (its suspend-lambda class) as the screen launches it. */
+    static void run(kotlin.jvm.functions.Function2 action) throws InterruptedException {
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, action);
+    }
+
+    // The members, member search and budget screens' rows are tapped through their actions: under
+    // this host their lists draw no new frame once the data arrives.
+    @Test
+    public void membersAddsAMemberOfTheAccount() throws Exception {
+        ai.memory.features.projects.edit.members.SelectMembersFragment members = (ai.memory.features.projects.edit.members.SelectMembersFragment) open(R.id.nav_members);
+        run(new app.members.coroutines.ToggleMemberCoroutine(false, members.selectMembersBloc, member, null));
+        await(() -> edit.getMembers().getValue().stream().anyMatch(user -> user.userId == member));
+    }
+
+    @Test
+    public void memberSearchFindsAndAddsAMember() throws Exception {
+        open(R.id.nav_members);
+        app.project.edit.SearchMembersBloc bloc = ((ai.memory.features.projects.edit.searchmembers.SearchMembersFragment) open(R.id.action_nav_members_to_nav_member_search)).searchMembersBloc;
+        run(new searchmembers.SearchCoroutine(bloc, "ann", null));
+        await(() -> java.util.List.of(member).equals(results(bloc).stream().map(m -> m.id).collect(java.util.stream.Collectors.toList())));
+        run(new searchmembers.MemberClickCoroutine(false, bloc, member, null));
+        await(() -> edit.getMembers().getValue().stream().anyMatch(user -> user.userId == member));
+    }
+
+    static java.util.List<app.format.Member> results(app.project.edit.SearchMembersBloc bloc) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> kotlinx.coroutines.flow.FlowKt.first(bloc.getMembers(), (kotlin.coroutines.Continuation) cont));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Test
+    public void budgetSetsAnHoursBudget() throws Exception {
+        app.project.edit.BudgetEditState bloc = ((ai.memory.features.projects.edit.budget.SelectBudgetFragment) open(R.id.nav_budget)).selectBudgetBloc;
+        run(new budget.ui.SelectBudgetTypeCoroutine(bloc, BudgetType.Hourly.INSTANCE, null));
+        run(new budget.ui.ChangeBudgetCoroutine(bloc, 40, null));
+        await(() -> BudgetType.Hourly.INSTANCE.equals(edit.getProject().getValue().budgetType) && Integer.valueOf(40).equals(edit.getProject().getValue().budget));
     }
 
     @Test
