@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class x_2$a extends el.i_2
+public final class x_2$a extends kotlin.jvm.internal.FunctionReferenceImpl
         implements Function3<FlowCollector<? super Object>, Object, Continuation<? super Unit>, Object> {
 
     /**

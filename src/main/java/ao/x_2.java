@@ -15,7 +15,7 @@ public final class x_2 {
 
     static {
         x_2$a reference = x_2$a.w;
-        el.z_2.d(reference, 3);
+        kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(reference, 3);
         a_5 = (Function3) reference;
     }
 }

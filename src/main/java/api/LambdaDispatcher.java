@@ -36,7 +36,7 @@ import projects.ValueCollection;
 
 import sync.SyncResult;
 
-import uk.p_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared implementation of several callbacks; {@link #kind} selects the behaviour of each instance.
@@ -83,42 +83,42 @@ public final class LambdaDispatcher implements xj.i_2, xj.k_2, l_2.b_2, th.f_2.a
             case 0:
             {
                 final Map map = (Map) param;
-                y.h_2.f(map, "map");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "map");
                 // The list holds the map's values in its iteration order; an empty map yields an
                 // empty result.
-                return p_2.G0(map.values());
+                return CollectionsKt.toList(map.values());
             }
             case 1:
             {
                 final Map map = (Map) param;
-                y.h_2.f(map, "map");
-                return p_2.z0(map.values(), new ValueCollection<>());
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "map");
+                return CollectionsKt.sortedWith(map.values(), new ValueCollection<>());
             }
             case 2:
             {
                 final List it = (List) param;
-                y.h_2.f(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 return it;
             }
             case 3:
             {
                 final Project it = (Project) param;
-                y.h_2.f(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 return it;
             }
             case 4:
             {
                 final Project it = (Project) param;
-                y.h_2.f(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 return it;
             }
             case 5: // ACTIVITY_MAPPER
             {
                 final List it = (List) param;
-                y.h_2.f(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // Sized from the input list up front; the result has one notification per
                 // activity, in input order.
-                List arrayList = new ArrayList(uk.l_2.H(it, 10));
+                List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(it, 10));
                 Iterator it2 = ((List) it).iterator();
                 while (it2.hasNext()) {
                     arrayList.add(ActivityUtilsKt.toProjectNotification((Activity)it2.next()));
@@ -128,7 +128,7 @@ public final class LambdaDispatcher implements xj.i_2, xj.k_2, l_2.b_2, th.f_2.a
             case 7:
             {
                 final List it = (List) param;
-                y.h_2.f(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 return it;
             }
             // Groups keep the order in which each active value first appears, so the first
@@ -136,7 +136,7 @@ public final class LambdaDispatcher implements xj.i_2, xj.k_2, l_2.b_2, th.f_2.a
             case 8: // CLIENTS_GROUPING
             {
                 final List clients = (List) param;
-                y.h_2.f(clients, "clients");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clients, "clients");
                 LinkedHashMap groups = new LinkedHashMap<>();
                 for (Object client : clients) {
                     // A null active value becomes its own group under a null key, which
@@ -154,13 +154,13 @@ public final class LambdaDispatcher implements xj.i_2, xj.k_2, l_2.b_2, th.f_2.a
             case 9:
             {
                 final List it = (List) param;
-                y.h_2.f(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 return it;
             }
             case 10: // ACTIVE_PROJECTS
             {
                 final List it = (List) param;
-                y.h_2.f(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 ArrayList unpinned = new ArrayList<>();
                 for (Object project : it) {
                     if (!((Project) project).pinned) {
@@ -169,12 +169,12 @@ public final class LambdaDispatcher implements xj.i_2, xj.k_2, l_2.b_2, th.f_2.a
                 }
                 // At most five unpinned projects are returned, taken from the front of the list in
                 // input order.
-                return p_2.A0(unpinned, 5);
+                return CollectionsKt.take(unpinned, 5);
             }
             case 12: // PINNED_PROJECTS
             {
                 final List projects = (List) param;
-                y.h_2.f(projects, "projects");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(projects, "projects");
                 ArrayList pinned = new ArrayList<>();
                 for (Object project : projects) {
                     if (((Project) project).pinned) {
@@ -288,13 +288,13 @@ public final class LambdaDispatcher implements xj.i_2, xj.k_2, l_2.b_2, th.f_2.a
             case 6:
             {
                 SyncResult result = (SyncResult) value;
-                y.h_2.f(result, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
                 return result instanceof SyncResult.Success;
             }
             default:
             {
                 SyncResult result = (SyncResult) value;
-                y.h_2.f(result, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
                 return result instanceof SyncResult.Success;
             }
         }

@@ -30,11 +30,11 @@ import calendar.CalendarSummaryStore;
 import com.squareup.timessquare.CalendarCellView;
 import com.timeapp.devlpmp.R;
 
-import dl.l_2;
+import kotlin.jvm.functions.Function1;
 
 import entities.Project2;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
 import java.util.Map;
@@ -96,7 +96,7 @@ public final class ProjectCallback implements xj.f_2 {
                 cellView.findViewById(R.id.dot).setVisibility(cellData.showDot ? 0 : 4);
                 return;
             case 5:
-                ((l_2) this.target).invoke(LoadNotificationsRequest.INSTANCE);
+                ((Function1) this.target).invoke(LoadNotificationsRequest.INSTANCE);
                 return;
             case 6:
                 ActivitiesViewModel activitiesViewModel = (ActivitiesViewModel) this.target;
@@ -125,15 +125,15 @@ public final class ProjectCallback implements xj.f_2 {
                 return;
             case 10:
                 ProjectDetailsViewModel projectDetailsViewModel = (ProjectDetailsViewModel) this.target;
-                tk.h_2 pair = (tk.h_2) obj;
-                Project project = (Project) pair.n;
-                PermissionsByResource permissions = (PermissionsByResource) pair.o;
+                kotlin.Pair pair = (kotlin.Pair) obj;
+                Project project = (Project) pair.getFirst();
+                PermissionsByResource permissions = (PermissionsByResource) pair.getSecond();
                 ResourceType resourceType;
                 // The UI state is rebuilt from a project and permissions pair. The colour is
                 // prefixed with "#", and "active" is the negation of archived. Update and delete
                 // rights are both checked against the project resource type.
                 projectDetailsViewModel.state.d(new ProjectDetailsViewModel.UiState(project.name, project.client.name,
-                        y.h_2.k("#", project.color), !project.archived, project.pinned,
+                        kotlin.jvm.internal.Intrinsics.stringPlus("#", project.color), !project.archived, project.pinned,
                         permissions.isAllowed(PermissionAction.update, resourceType = ResourceType.project),
                         permissions.isAllowed(PermissionAction.delete, resourceType)));
                 return;
@@ -165,7 +165,7 @@ public final class ProjectCallback implements xj.f_2 {
                 LocalDate today = LocalDate.now();
                 // The project id is narrowed to int before the report query, so ids above
                 // Integer.MAX_VALUE would wrap.
-                p_2 report = ReportsRepo.getReportDefault(projectDetailsStatusViewModel.reportsRepo, null, null, qh.b_2.r((int) project2.id), null, null, 27);
+                p_2 report = ReportsRepo.getReportDefault(projectDetailsStatusViewModel.reportsRepo, null, null, kotlin.collections.CollectionsKt.listOf((int) project2.id), null, null, 27);
                 ProjectStatusLoader projectStatusLoader = new ProjectStatusLoader(projectDetailsStatusViewModel, localDate, today, project2);
                 Objects.requireNonNull(report);
                 RxExtensions.subscribeDefault(projectDetailsStatusViewModel, new gk.h_2<>(report, projectStatusLoader), null, new StatusResultObserver(projectDetailsStatusViewModel), 1, null);
@@ -251,7 +251,7 @@ public final class ProjectCallback implements xj.f_2 {
         this.target = target;
     }
 
-    public ProjectCallback(l_2 target) {
+    public ProjectCallback(Function1 target) {
         this.kind = 5;
         this.target = target;
     }

@@ -23,9 +23,9 @@ import app.reports.base.ProjectComparator;
 import app.ui.handlers.CellData;
 import app.util.AppUtilsKt;
 
-import el.z_2;
+import kotlin.jvm.internal.TypeIntrinsics;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -43,7 +43,7 @@ import sg.q_2;
 import sg.w_2;
 import sg.x_2;
 
-import uk.p_2;
+import kotlin.collections.CollectionsKt;
 
 import xj.k_2;
 
@@ -92,7 +92,7 @@ public final class ProjectMapper implements xj.i_2, k_2, ee.h_2, l_2.b_2, th.f_2
                 return ((List) obj).isEmpty();
             default:
                 PusherEvent.Event event = (PusherEvent.Event) obj;
-                return y.h_2.a(event.name, "notification:created");
+                return kotlin.jvm.internal.Intrinsics.areEqual(event.name, "notification:created");
         }
     }
 
@@ -108,21 +108,21 @@ public final class ProjectMapper implements xj.i_2, k_2, ee.h_2, l_2.b_2, th.f_2
                 // The capacity is derived from the list size, with a default of 10 when the size
                 // is unknown, and is never below 16. Later ids replace earlier ones, while
                 // insertion order is kept.
-                int capacity = qh.b_2.v(uk.l_2.H(apps, 10));
+                int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(apps, 10));
                 Map map = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
                 for (App app : apps) {
                     map.put(app.id, app);
                 }
-                return z_2.b(map);
+                return TypeIntrinsics.asMutableMap(map);
             }
             case 1: {
                 Iterable<Client> clients = (List) obj;
-                int capacity = qh.b_2.v(uk.l_2.H(clients, 10));
+                int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(clients, 10));
                 Map map = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
                 for (Client client : clients) {
                     map.put(client.id, client);
                 }
-                return z_2.b(map);
+                return TypeIntrinsics.asMutableMap(map);
             }
             case 2: {
                 // Counts the filter fields that differ from the defaults.
@@ -130,17 +130,17 @@ public final class ProjectMapper implements xj.i_2, k_2, ee.h_2, l_2.b_2, th.f_2
                 ProjectFilters defaults = ProjectFilters.DEFAULT;
                 // Each differing field adds one, so the result is 0, 1 or 2. For example, a
                 // changed ordering with the default selection gives 1.
-                int count = !y.h_2.a(filters.ordering, defaults.ordering) ? 1 : 0;
-                return !y.h_2.a(filters.selection, defaults.selection) ? count + 1 : count;
+                int count = !kotlin.jvm.internal.Intrinsics.areEqual(filters.ordering, defaults.ordering) ? 1 : 0;
+                return !kotlin.jvm.internal.Intrinsics.areEqual(filters.selection, defaults.selection) ? count + 1 : count;
             }
             case 3:
                 return ((Project) obj).id;
             case 4:
                 return ((Project) obj).id;
             case 5:
-                return p_2.z0(((Map) obj).values(), new ProjectOrderComparator<>());
+                return CollectionsKt.sortedWith(((Map) obj).values(), new ProjectOrderComparator<>());
             case 6:
-                return p_2.G0(((Map) obj).values());
+                return CollectionsKt.toList(((Map) obj).values());
             case 7: {
                 CalendarSummary summary = (CalendarSummary) obj;
                 Duration duration = summary.total.duration;
@@ -161,15 +161,15 @@ public final class ProjectMapper implements xj.i_2, k_2, ee.h_2, l_2.b_2, th.f_2
                 return new CellData(background, summary.highlighted);
             }
             case 10: {
-                tk.h_2 pair = (tk.h_2) obj;
+                kotlin.Pair pair = (kotlin.Pair) obj;
                 // An empty query returns the original list itself, not a copy. Otherwise the name
                 // match ignores case.
-                if (((CharSequence) pair.o).length() == 0) {
-                    return (List) pair.n;
+                if (((CharSequence) pair.getSecond()).length() == 0) {
+                    return (List) pair.getFirst();
                 }
                 ArrayList list = new ArrayList<>();
-                for (Object item : (Iterable) pair.n) {
-                    if (un.o_2.j0(((ActivityItem) item).name, (CharSequence) pair.o, true)) {
+                for (Object item : (Iterable) pair.getFirst()) {
+                    if (kotlin.text.StringsKt.contains(((ActivityItem) item).name, (CharSequence) pair.getSecond(), true)) {
                         list.add(item);
                     }
                 }
@@ -180,7 +180,7 @@ public final class ProjectMapper implements xj.i_2, k_2, ee.h_2, l_2.b_2, th.f_2
                 // Projects are sorted first, so both the client groups and the projects within
                 // each group keep that sorted order. Projects with an equal client share one
                 // group.
-                projects = p_2.z0(projects, new ProjectComparator<>());
+                projects = CollectionsKt.sortedWith(projects, new ProjectComparator<>());
                 LinkedHashMap map = new LinkedHashMap<>();
                 for (Project project : projects) {
                     Client client = project.client;
@@ -207,13 +207,13 @@ public final class ProjectMapper implements xj.i_2, k_2, ee.h_2, l_2.b_2, th.f_2
                 }
                 // Only pinned projects are kept, in their input order, and at most the first five
                 // are returned.
-                return p_2.A0(list, 5);
+                return CollectionsKt.take(list, 5);
             }
             case 15:
                 return (PermissionsByResource) ((r_2) obj).b();
             case 16: {
                 Iterable<Activity> activities = (List) obj;
-                ArrayList list = new ArrayList<>(uk.l_2.H(activities, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(activities, 10));
                 for (Activity activity : activities) {
                     list.add(ActivityUtilsKt.toItem(activity));
                 }
@@ -221,7 +221,7 @@ public final class ProjectMapper implements xj.i_2, k_2, ee.h_2, l_2.b_2, th.f_2
             }
             case 17: {
                 Iterable<ReportHour> reportHours = (List) obj;
-                ArrayList list = new ArrayList<>(uk.l_2.H(reportHours, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(reportHours, 10));
                 for (ReportHour hour : reportHours) {
                     int id = hour.id;
                     // Every report hour must have a user with an avatar and a project, because the

@@ -1,10 +1,10 @@
 package json
 
-import app.collections.JsonTreeDecoder
-import app.collections.JsonEncoder
+import kotlinx.serialization.json.internal.JsonTreeDecoder
+import kotlinx.serialization.json.JsonEncoder
 import app.collections.ProjectItem
 import app.decoding.Decoding
-import app.lexer.StringJsonLexer
+import kotlinx.serialization.json.internal.StringJsonLexer
 import app.text.StringOutput
 import app.writer.WriterAdapter
 import kotlinx.serialization.DeserializationStrategy

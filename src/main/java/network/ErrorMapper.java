@@ -10,7 +10,7 @@ import tj.f_2;
 
 import xj.i_2;
 
-import app.equality.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Maps an error through the adapter and wraps it in the error source picked by classId.
 public final class ErrorMapper implements i_2 {
@@ -36,8 +36,8 @@ public final class ErrorMapper implements i_2 {
             case 0:
                 ConnectAppRequest connectAppRequest = this.adapter;
                 Throwable th = (Throwable) obj;
-                h_2.f(connectAppRequest, "this$0");
-                h_2.f(th, "it");
+                Intrinsics.checkNotNullParameter(connectAppRequest, "this$0");
+                Intrinsics.checkNotNullParameter(th, "it");
                 Throwable error = connectAppRequest.mapError(th);
                 // A null from mapError fails here with a NullPointerException instead of producing
                 // a wrapper around null.
@@ -48,8 +48,8 @@ public final class ErrorMapper implements i_2 {
             case 1:
                 ConnectAppRequest connectAppRequest2 = this.adapter;
                 Throwable th2 = (Throwable) obj;
-                h_2.f(connectAppRequest2, "this$0");
-                h_2.f(th2, "it");
+                Intrinsics.checkNotNullParameter(connectAppRequest2, "this$0");
+                Intrinsics.checkNotNullParameter(th2, "it");
                 Throwable error2 = connectAppRequest2.mapError(th2);
                 // The value read here is never used.
                 int i = f_2.a;
@@ -58,24 +58,24 @@ public final class ErrorMapper implements i_2 {
             case 2:
                 ConnectAppRequest connectAppRequest3 = this.adapter;
                 Throwable th3 = (Throwable) obj;
-                h_2.f(connectAppRequest3, "this$0");
-                h_2.f(th3, "it");
+                Intrinsics.checkNotNullParameter(connectAppRequest3, "this$0");
+                Intrinsics.checkNotNullParameter(th3, "it");
                 Throwable error3 = connectAppRequest3.mapError(th3);
                 Objects.requireNonNull(error3, "exception is null");
                 return new e_2(new zj.a_2.m_2(error3));
             case 3:
                 ConnectAppRequest connectAppRequest4 = this.adapter;
                 Throwable th4 = (Throwable) obj;
-                h_2.f(connectAppRequest4, "this$0");
-                h_2.f(th4, "it");
+                Intrinsics.checkNotNullParameter(connectAppRequest4, "this$0");
+                Intrinsics.checkNotNullParameter(th4, "it");
                 Throwable error4 = connectAppRequest4.mapError(th4);
                 Objects.requireNonNull(error4, "exception is null");
                 return new ek.b_2(error4);
             default:
                 ConnectAppRequest connectAppRequest5 = this.adapter;
                 Throwable th5 = (Throwable) obj;
-                h_2.f(connectAppRequest5, "this$0");
-                h_2.f(th5, "it");
+                Intrinsics.checkNotNullParameter(connectAppRequest5, "this$0");
+                Intrinsics.checkNotNullParameter(th5, "it");
                 Throwable error5 = connectAppRequest5.mapError(th5);
                 Objects.requireNonNull(error5, "error is null");
                 return new ck.b_2(error5);

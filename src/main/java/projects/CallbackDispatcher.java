@@ -34,7 +34,7 @@ import format.Formats;
 import functions.Listable;
 import kotlinx.coroutines.Job;
 import jobs.Jobs;
-import jsonencoding.JsonEncoder;
+import kotlinx.serialization.json.JsonEncoder;
 import lambdas.ProjectListMappers;
 import lambdas.ProjectStreamMappers;
 import listing.ListOptions;

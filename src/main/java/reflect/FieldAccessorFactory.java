@@ -1,7 +1,7 @@
 package reflect;
 
 // Creates the getter of a Property1 on demand.
-public final class FieldAccessorFactory extends el.k_2 implements dl.a_2 {
+public final class FieldAccessorFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Property1 this$0;
 
     public FieldAccessorFactory(Property1 property) {

@@ -2,15 +2,15 @@ package reflect;
 
 import java.lang.reflect.Field;
 
-public class FieldBackedProperty<D, E, V> extends BaseProperty<V> implements dl.p_2 {
+public class FieldBackedProperty<D, E, V> extends BaseProperty<V> implements kotlin.jvm.functions.Function2 {
     public final CachedValues.LazyValue<FieldBackedProperty.Getter<D, E, V>> getter_;
-    public final tk.f_2<Field> javaField$delegate;
+    public final kotlin.Lazy<Field> javaField$delegate;
 
-    public static final class Getter<D, E, V> extends BaseProperty.Getter<V> implements dl.p_2 {
+    public static final class Getter<D, E, V> extends BaseProperty.Getter<V> implements kotlin.jvm.functions.Function2 {
         public final FieldBackedProperty<D, E, V> property;
 
         public Getter(FieldBackedProperty<D, E, ? extends V> property) {
-            y.h_2.f(property, "property");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
             // Unchecked cast from ? extends V to V; the getter only reads values.
             this.property = (FieldBackedProperty<D, E, V>) property;
         }
@@ -48,7 +48,7 @@ public class FieldBackedProperty<D, E, V> extends BaseProperty<V> implements dl.
     public FieldBackedProperty.Getter<D, E, V> getter() {
         // Repeated calls reuse the Getter held in getter_ rather than making a new one.
         Object receiver = getter_.invoke();
-        y.h_2.e(receiver, "_getter()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(receiver, "_getter()");
         return (FieldBackedProperty.Getter) receiver;
     }
 
@@ -59,9 +59,9 @@ public class FieldBackedProperty<D, E, V> extends BaseProperty<V> implements dl.
 
     public FieldBackedProperty(DeclarationContainer container, ul.h0_2 descriptor) {
         super(container, descriptor);
-        y.h_2.f(container, "container");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, "container");
         // Creates the getter on first use.
-        final class GetterFactory extends el.k_2 implements dl.a_2 {
+        final class GetterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
                 return new FieldBackedProperty.Getter<>(FieldBackedProperty.this);
@@ -74,7 +74,7 @@ public class FieldBackedProperty<D, E, V> extends BaseProperty<V> implements dl.
         // Building the Getter is deferred until getter() is first called.
         this.getter_ = new CachedValues.LazyValue<>(new GetterFactory());
         // Looks up the Java field on first use.
-        final class FieldLookup extends el.k_2 implements dl.a_2 {
+        final class FieldLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
                 return FieldBackedProperty.this.findField();
@@ -85,6 +85,6 @@ public class FieldBackedProperty<D, E, V> extends BaseProperty<V> implements dl.
             }
         }
         // Field lookup uses PUBLICATION mode, unlike getter_, which uses CachedValues.LazyValue.
-        this.javaField$delegate = ce.q_2.m(kotlin.b_2.PUBLICATION, new FieldLookup());
+        this.javaField$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new FieldLookup());
     }
 }

@@ -1,7 +1,7 @@
 package reflect;
 
 // Looks up the Java field of a Property1 on demand.
-public final class FieldGetterLazy extends el.k_2 implements dl.a_2 {
+public final class FieldGetterLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Property1 this$0;
 
     public FieldGetterLazy(Property1 property) {

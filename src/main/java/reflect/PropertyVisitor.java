@@ -52,7 +52,7 @@ public class PropertyVisitor implements ul.m_2 {
     @Override
     public Object d(ul.h0_2 descriptor, Object data) {
         // data is cast to q_2 before the check, so another type fails with ClassCastException.
-        y.h_2.f((tk.q_2) data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) data, "data");
         xl.e0_2 propertyDescriptor = (xl.e0_2) descriptor;
         // Number of the two optional parts (F and G) that are present.
         int i = (propertyDescriptor.F != null ? 1 : 0) + (propertyDescriptor.G != null ? 1 : 0);
@@ -86,9 +86,9 @@ public class PropertyVisitor implements ul.m_2 {
     @Override
     public Object a(ul.u_2 descriptor, Object data) {
         // Cast happens first, so a wrong data type fails before either check.
-        tk.q_2 unit = (tk.q_2) data;
-        y.h_2.f(descriptor, "descriptor");
-        y.h_2.f(unit, "data");
+        kotlin.Unit unit = (kotlin.Unit) data;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "data");
         return new ReflectedFunction(this.container, descriptor);
     }
 
@@ -104,7 +104,7 @@ public class PropertyVisitor implements ul.m_2 {
     }
 
     public PropertyVisitor(DeclarationContainer container) {
-        y.h_2.f(container, "container");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, "container");
         this.container = container;
     }
 }

@@ -23,7 +23,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hour details screen. The app bar, inner coordinator, content, image, toolbar, linear layout and

@@ -20,7 +20,7 @@ import app.project.edit.GetProjectUnderEditUsers;
 
 import androidx.compose.runtime.Composer;
 
-import util.Collections2;
+import kotlin.collections.CollectionsKt;
 
 import app.projects3.ViewUtils;
 
@@ -49,7 +49,7 @@ public final class ProjectPreviewLambda extends Lambda implements Function2 {
          MutableStateFlow projectFlow = StateFlowKt.MutableStateFlow(new GetProjectUnderEdit(0L, "Superproject!", ViewUtils.pickColor(ColorPickerKt.maxPaletteColor), 33L, "Minion inc.", false, EnableLabels.None.INSTANCE, RateType.Project.INSTANCE, 123.456D, BudgetType.Monthly.INSTANCE, 34, null));
          // The three members are listed twice, so the ids repeat; with six entries the list goes
          // past the five shown members.
-         MutableStateFlow membersFlow = StateFlowKt.MutableStateFlow(Collections2.listOf(new GetProjectUnderEditUsers[]{new GetProjectUnderEditUsers(423L, "Joe Jo Jonny", "https://picsum.photos/300/300"), new GetProjectUnderEditUsers(424L, "Jenna Johnnie", "https://picsum.photos/300/300"), new GetProjectUnderEditUsers(425L, "Julia Jonnen", "https://picsum.photos/300/300"), new GetProjectUnderEditUsers(423L, "Joe Jo Jonny", "https://picsum.photos/300/300"), new GetProjectUnderEditUsers(424L, "Jenna Johnnie", "https://picsum.photos/300/300"), new GetProjectUnderEditUsers(425L, "Julia Jonnen", "https://picsum.photos/300/300")}));
+         MutableStateFlow membersFlow = StateFlowKt.MutableStateFlow(CollectionsKt.listOf(new GetProjectUnderEditUsers[]{new GetProjectUnderEditUsers(423L, "Joe Jo Jonny", "https://picsum.photos/300/300"), new GetProjectUnderEditUsers(424L, "Jenna Johnnie", "https://picsum.photos/300/300"), new GetProjectUnderEditUsers(425L, "Julia Jonnen", "https://picsum.photos/300/300"), new GetProjectUnderEditUsers(423L, "Joe Jo Jonny", "https://picsum.photos/300/300"), new GetProjectUnderEditUsers(424L, "Jenna Johnnie", "https://picsum.photos/300/300"), new GetProjectUnderEditUsers(425L, "Julia Jonnen", "https://picsum.photos/300/300")}));
          MutableStateFlow recurringFlag = StateFlowKt.MutableStateFlow(falseValue);
          // User 424 is in the sample list, so that member gets the "your member" label.
          MutableStateFlow userIdFlow = StateFlowKt.MutableStateFlow(424L);

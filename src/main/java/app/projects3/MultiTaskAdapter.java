@@ -14,9 +14,11 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
-import wn.c1_2;
-import wn.m0_2;
-import wn.x0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
 /**
  * One adapter for many callback interfaces; kind records which constructor built it, and first and
@@ -146,9 +148,9 @@ public final class MultiTaskAdapter implements tj.s_2, xj.i_2, l0_2.a_2, ne.b_2.
 
     public void subscribeAsync(tj.l_2 emitter) {
         kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) this.first;
-        zn.f_2 block = (zn.f_2) this.second;
-        // The job runs in the given context plus the dispatcher from m0_2.c.
-        c1_2 job = kotlinx.coroutines.a_2.g(x0_2.n, m0_2.c.plus(context), 3, new co.b_2(block, emitter, null));
+        kotlinx.coroutines.flow.Flow block = (kotlinx.coroutines.flow.Flow) this.second;
+        // The job runs in the given context plus the unconfined dispatcher.
+        Job job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined().plus(context), CoroutineStart.UNDISPATCHED, new co.b_2(block, emitter, null));
         co.a_2 cancellable = new co.a_2(job);
         // Installs the cancellable on the emitter unless it was already disposed.
         AtomicReference reference = (fk.d_2.a_2) emitter;
@@ -264,7 +266,7 @@ public final class MultiTaskAdapter implements tj.s_2, xj.i_2, l0_2.a_2, ne.b_2.
         this.second = second;
     }
 
-    public MultiTaskAdapter(kotlin.coroutines.CoroutineContext first, zn.f_2 second) {
+    public MultiTaskAdapter(kotlin.coroutines.CoroutineContext first, kotlinx.coroutines.flow.Flow second) {
         kind = 10;
         this.first = first;
         this.second = second;

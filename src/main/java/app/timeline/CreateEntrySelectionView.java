@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.timeapp.devlpmp.R;
 
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.binding.ButtonLabelBinding;
 
 public final class CreateEntrySelectionView extends FrameLayout {
@@ -32,10 +32,10 @@ public final class CreateEntrySelectionView extends FrameLayout {
         // missingId always names the lookup that failed last, so the exception below reports which
         // child view is missing from the layout.
         int missingId = R.id.button_new_entry;
-        MaterialButton button = (MaterialButton) ViewFinder.findChildViewById(view, R.id.button_new_entry);
+        MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_new_entry);
         if (button != null) {
             missingId = R.id.timestamp_duration_view;
-            AppCompatTextView durationView = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.timestamp_duration_view);
+            AppCompatTextView durationView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.timestamp_duration_view);
             if (durationView != null) {
                 binding = new ButtonLabelBinding((ConstraintLayout) view, button, durationView);
                 setLayoutParams(new FrameLayout.LayoutParams(-1,

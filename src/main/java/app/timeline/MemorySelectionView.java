@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.timeapp.devlpmp.R;
 
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.binding.MemoryItemBinding2;
 
 public final class MemorySelectionView extends FrameLayout {
@@ -31,19 +31,19 @@ public final class MemorySelectionView extends FrameLayout {
         // Each step moves missingId on before its lookup, so the thrown message names the first
         // view that was not found.
         int missingId = R.id.button_info;
-        AppCompatImageView infoButton = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.button_info);
+        AppCompatImageView infoButton = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.button_info);
         if (infoButton != null) {
             // The root is used both as the binding root and as the layout argument, so it must be
             // a ConstraintLayout.
             ConstraintLayout layout = (ConstraintLayout) view;
             missingId = R.id.guidelineEnd;
-            Guideline guidelineEnd = (Guideline) ViewFinder.findChildViewById(view, R.id.guidelineEnd);
+            Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(view, R.id.guidelineEnd);
             if (guidelineEnd != null) {
                 missingId = R.id.guidelineStart;
-                Guideline guidelineStart = (Guideline) ViewFinder.findChildViewById(view, R.id.guidelineStart);
+                Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(view, R.id.guidelineStart);
                 if (guidelineStart != null) {
                     missingId = R.id.memory_view;
-                    MemoryView memoryView = (MemoryView) ViewFinder.findChildViewById(view, R.id.memory_view);
+                    MemoryView memoryView = (MemoryView) ViewBindings.findChildViewById(view, R.id.memory_view);
                     if (memoryView != null) {
                         binding = new MemoryItemBinding2(layout, infoButton, layout, guidelineEnd, guidelineStart, memoryView);
                         // This uses the taller content height, not the action height that the

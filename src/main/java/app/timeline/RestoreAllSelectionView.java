@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.timeapp.devlpmp.R;
 
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.binding.SingleButtonBinding;
 
 public final class RestoreAllSelectionView extends FrameLayout {
@@ -28,7 +28,7 @@ public final class RestoreAllSelectionView extends FrameLayout {
         addView(view);
         // If this button is missing, construction fails with an exception that names its resource
         // instead of returning with an unset binding.
-        MaterialButton button = (MaterialButton) ViewFinder.findChildViewById(view, R.id.button_multiple_unignore);
+        MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_multiple_unignore);
         if (button == null) {
             String resourceName = view.getResources().getResourceName(R.id.button_multiple_unignore);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

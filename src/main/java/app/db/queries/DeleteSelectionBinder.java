@@ -20,7 +20,7 @@ public final class DeleteSelectionBinder extends Lambda implements Function1 {
         this.$tagId = j;
     }
 
-    @Override // dl.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         SqlPreparedStatement sqlPreparedStatement = (SqlPreparedStatement) obj;
         Intrinsics.checkNotNullParameter(sqlPreparedStatement, "$this$execute");

@@ -14,7 +14,7 @@ public final class DetailGroupCursorMapper extends Lambda implements Function1 {
     public final Function7<String,String,Duration,String,String,String,String,Object> mapper;
     public final DraftsScreenQueries owner;
 
-    @Override // dl.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object cursor) {
         SqlCursor sqlCursor = (SqlCursor) cursor;
         Intrinsics.checkNotNullParameter(sqlCursor, "cursor");

@@ -11,7 +11,7 @@ public final class DurationMapper extends Lambda implements Function1 {
     public final Function2<Duration,String,Object> mapper;
     public final HourScreenQueriesImpl owner;
 
-    @Override // dl.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object cursor) {
         SqlCursor sqlCursor = (SqlCursor) cursor;
         Intrinsics.checkNotNullParameter(sqlCursor, "cursor");

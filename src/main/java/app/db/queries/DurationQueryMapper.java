@@ -22,7 +22,7 @@ public final class DurationQueryMapper extends Lambda implements Function1 {
         this.owner = talreLixQueries3;
     }
 
-    @Override // dl.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         SqlCursor cursor = (SqlCursor) obj;
         Intrinsics.checkNotNullParameter(cursor, "cursor");

@@ -17,7 +17,7 @@ public final class FourStringMapper extends Lambda implements Function1 {
         this.transform = (Function4<String, String, String, String, Object>) function4;
     }
 
-    @Override // dl.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         SqlCursor sqlCursor = (SqlCursor) obj;
         Intrinsics.checkNotNullParameter(sqlCursor, "cursor");

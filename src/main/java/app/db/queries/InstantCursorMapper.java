@@ -23,7 +23,7 @@ public final class InstantCursorMapper extends Lambda implements Function1 {
         this.queries = hourScreenQueriesImpl;
     }
 
-    @Override // dl.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         SqlCursor sqlCursor = (SqlCursor) obj;
         Intrinsics.checkNotNullParameter(sqlCursor, "cursor");

@@ -16,7 +16,7 @@ public final class LabelCreator extends Lambda implements Function8 {
         super(8);
     }
 
-    @Override // dl.Function8
+    @Override // kotlin.jvm.functions.Function8
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, Object obj8) {
         long l = ((Number) obj).longValue();
         String str = (String) obj2;

@@ -17,7 +17,7 @@ public final class LabelCursorMapper extends Lambda implements Function1 {
         this.transform = (Function8<Long, String, Integer, Long, String, String, Boolean, Boolean, Object>) function8;
     }
 
-    @Override // dl.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         SqlCursor sqlCursor = (SqlCursor) obj;
         Intrinsics.checkNotNullParameter(sqlCursor, "cursor");

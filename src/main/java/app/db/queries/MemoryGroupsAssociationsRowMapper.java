@@ -12,7 +12,7 @@ import com.squareup.sqldelight.db.SqlCursor;
 public final class MemoryGroupsAssociationsRowMapper extends Lambda implements Function1 {
     public final Function2<String,Long,Object> mapper;
 
-    @Override // dl.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object cursor) {
         SqlCursor sqlCursor = (SqlCursor) cursor;
         Intrinsics.checkNotNullParameter(sqlCursor, "cursor");

@@ -54,7 +54,7 @@ public final class ProjectDetailsQueries extends TransacterImpl implements Entit
                     super(1);
                 }
 
-                @Override // dl.Function1
+                @Override // kotlin.jvm.functions.Function1
                 public Object invoke(Object obj) {
                     SqlPreparedStatement sqlPreparedStatement = (SqlPreparedStatement) obj;
                     Intrinsics.checkNotNullParameter(sqlPreparedStatement, "$this$executeQuery");

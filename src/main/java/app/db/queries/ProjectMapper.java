@@ -15,7 +15,7 @@ public final class ProjectMapper extends Lambda implements Function1 {
     public final Function8<Long,String,String,String,ZonedDateTime,ZonedDateTime,String,Boolean,Object> mapper;
     public final HourScreenQueriesImpl owner;
 
-    @Override // dl.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object cursor) {
         SqlCursor sqlCursor = (SqlCursor) cursor;
         Intrinsics.checkNotNullParameter(sqlCursor, "cursor");

@@ -21,7 +21,7 @@ public final class ProjectRowMapper extends Lambda implements FunctionN {
         super(26);
     }
 
-    @Override // dl.FunctionN
+    @Override // kotlin.jvm.functions.FunctionN
     public final Object invoke(Object[] objArr) {
         // Guards against a changed column count; without it a shifted column would fail later with
         // a confusing cast error.

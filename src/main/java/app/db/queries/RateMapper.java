@@ -17,7 +17,7 @@ public final class RateMapper extends Lambda implements Function2 {
         super(2);
     }
 
-    @Override // dl.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object type, Object rate) {
         RateType rate_type = (RateType) type;
         Double d = (Double) rate;

@@ -59,7 +59,7 @@ public final class RateQueries extends TransacterImpl implements ProjectEditDao 
         driver.execute(-1293959050, "UPDATE Temp_Edit_Project\n  SET hour_rate = ?\n  WHERE restoration_id = ?", 2, new SetHourRateBinder(d, restoration_id));
         // Queries that read the edited project and must be refreshed
         final class HourRateAffectedQueries extends Lambda implements Function0 {
-            @Override // dl.Function0
+            @Override // kotlin.jvm.functions.Function0
             public Object invoke() {
                 AppDatabase appDatabase = RateQueries.this.database;
                 return kotlin.collections.CollectionsKt.plus(appDatabase.clientAdapter.rateListeners, appDatabase.featureQueries.projectListeners);
@@ -84,7 +84,7 @@ public final class RateQueries extends TransacterImpl implements ProjectEditDao 
         Intrinsics.checkNotNullParameter(rate_type, "rate_type");
         Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
         final class RateTypeBinder extends Lambda implements Function1 {
-            @Override // dl.Function1
+            @Override // kotlin.jvm.functions.Function1
             public Object invoke(Object statement) {
                 SqlPreparedStatement execute = (SqlPreparedStatement) statement;
                 Intrinsics.checkNotNullParameter(execute, "$this$execute");
@@ -100,7 +100,7 @@ public final class RateQueries extends TransacterImpl implements ProjectEditDao 
         driver.execute(573808205, "UPDATE Temp_Edit_Project\n  SET rate_type = ?\n  WHERE restoration_id = ?", 2, new RateTypeBinder());
         // Queries that read the edited project and must be refreshed
         final class RateTypeAffectedQueries extends Lambda implements Function0 {
-            @Override // dl.Function0
+            @Override // kotlin.jvm.functions.Function0
             public Object invoke() {
                 AppDatabase appDatabase = RateQueries.this.database;
                 return kotlin.collections.CollectionsKt.plus(appDatabase.clientAdapter.rateListeners, appDatabase.featureQueries.projectListeners);
@@ -122,7 +122,7 @@ public final class RateQueries extends TransacterImpl implements ProjectEditDao 
         driver.execute(-1776356371, "INSERT OR REPLACE INTO Temp_Edit_Project_user_rates(\n    restoration_id,\n    user_id,\n    rate\n  ) VALUES (\n    ?,\n    ?,\n    ?\n  )", 3, new UserRateInsertBinder(restoration_id, user_id, rate));
         // Queries that read the members' rates and must be refreshed
         final class MemberRateAffectedQueries extends Lambda implements Function0 {
-            @Override // dl.Function0
+            @Override // kotlin.jvm.functions.Function0
             public Object invoke() {
                 AppDatabase appDatabase = RateQueries.this.database;
                 return kotlin.collections.CollectionsKt.plus(appDatabase.clientAdapter.membersListeners, appDatabase.featureQueries.ratesListeners);
@@ -156,7 +156,7 @@ public final class RateQueries extends TransacterImpl implements ProjectEditDao 
         @Override
         public SqlCursor execute() {
             final class CurrencySymbolBinder extends Lambda implements Function1 {
-                @Override // dl.Function1
+                @Override // kotlin.jvm.functions.Function1
                 public Object invoke(Object statement) {
                     SqlPreparedStatement executeQuery = (SqlPreparedStatement) statement;
                     Intrinsics.checkNotNullParameter(executeQuery, "$this$executeQuery");
@@ -191,7 +191,7 @@ public final class RateQueries extends TransacterImpl implements ProjectEditDao 
         @Override
         public SqlCursor execute() {
             final class MembersWithRateBinder extends Lambda implements Function1 {
-                @Override // dl.Function1
+                @Override // kotlin.jvm.functions.Function1
                 public Object invoke(Object statement) {
                     SqlPreparedStatement executeQuery = (SqlPreparedStatement) statement;
                     Intrinsics.checkNotNullParameter(executeQuery, "$this$executeQuery");
@@ -229,7 +229,7 @@ public final class RateQueries extends TransacterImpl implements ProjectEditDao 
         @Override
         public SqlCursor execute() {
             final class RateBinder extends Lambda implements Function1 {
-                @Override // dl.Function1
+                @Override // kotlin.jvm.functions.Function1
                 public Object invoke(Object statement) {
                     SqlPreparedStatement executeQuery = (SqlPreparedStatement) statement;
                     Intrinsics.checkNotNullParameter(executeQuery, "$this$executeQuery");

@@ -14,7 +14,7 @@ public final class ReportLongMapper extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // dl.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         return CursorUtils2.readNonNullLong((SqlCursor) obj, "cursor", 0);
     }

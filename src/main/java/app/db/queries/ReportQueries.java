@@ -51,7 +51,7 @@ public final class ReportQueries extends TransacterImpl implements ReportContrac
                 super(0);
             }
 
-            @Override // dl.Function0
+            @Override // kotlin.jvm.functions.Function0
             public final Object invoke() {
                 // Every query reading the temp report tables must appear here, or it will show
                 // stale data after a copy.
@@ -84,7 +84,7 @@ public final class ReportQueries extends TransacterImpl implements ReportContrac
                     super(1);
                 }
 
-                @Override // dl.Function1
+                @Override // kotlin.jvm.functions.Function1
                 public Object invoke(Object obj) {
                     SqlPreparedStatement sqlPreparedStatement = (SqlPreparedStatement) obj;
                     Intrinsics.checkNotNullParameter(sqlPreparedStatement, "$this$executeQuery");

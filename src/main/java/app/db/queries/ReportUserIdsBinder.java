@@ -20,7 +20,7 @@ public final class ReportUserIdsBinder extends Lambda implements Function1 {
         this.$this_copyReport = j;
     }
 
-    @Override // dl.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         SqlPreparedStatement sqlPreparedStatement = (SqlPreparedStatement) obj;
         Intrinsics.checkNotNullParameter(sqlPreparedStatement, "$this$execute");

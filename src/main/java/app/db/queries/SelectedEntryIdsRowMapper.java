@@ -11,7 +11,7 @@ import com.squareup.sqldelight.db.SqlCursor;
 public final class SelectedEntryIdsRowMapper extends Lambda implements Function1 {
     public final Function1<String,Object> mapper;
 
-    @Override // dl.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object cursor) {
         SqlCursor sqlCursor = (SqlCursor) cursor;
         Intrinsics.checkNotNullParameter(sqlCursor, "cursor");

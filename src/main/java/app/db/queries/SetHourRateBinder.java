@@ -20,7 +20,7 @@ public final class SetHourRateBinder extends Lambda implements Function1 {
         this.restorationId = str;
     }
 
-    @Override // dl.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object sqlPreparedStatement) {
         SqlPreparedStatement execute = (SqlPreparedStatement) sqlPreparedStatement;
         Intrinsics.checkNotNullParameter(execute, "$this$execute");

@@ -18,7 +18,7 @@ public final class StringTripleMapper2 extends Lambda implements Function1 {
         this.transform = (Function3<String, String, String, Object>) function3;
     }
 
-    @Override // dl.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         SqlCursor sqlCursor = (SqlCursor) obj;
         Intrinsics.checkNotNullParameter(sqlCursor, "cursor");

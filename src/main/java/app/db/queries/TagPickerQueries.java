@@ -63,7 +63,7 @@ public final class TagPickerQueries extends TransacterImpl implements TagStore {
                 super(0);
             }
 
-            @Override // dl.Function0
+            @Override // kotlin.jvm.functions.Function0
             public final Object invoke() {
                 HourScreenQueriesImpl hourScreenQueriesImpl = TagPickerQueries.this.database.tempReportQueries;
                 // Every query that reads the selection table must be in this list, or its screen
@@ -90,7 +90,7 @@ public final class TagPickerQueries extends TransacterImpl implements TagStore {
                 super(0);
             }
 
-            @Override // dl.Function0
+            @Override // kotlin.jvm.functions.Function0
             public final Object invoke() {
                 HourScreenQueriesImpl hourScreenQueriesImpl = TagPickerQueries.this.database.tempReportQueries;
                 // Refreshes the same query lists as updateSequence, because both methods write the
@@ -121,7 +121,7 @@ public final class TagPickerQueries extends TransacterImpl implements TagStore {
                     super(1);
                 }
 
-                @Override // dl.Function1
+                @Override // kotlin.jvm.functions.Function1
                 public Object invoke(Object obj) {
                     SqlPreparedStatement sqlPreparedStatement = (SqlPreparedStatement) obj;
                     Intrinsics.checkNotNullParameter(sqlPreparedStatement, "$this$executeQuery");
@@ -157,7 +157,7 @@ public final class TagPickerQueries extends TransacterImpl implements TagStore {
                     super(1);
                 }
 
-                @Override // dl.Function1
+                @Override // kotlin.jvm.functions.Function1
                 public Object invoke(Object obj) {
                     SqlPreparedStatement sqlPreparedStatement = (SqlPreparedStatement) obj;
                     Intrinsics.checkNotNullParameter(sqlPreparedStatement, "$this$executeQuery");

@@ -22,7 +22,7 @@ public final class UserRateInsertBinder extends Lambda implements Function1 {
         this.rate = d;
     }
 
-    @Override // dl.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object sqlPreparedStatement) {
         SqlPreparedStatement execute = (SqlPreparedStatement) sqlPreparedStatement;
         Intrinsics.checkNotNullParameter(execute, "$this$execute");

@@ -15,7 +15,7 @@ public final class UserRateMapper extends Lambda implements Function4 {
         super(4);
     }
 
-    @Override // dl.Function4
+    @Override // kotlin.jvm.functions.Function4
     public Object invoke(Object l, Object str, Object str2, Object d) {
         return new MembersWithRate(((Number) l).longValue(), (String) str, (String) str2, (Double) d);
     }

@@ -15,7 +15,7 @@ public final class UsersWidgetCursorMapper extends Lambda implements Function1 {
     public final Function6<Long,Duration,String,Double,String,String,Object> mapper;
     public final TemplateReportQueries owner;
 
-    @Override // dl.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object cursor) {
         SqlCursor sqlCursor = (SqlCursor) cursor;
         Intrinsics.checkNotNullParameter(sqlCursor, "cursor");

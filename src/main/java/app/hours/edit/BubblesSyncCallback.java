@@ -32,7 +32,7 @@ public final class BubblesSyncCallback extends Lambda implements Function1 {
         this.$duration = duration;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object value) {
         ((Number) value).intValue();
         Duration2 parseDuration = FormFieldUtils.parseDuration(new EditText[]{this.$hours, this.$minutes});

@@ -23,7 +23,7 @@ public final class ClearFieldsAction extends Lambda implements Function0 {
         this.$minutes = minutes;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         AppUtilsKt.hideKeyboard(this.$hours);
         AppUtilsKt.hideKeyboard(this.$minutes);

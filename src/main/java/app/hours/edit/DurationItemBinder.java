@@ -30,7 +30,7 @@ public final class DurationItemBinder extends Lambda implements Function3 {
         this.view = moreActionsView;
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object itemArg, Object viewArg, Object callbackArg) {
         PlannedDuration plannedDuration = (PlannedDuration) itemArg;
         PlannedTimeView plannedTimeView = (PlannedTimeView) viewArg;

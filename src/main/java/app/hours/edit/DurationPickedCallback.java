@@ -31,7 +31,7 @@ public final class DurationPickedCallback extends Lambda implements Function1 {
         this.$dialog = dialog;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object interval) {
         IntervalRange intervalRange = (IntervalRange) interval;
         Intrinsics.checkNotNullParameter(intervalRange, "it");

@@ -30,7 +30,7 @@ public final class FromToItemBinder extends Lambda implements Function3 {
         this.view = moreActionsView;
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object itemArg, Object viewArg, Object callbackArg) {
         Interval interval = (Interval) itemArg;
         IntervalTimeView intervalTimeView = (IntervalTimeView) viewArg;

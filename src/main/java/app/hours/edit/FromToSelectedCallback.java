@@ -19,7 +19,7 @@ public final class FromToSelectedCallback extends Lambda implements Function2 {
         this.view = moreActionsView;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object from, Object to) {
         Time fromTime = (Time) from;
         Time toTime = (Time) to;

@@ -32,7 +32,7 @@ public final class HoursChangedCallback extends Lambda implements Function1 {
         this.$duration = duration;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object value) {
         // A first digit above 2 cannot begin a valid hour of 23 or less, so focus jumps straight
         // to minutes. For example, typing "3" moves on at once, while "2" waits for a second

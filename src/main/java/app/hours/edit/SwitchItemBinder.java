@@ -26,7 +26,7 @@ public final class SwitchItemBinder extends Lambda implements Function3 {
         this.view = moreActionsView;
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object itemArg, Object viewArg, Object callbackArg) {
         ActionBillable actionBillable = (ActionBillable) itemArg;
         SwitchItemView billableTimeView = (SwitchItemView) viewArg;

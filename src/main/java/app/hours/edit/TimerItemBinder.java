@@ -38,7 +38,7 @@ public final class TimerItemBinder extends Lambda implements Function3 {
         this.view = moreActionsView;
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object itemArg, Object viewArg, Object callbackArg) {
         DefaultActionsState defaultActionsState = (DefaultActionsState) itemArg;
         TimerItemView defaultTimeView = (TimerItemView) viewArg;

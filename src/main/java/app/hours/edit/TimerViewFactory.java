@@ -18,7 +18,7 @@ public final class TimerViewFactory extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object arg) {
         Context context = (Context) arg;
         Intrinsics.checkNotNullParameter(context, "it");

@@ -10,10 +10,6 @@ import cd.t_2
 import com.timeapp.devlpmp.R
 import fd.g_2
 import oo.w_2
-import un.L0
-import un.M0
-import un.R0
-import un.a0
 
 /** Empty instance built from an empty array. */
 internal val mimeTypes = w_2(ArrayList<String>(20).toTypedArray(), null)
@@ -21,9 +17,9 @@ internal val mimeTypes = w_2(ArrayList<String>(20).toTypedArray(), null)
 /** Get the mime type of [url] from its extension, if it can be determined. */
 fun MimeTypeMap.mimeType(url: String?): String? = when {
     // Null or empty urls yield no mime type.
-    url == null || url.a0() -> null
+    url == null || url.isBlank() -> null
     else -> getMimeTypeFromExtension(
-        url.R0('#').R0('?').M0('/').L0('.', "")
+        url.substringBeforeLast('#').substringBeforeLast('?').substringAfterLast('/').substringAfterLast('.', "")
     )
 }
 

@@ -1,12 +1,12 @@
 package app.project.edit;
 
-@continuations.DebugMetadata(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "ai.memory.common.bloc.project.edit.SearchMembersBloc$addUser$2",
         f = "SearchMembersBloc.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class AddUserContinuation extends continuations.SuspendLambda implements functions.Function2 {
+public final class AddUserContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     // Coroutine body that adds one user to the project named by the bloc's restorationId through
     // the bloc's repository.
@@ -17,13 +17,13 @@ public final class AddUserContinuation extends continuations.SuspendLambda imple
     // unused and the two methods must stay in step.
     public Object invoke(Object scopeObj, Object contObj) {
         Object result;
-        concurrent.CoroutineScope scope = (concurrent.CoroutineScope) scopeObj;
-        coroutines.Continuation completion = (coroutines.Continuation) contObj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeObj;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) contObj;
         SearchMembersBloc bloc = this.bloc;
         long userId = this.userId;
         result = new AddUserContinuation(bloc, userId, completion);
-        stdlib.Unit unit = stdlib.Unit.INSTANCE;
-        results.QueryFactory.checkFailure(unit);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.ResultKt.throwOnFailure(unit);
         RateEditApi api = bloc.repository;
         String restorationId = bloc.restorationId;
         api.addUser(restorationId, userId);
@@ -32,23 +32,23 @@ public final class AddUserContinuation extends continuations.SuspendLambda imple
 
     // Runs once without suspending; a failure result is rethrown before addUser runs.
     public final Object invokeSuspend(Object result) {
-        results.QueryFactory.checkFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         SearchMembersBloc bloc = this.bloc;
         RateEditApi repository = bloc.repository;
         String restorationId = bloc.restorationId;
         long userId = this.userId;
         repository.addUser(restorationId, userId);
-        return stdlib.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public AddUserContinuation(SearchMembersBloc bloc, long userId, coroutines.Continuation<? super AddUserContinuation> continuation2) {
-        super(2, (coroutines.Continuation) continuation2);
+    public AddUserContinuation(SearchMembersBloc bloc, long userId, kotlin.coroutines.Continuation<? super AddUserContinuation> continuation2) {
+        super(2, (kotlin.coroutines.Continuation) continuation2);
         this.bloc = bloc;
         this.userId = userId;
     }
 
     // The value argument is ignored; the user id is carried over from this instance.
-    public final coroutines.Continuation<stdlib.Unit> create(Object value, coroutines.Continuation<?> completion) {
-        return (coroutines.Continuation<stdlib.Unit>) (coroutines.Continuation) new AddUserContinuation(bloc, userId, (coroutines.Continuation) completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new AddUserContinuation(bloc, userId, (kotlin.coroutines.Continuation) completion);
     }
 }

@@ -13,7 +13,7 @@ import lambdas.LambdaBase;
 
 import results.NoResult;
 
-import util.Collections2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Publishes a filtered list to the view model, replacing an empty result with one placeholder
@@ -36,7 +36,7 @@ public final class AllProjectsObserver extends LambdaBase implements Callback1<L
     public final void invoke2(List<? extends AdapterItem> list) {
         // An empty list never reaches the screen; users see the single header instead.
         if (list.isEmpty()) {
-            this.model.projects.post(Collections2.listOf(new NamedHeader("Nothing found")));
+            this.model.projects.post(CollectionsKt.listOf(new NamedHeader("Nothing found")));
         } else {
             this.model.projects.post(list);
         }

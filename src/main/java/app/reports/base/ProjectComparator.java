@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import model.Project;
 
-import util.Collections2;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders projects by client name; a project without a client throws.
@@ -12,6 +12,6 @@ import util.Collections2;
 public final class ProjectComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t2) {
-        return Collections2.compareValues(((Project) t).client.name, ((Project) t2).client.name);
+        return ComparisonsKt.compareValues(((Project) t).client.name, ((Project) t2).client.name);
     }
 }

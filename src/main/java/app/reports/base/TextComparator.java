@@ -4,7 +4,7 @@ import items.ProjectItem;
 
 import java.util.Comparator;
 
-import util.Collections2;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders project items by name; any non-ProjectItem element throws ClassCastException.
@@ -12,6 +12,6 @@ import util.Collections2;
 public final class TextComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t2) {
-        return Collections2.compareValues(((ProjectItem) t).name, ((ProjectItem) t2).name);
+        return ComparisonsKt.compareValues(((ProjectItem) t).name, ((ProjectItem) t2).name);
     }
 }

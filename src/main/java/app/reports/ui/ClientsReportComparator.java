@@ -4,7 +4,7 @@ import ai.memory.features.core.widgets.reports.ClientsReportView;
 
 import java.util.Comparator;
 
-import util.Collections2;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Sorts client items by duration, longest first, because b is compared before a.
@@ -13,7 +13,7 @@ public final class ClientsReportComparator<T> implements Comparator<T> {
 
     @Override
     public final int compare(T a, T b) {
-        return Collections2.compareValues(
+        return ComparisonsKt.compareValues(
                 ((ClientsReportView.ClientItem) b).duration,
                 ((ClientsReportView.ClientItem) a).duration);
     }

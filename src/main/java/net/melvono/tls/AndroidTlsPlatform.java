@@ -20,7 +20,7 @@ import okhttp3.internal.platform.Platform;
 
 import okhttp3.Protocol;
 
-import collections.Collections2;
+import kotlin.collections.CollectionsKt;
 
 import okhttp3.internal.platform.android.AndroidCertificateChainCleaner;
 import okhttp3.internal.platform.android.AndroidSocketAdapter;
@@ -45,7 +45,7 @@ public final class AndroidTlsPlatform extends Platform {
     public AndroidTlsPlatform() {
         // The first entry is null unless the VM reports "Dalvik" and the SDK level is at least 29,
         // so it is only considered on those devices.
-        List<SocketAdapter> list = Collections2.listOf(
+        List<SocketAdapter> list = CollectionsKt.listOf(
                 Intrinsics.areEqual("Dalvik", System.getProperty("java.vm.name")) &&
                         Build.VERSION.SDK_INT >= 29 ? new AndroidSocketAdapter() : null,
                 new DelegatingSocketAdapter(SocketAdapters.standard),

@@ -10,7 +10,7 @@ import com.timeapp.devlpmp.R
 import app.binding.ExpandableMemoryBinding
 import app.projects3.dpToPixels
 import app.projects3.setHidden
-import t9.ViewBindings
+import androidx.viewbinding.ViewBindings
 import app.memories.details.MemoryArrowRotationCallback
 import app.memories.details.MemoryArrowVisibilityCallback
 import app.memories.details.MemoryDetailsClickListener

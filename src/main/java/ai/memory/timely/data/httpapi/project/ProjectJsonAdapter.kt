@@ -19,7 +19,6 @@ import wo.m0_2
 import wo.u_2
 import wo.z_2
 
-import wq.b0_2
 
 import yo.b_2
 
@@ -73,7 +72,7 @@ public class ProjectJsonAdapter(
     private val idAdapter: u_2<Long> =
         moshi.c(
             Long::class.javaPrimitiveType!!,
-            b0_2.l,
+            emptySet(),
             "id",
         )
 
@@ -84,14 +83,14 @@ public class ProjectJsonAdapter(
     private val nameAdapter: u_2<String> =
         moshi.c(
             String::class.java,
-            b0_2.l,
+            emptySet(),
             "name",
         )
 
     private val clientAdapter: u_2<Client> =
         moshi.c(
             Client::class.java,
-            b0_2.l,
+            emptySet(),
             "client",
         )
 
@@ -101,14 +100,14 @@ public class ProjectJsonAdapter(
     private val booleanAdapter: u_2<Boolean> =
         moshi.c(
             Boolean::class.javaPrimitiveType!!,
-            b0_2.l,
+            emptySet(),
             "required_notes",
         )
 
     private val enableLabelsAdapter: u_2<EnableLabels> =
         moshi.c(
             EnableLabels::class.java,
-            b0_2.l,
+            emptySet(),
             "enable_labels",
         )
 
@@ -118,7 +117,7 @@ public class ProjectJsonAdapter(
                 List::class.java,
                 User::class.java,
             ),
-            b0_2.l,
+            emptySet(),
             "users",
         )
 
@@ -128,14 +127,14 @@ public class ProjectJsonAdapter(
                 List::class.java,
                 Label::class.java,
             ),
-            b0_2.l,
+            emptySet(),
             "labels",
         )
 
     private val rateTypeAdapter: u_2<RateType> =
         moshi.c(
             RateType::class.java,
-            b0_2.l,
+            emptySet(),
             "rate_type",
         )
 
@@ -146,7 +145,7 @@ public class ProjectJsonAdapter(
     private val hourRateAdapter: u_2<Double?> =
         moshi.c(
             Double::class.javaObjectType,
-            b0_2.l,
+            emptySet(),
             "hour_rate",
         )
 
@@ -156,7 +155,7 @@ public class ProjectJsonAdapter(
     private val budgetTypeAdapter: u_2<BudgetType?> =
         moshi.c(
             BudgetType::class.java,
-            b0_2.l,
+            emptySet(),
             "budget_type",
         )
 
@@ -166,14 +165,14 @@ public class ProjectJsonAdapter(
     private val budgetAdapter: u_2<Int?> =
         moshi.c(
             Int::class.javaObjectType,
-            b0_2.l,
+            emptySet(),
             "budget",
         )
 
     private val budgetRecurrenceAdapter: u_2<BudgetRecurrence?> =
         moshi.c(
             BudgetRecurrence::class.java,
-            b0_2.l,
+            emptySet(),
             "budget_recurrence",
         )
 
@@ -183,7 +182,7 @@ public class ProjectJsonAdapter(
     private val costAdapter: u_2<Cost> =
         moshi.c(
             Cost::class.java,
-            b0_2.l,
+            emptySet(),
             "cost",
         )
 
@@ -194,7 +193,7 @@ public class ProjectJsonAdapter(
     private val durationAdapter: u_2<Duration> =
         moshi.c(
             Duration::class.java,
-            b0_2.l,
+            emptySet(),
             "duration",
         )
 
@@ -204,14 +203,14 @@ public class ProjectJsonAdapter(
     private val firstLoggedOnAdapter: u_2<LocalDate?> =
         moshi.c(
             LocalDate::class.java,
-            b0_2.l,
+            emptySet(),
             "first_logged_on",
         )
 
     private val updatedAtAdapter: u_2<Instant> =
         moshi.c(
             Instant::class.java,
-            b0_2.l,
+            emptySet(),
             "updated_at",
         )
 

@@ -5,7 +5,6 @@ import wo.i0_2
 import wo.u_2
 import wo.z_2
 
-import wq.b0_2
 
 import yo.b_2
 
@@ -21,7 +20,7 @@ public class Project_BudgetRecurrenceJsonAdapter(
     private val recurAdapter: u_2<String> =
         moshi.c(
             String::class.java,
-            b0_2.l,
+            emptySet(),
             "recur",
         )
 

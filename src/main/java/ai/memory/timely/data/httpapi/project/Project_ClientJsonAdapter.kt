@@ -7,7 +7,6 @@ import wo.i0_2
 import wo.u_2
 import wo.z_2
 
-import wq.b0_2
 
 import yo.b_2
 
@@ -31,21 +30,21 @@ public class Project_ClientJsonAdapter(
     private val idAdapter: u_2<Long> =
         moshi.c(
             Long::class.javaPrimitiveType!!,
-            b0_2.l,
+            emptySet(),
             "id",
         )
 
     private val nameAdapter: u_2<String> =
         moshi.c(
             String::class.java,
-            b0_2.l,
+            emptySet(),
             "name",
         )
 
     private val activeAdapter: u_2<Boolean> =
         moshi.c(
             Boolean::class.javaPrimitiveType!!,
-            b0_2.l,
+            emptySet(),
             "active",
         )
 
@@ -56,7 +55,7 @@ public class Project_ClientJsonAdapter(
     private val updatedAtAdapter: u_2<ZonedDateTime> =
         moshi.c(
             ZonedDateTime::class.java,
-            b0_2.l,
+            emptySet(),
             "updated_at",
         )
 

@@ -5,7 +5,6 @@ import wo.i0_2
 import wo.u_2
 import wo.z_2
 
-import wq.b0_2
 
 /**
  * Maps Project.Cost. Unlike the other adapters it never throws for missing or null fields: both
@@ -23,7 +22,7 @@ public class Project_CostJsonAdapter(
     private val formattedAdapter: u_2<String> =
         moshi.c(
             String::class.java,
-            b0_2.l,
+            emptySet(),
             "formatted",
         )
 
@@ -33,7 +32,7 @@ public class Project_CostJsonAdapter(
     private val amountAdapter: u_2<Double?> =
         moshi.c(
             Double::class.javaObjectType,
-            b0_2.l,
+            emptySet(),
             "amount",
         )
 

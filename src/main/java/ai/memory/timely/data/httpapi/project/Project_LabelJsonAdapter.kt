@@ -5,7 +5,6 @@ import wo.i0_2
 import wo.u_2
 import wo.z_2
 
-import wq.b0_2
 
 import yo.b_2
 
@@ -30,14 +29,14 @@ public class Project_LabelJsonAdapter(
     private val idAdapter: u_2<Long> =
         moshi.c(
             Long::class.javaPrimitiveType!!,
-            b0_2.l,
+            emptySet(),
             "project_id",
         )
 
     private val booleanAdapter: u_2<Boolean> =
         moshi.c(
             Boolean::class.javaPrimitiveType!!,
-            b0_2.l,
+            emptySet(),
             "required",
         )
 

@@ -10,7 +10,6 @@ import wo.m0_2
 import wo.u_2
 import wo.z_2
 
-import wq.b0_2
 
 import yo.b_2
 
@@ -26,29 +25,29 @@ class SuggestedEntry_EntryJsonAdapter(moshi: i0_2) : u_2<SuggestedEntry.Entry>()
      * Adapters are resolved once per adapter instance and reused for every read and write; string
      * fields share typeAdapter and time fields share fromAdapter.
      */
-    val idAdapter: u_2<Long> = moshi.c(Long::class.javaPrimitiveType!!, b0_2.l, "id")
+    val idAdapter: u_2<Long> = moshi.c(Long::class.javaPrimitiveType!!, emptySet(), "id")
 
-    val typeAdapter: u_2<String> = moshi.c(String::class.java, b0_2.l, "type")
+    val typeAdapter: u_2<String> = moshi.c(String::class.java, emptySet(), "type")
 
-    val dateAdapter: u_2<LocalDate> = moshi.c(LocalDate::class.java, b0_2.l, "date")
+    val dateAdapter: u_2<LocalDate> = moshi.c(LocalDate::class.java, emptySet(), "date")
 
     /**
      * Kept separate from fromAdapter because "at" is the only optional timestamp; a JSON null is
      * stored as null rather than rejected.
      */
-    val atAdapter: u_2<ZonedDateTime?> = moshi.c(ZonedDateTime::class.java, b0_2.l, "at")
+    val atAdapter: u_2<ZonedDateTime?> = moshi.c(ZonedDateTime::class.java, emptySet(), "at")
 
-    val fromAdapter: u_2<ZonedDateTime> = moshi.c(ZonedDateTime::class.java, b0_2.l, "from")
+    val fromAdapter: u_2<ZonedDateTime> = moshi.c(ZonedDateTime::class.java, emptySet(), "from")
 
-    val durationAdapter: u_2<Duration> = moshi.c(Duration::class.java, b0_2.l, "duration")
+    val durationAdapter: u_2<Duration> = moshi.c(Duration::class.java, emptySet(), "duration")
 
-    val subEntriesAdapter: u_2<List<SuggestedEntry.Entry.SubEntry>?> = moshi.c(m0_2.d(List::class.java, SuggestedEntry.Entry.SubEntry::class.java), b0_2.l, "sub_entries")
+    val subEntriesAdapter: u_2<List<SuggestedEntry.Entry.SubEntry>?> = moshi.c(m0_2.d(List::class.java, SuggestedEntry.Entry.SubEntry::class.java), emptySet(), "sub_entries")
 
-    val colorAdapter: u_2<String?> = moshi.c(String::class.java, b0_2.l, "color")
+    val colorAdapter: u_2<String?> = moshi.c(String::class.java, emptySet(), "color")
 
-    val extraAttributesAdapter: u_2<List<SuggestedEntry.Entry.Extra>?> = moshi.c(m0_2.d(List::class.java, SuggestedEntry.Entry.Extra::class.java), b0_2.l, "extra_attributes")
+    val extraAttributesAdapter: u_2<List<SuggestedEntry.Entry.Extra>?> = moshi.c(m0_2.d(List::class.java, SuggestedEntry.Entry.Extra::class.java), emptySet(), "extra_attributes")
 
-    val spamAdapter: u_2<Boolean> = moshi.c(Boolean::class.javaPrimitiveType!!, b0_2.l, "spam")
+    val spamAdapter: u_2<Boolean> = moshi.c(Boolean::class.javaPrimitiveType!!, emptySet(), "spam")
 
     /**
      * Reads one JSON object into an Entry. Keys may come in any order, and a repeated key keeps

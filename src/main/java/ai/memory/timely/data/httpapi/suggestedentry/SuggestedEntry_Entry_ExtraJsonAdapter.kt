@@ -5,16 +5,15 @@ import wo.i0_2
 import wo.u_2
 import wo.z_2
 
-import wq.b0_2
 
 import yo.b_2
 
 class SuggestedEntry_Entry_ExtraJsonAdapter(moshi: i0_2) : u_2<SuggestedEntry.Entry.Extra>() {
     val options: z_2.a_2 = z_2.a_2.a("name", "value")
 
-    val nameAdapter: u_2<String> = moshi.c(String::class.java, b0_2.l, "name")
+    val nameAdapter: u_2<String> = moshi.c(String::class.java, emptySet(), "name")
 
-    val valueAdapter: u_2<String?> = moshi.c(String::class.java, b0_2.l, "value")
+    val valueAdapter: u_2<String?> = moshi.c(String::class.java, emptySet(), "value")
 
     /**
      * "name" is required and non-null; "value" may be null or absent.

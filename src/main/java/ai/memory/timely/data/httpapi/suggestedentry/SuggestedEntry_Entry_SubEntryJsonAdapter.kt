@@ -7,7 +7,6 @@ import wo.i0_2
 import wo.u_2
 import wo.z_2
 
-import wq.b0_2
 
 import yo.b_2
 
@@ -21,11 +20,11 @@ class SuggestedEntry_Entry_SubEntryJsonAdapter(moshi: i0_2) : u_2<SuggestedEntry
      * A single Long adapter serves both id and entry_id; fromAdapter likewise serves both from and
      * to.
      */
-    val idAdapter: u_2<Long> = moshi.c(Long::class.javaPrimitiveType!!, b0_2.l, "id")
+    val idAdapter: u_2<Long> = moshi.c(Long::class.javaPrimitiveType!!, emptySet(), "id")
 
-    val fromAdapter: u_2<ZonedDateTime> = moshi.c(ZonedDateTime::class.java, b0_2.l, "from")
+    val fromAdapter: u_2<ZonedDateTime> = moshi.c(ZonedDateTime::class.java, emptySet(), "from")
 
-    val noteAdapter: u_2<String?> = moshi.c(String::class.java, b0_2.l, "note")
+    val noteAdapter: u_2<String?> = moshi.c(String::class.java, emptySet(), "note")
 
     /**
      * Keys may appear in any order. A required key given as null throws b_2.n immediately, and one

@@ -5,7 +5,6 @@ import wo.i0_2
 import wo.u_2
 import wo.z_2
 
-import wq.b0_2
 
 import yo.b_2
 
@@ -15,14 +14,14 @@ import yo.b_2
 class SuggestedEntry_ProjectJsonAdapter(moshi: i0_2) : u_2<SuggestedEntry.Project>() {
     val options: z_2.a_2 = z_2.a_2.a("project_id", "accuracy", "count")
 
-    val projectIdAdapter: u_2<Long> = moshi.c(Long::class.javaPrimitiveType!!, b0_2.l, "project_id")
+    val projectIdAdapter: u_2<Long> = moshi.c(Long::class.javaPrimitiveType!!, emptySet(), "project_id")
 
     /**
      * Accuracy is read as a double, so a JSON integer such as 1 becomes 1.0.
      */
-    val accuracyAdapter: u_2<Double> = moshi.c(Double::class.javaPrimitiveType!!, b0_2.l, "accuracy")
+    val accuracyAdapter: u_2<Double> = moshi.c(Double::class.javaPrimitiveType!!, emptySet(), "accuracy")
 
-    val countAdapter: u_2<Int> = moshi.c(Int::class.javaPrimitiveType!!, b0_2.l, "count")
+    val countAdapter: u_2<Int> = moshi.c(Int::class.javaPrimitiveType!!, emptySet(), "count")
 
     /**
      * A null for any key throws b_2.n while reading; a missing key throws b_2.h after the object

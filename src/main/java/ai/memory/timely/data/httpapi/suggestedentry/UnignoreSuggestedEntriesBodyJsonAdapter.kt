@@ -5,7 +5,6 @@ import wo.i0_2
 import wo.u_2
 import wo.z_2
 
-import wq.b0_2
 
 import yo.b_2
 
@@ -16,7 +15,7 @@ import yo.b_2
 class UnignoreSuggestedEntriesBodyJsonAdapter(moshi: i0_2) : u_2<UnignoreSuggestedEntriesBody>() {
     val options: z_2.a_2 = z_2.a_2.a("discard_entries")
 
-    val discardEntriesAdapter: u_2<UnignoreSuggestedEntriesBody.Entries> = moshi.c(UnignoreSuggestedEntriesBody.Entries::class.java, b0_2.l, "discard_entries")
+    val discardEntriesAdapter: u_2<UnignoreSuggestedEntriesBody.Entries> = moshi.c(UnignoreSuggestedEntriesBody.Entries::class.java, emptySet(), "discard_entries")
 
     /**
      * discard_entries is required: null fails during reading and absence fails after the object

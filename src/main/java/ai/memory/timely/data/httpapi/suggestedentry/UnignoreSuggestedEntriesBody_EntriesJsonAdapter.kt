@@ -6,7 +6,6 @@ import wo.m0_2
 import wo.u_2
 import wo.z_2
 
-import wq.b0_2
 
 import yo.b_2
 
@@ -19,7 +18,7 @@ class UnignoreSuggestedEntriesBody_EntriesJsonAdapter(moshi: i0_2) : u_2<Unignor
     /**
      * Uses the boxed Long type because generic List elements cannot be primitive.
      */
-    val entryIdsAdapter: u_2<List<Long>> = moshi.c(m0_2.d(List::class.java, Long::class.javaObjectType), b0_2.l, "entry_ids")
+    val entryIdsAdapter: u_2<List<Long>> = moshi.c(m0_2.d(List::class.java, Long::class.javaObjectType), emptySet(), "entry_ids")
 
     /**
      * entry_ids is required; null or absence throws. Elements are read by the list adapter.
