@@ -7,6 +7,9 @@ import ai.memory.features.profile.widgets.ClickableItemView;
 import ai.memory.features.profile.workspace.CurrencyPickerFragment;
 import ai.memory.features.profile.workspace.WorkspaceSettingsFragment;
 import ai.memory.timely.ui.MainActivity;
+import android.os.Looper;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import stubserver.StubServer;
 
 /** Workspace settings, opened through the app's navigator while signed in to the stand-in server. */
@@ -61,6 +65,15 @@ public class WorkspaceTest {
 
             // The screen shows the picked currency once the edited account has it: type after that.
             AppsTest.await(() -> "Euro (EUR)".equals(((TextView) screen.requireView().findViewById(R.id.currency).findViewById(R.id.title)).getText().toString()));
+            // The account's re-emission after a write does not set the field again (no write loop).
+            int[] sets = {0};
+            name.addTextChangedListener(new TextWatcher() {
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+                public void onTextChanged(CharSequence s, int start, int before, int count) {}
+                public void afterTextChanged(Editable s) { sets[0]++; }
+            });
+            for (int i = 0; i < 25; i++) { Shadows.shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); }
+            assertEquals(0, sets[0]);
             name.setText("Studio");
             Toolbar toolbar = screen.requireView().findViewById(R.id.include);
             AppsTest.await(() -> toolbar.getMenu().findItem(R.id.save).isEnabled());

@@ -35,6 +35,7 @@ import reactivecircus.flowbinding.appcompat.navigationClicks
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.restoration.RestorationIdKt.restorationId
@@ -163,8 +164,9 @@ class WorkspaceSettingsFragment : HiltFragment(R.layout.fragment_workspace_setti
             queries.updateCurrency(changeEvent.editable.toString(), workspaceId)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         // setTextKeepState keeps the cursor and selection when the query re-emits after each
-        // keystroke write. A null account leaves the fields untouched.
-        queries.getEditedAccount(workspaceId).asFlow().mapToOneOrNull().launchInFragment(this) { account ->
+        // keystroke write; an unchanged account is dropped, as the write it sets off re-emits it.
+        // A null account leaves the fields untouched.
+        queries.getEditedAccount(workspaceId).asFlow().mapToOneOrNull().distinctUntilChanged().launchInFragment(this) { account ->
             if (account != null) {
                 expandableMemoryBinding.third.secondItem.title = (
                     account.currencyName + " (" + account.currencyIsoCode + ")"
