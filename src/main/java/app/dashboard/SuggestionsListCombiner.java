@@ -28,7 +28,7 @@ public final class SuggestionsListCombiner<T1, T2, T3, T4, T5, R> implements Fun
         HeaderItem firstHeader = (HeaderItem) t1;
         // Merges the two lists as a set, so duplicates are dropped before the first section is
         // capped at five entries.
-        Set set = CollectionsKt.toSet(firstItems);
+        Set set = CollectionsKt.toMutableSet(firstItems);
         CollectionsKt.addAll(set, otherItems);
         Collection firstSection = CollectionsKt.take(set, 5);
         ArrayList result = new ArrayList();

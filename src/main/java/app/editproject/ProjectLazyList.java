@@ -65,7 +65,7 @@ public final class ProjectLazyList extends Lambda implements Function1 {
       List shownMembers = CollectionsKt.take(EditProjectScreenKt.readMembers(this.membersState), 5);
       State<Long> userIdState = this.userIdState;
       // The row lambda gets the same truncated list, so an index can never go past its size.
-      scope.items(shownMembers.size(), null, null, (Function4)ComposableLambdaKt.composableLambdaInstance(-985537599, true, new MemberItemsList(shownMembers, userIdState)));
+      scope.items(shownMembers.size(), null, index -> null, (Function4)ComposableLambdaKt.composableLambdaInstance(-985537599, true, new MemberItemsList(shownMembers, userIdState)));
       // This item gets the full member state, not the truncated list.
       scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-985536020, true, new ShowMoreMembersItem(this.onAddMember, this.$changed, this.membersState)));
       scope.item(null, null, ProjectComposables.hourlyRateItem);
