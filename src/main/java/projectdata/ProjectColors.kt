@@ -1,6 +1,6 @@
 package projectdata
 
-import android.graphics.Color
+import app.projects3.ViewUtils
 
-/** The colour of a "#rrggbb" string. */
-fun String.parseColor(): Int = Color.parseColor(this)
+/** The colour of a stored colour string ("#rrggbb" or its digits alone). */
+fun String.parseColor(): Int = ViewUtils.parseColor(this)

@@ -60,7 +60,7 @@ public final class ProjectFormContent extends Lambda implements Function2 {
             GetProjectUnderEdit project = EditProjectScreenKt.readProject(projectState);
             String name = project != null ? project.name : null;
             GetProjectUnderEdit projectForColor = EditProjectScreenKt.readProject(projectState);
-            Number parsedColor = ViewUtils.parseNullableColor(projectForColor != null ? projectForColor.color : null);
+            Number parsedColor = ViewUtils.parseColor(projectForColor != null ? projectForColor.color : null);
             // A color string that does not parse also leads to a null color, with no exception
             // here.
             Color color = parsedColor != null ? (Color) app.compose.EditProjectValues.boxColor(androidx.compose.ui.graphics.ColorKt.Color(parsedColor.intValue())) : null;

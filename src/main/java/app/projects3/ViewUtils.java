@@ -79,14 +79,8 @@ public final class ViewUtils {
         return !context.getPackageManager().isAutoRevokeWhitelisted();
     }
 
-    /** A colour as the server sends it (hex digits without '#'); none gives null. */
+    /** A colour as stored ("#RRGGBB", or its hex digits alone), or null when there is none or it does not parse. */
     public static Integer parseColor(String color) {
-        return color == null ? null : Color.parseColor("#" + color);
-    }
-
-    // editmain
-    /** A colour as stored ("#RRGGBB" or its digits), or null when there is none or it does not parse. */
-    public static Integer parseNullableColor(String color) {
         if (color == null) {
             return null;
         }
@@ -101,7 +95,6 @@ public final class ViewUtils {
     public static String formatColor(long color) {
         return String.format("#%06X", (int) (color >>> 32) & 0xFFFFFF);
     }
-    // end editmain
 
     /** The elapsed time in its largest whole unit: 90 seconds is 1 minute, 10 days 1 week. */
     public static TimeUnit2 timeSince(Duration elapsed) {
@@ -129,21 +122,15 @@ public final class ViewUtils {
     }
 
     /**
-     * A colour as the server sends it (with or without '#'); defaultColor when it is missing or
+     * A colour as stored (read as parseColor reads it); defaultColor when it is missing or
      * does not parse. Bit 2 of mask means defaultColor was not given: grey is used.
      */
     public static int parseColorOrDefault(String color, int defaultColor, int mask) {
         if ((mask & 2) != 0) {
             defaultColor = Color.GRAY;
         }
-        if (color == null || color.isEmpty()) {
-            return defaultColor;
-        }
-        try {
-            return Color.parseColor(color.startsWith("#") ? color : "#" + color);
-        } catch (IllegalArgumentException e) {
-            return defaultColor;
-        }
+        Integer parsed = parseColor(color);
+        return parsed != null ? parsed : defaultColor;
     }
 
     /** The sum of the spans from each pair's first time to its second. */
@@ -155,7 +142,7 @@ public final class ViewUtils {
         return total;
     }
 
-    /** editproject: the colour a new project starts with, as "#RRGGBB", from a Compose colour value (sRGB ARGB in its high 32 bits). */
+    /** The colour a new project starts with, as "#RRGGBB", from a Compose colour value (sRGB ARGB in its high 32 bits). */
     public static String randomColor(long color) {
         return String.format("#%06X", 0xFFFFFF & (int) (color >>> 32));
     }
@@ -209,14 +196,4 @@ public final class ViewUtils {
         return formatMemoriesDuration(duration == null ? Duration.ZERO : duration, resources, count);
     }
 
-    // editsub1
-    /** A colour as stored ("#RRGGBB", or its hex digits alone) as an ARGB int; null when it does not parse. */
-    public static Integer parseColorOrNull(String color) {
-        try {
-            return Color.parseColor(color.startsWith("#") ? color : "#" + color);
-        } catch (IllegalArgumentException e) {
-            return null;
-        }
-    }
-    // end editsub1
 }

@@ -77,7 +77,7 @@ public final class ColorSwatchItems extends Lambda implements Function4 {
                 // A null or unparseable selected color gives no selection, so no swatch is marked.
                 if (str2 != null) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "<this>");
-                    Number numberParsed = ViewUtils.parseColorOrNull(str2);
+                    Number numberParsed = ViewUtils.parseColor(str2);
                     if (numberParsed != null) {
                         long colorLong = ColorKt.Color(numberParsed.intValue());
                         colorObj2 = Long.valueOf(colorLong);
