@@ -1204,6 +1204,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         public final Provider<app.sync.ProjectsStore> projectsStore = () -> new app.sync.ProjectsStore(api(projects.ProjectService.class), database().getProjectQueries2(), session());
         public final Provider<Session> session = AppComponent.this::session;
         public final Provider<projects.ProjectService> projectService = () -> api(projects.ProjectService.class);
+        public final Provider<app.projects3.ProjectsRepo> projectsRepo = AppComponent.this::projectsRepo;
         // editsub2: the members picker's user list, member search's results
         public final Provider<store.user.UserStore> userStore = () -> new store.user.UserStore(api(users.UsersApi.class), database().getUserQueries(), session());
         public final Provider<app.store.usersearch.UserSearchStore> userSearchStore = () -> new app.store.usersearch.UserSearchStore(api(searchapi.UserSearchApi.class), database().getUserSearchQueries(), session());

@@ -17,6 +17,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.util.Objects
 
 /**
@@ -27,6 +29,7 @@ class EditProjectViewModel(bindings: ViewModelBindings,
                            initialId: Long): ViewModel() {
 
 	private val projectRepository: EditProjectBloc
+	private val projectsRepo: app.projects3.ProjectsRepo
 	private val _progress: MutableStateFlow<Boolean>
 	val progress: StateFlow<Boolean>
 	private val _saving: MutableStateFlow<Boolean>
@@ -50,6 +53,7 @@ class EditProjectViewModel(bindings: ViewModelBindings,
 				component.appComponent.projectsStore.get(),
 				component.appComponent.session.get(),
 				component.appComponent.projectService.get())
+		projectsRepo = component.appComponent.projectsRepo.get()
 		_progress = MutableStateFlow(false)
 		_saving = MutableStateFlow(false)
 		progress = _progress.asStateFlow()
@@ -94,6 +98,8 @@ class EditProjectViewModel(bindings: ViewModelBindings,
 			_progress.value = true
 			try {
 				projectRepository.saveProject()
+				// The projects tab lists what the server now holds, the saved project with it.
+				withContext(Dispatchers.IO) { projectsRepo.refresh() }
 				_saving.value = true
 			} catch (exc: Throwable) {
 				ErrorBus.emit(exc)
