@@ -61,17 +61,17 @@ class DashboardFragment : BaseBindingFragment<ProjectListBinding, DashboardViewM
 
     override fun onStart() {
         super.onStart()
-        viewModel.loading.subscribe { loading ->
+        subscribeObservable(viewModel.loading, true) { loading ->
             binding.refreshLayout.isRefreshing = loading
         }
-        viewModel.projectsState.subscribe { projects ->
+        subscribeObservable(viewModel.projectsState, true) { projects ->
             activitiesAdapter.updateItems(projects)
             activitiesAdapter.attachTo(binding.recyclerView)
         }
 
         // The query is stored before it is published, so anything reacting to the publish reads
         // the new searchQuery.
-        projectsViewModel.searchTextFlow.asObservable().subscribe { query ->
+        subscribeObservable(projectsViewModel.searchTextFlow.asObservable(), true) { query ->
             viewModel.searchQuery = query
             viewModel.searchQueries.onNext(query)
         }

@@ -3,7 +3,6 @@ package app.editproject;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.timeapp.devlpmp.R;
@@ -30,7 +29,7 @@ public final class BudgetLockIcon extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
-        LazyItemScope header = (LazyItemScope) scopeObject;
+        androidx.compose.foundation.layout.RowScope header = (androidx.compose.foundation.layout.RowScope) scopeObject;
         Composer composer = (Composer) composerObject;
         int flags = ((Number) changedObject).intValue();
         Intrinsics.checkNotNullParameter(header, "$this$Header");
