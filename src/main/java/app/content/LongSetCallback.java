@@ -6,8 +6,8 @@ import java.util.Set;
 import app.project.edit.Child;
 
 /**
- * Collects firstId and every child id into one set, then reports it with the stored selection
- * flag.
+ * Collects firstId and every child id into one set, then reports it with the check box's new
+ * state.
  */
 public final class LongSetCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final kotlin.jvm.functions.Function2<Set<Long>, Boolean, kotlin.Unit> $onSelectionChanged;
@@ -41,7 +41,7 @@ public final class LongSetCallback extends kotlin.jvm.internal.Lambda implements
       // seal the builder so the set becomes read-only
       // After this the set is read-only; adding to it later, including from the callback, throws.
       builder$iv.build();
-      onSelectionChanged.invoke(builder$iv, this.$selected);
+      onSelectionChanged.invoke(builder$iv, (Boolean) p1);
       return kotlin.Unit.INSTANCE;
    }
 }

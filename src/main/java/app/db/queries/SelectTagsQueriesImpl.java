@@ -40,11 +40,14 @@ public final class SelectTagsQueriesImpl extends TransacterImpl implements Label
 
   public final java.util.List<com.squareup.sqldelight.Query<?>> hourListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
 
-  public final java.util.List<com.squareup.sqldelight.Query<?>> projectLabelsListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+  /** What label writes notify: the tags list (parents) reads through it. */
+  public final java.util.List<com.squareup.sqldelight.Query<?>> projectLabelsListeners;
 
-  public final java.util.List<com.squareup.sqldelight.Query<?>> projectListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+  /** What project-under-edit writes notify: the enable-labels query reads through it. */
+  public final java.util.List<com.squareup.sqldelight.Query<?>> projectListeners;
 
-  public final java.util.List<com.squareup.sqldelight.Query<?>> tableListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+  /** What Label table writes (a refresh) notify: the tags list reads through it too. */
+  public final java.util.List<com.squareup.sqldelight.Query<?>> tableListeners;
 
   public final List<Query<?>> parentsListeners;
 
@@ -59,6 +62,9 @@ public final class SelectTagsQueriesImpl extends TransacterImpl implements Label
     this.parentsListeners = new CopyOnWriteArrayList<Query<?>>();
     this.childrenListeners = new CopyOnWriteArrayList<Query<?>>();
     this.enableLabelsListeners = new CopyOnWriteArrayList<Query<?>>();
+    this.projectLabelsListeners = parentsListeners;
+    this.projectListeners = enableLabelsListeners;
+    this.tableListeners = parentsListeners;
   }
 
   /**
