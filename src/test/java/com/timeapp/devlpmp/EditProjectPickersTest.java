@@ -35,6 +35,8 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class EditProjectPickersTest {
     StubServer server;
+    StubServer.Login login;
+    org.robolectric.android.controller.ActivityController<MainActivity> controller;
     MainActivity activity;
     AppDatabase db;
     EditProjectViewModel edit;
@@ -44,12 +46,20 @@ public class EditProjectPickersTest {
     public void startWithAProjectUnderEdit() throws Exception {
         server = new StubServer().start();
         System.setProperty(ApiSettings.BASE_URL_PROPERTY, server.baseUrl());
-        StubServer.Login login = server.signIn("pickers@example.com");
+        login = server.signIn("pickers@example.com");
         server.setAccountStatus(login.accountId, "active");
         component().sessionStore().setToken(login.token);
         component().sessionStore().setIdentityId(login.userId);
         component().sessionStore().setAccountId(login.accountId);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // Two clients and a tag on the server: the start's refresh stores them.
+        String clients = server.baseUrl().replaceAll("/$", "") + "/1.1/" + login.accountId + "/clients";
+        for (String name : new String[]{"Acme", "Globex"}) {
+            component().okHttpClient().newCall(new okhttp3.Request.Builder().url(clients)
+                    .post(okhttp3.RequestBody.create("{\"name\":\"" + name + "\",\"active\":true}", okhttp3.MediaType.get("application/json"))).build()).execute().close();
+        }
+        server.addLabel(login.accountId, "Design");
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         db = component().database();
         // The sub-screens share the project under edit with the edit screen through the activity's restoration id.
         restorationId = new androidx.lifecycle.ViewModelProvider(activity).get(ai.memory.features.core.restoration.RestorationViewModel.class)
@@ -60,6 +70,10 @@ public class EditProjectPickersTest {
 
     @After
     public void stop() {
+        // Compose's frame dispatcher outlives the test: the activity ends and its last frame runs
+        // here, or a frame still asked for would hold back the next test's frames.
+        controller.pause().stop().destroy();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         server.close();
         System.clearProperty(ApiSettings.BASE_URL_PROPERTY);
     }
@@ -96,26 +110,52 @@ public class EditProjectPickersTest {
         assertEquals(from, activity.getNavHost().getNavController().getCurrentDestination().getId());
     }
 
-    // The client and tags lists sit in SwipeRefresh, whose content lays out at 0x0 under Robolectric
-    // here, so their rows are not reachable by semantics: the tests run the rows' click actions on
-    // the screen's own bloc, as the rows do.
     @Test
     public void clientPickSetsTheProjectClient() throws Exception {
-        db.tempReportQueries.driver.execute(null, "INSERT INTO Client(id, name, active) VALUES (5, 'Acme', 1)", 0, null);
         Fragment shown = navigate(R.id.nav_client);
-        assertTrue(String.valueOf(shown), shown instanceof ai.memory.features.projects.edit.client.SelectClientFragment);
-        new app.projects.client.SelectClientScreenKt.ClientSelectedAction(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(shown),
-                ((ai.memory.features.projects.edit.client.SelectClientFragment) shown).selectClientBloc).invoke(5L);
-        await(() -> Long.valueOf(5L).equals(edit.getProject().getValue().clientId));
+        until(activity, () -> EditProjectSubScreensTest.node(shown, "Globex").isPresent());
+        click(EditProjectSubScreensTest.node(shown, "Globex").get());
+        long globex = ((Number) server.stored(login.accountId + "/clients").get(1).get("id")).longValue();
+        await(() -> Long.valueOf(globex).equals(edit.getProject().getValue().clientId));
     }
 
     @Test
     public void tagToggleAddsTheTagToTheProject() throws Exception {
-        db.tempReportQueries.driver.execute(null, "INSERT INTO Label(id, name, sequence, parent_id, emoji, active) VALUES (9, 'Design', 0, NULL, NULL, 1)", 0, null);
         Fragment shown = navigate(R.id.nav_tags);
-        assertTrue(String.valueOf(shown), shown instanceof ai.memory.features.projects.edit.tags.SelectTagsFragment);
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(shown), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                new app.tagfilter.TagClickCoroutine(true, ((ai.memory.features.projects.edit.tags.SelectTagsFragment) shown).selectTagsBloc, java.util.Set.of(9L), null));
+        until(activity, () -> EditProjectSubScreensTest.node(shown, "Select tags").isPresent());
+        click(EditProjectSubScreensTest.node(shown, "Select tags").get());
+        until(activity, () -> nodes(shown.requireView()).stream().anyMatch(n -> ProfileTest.text(n).contains("Design")));
+        // The tag's row: its check box, then its name.
+        click(nodes(shown.requireView()).stream().filter(n -> "Checkbox".equals(String.valueOf(
+                n.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getRole(), () -> null)))).findFirst().get());
         await(() -> db.getSelectTagsQueries().getLabels(restorationId).executeAsOne().selected > 0);
+    }
+
+    /**
+     * Runs the main looper for a frame's time, then lays out the window's Compose roots as a drawn
+     * frame does: this host never draws its windows (their surface is not valid), and Compose lays
+     * out what changed since the last frame only when it draws.
+     */
+    static void frame(android.app.Activity activity) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        layout(activity.getWindow().getDecorView());
+    }
+
+    static void layout(android.view.View view) {
+        if (view instanceof androidx.compose.ui.platform.ViewRootForTest) {
+            ((androidx.compose.ui.platform.ViewRootForTest) view).measureAndLayoutForTest();
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) layout(((android.view.ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    /** Frames until done holds, for at most 30 s. */
+    static void until(android.app.Activity activity, java.util.function.BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 30_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            frame(activity);
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
     }
 }

@@ -41,6 +41,7 @@ public class EditProjectSubScreensTest {
     StubServer server;
     StubServer.Login login;
     long member;
+    org.robolectric.android.controller.ActivityController<MainActivity> controller;
     MainActivity activity;
     EditProjectViewModel edit;
 
@@ -54,7 +55,8 @@ public class EditProjectSubScreensTest {
         component().sessionStore().setToken(login.token);
         component().sessionStore().setIdentityId(login.userId);
         component().sessionStore().setAccountId(login.accountId);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         String restorationId = new ViewModelProvider(activity).get(RestorationViewModel.class).getSavedStateHandle().get("restoration_id");
         edit = new ViewModelFactory(component().editProjectViewModelFactory(), restorationId, -1L).create(EditProjectViewModel.class);
         await(() -> edit.getProject().getValue() != null);
@@ -62,6 +64,9 @@ public class EditProjectSubScreensTest {
 
     @After
     public void stop() {
+        // As in the pickers' test: the activity ends and its last frame runs before the next test.
+        controller.pause().stop().destroy();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         server.close();
         System.clearProperty(ApiSettings.BASE_URL_PROPERTY);
     }
@@ -97,44 +102,31 @@ public class EditProjectSubScreensTest {
                 .invoke(new AnnotatedString(text, java.util.List.of(), java.util.List.of()));
     }
 
-    /** Runs a screen's action (its suspend-lambda class) as the screen launches it. */
-    static void run(kotlin.jvm.functions.Function2 action) throws InterruptedException {
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, action);
-    }
-
-    // The members, member search and budget screens' rows are tapped through their actions: under
-    // this host their lists draw no new frame once the data arrives.
     @Test
     public void membersAddsAMemberOfTheAccount() throws Exception {
-        ai.memory.features.projects.edit.members.SelectMembersFragment members = (ai.memory.features.projects.edit.members.SelectMembersFragment) open(R.id.nav_members);
-        run(new app.members.coroutines.ToggleMemberCoroutine(false, members.selectMembersBloc, member, null));
+        Fragment members = open(R.id.nav_members);
+        EditProjectPickersTest.until(activity, () -> node(members, "annika").isPresent());
+        click(node(members, "annika").get());
         await(() -> edit.getMembers().getValue().stream().anyMatch(user -> user.userId == member));
     }
 
     @Test
     public void memberSearchFindsAndAddsAMember() throws Exception {
         open(R.id.nav_members);
-        app.project.edit.SearchMembersBloc bloc = ((ai.memory.features.projects.edit.searchmembers.SearchMembersFragment) open(R.id.action_nav_members_to_nav_member_search)).searchMembersBloc;
-        run(new searchmembers.SearchCoroutine(bloc, "ann", null));
-        await(() -> java.util.List.of(member).equals(results(bloc).stream().map(m -> m.id).collect(java.util.stream.Collectors.toList())));
-        run(new searchmembers.MemberClickCoroutine(false, bloc, member, null));
+        Fragment search = open(R.id.action_nav_members_to_nav_member_search);
+        type(search, "ann");
+        EditProjectPickersTest.until(activity, () -> node(search, "annika").isPresent());
+        click(node(search, "annika").get());
         await(() -> edit.getMembers().getValue().stream().anyMatch(user -> user.userId == member));
-    }
-
-    static java.util.List<app.format.Member> results(app.project.edit.SearchMembersBloc bloc) {
-        try {
-            return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                    (scope, cont) -> kotlinx.coroutines.flow.FlowKt.first(bloc.getMembers(), (kotlin.coroutines.Continuation) cont));
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     @Test
     public void budgetSetsAnHoursBudget() throws Exception {
-        app.project.edit.BudgetEditState bloc = ((ai.memory.features.projects.edit.budget.SelectBudgetFragment) open(R.id.nav_budget)).selectBudgetBloc;
-        run(new budget.ui.SelectBudgetTypeCoroutine(bloc, BudgetType.Hourly.INSTANCE, null));
-        run(new budget.ui.ChangeBudgetCoroutine(bloc, 40, null));
+        Fragment budget = open(R.id.nav_budget);
+        EditProjectPickersTest.until(activity, () -> node(budget, "Time budget").isPresent());
+        click(node(budget, "Time budget").get());
+        EditProjectPickersTest.until(activity, () -> nodes(budget.requireView()).stream().anyMatch(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())));
+        type(budget, "40");
         await(() -> BudgetType.Hourly.INSTANCE.equals(edit.getProject().getValue().budgetType) && Integer.valueOf(40).equals(edit.getProject().getValue().budget));
     }
 
