@@ -10,6 +10,13 @@ import static org.junit.Assert.assertTrue;
 import ai.memory.common.navigation.screens.EditProjectScreen;
 import ai.memory.features.projects.edit.main.EditProjectFragment;
 import ai.memory.timely.ui.MainActivity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -17,10 +24,8 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 import java.util.Comparator;
-import app.db.queries.AppDatabase;
 import app.editproject.EditProjectViewModel;
 import app.editproject.ViewModelFactory;
-import java.util.Map;
 import network.ApiSettings;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,9 +34,9 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
 
 /**
- * Edit project through its view model as the screen's factory builds it: a new project is created
- * on the stand-in server (POST), then opened again, renamed and saved (PUT); the local store keeps
- * the server's answer.
+ * Edit project from the running app: a new project made from the projects tab's button (name,
+ * client row, save) is created on the stand-in server (POST) and listed on the tab; an existing
+ * one opened on its screen is renamed and saved (PUT); the local store keeps the server's answer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditProjectTest {
@@ -41,7 +46,7 @@ public class EditProjectTest {
     }
 
     @Test
-    public void createsAProjectThenRenamesIt() throws Exception {
+    public void newProjectFromTheTabIsListed() throws Exception {
         try (StubServer server = new StubServer().start()) {
             System.setProperty(ApiSettings.BASE_URL_PROPERTY, server.baseUrl());
             StubServer.Login login = server.signIn("edit@example.com");
@@ -49,34 +54,63 @@ public class EditProjectTest {
             component().sessionStore().setToken(login.token);
             component().sessionStore().setIdentityId(login.userId);
             component().sessionStore().setAccountId(login.accountId);
-            Robolectric.buildActivity(MainActivity.class).setup();
-            AppDatabase db = component().database();
+            String clients = server.baseUrl().replaceAll("/$", "") + "/1.1/" + login.accountId + "/clients";
+            for (String client : new String[]{"Acme", "Globex"}) {
+                component().okHttpClient().newCall(new okhttp3.Request.Builder().url(clients)
+                        .post(okhttp3.RequestBody.create("{\"name\":\"" + client + "\",\"active\":true}", okhttp3.MediaType.get("application/json"))).build()).execute().close();
+            }
+            Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity activity = controller.get();
+            ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.nav_projects);
+            EditProjectPickersTest.until(activity, () -> shows(activity.getWindow().getDecorView(), "All projects"));
+            activity.findViewById(R.id.fab).performClick();
+            EditProjectPickersTest.until(activity, () -> shown(activity) instanceof EditProjectFragment && name(shown(activity)) != null);
+            EditProjectSubScreensTest.type(shown(activity), "Website");
+            EditProjectPickersTest.until(activity, () -> EditProjectSubScreensTest.node(shown(activity), "Add client").isPresent());
+            EditProjectSubScreensTest.click(EditProjectSubScreensTest.node(shown(activity), "Add client").get());
+            EditProjectPickersTest.until(activity, () -> EditProjectSubScreensTest.node(shown(activity), "Globex").isPresent());
+            EditProjectSubScreensTest.click(EditProjectSubScreensTest.node(shown(activity), "Globex").get());
+            EditProjectPickersTest.frame(activity);
+            EditProjectSubScreensTest.click(topBarButton(shown(activity), false));
+            EditProjectPickersTest.until(activity, () -> shown(activity) instanceof EditProjectFragment && EditProjectSubScreensTest.node(shown(activity), "Globex").isPresent());
+            // Down the form past its member rows and budget, then back up.
+            for (float by : new float[]{400, 400, -2000}) {
+                SemanticsNode form = nodes(shown(activity).requireView()).stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())).findFirst().get();
+                ((AccessibilityAction<kotlin.jvm.functions.Function2<Float, Float, Boolean>>) form.getConfig().get(SemanticsActions.INSTANCE.getScrollBy())).getAction().invoke(0f, by);
+                EditProjectPickersTest.frame(activity);
+            }
+            EditProjectSubScreensTest.click(topBarButton(shown(activity), true));
+            await(() -> server.stored(login.accountId + "/projects").size() == 1);
+            assertEquals("Website", server.stored(login.accountId + "/projects").get(0).get("name"));
 
-            EditProjectViewModel created = open("new", -1L);
-            await(() -> created.getProject().getValue() != null);
-            created.setName("Website");
-            // The client picker's choice.
-            db.getSelectClientQueries().setClient(5L, "new");
-            await(created.isIncomplete()::getValue);
-            created.saveProject();
-            await(created.getSaving()::getValue);
-            Map<String, Object> stored = server.stored(login.accountId + "/projects").get(0);
-            assertEquals("Website", stored.get("name"));
-            long id = ((Number) stored.get("id")).longValue();
-
-            EditProjectViewModel edited = open("edit", id);
-            await(() -> edited.getProject().getValue() != null && "Website".equals(edited.getProject().getValue().name));
-            edited.setName("Website 2");
-            edited.setColor("#112233");
-            await(() -> "#112233".equals(edited.getProject().getValue().color));
-            edited.saveProject();
-            await(edited.getSaving()::getValue);
-            assertEquals("Website 2", server.stored(login.accountId + "/projects").get(0).get("name"));
-            assertEquals("#112233", db.getProjectQueries2().getProject(id).executeAsOne().color);
-            assertEquals("Website 2", db.getProjectQueries2().getProject(id).executeAsOne().name);
+            // Back on the tab: the dashboard's recent projects and All projects list it.
+            EditProjectPickersTest.until(activity, () -> activity.findViewById(R.id.tab_layout) != null && shows(activity.getWindow().getDecorView(), "Website"));
+            ((com.google.android.material.tabs.TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
+            EditProjectPickersTest.until(activity, () -> shows(activity.getWindow().getDecorView(), "1 project") && shows(activity.getWindow().getDecorView(), "Website"));
+            controller.pause().stop().destroy();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         } finally {
             System.clearProperty(ApiSettings.BASE_URL_PROPERTY);
         }
+    }
+
+    static Fragment shown(MainActivity activity) {
+        return activity.getNavHost().getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The top bar's left (back) or right (save) button. */
+    static SemanticsNode topBarButton(Fragment shown, boolean right) {
+        return nodes(shown.requireView()).stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && n.getBoundsInRoot().getWidth() > 0)
+                .min(Comparator.comparingDouble((SemanticsNode n) -> n.getBoundsInRoot().getTop()).thenComparingDouble(n -> (right ? -1 : 1) * n.getBoundsInRoot().getLeft())).get();
+    }
+
+    /** Whether a text view under view shows exactly text. */
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView) return text.equals(String.valueOf(((TextView) view).getText()));
+        if (!(view instanceof ViewGroup)) return false;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        return false;
     }
 
     /** The text in the screen's name field, or null when it has none. */
@@ -94,7 +128,8 @@ public class EditProjectTest {
             component().sessionStore().setToken(login.token);
             component().sessionStore().setIdentityId(login.userId);
             component().sessionStore().setAccountId(login.accountId);
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity activity = controller.get();
             EditProjectViewModel created = open("seed", -1L);
             await(() -> created.getProject().getValue() != null);
             created.setName("Website");
@@ -117,6 +152,8 @@ public class EditProjectTest {
             ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) save.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
             await(() -> "Website 2".equals(server.stored(login.accountId + "/projects").get(0).get("name")));
             await(() -> "Website 2".equals(component().database().getProjectQueries2().getProject(id).executeAsOne().name));
+            controller.pause().stop().destroy();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         } finally {
             System.clearProperty(ApiSettings.BASE_URL_PROPERTY);
         }
