@@ -52,7 +52,7 @@ class ProjectsScreensTest {
         runBlocking { component.signInThunk()(login.token) }
         runBlocking {
             component.api(ProjectService::class.java).createProject(login.accountId, CreateProjectBody(
-                CreateProjectBody.Project("Orchard", "e67e22", 0, rateType = RateType.ProjectRate, enableLabels = EnableLabels.All)))
+                CreateProjectBody.Project("Orchard", "#E67E22", 0, rateType = RateType.ProjectRate, enableLabels = EnableLabels.All)))
         }
 
         // The system creates the manifest's providers on a device; Robolectric leaves Picasso's to the test.

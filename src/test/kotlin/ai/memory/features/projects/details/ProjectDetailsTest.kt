@@ -54,7 +54,7 @@ class ProjectDetailsTest {
         runBlocking { component.signInThunk()(login.token) }
         val project = runBlocking {
             component.api(ProjectService::class.java).createProject(login.accountId, CreateProjectBody(
-                CreateProjectBody.Project("Garden", "2ecc71", 0, rateType = RateType.ProjectRate, enableLabels = EnableLabels.All)))
+                CreateProjectBody.Project("Garden", "#2ECC71", 0, rateType = RateType.ProjectRate, enableLabels = EnableLabels.All)))
         }
 
         runBlocking {
