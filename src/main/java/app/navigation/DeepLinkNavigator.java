@@ -242,6 +242,10 @@ public final class DeepLinkNavigator implements Navigator {
           if (date != null) {
             ViewUtils.saveState(fm, new NavigatorShowDay(date));
           }
+          // A Main already in the back stack takes them itself: the screens above it are popped
+          // and no second Main is pushed.
+          if (navController.popBackStack(R.id.main, false)
+              || navController.getCurrentDestination().getId() == R.id.main) return;
 
         } else if (screen instanceof AppsScreen) {
 

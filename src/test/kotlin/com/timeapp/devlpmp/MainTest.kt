@@ -3,7 +3,9 @@ package com.timeapp.devlpmp
 import ai.memory.features.home.MainFragment
 import ai.memory.features.login.WelcomeFragment
 import ai.memory.timely.app.App
+import ai.memory.timely.pusher.beams.NotificationsMessagingService
 import ai.memory.timely.ui.MainActivity
+import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -15,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.bootstrap.AppComponent
 import app.profile3.ProfileFragment
+import com.google.firebase.messaging.RemoteMessage
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import hours.day.DayFragment
 import network.ApiSettings
@@ -29,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
-/** Login through the deep link, the home screen's tabs, web links to a tab and a day, and sign out from the profile tab. */
+/** Login through the deep link, the home screen's tabs, web links and pushes to a tab and a day, and sign out from the profile tab. */
 @RunWith(RobolectricTestRunner::class)
 class MainTest {
     private val server = StubServer().start()
@@ -83,25 +86,34 @@ class MainTest {
     }
 
     @Test
-    fun webLinksOpenTheirTabAndDay() {
+    fun webLinksAndPushesOpenTheirTabAndDayOnTheOneMain() {
         System.setProperty(ApiSettings.BASE_URL_PROPERTY, server.baseUrl())
         val login = server.signIn("fay@example.com")
         runBlocking { (app.generatedComponent() as AppComponent).signInThunk()(login.token) }
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val web = "https://${app.getString(R.string.web_app_host)}/${login.accountId}"
+        fun link(day: LocalDate) = Intent(Intent.ACTION_VIEW, Uri.parse("$web/calendar/day?date=$day"))
+        // The first link starts the app; later ones reach the running activity.
+        val controller = Robolectric.buildActivity(MainActivity::class.java, link(LocalDate.now().plusDays(3))).setup()
         val activity = controller.get()
         activity.await { shown() is MainFragment }
-        val web = "https://${app.getString(R.string.web_app_host)}/${login.accountId}"
-        fun MainActivity.tab() = shown()?.view?.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)?.selectedItemId
+        val main = activity.shown() as MainFragment
+        val tabs = main.requireView().findViewById<BottomNavigationView>(R.id.bottom_navigation_view)!!
+        val pager = main.requireView().findViewById<ViewPager2>(R.id.view_pager)!!
+        fun MainActivity.day() = main.childFragmentManager.fragments.firstOrNull { it is DayFragment }
+            ?.view?.findViewById<ViewPager2>(R.id.pager)?.currentItem?.minus(DayFragment.TODAY_POSITION)
+        fun MainActivity.one() = shown() === main && getNavHost().navController.previousBackStackEntry == null
+        activity.await { one() && tabs.selectedItemId == R.id.nav_hours && day() == 3 }
 
-        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("$web/projects/list")))
-        activity.await { tab() == R.id.nav_projects }
+        // A push whose url opens the projects tab, tapped; then the Profile tab is tapped.
+        val service = Robolectric.buildService(NotificationsMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(mapOf("url" to "$web/projects/list"), RemoteMessage.Notification("Budget", "80% used", null)))
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        controller.newIntent(shadowOf(notifications.single().contentIntent).savedIntent)
+        activity.await { one() && tabs.selectedItemId == R.id.nav_projects && pager.currentItem == 1 }
+        tabs.findViewById<android.view.View>(R.id.nav_profile)!!.performClick()
+        activity.await { one() && pager.currentItem == 3 && main.childFragmentManager.fragments.any { it is ProfileFragment && it.isResumed } }
 
-        val day = LocalDate.now().plusDays(3)
-        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("$web/calendar/day?date=$day")))
-        activity.await { tab() == R.id.nav_hours }
-        activity.await {
-            val hours = (shown() as MainFragment).childFragmentManager.fragments.firstOrNull { it is DayFragment }
-            hours?.view?.findViewById<ViewPager2>(R.id.pager)?.currentItem == DayFragment.TODAY_POSITION + 3
-        }
+        controller.newIntent(link(LocalDate.now().plusDays(-2)))
+        activity.await { one() && tabs.selectedItemId == R.id.nav_hours && pager.currentItem == 0 && day() == -2 }
     }
 }
