@@ -4,7 +4,8 @@
  * from it. It also stands in for the sign-in page: signIn(email) issues a token that the deep link
  * "<scheme>://auth/<token>" carries, and the token is then accepted as "Authorization: Bearer <token>".
  * Accounts it creates answer status "expired" until a test's own call sets another status.
- * It also takes the analytics client's uploads under /segment/ (kept in the "segment" collection).
+ * It also takes the analytics client's uploads under /segment/ (kept in the "segment" collection),
+ * and serves uploaded profile pictures under /avatars/ without a token.
  */
 package stubserver;
 
@@ -71,6 +72,8 @@ public final class StubServer implements AutoCloseable {
     private final Map<String, List<Map<String, Object>>> collections = new LinkedHashMap<>();
     /** Single objects written with PUT to a path that is no member of a collection. */
     private final Map<String, Object> singles = new LinkedHashMap<>();
+    /** Uploaded pictures by file name (served under /avatars/). */
+    private final Map<String, byte[]> pictures = new LinkedHashMap<>();
     /** Replies set up by failNext, by "METHOD path". */
     private final Map<String, Reply> failures = new LinkedHashMap<>();
     /** Every request seen, "METHOD path", for tests. */
@@ -195,6 +198,42 @@ public final class StubServer implements AutoCloseable {
         accounts.get(accountId).put("status", status);
     }
 
+    private boolean isMember(long accountId, long userId) {
+        for (Map<String, Object> user : collection(accountId + "/users")) {
+            if (((Number) user.get("id")).longValue() == userId) return true;
+        }
+        return false;
+    }
+
+    /**
+     * What a person may do in an account, by resource: its owner every action on each resource
+     * (and the account's own actions), a member reading; anyone else nothing.
+     */
+    private List<Object> permissions(long accountId, long userId) {
+        boolean owner = ((Number) accounts.get(accountId).get("owner_id")).longValue() == userId;
+        List<Object> list = new ArrayList<>();
+        if (!owner && !isMember(accountId, userId)) return list;
+        for (String resource : new String[]{"account", "company", "label", "project", "report", "team", "user"}) {
+            List<String> actions = new ArrayList<>(owner ? List.of("create", "read", "update", "delete") : List.of("read"));
+            if (owner && resource.equals("account")) actions.addAll(List.of("change_ownership", "manage_subscriptions"));
+            Map<String, Object> permission = new LinkedHashMap<>();
+            permission.put("resource", resource);
+            permission.put("permissions", actions);
+            list.add(permission);
+        }
+        return list;
+    }
+
+    /** Keeps an uploaded picture (base64) and answers the avatar object with its address in each size. */
+    private Map<String, Object> upload(long userId, String base64) {
+        String name = userId + "-" + ids.incrementAndGet() + ".jpg";
+        pictures.put(name, java.util.Base64.getMimeDecoder().decode(base64));
+        Map<String, Object> avatar = new LinkedHashMap<>();
+        avatar.put("id", userId);
+        for (String size : new String[]{"large_retina", "large", "medium", "small"}) avatar.put(size, baseUrl() + "avatars/" + name);
+        return avatar;
+    }
+
     /**
      * A test's own call: the next request "METHOD /path" (path without query) answers this code and
      * body instead, e.g. 422 with {"errors":{"name":["can't be blank"]}}.
@@ -296,6 +335,11 @@ public final class StubServer implements AutoCloseable {
             settings.put("plan", new LinkedHashMap<>());
             return ok(settings);
         }
+        // Uploaded pictures, loaded by their address without a token.
+        if (path.startsWith("/avatars/") && method.equals("GET")) {
+            byte[] picture = pictures.get(path.substring("/avatars/".length()));
+            return picture == null ? error(404, "No picture " + path) : ok(picture);
+        }
         Login login = token == null ? null : tokens.get(token);
         if (login == null) {
             return error(401, "Unauthorized");
@@ -311,7 +355,10 @@ public final class StubServer implements AutoCloseable {
         // The signed-in person.
         if (rest.equals("me") || rest.equals("users/current") || rest.equals("identity")) {
             if (method.equals("PUT") && body instanceof Map) {
-                identities.get(login.userId).putAll(unwrap(castMap(body)));
+                Map<String, Object> changes = new LinkedHashMap<>(unwrap(castMap(body)));
+                // A photo comes as its base64 bytes: the server keeps the picture and answers its addresses.
+                if (changes.get("avatar") instanceof String) changes.put("avatar", upload(login.userId, (String) changes.get("avatar")));
+                identities.get(login.userId).putAll(changes);
             }
             return ok(identities.get(login.userId));
         }
@@ -336,7 +383,7 @@ public final class StubServer implements AutoCloseable {
         if (rest.equals("accounts")) {
             List<Object> list = new ArrayList<>();
             for (Map<String, Object> account : accounts.values()) {
-                if (((Number) account.get("owner_id")).longValue() == login.userId) list.add(account);
+                if (((Number) account.get("owner_id")).longValue() == login.userId || isMember(((Number) account.get("id")).longValue(), login.userId)) list.add(account);
             }
             return ok(list);
         }
@@ -364,7 +411,7 @@ public final class StubServer implements AutoCloseable {
             long accountId = Long.parseLong(scoped.group(1));
             if (!accounts.containsKey(accountId)) return error(404, "No account " + accountId);
             if (rest.endsWith("/users/current/permissions") || rest.endsWith("users/current/permissions")) {
-                return ok(collection(accountId + "/permissions"));
+                return ok(permissions(accountId, login.userId));
             }
             if (rest.equals(accountId + "/users/current")) {
                 return ok(identities.get(login.userId));
@@ -1120,6 +1167,7 @@ public final class StubServer implements AutoCloseable {
             summary.put("active", project == null || !Boolean.FALSE.equals(project.get("active")));
             Map<String, Object> client = new LinkedHashMap<>();
             Object clientId = project == null ? null : project.get("client_id");
+            if (clientId == null && project != null) clientId = project.get("company_id");
             client.put("id", clientId instanceof Number ? clientId : 0L);
             summary.put("client", client);
             hour.put("project", summary);
@@ -1290,8 +1338,8 @@ public final class StubServer implements AutoCloseable {
             exchange.sendResponseHeaders(code, -1);
             return;
         }
-        byte[] bytes = json.toJson(body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = body instanceof byte[] ? (byte[]) body : json.toJson(body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", body instanceof byte[] ? "image/jpeg" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
