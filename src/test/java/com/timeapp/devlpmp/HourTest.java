@@ -38,12 +38,19 @@ public class HourTest {
     MainActivity activity;
 
     void start() throws Exception {
+        start(false);
+    }
+
+    /** Signed in to the account of hour@example.com as its owner, or as a member of it (who may not edit a locked hour). */
+    void start(boolean member) throws Exception {
         server = new StubServer().start();
         System.setProperty(ApiSettings.BASE_URL_PROPERTY, server.baseUrl());
         login = server.signIn("hour@example.com");
+        if (member) server.addUser(login.accountId, "member@example.com");
+        StubServer.Login person = member ? server.signIn("member@example.com") : login;
         server.setAccountStatus(login.accountId, "active");
-        component().sessionStore().setToken(login.token);
-        component().sessionStore().setIdentityId(login.userId);
+        component().sessionStore().setToken(person.token);
+        component().sessionStore().setIdentityId(person.userId);
         component().sessionStore().setAccountId(login.accountId);
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -120,7 +127,7 @@ public class HourTest {
 
     @Test
     public void anHourTheServerLockedTakesNoInputUntilUnlocked() throws Exception {
-        start();
+        start(true);
         long id = newHour();
         server.lockHour(login.accountId, id, "invoiced");
         reloadToday();
