@@ -38,6 +38,10 @@ class MainTest {
     private val server = StubServer().start()
     private val app = ApplicationProvider.getApplicationContext<App>()
 
+    // The host installs no provider of the manifest before the app starts, as a device does:
+    // Picasso's gives Picasso.get() (the profile tab's avatar) its context.
+    init { Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java) }
+
     @After
     fun stop() = server.close()
 
