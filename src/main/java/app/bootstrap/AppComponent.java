@@ -1114,6 +1114,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             fragment.entryProvider = () -> new app.eldania.DeleteMemoriesThunk(component.api(app.suggested.SuggestedEntryApi.class), db.getSuggestedEntryQueries());
             fragment.projectProvider = () -> new app.eldania.DeleteHourThunk(component.api(app.hour.HourApi.class), db.getHourQueries(), component.session());
             fragment.saveHourThunk = () -> new app.eldania.SaveHourThunk(component.api(app.hour.HourApi.class), db.getHourQueries(), db.getAccountQueries(), db.getTalreLixStore(), db.getHourEditQueries(), db.getProjectQueries2(), component.session());
+            fragment.updateProjectDataStoresThunk = component::projectUpdater;
         }
         // end hour
         // memtimeline

@@ -166,9 +166,9 @@ public final class ViewUtils {
         view.setVisibility(gone ? View.GONE : View.VISIBLE);
     }
 
-    /** Shows the view when visible holds, otherwise sets it gone. */
-    public static void setVisible(View view, boolean visible) {
-        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    /** Sets the view gone when hidden holds, visible otherwise. */
+    public static void setVisible(View view, boolean hidden) {
+        view.setVisibility(hidden ? View.GONE : View.VISIBLE);
     }
 
     // notif

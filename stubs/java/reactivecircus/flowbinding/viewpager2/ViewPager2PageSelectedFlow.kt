@@ -7,8 +7,9 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.onStart
 
-/** Emits the position of each page the pager selects, while collected. */
+/** Emits the current page when collected, then the position of each page the pager selects. */
 fun ViewPager2.pageSelections(): Flow<Int> = callbackFlow {
     val callback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
@@ -17,4 +18,4 @@ fun ViewPager2.pageSelections(): Flow<Int> = callbackFlow {
     }
     registerOnPageChangeCallback(callback)
     awaitClose { unregisterOnPageChangeCallback(callback) }
-}.conflate()
+}.onStart { emit(currentItem) }.conflate()

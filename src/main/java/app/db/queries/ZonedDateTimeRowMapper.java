@@ -21,8 +21,8 @@ public final class ZonedDateTimeRowMapper extends Lambda implements Function1 {
         SqlCursor cursor = (SqlCursor) o;
         Intrinsics.checkNotNullParameter(cursor, "cursor");
         Function2 mapper = this.mapper;
-        Object first = StringColumns.mapString(cursor, 0, this.queries.database.projectAccess.dateAdapter);
-        ColumnAdapter adapter = this.queries.database.projectAccess.dateAdapter;
+        Object first = StringColumns.mapString(cursor, 0, this.queries.database.projectAccess.startAdapter);
+        ColumnAdapter adapter = this.queries.database.projectAccess.stopAdapter;
         // Column 1 must be non-null. A null throws here before decoding.
         String string = cursor.getString(1);
         Intrinsics.checkNotNull(string);

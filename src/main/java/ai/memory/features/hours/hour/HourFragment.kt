@@ -36,7 +36,9 @@ import java.time.Duration
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import app.data.PermissionSource as PermissionQueries
 import reactivecircus.flowbinding.android.view.clicks
@@ -90,6 +92,8 @@ class HourFragment : HourBaseFragment(R.layout.fragment_hour) {
     @Inject lateinit var projectProvider: InstanceProvider<DeleteHourThunk>
 
     @Inject lateinit var saveHourThunk: InstanceProvider<SaveHourThunk>
+
+    @Inject lateinit var updateProjectDataStoresThunk: InstanceProvider<app.eldania.ProjectUpdater>
 
     // Runs the block and then recalculates the stored duration, unless it was edited by hand.
     fun updateDurationAfter(block: () -> Unit) {
@@ -249,6 +253,9 @@ class HourFragment : HourBaseFragment(R.layout.fragment_hour) {
 
         val projectFlow = queries.getProject(hourId).asFlow().mapToOneOrNull()
         viewLifecycleOwner.lifecycleScope.launchWhenStarted(ProjectCollector(projectFlow, null, binding))
+        // The chosen project is fetched again, which stores its tags for the tag picker.
+        projectFlow.mapNotNull { it?.id }.distinctUntilChanged()
+            .onEach { runCatching { UpdateProjectDataCoroutine(this, it)() } }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // getProject is queried again here rather than sharing projectFlow. Each flow keeps its
         // own subscription to the query.
