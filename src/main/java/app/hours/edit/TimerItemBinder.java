@@ -54,7 +54,7 @@ public final class TimerItemBinder extends Lambda implements Function3 {
         defaultTimeView.getBinding().timerButton.setOnClickListener(new MoreActionsClickListener(defaultActionsState, moreActionsView, 0));
         ProgressBar timerProgress = defaultTimeView.getBinding().timerProgress;
         Intrinsics.checkNotNullExpressionValue(timerProgress, "itemView.binding.timerProgress");
-        // The progress bar is shown only when toggling is allowed.
+        // The progress bar is shown only while toggling is not allowed.
         ViewUtils.setVisible(timerProgress, defaultActionsState.timer.allowToggle);
         AppCompatTextView intervalText = defaultTimeView.getBinding().intervalText;
         Intrinsics.checkNotNullExpressionValue(intervalText, "itemView.binding.intervalText");

@@ -141,8 +141,28 @@ public class HourTest {
         start();
         HourFragment hour = openHour(newHour());
         await(() -> hour.requireView().findViewById(R.id.delete_view) != null);
+        // An existing hour shows its delete icon.
+        assertTrue(hour.requireView().findViewById(R.id.delete_view).isShown());
         hour.requireView().findViewById(R.id.delete_view).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> server.stored(login.accountId + "/events").isEmpty());
+    }
+
+    @Test
+    public void movesAnHourToTheDayPickedFromItsMenu() throws Exception {
+        start();
+        HourFragment hour = openHour(newHour());
+        View menu = hour.requireView().findViewById(R.id.more_actions).findViewById(R.id.menu);
+        await(menu::isShown);
+        menu.performClick();
+        android.widget.PopupMenu popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        org.robolectric.Shadows.shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.move_to_date));
+        await(() -> shown() instanceof ai.memory.features.datepicker.DatePickerFragment);
+        LocalDate yesterday = LocalDate.now().minusDays(1);
+        await(() -> HoursTest.cell(shown().requireView(), yesterday) != null);
+        HoursTest.cell(shown().requireView(), yesterday).performClick();
+        await(() -> shown() == hour);
+        save(hour);
+        await(() -> yesterday.toString().equals(stored("day")));
     }
 }

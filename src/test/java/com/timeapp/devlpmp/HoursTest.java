@@ -61,11 +61,20 @@ public class HoursTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static CalendarCellView today(View view) {
-        if (view instanceof CalendarCellView && ((CalendarCellView) view).isToday()) return (CalendarCellView) view;
+    /** The picker's cell of the given day. */
+    static CalendarCellView cell(View view, LocalDate day) {
+        if (view instanceof CalendarCellView && ((CalendarCellView) view).isCurrentMonth()) {
+            try { // the cell's descriptor class is the library's own
+                java.lang.reflect.Method date = view.getTag().getClass().getMethod("getDate");
+                date.setAccessible(true);
+                if (new java.sql.Date(((java.util.Date) date.invoke(view.getTag())).getTime()).toLocalDate().equals(day)) return (CalendarCellView) view;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                CalendarCellView found = today(((ViewGroup) view).getChildAt(i));
+                CalendarCellView found = cell(((ViewGroup) view).getChildAt(i), day);
                 if (found != null) return found;
             }
         }
@@ -95,7 +104,7 @@ public class HoursTest {
             AtomicReference<DatePickerResult> result = new AtomicReference<>();
             screens.setFragmentResultListener(DatePickerResult.class.getName(), activity,
                     (key, bundle) -> result.set((DatePickerResult) bundle.getSerializable(key)));
-            today(shown.requireView()).performClick();
+            cell(shown.requireView(), LocalDate.now()).performClick();
             idle();
             assertEquals(LocalDate.now(), result.get().date);
             assertTrue(!(screens.getPrimaryNavigationFragment() instanceof DatePickerFragment));
