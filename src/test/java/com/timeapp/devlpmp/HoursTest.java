@@ -168,14 +168,11 @@ public class HoursTest {
         FragmentManager screens = activity.getNavHost().getChildFragmentManager();
         Fragment sheet = screens.getFragments().stream().filter(f -> f instanceof ProjectPickerFragment).findFirst().get();
         RecyclerView list = sheet.requireView().findViewById(R.id.recycler_view);
-        // Rows: the default row, the client header, the project (after the search's debounce).
-        for (int i = 0; i < 30 && list.getAdapter().getItemCount() < 3; i++) {
+        // Rows laid out: the default row, the client header, the project (after the search's debounce).
+        for (int i = 0; i < 30 && list.getChildCount() < 3; i++) {
             Thread.sleep(50);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         }
-        // The sheet's window is not laid out again by the host: lay the list out for its rows.
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
         list.getChildAt(2).performClick();
         idle();
         assertEquals(Long.valueOf(7), component().database().getHourScreenQueries().getRecordByKey(id).executeAsOne().projectId);
