@@ -37,11 +37,15 @@ public class HourTest {
     StubServer.Login login;
     MainActivity activity;
 
-    void start() throws Exception {
+    void signIn() throws Exception {
         server = new StubServer().start();
         System.setProperty(ApiSettings.BASE_URL_PROPERTY, server.baseUrl());
         login = server.signIn("hour@example.com");
         server.setAccountStatus(login.accountId, "active");
+    }
+
+    void start() throws Exception {
+        if (server == null) signIn();
         component().sessionStore().setToken(login.token);
         component().sessionStore().setIdentityId(login.userId);
         component().sessionStore().setAccountId(login.accountId);
@@ -164,5 +168,27 @@ public class HourTest {
         await(() -> shown() == hour);
         save(hour);
         await(() -> yesterday.toString().equals(stored("day")));
+    }
+
+    @Test
+    public void theTagPickerListsTheTagsOfAProjectLoadedAtStart() throws Exception {
+        signIn();
+        long tag = server.addLabel(login.accountId, "Design");
+        java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "1.2/" + login.accountId + "/projects").openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.setRequestProperty("Authorization", "Bearer " + login.token);
+        post.getOutputStream().write(("{\"project\": {\"name\": \"Website\", \"color\": \"00ff00\", \"client_id\": 1, \"labels\": [{\"label_id\": " + tag + ", \"required\": false}]}}").getBytes());
+        assertEquals(201, post.getResponseCode());
+        start();
+        long project = ((Number) server.stored(login.accountId + "/projects").get(0).get("id")).longValue();
+        HourFragment hour = open(new HourScreen(LocalDate.now(), HourScreen.Mode.NEW_EDIT, 0L, project, Collections.emptyList(), null));
+        await(hour.requireView().findViewById(R.id.tags_preview_view)::isEnabled);
+        hour.requireView().findViewById(R.id.tags_preview_view).performClick();
+        await(() -> shown() instanceof ai.memory.features.hours.tag.picker.TagPickerFragment);
+        androidx.recyclerview.widget.RecyclerView list = shown().requireView().findViewById(R.id.list);
+        await(() -> list.getChildCount() == 1);
+        list.getChildAt(0).findViewById(R.id.check).performClick();
+        await(() -> Collections.singletonList(tag).equals(hour.queries.getTagIds(hour.getHourId()).executeAsList()));
     }
 }

@@ -7,8 +7,6 @@ import ai.memory.common.navigation.screens.DatePickerScreen;
 import ai.memory.features.core.restoration.RestorationViewModel;
 import ai.memory.features.datepicker.DatePickerFragment;
 import ai.memory.features.hours.memory.MemoriesFilterFragment;
-import ai.memory.features.hours.tag.picker.TagPickerFragment;
-import ai.memory.common.navigation.screens.TagPickerScreen;
 import ai.memory.common.navigation.screens.ProjectPickerScreen;
 import ai.memory.features.hours.project.picker.ProjectPickerFragment;
 import ai.memory.features.hours.project.picker.HourPickerFragment;
@@ -21,7 +19,6 @@ import action.DatePickerResult;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -126,32 +123,6 @@ public class HoursTest {
         // The sheet writes under the activity's restoration id, where the memories screen reads it.
         String id = new ViewModelProvider(activity).get(RestorationViewModel.class).getSavedStateHandle().get("restoration_id");
         assertEquals(LogStatusFilter.ALL, component().database().getMemoriesFilterQueries().getEntries(id).executeAsOne());
-    }
-
-    @Test
-    public void tagPickerTicksATagOnTheHourUnderEdit() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        // The hour under edit (the activity's restoration id) is on a project with one tag.
-        String id = new ViewModelProvider(activity).get(RestorationViewModel.class).getSavedStateHandle().get("restoration_id");
-        com.squareup.sqldelight.db.SqlDriver db = component().database().tempReportQueries.driver;
-        db.execute(null, "INSERT INTO Project(id, name, color, client_id, required_notes, rate_type, duration, estimated_duration, billed_duration, unbilled_duration) VALUES (7, 'Site', 'ff0000', 1, 0, 'project', 0, 0, 0, 0)", 0, null);
-        db.execute(null, "INSERT INTO Label(id, name, sequence, parent_id, emoji, active) VALUES (21, 'Design', 1, NULL, NULL, 1)", 0, null);
-        db.execute(null, "INSERT INTO Project_labels(project_id, label_id, required) VALUES (7, 21, 0)", 0, null);
-        component().database().getHourScreenQueries().setDateRange(id, LocalDate.now(), 7L, null);
-
-        component().navigator().openScreen(TagPickerScreen.INSTANCE);
-        idle();
-        Fragment shown = activity.getNavHost().getChildFragmentManager().getPrimaryNavigationFragment();
-        assertTrue(String.valueOf(shown), shown instanceof TagPickerFragment);
-        RecyclerView list = shown.requireView().findViewById(R.id.list);
-        for (int i = 0; i < 20 && list.getChildCount() == 0; i++) {
-            Thread.sleep(100);
-            idle();
-        }
-        ((CheckBox) list.getChildAt(0).findViewById(R.id.check)).performClick();
-        idle();
-        assertEquals(Collections.singletonList(21L), component().database().getHourScreenQueries().getTagIds(id).executeAsList());
     }
 
     @Test
