@@ -109,6 +109,10 @@ public class HourTest {
     @Test
     public void savesANewHour() throws Exception {
         start();
+        // The hours tab's month title and week strip show today's week before any swipe.
+        View day = activity.findViewById(R.id.coordinator);
+        await(() -> java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy").format(LocalDate.now()).equals(((android.widget.TextView) day.findViewById(R.id.title)).getText().toString()));
+        assertEquals(7, ((com.google.android.material.tabs.TabLayout) day.findViewById(R.id.week_view)).getTabCount());
         newHour();
         assertEquals("Design review", stored("note"));
     }
