@@ -37,18 +37,22 @@ public class HourTest {
     StubServer.Login login;
     MainActivity activity;
 
+    void signIn() throws Exception {
+        server = new StubServer().start();
+        System.setProperty(ApiSettings.BASE_URL_PROPERTY, server.baseUrl());
+        login = server.signIn("hour@example.com");
+        server.setAccountStatus(login.accountId, "active");
+    }
+
     void start() throws Exception {
         start(false);
     }
 
     /** Signed in to the account of hour@example.com as its owner, or as a member of it (who may not edit a locked hour). */
     void start(boolean member) throws Exception {
-        server = new StubServer().start();
-        System.setProperty(ApiSettings.BASE_URL_PROPERTY, server.baseUrl());
-        login = server.signIn("hour@example.com");
+        if (server == null) signIn();
         if (member) server.addUser(login.accountId, "member@example.com");
         StubServer.Login person = member ? server.signIn("member@example.com") : login;
-        server.setAccountStatus(login.accountId, "active");
         component().sessionStore().setToken(person.token);
         component().sessionStore().setIdentityId(person.userId);
         component().sessionStore().setAccountId(login.accountId);
@@ -112,6 +116,10 @@ public class HourTest {
     @Test
     public void savesANewHour() throws Exception {
         start();
+        // The hours tab's month title and week strip show today's week before any swipe.
+        View day = activity.findViewById(R.id.coordinator);
+        await(() -> java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy").format(LocalDate.now()).equals(((android.widget.TextView) day.findViewById(R.id.title)).getText().toString()));
+        assertEquals(7, ((com.google.android.material.tabs.TabLayout) day.findViewById(R.id.week_view)).getTabCount());
         newHour();
         assertEquals("Design review", stored("note"));
     }
@@ -148,8 +156,50 @@ public class HourTest {
         start();
         HourFragment hour = openHour(newHour());
         await(() -> hour.requireView().findViewById(R.id.delete_view) != null);
+        // An existing hour shows its delete icon.
+        assertTrue(hour.requireView().findViewById(R.id.delete_view).isShown());
         hour.requireView().findViewById(R.id.delete_view).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> server.stored(login.accountId + "/events").isEmpty());
+    }
+
+    @Test
+    public void movesAnHourToTheDayPickedFromItsMenu() throws Exception {
+        start();
+        HourFragment hour = openHour(newHour());
+        View menu = hour.requireView().findViewById(R.id.more_actions).findViewById(R.id.menu);
+        await(menu::isShown);
+        menu.performClick();
+        android.widget.PopupMenu popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        org.robolectric.Shadows.shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.move_to_date));
+        await(() -> shown() instanceof ai.memory.features.datepicker.DatePickerFragment);
+        LocalDate yesterday = LocalDate.now().minusDays(1);
+        await(() -> HoursTest.cell(shown().requireView(), yesterday) != null);
+        HoursTest.cell(shown().requireView(), yesterday).performClick();
+        await(() -> shown() == hour);
+        save(hour);
+        await(() -> yesterday.toString().equals(stored("day")));
+    }
+
+    @Test
+    public void theTagPickerListsTheTagsOfAProjectLoadedAtStart() throws Exception {
+        signIn();
+        long tag = server.addLabel(login.accountId, "Design");
+        java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "1.2/" + login.accountId + "/projects").openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.setRequestProperty("Authorization", "Bearer " + login.token);
+        post.getOutputStream().write(("{\"project\": {\"name\": \"Website\", \"color\": \"00ff00\", \"client_id\": 1, \"labels\": [{\"label_id\": " + tag + ", \"required\": false}]}}").getBytes());
+        assertEquals(201, post.getResponseCode());
+        start();
+        long project = ((Number) server.stored(login.accountId + "/projects").get(0).get("id")).longValue();
+        HourFragment hour = open(new HourScreen(LocalDate.now(), HourScreen.Mode.NEW_EDIT, 0L, project, Collections.emptyList(), null));
+        await(hour.requireView().findViewById(R.id.tags_preview_view)::isEnabled);
+        hour.requireView().findViewById(R.id.tags_preview_view).performClick();
+        await(() -> shown() instanceof ai.memory.features.hours.tag.picker.TagPickerFragment);
+        androidx.recyclerview.widget.RecyclerView list = shown().requireView().findViewById(R.id.list);
+        await(() -> list.getChildCount() == 1);
+        list.getChildAt(0).findViewById(R.id.check).performClick();
+        await(() -> Collections.singletonList(tag).equals(hour.queries.getTagIds(hour.getHourId()).executeAsList()));
     }
 }
