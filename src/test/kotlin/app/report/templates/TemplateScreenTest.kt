@@ -46,10 +46,12 @@ class TemplateScreenTest {
         val login = server.signIn("ann@example.com")
         post(login, "1.2/${login.accountId}/reports", """{"id":7,"name":"December","description":"First week","from":"2026-12-01T00:00Z",
             "to":"2026-12-07T00:00Z","span":"custom","widget_types":["hours:line"],"updated_at":"2026-12-07T00:00Z","user":{"id":${login.userId}}}""")
-        // Two hours in the template's period, one after it.
-        post(login, "1.1/${login.accountId}/events", """{"event":{"day":"2026-12-02","hours":2,"minutes":0}}""")
+        // Ann's two hours in the template's period (one on project 5), one after it; a member's hour in it.
+        post(login, "1.1/${login.accountId}/events", """{"event":{"day":"2026-12-02","hours":2,"minutes":0,"project_id":5}}""")
         post(login, "1.1/${login.accountId}/events", """{"event":{"day":"2026-12-05","hours":0,"minutes":45}}""")
         post(login, "1.1/${login.accountId}/events", """{"event":{"day":"2026-12-10","hours":5,"minutes":0}}""")
+        val gus = server.signIn("gus@example.com").also { server.addUser(login.accountId, it.email) }
+        post(gus, "1.1/${login.accountId}/events", """{"event":{"day":"2026-12-03","hours":1,"minutes":0}}""")
         // Ann's picture (the users sheet loads it; the picture loader rejects an empty address).
         (URL(server.baseUrl() + "1.1/me").openConnection() as HttpURLConnection).run {
             requestMethod = "PUT"
@@ -70,20 +72,14 @@ class TemplateScreenTest {
         val screen = host.childFragmentManager.primaryNavigationFragment as TemplateFragment
         val list = screen.requireView().findViewById<RecyclerView>(R.id.list)!!
         waitFor { (list.findViewHolderForAdapterPosition(0)?.itemView as SimpleReportView?)?.titleView?.text?.isNotEmpty() == true }
-        assertEquals("2h 45m - $0.00", (list.findViewHolderForAdapterPosition(0)!!.itemView as SimpleReportView).titleView.text.toString())
+        assertEquals("3h 45m - $0.00", (list.findViewHolderForAdapterPosition(0)!!.itemView as SimpleReportView).titleView.text.toString())
         assertEquals("December", screen.requireView().findViewById<TextView>(R.id.title)!!.text.toString())
 
-        // Job 24: the billed filter, chosen in the filters screen's billing sheet, reaches the server, which
-        // holds no billed hour.
+        // Job 24: the users sheet lists the account's users; a tap on Ann adds her to the filter and the
+        // template shows her hours only.
         screen.requireView().findViewById<View>(R.id.filter)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val filters = host.childFragmentManager.primaryNavigationFragment as FiltersFragment
-        filters.requireView().findViewById<View>(R.id.filter_billing)!!.performClick()
-        waitFor { host.childFragmentManager.fragments.any { it is FilterBillingFragment && it.view != null } }
-        val sheet = host.childFragmentManager.fragments.filterIsInstance<FilterBillingFragment>().single()
-        sheet.requireView().findViewById<View>(R.id.billed)!!.performClick()
-        waitFor { filters.requireView().findViewById<TextView>(R.id.billing_value)!!.text.toString() == "Billed hours" }
-        // The users sheet lists the account's users; a tap adds one to the filter.
+        var filters = host.childFragmentManager.primaryNavigationFragment as FiltersFragment
         filters.requireView().findViewById<View>(R.id.filter_users)!!.performClick()
         waitFor { host.childFragmentManager.fragments.any { it is FilterUsersFragment && it.view != null } }
         val users = host.childFragmentManager.fragments.filterIsInstance<FilterUsersFragment>().single()
@@ -94,8 +90,8 @@ class TemplateScreenTest {
         users.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitFor { filters.requireView().findViewById<TextView>(R.id.users_count)!!.text.toString() == "1 user" }
         assertEquals("1 user", filters.requireView().findViewById<TextView>(R.id.users_count)!!.text.toString())
-        host.navController.popBackStack()
-        // The projects sheet lists the user's projects under their client; a tap adds one to the filter.
+        filters = back(host, "2h 45m - $0.00")
+        // The projects sheet lists the user's projects under their client; a tap adds one to the filter: Ann's hour on it.
         val queries = component.database().tempReportQueries
         val db = queries.javaClass.getField("driver").get(queries) as com.squareup.sqldelight.db.SqlDriver
         db.execute(null, "INSERT INTO Client(id, name, active) VALUES (1, 'Acme', 1)", 0, null)
@@ -111,7 +107,13 @@ class TemplateScreenTest {
         projects.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         waitFor { filters.requireView().findViewById<TextView>(R.id.projects_count)!!.text.toString() == "1 project" }
         assertEquals("1 project", filters.requireView().findViewById<TextView>(R.id.projects_count)!!.text.toString())
-        host.navController.popBackStack()
+        filters = back(host, "2h 00m - $0.00")
+        // The billed filter, chosen in the billing sheet, reaches the server, which holds no billed hour.
+        filters.requireView().findViewById<View>(R.id.filter_billing)!!.performClick()
+        waitFor { host.childFragmentManager.fragments.any { it is FilterBillingFragment && it.view != null } }
+        val sheet = host.childFragmentManager.fragments.filterIsInstance<FilterBillingFragment>().single()
+        sheet.requireView().findViewById<View>(R.id.billed)!!.performClick()
+        waitFor { filters.requireView().findViewById<TextView>(R.id.billing_value)!!.text.toString() == "Billed hours" }
         // The labels sheet lists the tags, children under their parent; a tap on a child adds it with its parent.
         db.execute(null, "INSERT INTO Label(id, name, sequence, parent_id, emoji, active) VALUES (21, 'Design', 1, NULL, NULL, 1)", 0, null)
         db.execute(null, "INSERT INTO Label(id, name, sequence, parent_id, emoji, active) VALUES (22, 'Mockups', 1, 21, NULL, 1)", 0, null)
@@ -136,7 +138,18 @@ class TemplateScreenTest {
         waitFor { host.navController.currentDestination!!.id == R.id.reports_shared_details }
         assertEquals(R.id.reports_shared_details, host.navController.currentDestination!!.id)
         val shared = server.stored("${login.accountId}/shared_reports").single()
-        assertEquals(listOf(7L, 2L, 45L), listOf(shared["report_id"], shared["hours"], shared["minutes"]).map { (it as Number).toLong() })
+        assertEquals(listOf(7L, 3L, 45L), listOf(shared["report_id"], shared["hours"], shared["minutes"]).map { (it as Number).toLong() })
+    }
+
+    /** Back from a sheet to the template, which shows the total under the chosen filters, then to the filters screen again. */
+    private fun back(host: NavHostFragment, total: String): FiltersFragment {
+        host.navController.popBackStack()
+        host.navController.popBackStack()
+        waitFor { total(host) == total }
+        assertEquals(total, total(host))
+        (host.childFragmentManager.primaryNavigationFragment as TemplateFragment).requireView().findViewById<View>(R.id.filter)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return host.childFragmentManager.primaryNavigationFragment as FiltersFragment
     }
 
     private fun total(host: NavHostFragment): String? {

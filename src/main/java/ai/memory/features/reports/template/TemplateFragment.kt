@@ -206,13 +206,13 @@ class TemplateFragment : HiltTemplateFragment(R.layout.fragment_reports_template
 			.onEach { findNavController().navigate(ActionOnlyNavDirections(R.id.nav_to_reports_filters)) }
 			.launchIn(viewLifecycleOwner.lifecycleScope)
 		
-		// Template row plus the project, client and user filter lists are merged into one value;
+		// Template row plus the chosen project, user and label id lists are merged into one value;
 		// the 100 ms debounce collapses the burst of emissions when several of these tables change
 		// together into a single reload.
 		val templateFlow = combine(
 			queries.findTemplate(restorationId).asFlow().mapToOneOrNull(),
-			queries.findProjectId(restorationId).asFlow().mapToList(),
 			queries.findClientId(restorationId).asFlow().mapToList(),
+			queries.findProjectId(restorationId).asFlow().mapToList(),
 			queries.findUserId(restorationId).asFlow().mapToList()
 		) { template, projectIds, clientIds, userIds -> ReportTemplate(template, projectIds, clientIds, userIds) }
 			.debounce(100)
