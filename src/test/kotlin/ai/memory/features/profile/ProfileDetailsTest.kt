@@ -2,23 +2,27 @@ package ai.memory.features.profile
 
 import ai.memory.common.navigation.screens.ProfileDetailsScreen
 import ai.memory.features.profile.accounts.AccountChooserFragment
-import ai.memory.features.profile.accounts.AccountChooserViewModel
-import ai.memory.features.profile.accounts.AccountSelectHandler
 import ai.memory.features.profile.details.ProfileDetailsFragment
+import ai.memory.features.profile.details.timezone.TimezonePickerFragment
 import ai.memory.timely.app.App
 import ai.memory.timely.ui.MainActivity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.bootstrap.AppComponent
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.squareup.picasso.PicassoProvider
 import com.timeapp.devlpmp.R
 import java.net.HttpURLConnection
@@ -60,18 +64,26 @@ class ProfileDetailsTest {
         runBlocking { component.signInThunk()(login.token) }
         val profiles = component.database().getEditProfileQueries()
         waitFor { profiles.selectProfile(login.userId).executeAsOneOrNull() }
+        waitFor { component.database().getProfileDetailsQueries().profileFlow.executeAsList().takeIf { it.size > 1 } }
 
         component.navigator().openScreen(ProfileDetailsScreen)
         val fragment = waitFor { activity.getNavHost().childFragmentManager.primaryNavigationFragment as? ProfileDetailsFragment }
         val view = fragment.requireView()
         assertEquals("ann", waitFor { view.findViewById<EditText>(R.id.name)!!.text.toString().ifEmpty { null } })
+        // The timezone row opens the picker; a picked zone comes back to the row.
+        view.findViewById<View>(R.id.time_zone)!!.performClick()
+        val zones = waitFor { activity.getNavHost().childFragmentManager.fragments.filterIsInstance<TimezonePickerFragment>().firstOrNull()
+            ?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount > 1 } }
+        val zone = zones.getChildAt(1).findViewById<TextView>(R.id.time_zone_name_view)!!.text.split(" - ").last()
+        zones.getChildAt(1).performClick()
+        waitFor { view.findViewById<TextView>(R.id.time_zone)!!.text.toString().takeIf { it == zone } }
         view.findViewById<EditText>(R.id.name)!!.setText("Ann Smith")
         val save = view.findViewById<Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.save)
         waitFor { save.isEnabled.takeIf { it } }
         view.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.save, 0)
 
         // The profile the app keeps is the server's answer to the save.
-        waitFor { profiles.selectProfile(login.userId).executeAsOne().name.takeIf { it == "Ann Smith" } }
+        waitFor { profiles.selectProfile(login.userId).executeAsOne().takeIf { it.name == "Ann Smith" && it.timeZone == zone } }
     }
 
     private fun nodes(view: View): List<SemanticsNode> = when (view) {
@@ -97,19 +109,25 @@ class ProfileDetailsTest {
             assertEquals(201, responseCode)
             Regex("\"id\":(\\d+)").find(inputStream.reader().readText())!!.groupValues[1].toLong()
         }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val component = ApplicationProvider.getApplicationContext<App>().generatedComponent() as AppComponent
         runBlocking { component.signInThunk()(login.token) }
         waitFor { component.database().getAccountQueries().listAccounts().executeAsList().takeIf { it.size == 2 } }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-        activity.getNavHost().navController.navigate(R.id.nav_to_account_chooser)
+        // The profile tab's "change workspace" row opens the chooser.
+        waitFor { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view) }.selectedItemId = R.id.nav_profile
+        waitFor { activity.findViewById<View>(R.id.change_account) }.performClick()
         val sheet = waitFor { activity.getNavHost().childFragmentManager.fragments.filterIsInstance<AccountChooserFragment>().firstOrNull()?.view }
         assertEquals("Select workspace", waitFor {
             nodes(sheet).firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
         })
-        // A row's click, as the list hands it the row's account id.
-        val chooser = activity.getNavHost().childFragmentManager.fragments.filterIsInstance<AccountChooserFragment>().first()
-        AccountSelectHandler(ViewModelProvider(chooser)[AccountChooserViewModel::class.java]).invoke(second)
+        // Robolectric never draws its windows (the root stays invalidated), and Compose lays out a
+        // changed lazy list from the window's draw: draw the sheet's window as the next frame would.
+        waitFor { sheet.rootView.draw(Canvas(Bitmap.createBitmap(sheet.width, sheet.height, Bitmap.Config.ARGB_8888)))
+            nodes(sheet).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Studio" } }
+        val row = nodes(sheet).first { it.config.getOrNull(SemanticsActions.OnClick) != null &&
+            nodes(sheet).any { n -> n.parent?.id == it.id && n.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Studio" } }
+        row.config[SemanticsActions.OnClick].action!!.invoke()
 
         waitFor { component.session().userId.takeIf { it == second } }
     }
