@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import ai.memory.common.navigation.screens.DraftsScreen;
 import ai.memory.features.hours.draft.DraftsFragment;
 import ai.memory.features.hours.hour.HourFragment;
+import android.view.View;
 import android.widget.PopupMenu;
 import androidx.recyclerview.widget.RecyclerView;
 import app.suggestions.SuggestionView;
@@ -25,9 +26,11 @@ public class DraftsTest {
     long draftId;
 
     SuggestionView draftCard() throws Exception {
-        app.start();
-        draftId = app.server.addDraft(app.login.accountId, 7, LocalDate.now().toString(), 3600, Collections.singletonList(61L));
-        app.reloadToday();
+        if (app.server == null) {
+            app.start();
+            draftId = app.server.addDraft(app.login.accountId, 7, LocalDate.now().toString(), 3600, Collections.singletonList(61L));
+            app.reloadToday();
+        }
         AppsTest.component().navigator().openScreen(new DraftsScreen(LocalDate.now()));
         AppsTest.await(() -> app.shown() instanceof DraftsFragment);
         RecyclerView list = app.shown().requireView().findViewById(R.id.suggestions_view);
@@ -60,5 +63,29 @@ public class DraftsTest {
         AppsTest.await(() -> !app.server.stored(app.login.accountId + "/events").isEmpty());
         assertEquals(draftId, ((Number) app.stored("suggestion_id")).longValue());
         assertTrue(app.server.stored(app.login.accountId + "/suggested_hours").isEmpty());
+    }
+
+    @Test
+    public void addingADraftToTheDaysHourOnItsProjectLinksItsMemory() throws Exception {
+        app.start();
+        long hour = app.newHour();
+        app.server.addSuggestedEntry(app.login.accountId, MemoriesTest.group(app.server));
+        draftId = app.server.addDraft(app.login.accountId, 7, LocalDate.now().toString(), 3600, Collections.singletonList(101L));
+        app.reloadToday();
+        AppsTest.await(() -> !(app.shown() instanceof HourFragment));
+        draftCard().getBinding().logEntryView.performClick();
+        // The day already has an hour on the draft's project: add to it (the only one opens at once).
+        java.util.function.Supplier<View> choice = () -> app.activity.getNavHost().getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ai.memory.features.hours.project.picker.AddToExistingFragment && f.getView() != null).map(f -> (View) f.requireView().findViewById(R.id.add_to_existing)).findFirst().orElse(null);
+        AppsTest.await(() -> choice.get() != null);
+        choice.get().performClick();
+        AppsTest.await(() -> app.shown() instanceof HourFragment);
+        // The hour lists the draft's memory with its time span.
+        android.widget.TextView linked = app.shown().requireView().findViewById(R.id.linked_memories_view).findViewById(R.id.duration_view);
+        AppsTest.await(() -> linked.getText().length() > 0 && !linked.getText().toString().equals(app.activity.getString(R.string.no_memories)));
+        app.save((HourFragment) app.shown());
+        AppsTest.await(() -> "[101]".equals(String.valueOf(app.stored("entry_ids"))));
+        assertEquals(hour, ((Number) app.stored("id")).longValue());
+        assertEquals(1, app.server.stored(app.login.accountId + "/events").size());
     }
 }

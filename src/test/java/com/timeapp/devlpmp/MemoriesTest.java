@@ -76,7 +76,7 @@ public class MemoriesTest {
     }
 
     /** Signs in with one memory group (one 9-10 memory) on today on the server and an app, and opens the memories screen. */
-    static app.actions2.MemoriesListFragment openMemories(StubServer server, ai.memory.common.navigation.screens.MemoriesScreen.Mode mode) throws Exception {
+    static java.util.Map<String, Object> group(StubServer server) {
         LocalDate day = LocalDate.now();
         java.time.ZonedDateTime nine = day.atTime(9, 0).atZone(java.time.ZoneId.systemDefault());
         java.util.Map<String, Object> duration = new java.util.LinkedHashMap<>();
@@ -87,8 +87,13 @@ public class MemoriesTest {
         java.util.Map<String, Object> group = new java.util.LinkedHashMap<>();
         for (Object[] kv : new Object[][]{{"title", "Editor"}, {"date", day.toString()}, {"description", ""}, {"note", ""}, {"entry_ids", new ArrayList<>(Arrays.asList(101))},
                 {"entries", new ArrayList<>(Arrays.asList(memory))}, {"icon_url", server.baseUrl() + "icons/editor.png"}, {"icon_fallback_url", server.baseUrl() + "icons/app.png"}, {"projects", new ArrayList<>()}, {"importance", 1}, {"duration", duration}}) group.put((String) kv[0], kv[1]);
+        return group;
+    }
+
+    static app.actions2.MemoriesListFragment openMemories(StubServer server, ai.memory.common.navigation.screens.MemoriesScreen.Mode mode) throws Exception {
+        LocalDate day = LocalDate.now();
         StubServer.Login login = server.signIn("memories@example.com");
-        server.addSuggestedEntry(login.accountId, group);
+        server.addSuggestedEntry(login.accountId, group(server));
         MainActivity activity = signedIn(server);
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         HoursTest.component().database().tempReportQueries.driver.execute(null, "INSERT INTO App(app_id, id, display_name, description, integrated, logo_url) VALUES (7, 'gcal', 'Calendar', '', 1, '')", 0, null);
