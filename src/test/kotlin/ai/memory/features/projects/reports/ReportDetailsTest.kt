@@ -1,6 +1,6 @@
 package ai.memory.features.projects.reports
 
-import ai.memory.common.navigation.screens.ProjectDetailsScreen
+import ai.memory.common.navigation.screens.PinnedAndRecentProjectsScreen
 import ai.memory.common.navigation.screens.Screen
 import ai.memory.common.network.hour.CreateHourBody
 import ai.memory.common.network.project.CreateProjectBody
@@ -22,6 +22,8 @@ import androidx.test.core.app.ApplicationProvider
 import app.bootstrap.AppComponent
 import app.hour.HourApi
 import com.squareup.picasso.PicassoProvider
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import network.ApiSettings
@@ -35,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import projects.ProjectService
 import stubserver.StubServer
 
-/** The project status page's users and tags widgets open its report by user or tag with the hours the server holds for that filter; one hour's details show it with its tags. */
+/** The project status page (opened from the projects list) shows the project's logged time; its users and tags widgets open its report by user or tag with the hours the server holds for that filter; one hour's details show it with its tags. */
 @RunWith(RobolectricTestRunner::class)
 class ReportDetailsTest {
     private val server = StubServer().start()
@@ -60,11 +62,27 @@ class ReportDetailsTest {
                 hours = 1, minutes = minutes, seconds = 0, estimated_hours = 0, estimated_minutes = 0,
                 label_ids = labels, entry_ids = emptyList(), billable = true)))
         }
+        // A member's earlier hour on the project, with another tag.
+        val gus = server.signIn("gus@example.com").also { server.addUser(login.accountId, it.email) }
+        (URL("${server.baseUrl()}1.1/${login.accountId}/events").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            setRequestProperty("Authorization", "Bearer ${gus.token}")
+            outputStream.write("""{"event":{"project_id":${project.id},"day":"2026-03-05","hours":0,"minutes":45,"label_ids":[${server.addLabel(login.accountId, "Review")}]}}""".toByteArray())
+            assertEquals(200, responseCode)
+        }
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-        // The project's status page: its users and tags widgets (the last two rows) open the report by that user or tag.
-        component.navigator().openScreen(ProjectDetailsScreen(project.id.toInt()))
+        // The project, tapped in the projects list: its status page shows the time logged on it, and its users and
+        // tags widgets (the last two rows) open the report by that user or tag.
+        component.navigator().openScreen(PinnedAndRecentProjectsScreen)
+        waitFor { row(activity.window.decorView, "Garden") != null }
+        row(activity.window.decorView, "Garden")!!.performClick()
+        waitFor { screen(activity) is ProjectDetailsFragment && shown(activity.window.decorView, "3h 30m - $0.00") != null }
+        widget(activity, 2, "gus").performClick()
+        waitFor { screen(activity) is ReportUserDetailsFragment && shown(activity.window.decorView, "45m") != null }
+        activity.onBackPressedDispatcher.onBackPressed()
         widget(activity, 2, "pat").performClick()
         waitFor { screen(activity) is ReportUserDetailsFragment && shown(activity.window.decorView, "1h 15m") != null }
         assertEquals("2h 45m", shown(activity.window.decorView, "2h 45m"))
