@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import ai.memory.common.navigation.screens.AppsScreen;
+import ai.memory.features.apps.AppCalendarFragment;
 import ai.memory.features.apps.AppDetailsFragment;
+import ai.memory.features.apps.AppMemoryFragment;
 import ai.memory.features.apps.AppsFragment;
 import ai.memory.timely.app.App;
 import ai.memory.timely.ui.MainActivity;
@@ -44,11 +46,16 @@ public class AppsTest {
         assertTrue(done.getAsBoolean());
     }
 
+    static Fragment shown(MainActivity activity) {
+        return activity.getNavHost().getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
     @Test
     public void appsListConnectsAnAppThroughTheWebPageAndDetailsListItsConnection() throws Exception {
         try (StubServer server = new StubServer().start()) {
             System.setProperty(ApiSettings.BASE_URL_PROPERTY, server.baseUrl());
             server.addApp(7, "gcal", "Calendar", "Meetings as memories");
+            server.addApp(9, "macOS", "Mac tracker", "Apps and sites as memories");
             StubServer.Login login = server.signIn("apps@example.com");
             server.setAccountStatus(login.accountId, "active");
             component().sessionStore().setToken(login.token);
@@ -63,8 +70,8 @@ public class AppsTest {
             await(() -> activity.getNavHost().getChildFragmentManager().getPrimaryNavigationFragment() instanceof AppsFragment);
             Fragment apps = activity.getNavHost().getChildFragmentManager().getPrimaryNavigationFragment();
             RecyclerView list = apps.requireView().findViewById(R.id.list);
-            // The top header, the integrations header and the server's one app.
-            await(() -> list.getChildCount() == 3);
+            // The top header, the integrations header and the server's two apps.
+            await(() -> list.getChildCount() == 4);
             View row = list.getChildAt(2);
             assertEquals("Calendar", ((TextView) row.findViewById(R.id.name)).getText().toString());
             assertEquals(View.INVISIBLE, row.findViewById(R.id.check).getVisibility());
@@ -79,7 +86,7 @@ public class AppsTest {
 
             // The page hands back the connect link: the app shows the app as integrated.
             controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(callback)));
-            await(() -> list.getChildCount() == 3 && list.getChildAt(2).findViewById(R.id.check).getVisibility() == View.VISIBLE);
+            await(() -> list.getChildCount() == 4 && list.getChildAt(2).findViewById(R.id.check).getVisibility() == View.VISIBLE);
 
             // Integrated: the tap opens the app's details, listing the connection the server recorded.
             list.getChildAt(2).performClick();
@@ -87,6 +94,34 @@ public class AppsTest {
             RecyclerView accounts = activity.getNavHost().getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.list);
             await(() -> accounts.getChildCount() == 1);
             assertEquals("apps@example.com", ((TextView) accounts.getChildAt(0).findViewById(R.id.email)).getText().toString());
+
+            // The connection's row lists its calendars; Work's switch turns it on, then off again.
+            long connectionId = ((Number) server.stored(login.accountId + "/apps/7/connections").get(0).get("id")).longValue();
+            server.addConnectionObject(connectionId, "work", "Work");
+            server.addConnectionObject(connectionId, "home", "Home");
+            accounts.getChildAt(0).performClick();
+            await(() -> shown(activity) instanceof AppCalendarFragment);
+            RecyclerView calendars = shown(activity).requireView().findViewById(R.id.list);
+            for (boolean on : new boolean[] {true, false}) {
+                await(() -> calendars.getChildCount() == 2);
+                for (int i = 0; i < 2; i++) {
+                    View each = calendars.getChildAt(i);
+                    if (((TextView) each.findViewById(R.id.name)).getText().toString().equals("Work")) each.findViewById(R.id.handle).performClick();
+                }
+                await(() -> Boolean.valueOf(on).equals(server.stored("app_connections/" + connectionId + "/objects").get(0).get("integrated")));
+                assertEquals(false, server.stored("app_connections/" + connectionId + "/objects").get(1).get("integrated"));
+            }
+
+            // Back on the list, the Mac tracker's row opens the memory tracker, which mails its link.
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            await(() -> shown(activity) instanceof AppsFragment && shown(activity).getView() != null
+                    && ((RecyclerView) shown(activity).requireView().findViewById(R.id.list)).getChildCount() == 4);
+            ((RecyclerView) shown(activity).requireView().findViewById(R.id.list)).getChildAt(3).performClick();
+            await(() -> shown(activity) instanceof AppMemoryFragment);
+            shown(activity).requireView().findViewById(R.id.email).performClick();
+            await(() -> server.stored("sent_links").size() == 1);
+            assertEquals("apps@example.com", server.stored("sent_links").get(0).get("email"));
         } finally {
             System.clearProperty(ApiSettings.BASE_URL_PROPERTY);
         }

@@ -68,7 +68,7 @@ public final class FragmentAppDetailsBinding implements ViewBinding {
       if (list == null) {
         break missingId;
       }
-      id = R.id.toolbar;
+      id = R.id.include;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
