@@ -34,7 +34,8 @@ done
 mkdir -p "$T/classes/META-INF/aars-done"
 for d in "$AAR"/*/; do
   done_mark="$T/classes/META-INF/aars-done/$(basename "$d")"
-  [ -f "$done_mark" ] && continue
+  # (an AAR unpacked anew, as after a version change, is newer than its marker)
+  [ -f "$done_mark" ] && [ ! "$d" -nt "$done_mark" ] && continue
   for j in "$d"classes.jar "$d"libs/*.jar; do
     [ -f "$j" ] && unzip -qo "$j" -d "$T/classes"
   done

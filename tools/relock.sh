@@ -23,7 +23,7 @@ ROOTS=(
   androidx.coordinatorlayout:coordinatorlayout:1.2.0
   androidx.cardview:cardview:1.0.0
   androidx.viewpager2:viewpager2:1.1.0
-  androidx.work:work-runtime-ktx:2.10.0
+  androidx.work:work-runtime-ktx:2.9.1
   androidx.browser:browser:1.8.0
   androidx.core:core-splashscreen:1.0.1
   org.jetbrains.kotlinx:kotlinx-coroutines-android:1.10.2

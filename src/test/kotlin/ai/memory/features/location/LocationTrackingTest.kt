@@ -4,9 +4,8 @@ import ai.memory.timely.app.App
 import android.Manifest
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.OneTimeWorkRequest
-import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
 import app.bootstrap.AppComponent
 import app.tracking.LocationTrackerKey
 import com.google.android.gms.location.standin.LocationService
@@ -23,8 +22,8 @@ import stubserver.StubServer
 import java.time.Duration
 
 /**
- * Background tracking: with the tracker on, the receiver stores each fix and the tracking worker,
- * built by the app's WorkManager factory, uploads them.
+ * Background tracking: with the tracker on, the receiver stores each fix and the periodic tracking
+ * work the manager schedules, its worker built by the app's WorkManager factory, uploads them.
  */
 @RunWith(RobolectricTestRunner::class)
 class LocationTrackingTest {
@@ -40,6 +39,8 @@ class LocationTrackingTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
         shadowOf(app.packageManager).setAutoRevokeWhitelisted(true)
+        // WorkManager with a test scheduler, on the app's own configuration (its worker factory).
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, app.workManagerConfiguration)
         val component = app.generatedComponent() as AppComponent
         runBlocking { component.signInThunk()(server.signIn("pat@example.com").token) }
         component.locationTrackerStore().setEnabled(LocationTrackerKey.LOCATION_TRACKER, true)
@@ -50,17 +51,18 @@ class LocationTrackingTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, component.database().getLocationQueries().queryLocations { t, _, _, _, _ -> t }.executeAsList().size)
 
-        val work = OneTimeWorkRequest.from(LocationTrackerWorker::class.java)
-        WorkManager.getInstance(app).enqueue(work)
+        // The tracker's own periodic work, as the manager enqueued it, runs once its period and
+        // constraints are met.
+        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("LocationTracker").get().single()
+        WorkManagerTestInitHelper.getTestDriver(app)!!.run {
+            setAllConstraintsMet(work.id)
+            setPeriodDelayMet(work.id)
+        }
         val deadline = System.currentTimeMillis() + 20_000
-        while (WorkManager.getInstance(app).getWorkInfoById(work.id).get()?.state?.isFinished != true &&
-            System.currentTimeMillis() < deadline) {
-            // WorkManager's scheduler may hold the work on the main looper until its time comes.
+        while (server.stored("bulk/track/gps").isEmpty() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(50)
         }
-        assertEquals(WorkInfo.State.SUCCEEDED, WorkManager.getInstance(app).getWorkInfoById(work.id).get()?.state)
-        // The tracker's own periodic work may upload the same unfinished fix too.
-        assertTrue(server.stored("bulk/track/gps").last().toString().contains("52.37"))
+        assertTrue(server.stored("bulk/track/gps").single().toString().contains("52.37"))
     }
 }
