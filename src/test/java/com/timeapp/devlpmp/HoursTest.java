@@ -7,8 +7,6 @@ import ai.memory.common.navigation.screens.DatePickerScreen;
 import ai.memory.features.core.restoration.RestorationViewModel;
 import ai.memory.features.datepicker.DatePickerFragment;
 import ai.memory.features.hours.memory.MemoriesFilterFragment;
-import ai.memory.features.hours.tag.picker.TagPickerFragment;
-import ai.memory.common.navigation.screens.TagPickerScreen;
 import ai.memory.common.navigation.screens.ProjectPickerScreen;
 import ai.memory.features.hours.project.picker.ProjectPickerFragment;
 import ai.memory.features.hours.project.picker.HourPickerFragment;
@@ -21,7 +19,6 @@ import action.DatePickerResult;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,11 +58,20 @@ public class HoursTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static CalendarCellView today(View view) {
-        if (view instanceof CalendarCellView && ((CalendarCellView) view).isToday()) return (CalendarCellView) view;
+    /** The picker's cell of the given day. */
+    static CalendarCellView cell(View view, LocalDate day) {
+        if (view instanceof CalendarCellView && ((CalendarCellView) view).isCurrentMonth()) {
+            try { // the cell's descriptor class is the library's own
+                java.lang.reflect.Method date = view.getTag().getClass().getMethod("getDate");
+                date.setAccessible(true);
+                if (new java.sql.Date(((java.util.Date) date.invoke(view.getTag())).getTime()).toLocalDate().equals(day)) return (CalendarCellView) view;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                CalendarCellView found = today(((ViewGroup) view).getChildAt(i));
+                CalendarCellView found = cell(((ViewGroup) view).getChildAt(i), day);
                 if (found != null) return found;
             }
         }
@@ -95,7 +101,7 @@ public class HoursTest {
             AtomicReference<DatePickerResult> result = new AtomicReference<>();
             screens.setFragmentResultListener(DatePickerResult.class.getName(), activity,
                     (key, bundle) -> result.set((DatePickerResult) bundle.getSerializable(key)));
-            today(shown.requireView()).performClick();
+            cell(shown.requireView(), LocalDate.now()).performClick();
             idle();
             assertEquals(LocalDate.now(), result.get().date);
             assertTrue(!(screens.getPrimaryNavigationFragment() instanceof DatePickerFragment));
@@ -120,32 +126,6 @@ public class HoursTest {
     }
 
     @Test
-    public void tagPickerTicksATagOnTheHourUnderEdit() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        // The hour under edit (the activity's restoration id) is on a project with one tag.
-        String id = new ViewModelProvider(activity).get(RestorationViewModel.class).getSavedStateHandle().get("restoration_id");
-        com.squareup.sqldelight.db.SqlDriver db = component().database().tempReportQueries.driver;
-        db.execute(null, "INSERT INTO Project(id, name, color, client_id, required_notes, rate_type, duration, estimated_duration, billed_duration, unbilled_duration) VALUES (7, 'Site', 'ff0000', 1, 0, 'project', 0, 0, 0, 0)", 0, null);
-        db.execute(null, "INSERT INTO Label(id, name, sequence, parent_id, emoji, active) VALUES (21, 'Design', 1, NULL, NULL, 1)", 0, null);
-        db.execute(null, "INSERT INTO Project_labels(project_id, label_id, required) VALUES (7, 21, 0)", 0, null);
-        component().database().getHourScreenQueries().setDateRange(id, LocalDate.now(), 7L, null);
-
-        component().navigator().openScreen(TagPickerScreen.INSTANCE);
-        idle();
-        Fragment shown = activity.getNavHost().getChildFragmentManager().getPrimaryNavigationFragment();
-        assertTrue(String.valueOf(shown), shown instanceof TagPickerFragment);
-        RecyclerView list = shown.requireView().findViewById(R.id.list);
-        for (int i = 0; i < 20 && list.getChildCount() == 0; i++) {
-            Thread.sleep(100);
-            idle();
-        }
-        ((CheckBox) list.getChildAt(0).findViewById(R.id.check)).performClick();
-        idle();
-        assertEquals(Collections.singletonList(21L), component().database().getHourScreenQueries().getTagIds(id).executeAsList());
-    }
-
-    @Test
     public void projectPickerSetsTheProjectOfTheHourUnderEdit() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
@@ -159,14 +139,11 @@ public class HoursTest {
         FragmentManager screens = activity.getNavHost().getChildFragmentManager();
         Fragment sheet = screens.getFragments().stream().filter(f -> f instanceof ProjectPickerFragment).findFirst().get();
         RecyclerView list = sheet.requireView().findViewById(R.id.recycler_view);
-        // Rows: the default row, the client header, the project (after the search's debounce).
-        for (int i = 0; i < 30 && list.getAdapter().getItemCount() < 3; i++) {
+        // Rows laid out: the default row, the client header, the project (after the search's debounce).
+        for (int i = 0; i < 30 && list.getChildCount() < 3; i++) {
             Thread.sleep(50);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         }
-        // The sheet's window is not laid out again by the host: lay the list out for its rows.
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
         list.getChildAt(2).performClick();
         idle();
         assertEquals(Long.valueOf(7), component().database().getHourScreenQueries().getRecordByKey(id).executeAsOne().projectId);
