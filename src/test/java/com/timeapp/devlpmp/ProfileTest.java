@@ -1,10 +1,12 @@
 package com.timeapp.devlpmp;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import ai.memory.common.navigation.screens.LocationTrackerScreen;
 import ai.memory.features.location.ui.manager.LocationTrackerFragment;
+import ai.memory.features.location.ui.map.LocationTrackerMapFragment;
 import ai.memory.timely.app.App;
 import ai.memory.timely.ui.MainActivity;
 
@@ -12,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -22,6 +25,8 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.bootstrap.AppComponent;
 import app.tracking.LocationTrackerKey;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,6 +77,9 @@ public class ProfileTest {
                 android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         // Tracking needs the app exempt from auto-revoke.
         Shadows.shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).setAutoRevokeWhitelisted(true);
+        // The map is switched on in the console: one start fetches the value, the next applies it.
+        FirebaseRemoteConfig.publish("show_location_map", true);
+        Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Fragment shown = open(activity, LocationTrackerScreen.INSTANCE);
         assertTrue(String.valueOf(shown), shown instanceof LocationTrackerFragment);
@@ -89,5 +97,17 @@ public class ProfileTest {
         ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) toggle.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertTrue(component().locationTrackerStore().isEnabled(LocationTrackerKey.LOCATION_TRACKER));
+
+        // Tracking on, the map button under the switch opens the day's significant locations.
+        String openMap = activity.getString(R.string.open_map);
+        List<SemanticsNode> all = nodes(shown.requireView());
+        SemanticsNode button = all.stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                && n.getChildren().stream().anyMatch(c -> text(c).contains(openMap))).findFirst().get();
+        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        Fragment map = activity.getNavHost().getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(String.valueOf(map), map instanceof LocationTrackerMapFragment);
+        assertEquals(activity.getString(R.string.significant_locations), ((Toolbar) map.requireView().findViewById(R.id.include)).getTitle());
+        assertTrue(map.getChildFragmentManager().findFragmentById(R.id.map_fragment) instanceof SupportMapFragment);
     }
 }
