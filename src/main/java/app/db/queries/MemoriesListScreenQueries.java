@@ -39,7 +39,7 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
     public final java.util.List<com.squareup.sqldelight.Query<?>> countListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final java.util.List<com.squareup.sqldelight.Query<?>> hourEntryQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final java.util.List<com.squareup.sqldelight.Query<?>> memoriesCountQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> memoriesFilterQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> memoriesFilterQueries;
     public final java.util.List<com.squareup.sqldelight.Query<?>> memoriesGroupQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final java.util.List<com.squareup.sqldelight.Query<?>> memoriesQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final java.util.List<com.squareup.sqldelight.Query<?>> memoriesSearchQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
@@ -75,6 +75,8 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
         linkedIdsListeners = new CopyOnWriteArrayList<>();
         searchQueryListeners = new CopyOnWriteArrayList<>();
         filterListeners = new CopyOnWriteArrayList<>();
+        // The filter sheet's writes name this list: the filter queries are the ones it reruns.
+        memoriesFilterQueries = filterListeners;
         memoryGroupDetailListeners = new CopyOnWriteArrayList<>();
         memoryGroupDetailMemoriesListeners = new CopyOnWriteArrayList<>();
         memoryGroupSelectedEntryIdsListeners = new CopyOnWriteArrayList<>();

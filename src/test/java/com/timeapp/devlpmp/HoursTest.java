@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import ai.memory.common.navigation.screens.DatePickerScreen;
 import ai.memory.features.core.restoration.RestorationViewModel;
 import ai.memory.features.datepicker.DatePickerFragment;
-import ai.memory.features.hours.memory.MemoriesFilterFragment;
 import ai.memory.common.navigation.screens.ProjectPickerScreen;
 import ai.memory.features.hours.project.picker.ProjectPickerFragment;
 import ai.memory.features.hours.project.picker.HourPickerFragment;
@@ -19,7 +18,6 @@ import action.DatePickerResult;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +27,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.bootstrap.AppComponent;
-import app.entries.LogStatusFilter;
 
 import com.squareup.timessquare.CalendarCellView;
 
@@ -108,21 +105,6 @@ public class HoursTest {
         } finally {
             System.clearProperty(ApiSettings.BASE_URL_PROPERTY);
         }
-    }
-
-    @Test
-    public void memoriesFilterSheetStoresTheChosenFilter() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        activity.getNavHost().getNavController().navigate(R.id.nav_to_memories_filter);
-        idle();
-        Fragment sheet = activity.getNavHost().getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MemoriesFilterFragment).findFirst().get();
-        ((RadioButton) sheet.requireView().findViewById(R.id.cb_all)).performClick();
-        idle();
-        // The sheet writes under the activity's restoration id, where the memories screen reads it.
-        String id = new ViewModelProvider(activity).get(RestorationViewModel.class).getSavedStateHandle().get("restoration_id");
-        assertEquals(LogStatusFilter.ALL, component().database().getMemoriesFilterQueries().getEntries(id).executeAsOne());
     }
 
     @Test

@@ -124,11 +124,13 @@ public class MemoriesTest {
     }
 
     @Test
-    public void selectedMemoryIgnoredFromThePanelIsSpamOnTheServerAndLeavesTheUnloggedList() throws Exception {
+    public void aSelectedMemoryIsIgnoredThenShownUnderAllRestoredAndDeleted() throws Exception {
         try (StubServer server = new StubServer().start()) {
             androidx.fragment.app.Fragment page = openMemories(server, ai.memory.common.navigation.screens.MemoriesScreen.Mode.NEW_HOUR);
             androidx.recyclerview.widget.RecyclerView list = page.requireView().findViewById(R.id.inbox_list_view);
             await(() -> list.getChildCount() == 2);
+            String groups = server.signIn("memories@example.com").accountId + "/suggested_entries";
+            java.util.function.Supplier<Object> spam = () -> ((java.util.Map<?, ?>) ((java.util.List<?>) server.stored(groups).get(0).get("entries")).get(0)).get("spam");
             ((app.base.GroupedMemoryView) list.getChildAt(1)).getBinding().second.performClick();
             androidx.recyclerview.widget.RecyclerView panel = page.requireView().findViewById(R.id.items_recycler_view);
             await(() -> panel.getChildCount() == 1);
@@ -137,8 +139,20 @@ public class MemoriesTest {
             org.robolectric.Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.ignore));
             // The screen shows unlogged memories by default: the ignored one leaves the list.
             await(() -> list.getChildCount() == 1 && ((TextView) list.getChildAt(0).findViewById(R.id.text_view)).getText().toString().equals("All memories are logged"));
-            java.util.Map<?, ?> group = server.stored(server.signIn("memories@example.com").accountId + "/suggested_entries").get(0);
-            assertEquals(true, ((java.util.Map<?, ?>) ((java.util.List<?>) group.get("entries")).get(0)).get("spam"));
+            assertEquals(true, spam.get());
+            // The filter sheet (toolbar's filter item): "All" lists it again; its details restore it, then delete it.
+            ((Toolbar) page.requireParentFragment().requireView().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.filters, 0);
+            await(() -> page.requireParentFragment().getParentFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ai.memory.features.hours.memory.MemoriesFilterFragment && f.getView() != null));
+            page.requireParentFragment().getParentFragmentManager().getFragments().stream().filter(f -> f instanceof ai.memory.features.hours.memory.MemoriesFilterFragment)
+                    .findFirst().get().requireView().findViewById(R.id.cb_all).performClick();
+            await(() -> list.getChildAt(1) instanceof app.base.GroupedMemoryView);
+            ((app.base.GroupedMemoryView) list.getChildAt(1)).getBinding().image.performClick();
+            android.view.ViewGroup actions = page.requireView().findViewById(R.id.grouped_memory_details).findViewById(R.id.action_container);
+            await(() -> actions.getChildCount() == 2 && ((TextView) actions.getChildAt(0).findViewById(R.id.text)).getText().toString().equals(page.getString(R.string.restore)));
+            actions.getChildAt(0).performClick();
+            await(() -> Boolean.FALSE.equals(spam.get()));
+            actions.getChildAt(1).performClick();
+            await(() -> server.stored(groups).stream().allMatch(group -> ((java.util.List<?>) group.get("entries")).isEmpty()));
         } finally {
             System.clearProperty(ApiSettings.BASE_URL_PROPERTY);
         }
