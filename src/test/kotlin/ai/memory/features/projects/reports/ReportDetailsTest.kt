@@ -56,6 +56,21 @@ class ReportDetailsTest {
             component.api(ProjectService::class.java).createProject(login.accountId, CreateProjectBody(
                 CreateProjectBody.Project("Garden", "2ecc71", 0, rateType = RateType.ProjectRate, enableLabels = EnableLabels.All)))
         }
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The project, tapped in the projects list, shows the time logged on it on its status page; looked at once
+        // before any hour is logged, it is stored with none.
+        fun openProject(logged: String) {
+            waitFor { screen(activity) !is ProjectDetailsFragment && row(activity.window.decorView, "Garden") != null }
+            row(activity.window.decorView, "Garden")!!.performClick()
+            waitFor { screen(activity) is ProjectDetailsFragment && shown(activity.window.decorView, "$logged - $0.00") != null }
+            // It stays once every report asked for has come back.
+            repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+            assertEquals("$logged - $0.00", shown(activity.window.decorView, "$logged - $0.00"))
+        }
+        component.navigator().openScreen(PinnedAndRecentProjectsScreen)
+        openProject("0m")
+        activity.onBackPressedDispatcher.onBackPressed()
         for ((minutes, labels) in listOf(30 to listOf(tag), 15 to emptyList())) runBlocking {
             component.api(HourApi::class.java).createHour(login.accountId, CreateHourBody(CreateHourBody.Hour(
                 project_id = project.id, suggestion_id = null, day = LocalDate.now(), from = null, to = null, note = "Pruning",
@@ -71,15 +86,10 @@ class ReportDetailsTest {
             outputStream.write("""{"event":{"project_id":${project.id},"day":"2026-03-05","hours":0,"minutes":45,"label_ids":[${server.addLabel(login.accountId, "Review")}]}}""".toByteArray())
             assertEquals(200, responseCode)
         }
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-        // The project, tapped in the projects list: its status page shows the time logged on it, and its users and
-        // tags widgets (the last two rows) open the report by that user or tag.
-        component.navigator().openScreen(PinnedAndRecentProjectsScreen)
-        waitFor { row(activity.window.decorView, "Garden") != null }
-        row(activity.window.decorView, "Garden")!!.performClick()
-        waitFor { screen(activity) is ProjectDetailsFragment && shown(activity.window.decorView, "3h 30m - $0.00") != null }
+        // Opened again it shows the hours logged since, and its users and tags widgets (the last two rows) open the
+        // report by that user or tag.
+        openProject("3h 30m")
         widget(activity, 2, "gus").performClick()
         waitFor { screen(activity) is ReportUserDetailsFragment && shown(activity.window.decorView, "45m") != null }
         activity.onBackPressedDispatcher.onBackPressed()

@@ -8,6 +8,7 @@ import app.query.EntityQuery
 import app.reports.ui.HoursChartDataBuilder
 import app.async.state.AsyncResourceImpl
 import app.async.state.AsyncResources
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Provider
 import project.status.ProjectStatusLoader
@@ -36,6 +37,8 @@ class ProjectDetailsStatusViewModel(
    */
   @JvmField val report: BehaviorSubject<Report2> = BehaviorSubject.create()
   @JvmField val loading: BehaviorSubject<Boolean> = BehaviorSubject.create()
+  /** The report being built for the latest project row; a newer row replaces it. */
+  private var reportLoad: Disposable? = null
 
   /**
    * The full status screen is described as a list of widgets.
@@ -60,7 +63,10 @@ class ProjectDetailsStatusViewModel(
     val start = project.firstLoggedOn ?: LocalDate.now()
     val today = LocalDate.now()
     val loader = ProjectStatusLoader(this, start, today, project)
-    subscribe(
+    // The stored row comes first and the refreshed one after it: the report of the stored row must
+    // not land last and show its stale totals.
+    reportLoad?.dispose()
+    reportLoad = subscribe(
         reportsRepo.getReport(projectIds = listOf(project.id.toInt())).map { loader.apply(it) as Report2 },
         onSuccess = { StatusResultObserver(this).invoke(it) }
     )
