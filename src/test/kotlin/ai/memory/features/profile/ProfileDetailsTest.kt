@@ -1,13 +1,15 @@
 package ai.memory.features.profile
 
-import ai.memory.common.navigation.screens.ProfileDetailsScreen
 import ai.memory.features.profile.accounts.AccountChooserFragment
 import ai.memory.features.profile.details.ProfileDetailsFragment
 import ai.memory.features.profile.details.timezone.TimezonePickerFragment
 import ai.memory.timely.app.App
 import ai.memory.timely.ui.MainActivity
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
@@ -25,6 +27,7 @@ import app.bootstrap.AppComponent
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.squareup.picasso.PicassoProvider
 import com.timeapp.devlpmp.R
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.runBlocking
@@ -35,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import stubserver.StubServer
 
 /** The profile tab's screens, opened once signed in as the app opens them. */
@@ -56,19 +60,23 @@ class ProfileDetailsTest {
     }
 
     @Test
-    fun newNameIsSavedOnTheServer() {
+    fun nameTimezoneAndPhotoAreSavedOnTheServer() {
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         val login = server.signIn("ann@example.com")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val component = ApplicationProvider.getApplicationContext<App>().generatedComponent() as AppComponent
         runBlocking { component.signInThunk()(login.token) }
         val profiles = component.database().getEditProfileQueries()
         waitFor { profiles.selectProfile(login.userId).executeAsOneOrNull() }
         waitFor { component.database().getProfileDetailsQueries().profileFlow.executeAsList().takeIf { it.size > 1 } }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-        component.navigator().openScreen(ProfileDetailsScreen)
-        val fragment = waitFor { activity.getNavHost().childFragmentManager.primaryNavigationFragment as? ProfileDetailsFragment }
-        val view = fragment.requireView()
+        // The profile tab's edit button opens the details.
+        waitFor { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view) }.selectedItemId = R.id.nav_profile
+        fun openDetails(): View {
+            waitFor { activity.findViewById<View>(R.id.include)?.findViewById<Toolbar>(R.id.toolbar) }.menu.performIdentifierAction(R.id.edit_profile, 0)
+            return waitFor { (activity.getNavHost().childFragmentManager.primaryNavigationFragment as? ProfileDetailsFragment)?.view }
+        }
+        val view = openDetails()
         assertEquals("ann", waitFor { view.findViewById<EditText>(R.id.name)!!.text.toString().ifEmpty { null } })
         // The timezone row opens the picker; a picked zone comes back to the row.
         view.findViewById<View>(R.id.time_zone)!!.performClick()
@@ -84,6 +92,25 @@ class ProfileDetailsTest {
 
         // The profile the app keeps is the server's answer to the save.
         waitFor { profiles.selectProfile(login.userId).executeAsOne().takeIf { it.name == "Ann Smith" && it.timeZone == zone } }
+
+        // A photo chosen from the gallery goes up with the next save; "Delete photo" then saves the
+        // placeholder in its place. Each save's answer is a new picture the server serves.
+        val photo = File(activity.cacheDir, "gallery.png")
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val pictures = mutableListOf(profiles.selectProfile(login.userId).executeAsOne().avatarLargeRetina)
+        for (action in listOf(1, 2)) {
+            val details = openDetails()
+            details.findViewById<View>(R.id.change_photo)!!.performClick()
+            shadowOf(waitFor { ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing } }).clickOnItem(action)
+            if (action == 1) shadowOf(activity).run {
+                receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+            }
+            val menu = details.findViewById<Toolbar>(R.id.toolbar)!!.menu
+            waitFor { menu.findItem(R.id.save).isEnabled.takeIf { it } }
+            menu.performIdentifierAction(R.id.save, 0)
+            pictures += waitFor { profiles.selectProfile(login.userId).executeAsOne().avatarLargeRetina?.takeIf { it !in pictures } }
+            assertEquals(200, (URL(pictures.last()).openConnection() as HttpURLConnection).responseCode)
+        }
     }
 
     private fun nodes(view: View): List<SemanticsNode> = when (view) {
