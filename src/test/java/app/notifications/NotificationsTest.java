@@ -3,7 +3,6 @@ package app.notifications;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import ai.memory.common.navigation.screens.NotificationsScreen;
 import ai.memory.features.profile.notifications.NotificationsFragment;
 import ai.memory.timely.app.App;
 import ai.memory.timely.ui.MainActivity;
@@ -66,7 +65,7 @@ public class NotificationsTest {
             Robolectric.setupContentProvider(PicassoProvider.class);
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-            component().navigator().openScreen(NotificationsScreen.INSTANCE);
+            com.timeapp.devlpmp.AppsTest.openFromProfile(activity, R.string.notifications);
             await(() -> activity.getNavHost().getChildFragmentManager().getPrimaryNavigationFragment() instanceof NotificationsFragment);
             RecyclerView list = activity.getNavHost().getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.recycler_view);
             await(() -> titles(list).equals(List.of("Project created")));

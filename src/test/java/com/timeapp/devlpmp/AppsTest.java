@@ -3,11 +3,11 @@ package com.timeapp.devlpmp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import ai.memory.common.navigation.screens.AppsScreen;
 import ai.memory.features.apps.AppCalendarFragment;
 import ai.memory.features.apps.AppDetailsFragment;
 import ai.memory.features.apps.AppMemoryFragment;
 import ai.memory.features.apps.AppsFragment;
+import ai.memory.features.profile.widgets.ClickableItemView;
 import ai.memory.timely.app.App;
 import ai.memory.timely.ui.MainActivity;
 import android.content.Intent;
@@ -18,7 +18,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.squareup.picasso.PicassoProvider;
+import app.profile3.ProfileFragment;
 import app.bootstrap.AppComponent;
 import java.util.function.BooleanSupplier;
 import network.ApiSettings;
@@ -46,6 +48,28 @@ public class AppsTest {
         assertTrue(done.getAsBoolean());
     }
 
+    /** Taps a row of the profile tab, by its title, as a person opens a profile screen. */
+    public static void openFromProfile(MainActivity activity, int title) throws InterruptedException {
+        await(() -> activity.findViewById(R.id.bottom_navigation_view) != null);
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.nav_profile);
+        // The rows below the header may need the list scrolled up to them.
+        await(() -> profileRow(activity, activity.getString(title)) != null);
+        profileRow(activity, activity.getString(title)).performClick();
+    }
+
+    static View profileRow(MainActivity activity, String title) {
+        for (Fragment tab : shown(activity).getChildFragmentManager().getFragments()) {
+            if (!(tab instanceof ProfileFragment) || tab.getView() == null) continue;
+            RecyclerView rows = tab.requireView().findViewById(R.id.recycler_view);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                View row = rows.getChildAt(i);
+                if (row instanceof ClickableItemView && title.equals(((TextView) row.findViewById(R.id.title)).getText().toString())) return row;
+            }
+            rows.scrollBy(0, 100);
+        }
+        return null;
+    }
+
     static Fragment shown(MainActivity activity) {
         return activity.getNavHost().getChildFragmentManager().getPrimaryNavigationFragment();
     }
@@ -66,7 +90,7 @@ public class AppsTest {
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
             MainActivity activity = controller.get();
 
-            component().navigator().openScreen(AppsScreen.INSTANCE);
+            openFromProfile(activity, R.string.integrations);
             await(() -> activity.getNavHost().getChildFragmentManager().getPrimaryNavigationFragment() instanceof AppsFragment);
             Fragment apps = activity.getNavHost().getChildFragmentManager().getPrimaryNavigationFragment();
             RecyclerView list = apps.requireView().findViewById(R.id.list);

@@ -2,7 +2,6 @@ package com.timeapp.devlpmp;
 
 import static org.junit.Assert.assertEquals;
 
-import ai.memory.common.navigation.screens.WorkspaceSettingsScreen;
 import ai.memory.features.profile.widgets.ClickableItemView;
 import ai.memory.features.profile.workspace.CurrencyPickerFragment;
 import ai.memory.features.profile.workspace.WorkspaceSettingsFragment;
@@ -37,13 +36,15 @@ public class WorkspaceTest {
             AppsTest.component().sessionStore().setToken(login.token);
             AppsTest.component().sessionStore().setIdentityId(login.userId);
             AppsTest.component().sessionStore().setAccountId(login.accountId);
+            // The system creates the manifest's providers on a device; Robolectric leaves Picasso's to the test.
+            Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             app.models.AccountApi local = AppsTest.component().database().getWorkspaceSettingsQueries();
             // The start-up sync stores the account and the currencies.
             AppsTest.await(() -> local.getAccount(login.accountId).executeAsOneOrNull() != null
                     && local.getCurrencies("").executeAsList().size() == 3);
 
-            AppsTest.component().navigator().openScreen(WorkspaceSettingsScreen.INSTANCE);
+            AppsTest.openFromProfile(activity, R.string.workspace_settings);
             AppsTest.await(() -> activity.getNavHost().getChildFragmentManager().getPrimaryNavigationFragment() instanceof WorkspaceSettingsFragment);
             Fragment screen = activity.getNavHost().getChildFragmentManager().getPrimaryNavigationFragment();
             EditText name = screen.requireView().findViewById(R.id.workSpaceName);
