@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import ai.memory.common.navigation.screens.LocationTrackerScreen;
+import ai.memory.features.apps.AppsFragment;
 import ai.memory.features.location.ui.manager.LocationTrackerFragment;
 import ai.memory.features.location.ui.map.LocationTrackerMapFragment;
 import ai.memory.timely.app.App;
@@ -21,12 +21,16 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.bootstrap.AppComponent;
 import app.tracking.LocationTrackerKey;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.squareup.picasso.PicassoProvider;
+import network.ApiSettings;
+import stubserver.StubServer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +76,15 @@ public class ProfileTest {
     }
 
     @Test
-    public void locationTrackerSettingsSwitchTurnsTrackingOn() {
+    public void locationTrackerSettingsSwitchTurnsTrackingOn() throws Exception {
+        StubServer server = new StubServer().start();
+        System.setProperty(ApiSettings.BASE_URL_PROPERTY, server.baseUrl());
+        server.addApp(10, "gps_tracker", "GPS tracker", "Places as memories");
+        StubServer.Login login = server.signIn("gps@example.com");
+        component().sessionStore().setToken(login.token);
+        component().sessionStore().setIdentityId(login.userId);
+        component().sessionStore().setAccountId(login.accountId);
+        Robolectric.setupContentProvider(PicassoProvider.class);
         Shadows.shadowOf((App) ApplicationProvider.getApplicationContext()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
                 android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         // Tracking needs the app exempt from auto-revoke.
@@ -81,8 +93,13 @@ public class ProfileTest {
         FirebaseRemoteConfig.publish("show_location_map", true);
         Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Fragment shown = open(activity, LocationTrackerScreen.INSTANCE);
-        assertTrue(String.valueOf(shown), shown instanceof LocationTrackerFragment);
+        // The apps list's GPS tracker row opens the tracker's settings.
+        AppsTest.openFromProfile(activity, R.string.integrations);
+        AppsTest.await(() -> AppsTest.shown(activity) instanceof AppsFragment
+                && ((RecyclerView) AppsTest.shown(activity).requireView().findViewById(R.id.list)).getChildCount() == 3);
+        ((RecyclerView) AppsTest.shown(activity).requireView().findViewById(R.id.list)).getChildAt(2).performClick();
+        AppsTest.await(() -> AppsTest.shown(activity) instanceof LocationTrackerFragment);
+        Fragment shown = AppsTest.shown(activity);
 
         List<SemanticsNode> nodes = nodes(shown.requireView());
         String title = activity.getString(R.string.location_tracker);
@@ -109,5 +126,7 @@ public class ProfileTest {
         assertTrue(String.valueOf(map), map instanceof LocationTrackerMapFragment);
         assertEquals(activity.getString(R.string.significant_locations), ((Toolbar) map.requireView().findViewById(R.id.include)).getTitle());
         assertTrue(map.getChildFragmentManager().findFragmentById(R.id.map_fragment) instanceof SupportMapFragment);
+        System.clearProperty(ApiSettings.BASE_URL_PROPERTY);
+        server.close();
     }
 }
