@@ -3,9 +3,11 @@ package com.timeapp.devlpmp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import ai.memory.common.navigation.screens.AppsScreen;
+import ai.memory.features.apps.AppCalendarFragment;
 import ai.memory.features.apps.AppDetailsFragment;
+import ai.memory.features.apps.AppMemoryFragment;
 import ai.memory.features.apps.AppsFragment;
+import ai.memory.features.profile.widgets.ClickableItemView;
 import ai.memory.timely.app.App;
 import ai.memory.timely.ui.MainActivity;
 import android.content.Intent;
@@ -16,7 +18,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.squareup.picasso.PicassoProvider;
+import app.profile3.ProfileFragment;
 import app.bootstrap.AppComponent;
 import java.util.function.BooleanSupplier;
 import network.ApiSettings;
@@ -44,11 +48,38 @@ public class AppsTest {
         assertTrue(done.getAsBoolean());
     }
 
+    /** Taps a row of the profile tab, by its title, as a person opens a profile screen. */
+    public static void openFromProfile(MainActivity activity, int title) throws InterruptedException {
+        await(() -> activity.findViewById(R.id.bottom_navigation_view) != null);
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.nav_profile);
+        // The rows below the header may need the list scrolled up to them.
+        await(() -> profileRow(activity, activity.getString(title)) != null);
+        profileRow(activity, activity.getString(title)).performClick();
+    }
+
+    static View profileRow(MainActivity activity, String title) {
+        for (Fragment tab : shown(activity).getChildFragmentManager().getFragments()) {
+            if (!(tab instanceof ProfileFragment) || tab.getView() == null) continue;
+            RecyclerView rows = tab.requireView().findViewById(R.id.recycler_view);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                View row = rows.getChildAt(i);
+                if (row instanceof ClickableItemView && title.equals(((TextView) row.findViewById(R.id.title)).getText().toString())) return row;
+            }
+            rows.scrollBy(0, 100);
+        }
+        return null;
+    }
+
+    static Fragment shown(MainActivity activity) {
+        return activity.getNavHost().getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
     @Test
     public void appsListConnectsAnAppThroughTheWebPageAndDetailsListItsConnection() throws Exception {
         try (StubServer server = new StubServer().start()) {
             System.setProperty(ApiSettings.BASE_URL_PROPERTY, server.baseUrl());
             server.addApp(7, "gcal", "Calendar", "Meetings as memories");
+            server.addApp(9, "macOS", "Mac tracker", "Apps and sites as memories");
             StubServer.Login login = server.signIn("apps@example.com");
             server.setAccountStatus(login.accountId, "active");
             component().sessionStore().setToken(login.token);
@@ -59,12 +90,12 @@ public class AppsTest {
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
             MainActivity activity = controller.get();
 
-            component().navigator().openScreen(AppsScreen.INSTANCE);
+            openFromProfile(activity, R.string.integrations);
             await(() -> activity.getNavHost().getChildFragmentManager().getPrimaryNavigationFragment() instanceof AppsFragment);
             Fragment apps = activity.getNavHost().getChildFragmentManager().getPrimaryNavigationFragment();
             RecyclerView list = apps.requireView().findViewById(R.id.list);
-            // The top header, the integrations header and the server's one app.
-            await(() -> list.getChildCount() == 3);
+            // The top header, the integrations header and the server's two apps.
+            await(() -> list.getChildCount() == 4);
             View row = list.getChildAt(2);
             assertEquals("Calendar", ((TextView) row.findViewById(R.id.name)).getText().toString());
             assertEquals(View.INVISIBLE, row.findViewById(R.id.check).getVisibility());
@@ -79,7 +110,7 @@ public class AppsTest {
 
             // The page hands back the connect link: the app shows the app as integrated.
             controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(callback)));
-            await(() -> list.getChildCount() == 3 && list.getChildAt(2).findViewById(R.id.check).getVisibility() == View.VISIBLE);
+            await(() -> list.getChildCount() == 4 && list.getChildAt(2).findViewById(R.id.check).getVisibility() == View.VISIBLE);
 
             // Integrated: the tap opens the app's details, listing the connection the server recorded.
             list.getChildAt(2).performClick();
@@ -87,6 +118,34 @@ public class AppsTest {
             RecyclerView accounts = activity.getNavHost().getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.list);
             await(() -> accounts.getChildCount() == 1);
             assertEquals("apps@example.com", ((TextView) accounts.getChildAt(0).findViewById(R.id.email)).getText().toString());
+
+            // The connection's row lists its calendars; Work's switch turns it on, then off again.
+            long connectionId = ((Number) server.stored(login.accountId + "/apps/7/connections").get(0).get("id")).longValue();
+            server.addConnectionObject(connectionId, "work", "Work");
+            server.addConnectionObject(connectionId, "home", "Home");
+            accounts.getChildAt(0).performClick();
+            await(() -> shown(activity) instanceof AppCalendarFragment);
+            RecyclerView calendars = shown(activity).requireView().findViewById(R.id.list);
+            for (boolean on : new boolean[] {true, false}) {
+                await(() -> calendars.getChildCount() == 2);
+                for (int i = 0; i < 2; i++) {
+                    View each = calendars.getChildAt(i);
+                    if (((TextView) each.findViewById(R.id.name)).getText().toString().equals("Work")) each.findViewById(R.id.handle).performClick();
+                }
+                await(() -> Boolean.valueOf(on).equals(server.stored("app_connections/" + connectionId + "/objects").get(0).get("integrated")));
+                assertEquals(false, server.stored("app_connections/" + connectionId + "/objects").get(1).get("integrated"));
+            }
+
+            // Back on the list, the Mac tracker's row opens the memory tracker, which mails its link.
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            await(() -> shown(activity) instanceof AppsFragment && shown(activity).getView() != null
+                    && ((RecyclerView) shown(activity).requireView().findViewById(R.id.list)).getChildCount() == 4);
+            ((RecyclerView) shown(activity).requireView().findViewById(R.id.list)).getChildAt(3).performClick();
+            await(() -> shown(activity) instanceof AppMemoryFragment);
+            shown(activity).requireView().findViewById(R.id.email).performClick();
+            await(() -> server.stored("sent_links").size() == 1);
+            assertEquals("apps@example.com", server.stored("sent_links").get(0).get("email"));
         } finally {
             System.clearProperty(ApiSettings.BASE_URL_PROPERTY);
         }

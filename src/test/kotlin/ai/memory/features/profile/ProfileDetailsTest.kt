@@ -1,26 +1,33 @@
 package ai.memory.features.profile
 
-import ai.memory.common.navigation.screens.ProfileDetailsScreen
 import ai.memory.features.profile.accounts.AccountChooserFragment
-import ai.memory.features.profile.accounts.AccountChooserViewModel
-import ai.memory.features.profile.accounts.AccountSelectHandler
 import ai.memory.features.profile.details.ProfileDetailsFragment
+import ai.memory.features.profile.details.timezone.TimezonePickerFragment
 import ai.memory.timely.app.App
 import ai.memory.timely.ui.MainActivity
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.bootstrap.AppComponent
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.squareup.picasso.PicassoProvider
 import com.timeapp.devlpmp.R
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.runBlocking
@@ -31,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import stubserver.StubServer
 
 /** The profile tab's screens, opened once signed in as the app opens them. */
@@ -52,26 +60,57 @@ class ProfileDetailsTest {
     }
 
     @Test
-    fun newNameIsSavedOnTheServer() {
+    fun nameTimezoneAndPhotoAreSavedOnTheServer() {
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         val login = server.signIn("ann@example.com")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val component = ApplicationProvider.getApplicationContext<App>().generatedComponent() as AppComponent
         runBlocking { component.signInThunk()(login.token) }
         val profiles = component.database().getEditProfileQueries()
         waitFor { profiles.selectProfile(login.userId).executeAsOneOrNull() }
+        waitFor { component.database().getProfileDetailsQueries().profileFlow.executeAsList().takeIf { it.size > 1 } }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-        component.navigator().openScreen(ProfileDetailsScreen)
-        val fragment = waitFor { activity.getNavHost().childFragmentManager.primaryNavigationFragment as? ProfileDetailsFragment }
-        val view = fragment.requireView()
+        // The profile tab's edit button opens the details.
+        waitFor { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view) }.selectedItemId = R.id.nav_profile
+        fun openDetails(): View {
+            waitFor { activity.findViewById<View>(R.id.include)?.findViewById<Toolbar>(R.id.toolbar) }.menu.performIdentifierAction(R.id.edit_profile, 0)
+            return waitFor { (activity.getNavHost().childFragmentManager.primaryNavigationFragment as? ProfileDetailsFragment)?.view }
+        }
+        val view = openDetails()
         assertEquals("ann", waitFor { view.findViewById<EditText>(R.id.name)!!.text.toString().ifEmpty { null } })
+        // The timezone row opens the picker; a picked zone comes back to the row.
+        view.findViewById<View>(R.id.time_zone)!!.performClick()
+        val zones = waitFor { activity.getNavHost().childFragmentManager.fragments.filterIsInstance<TimezonePickerFragment>().firstOrNull()
+            ?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount > 1 } }
+        val zone = zones.getChildAt(1).findViewById<TextView>(R.id.time_zone_name_view)!!.text.split(" - ").last()
+        zones.getChildAt(1).performClick()
+        waitFor { view.findViewById<TextView>(R.id.time_zone)!!.text.toString().takeIf { it == zone } }
         view.findViewById<EditText>(R.id.name)!!.setText("Ann Smith")
         val save = view.findViewById<Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.save)
         waitFor { save.isEnabled.takeIf { it } }
         view.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.save, 0)
 
         // The profile the app keeps is the server's answer to the save.
-        waitFor { profiles.selectProfile(login.userId).executeAsOne().name.takeIf { it == "Ann Smith" } }
+        waitFor { profiles.selectProfile(login.userId).executeAsOne().takeIf { it.name == "Ann Smith" && it.timeZone == zone } }
+
+        // A photo chosen from the gallery goes up with the next save; "Delete photo" then saves the
+        // placeholder in its place. Each save's answer is a new picture the server serves.
+        val photo = File(activity.cacheDir, "gallery.png")
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val pictures = mutableListOf(profiles.selectProfile(login.userId).executeAsOne().avatarLargeRetina)
+        for (action in listOf(1, 2)) {
+            val details = openDetails()
+            details.findViewById<View>(R.id.change_photo)!!.performClick()
+            shadowOf(waitFor { ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing } }).clickOnItem(action)
+            if (action == 1) shadowOf(activity).run {
+                receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+            }
+            val menu = details.findViewById<Toolbar>(R.id.toolbar)!!.menu
+            waitFor { menu.findItem(R.id.save).isEnabled.takeIf { it } }
+            menu.performIdentifierAction(R.id.save, 0)
+            pictures += waitFor { profiles.selectProfile(login.userId).executeAsOne().avatarLargeRetina?.takeIf { it !in pictures } }
+            assertEquals(200, (URL(pictures.last()).openConnection() as HttpURLConnection).responseCode)
+        }
     }
 
     private fun nodes(view: View): List<SemanticsNode> = when (view) {
@@ -97,19 +136,25 @@ class ProfileDetailsTest {
             assertEquals(201, responseCode)
             Regex("\"id\":(\\d+)").find(inputStream.reader().readText())!!.groupValues[1].toLong()
         }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val component = ApplicationProvider.getApplicationContext<App>().generatedComponent() as AppComponent
         runBlocking { component.signInThunk()(login.token) }
         waitFor { component.database().getAccountQueries().listAccounts().executeAsList().takeIf { it.size == 2 } }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-        activity.getNavHost().navController.navigate(R.id.nav_to_account_chooser)
+        // The profile tab's "change workspace" row opens the chooser.
+        waitFor { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view) }.selectedItemId = R.id.nav_profile
+        waitFor { activity.findViewById<View>(R.id.change_account) }.performClick()
         val sheet = waitFor { activity.getNavHost().childFragmentManager.fragments.filterIsInstance<AccountChooserFragment>().firstOrNull()?.view }
         assertEquals("Select workspace", waitFor {
             nodes(sheet).firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
         })
-        // A row's click, as the list hands it the row's account id.
-        val chooser = activity.getNavHost().childFragmentManager.fragments.filterIsInstance<AccountChooserFragment>().first()
-        AccountSelectHandler(ViewModelProvider(chooser)[AccountChooserViewModel::class.java]).invoke(second)
+        // Robolectric never draws its windows (the root stays invalidated), and Compose lays out a
+        // changed lazy list from the window's draw: draw the sheet's window as the next frame would.
+        waitFor { sheet.rootView.draw(Canvas(Bitmap.createBitmap(sheet.width, sheet.height, Bitmap.Config.ARGB_8888)))
+            nodes(sheet).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Studio" } }
+        val row = nodes(sheet).first { it.config.getOrNull(SemanticsActions.OnClick) != null &&
+            nodes(sheet).any { n -> n.parent?.id == it.id && n.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Studio" } }
+        row.config[SemanticsActions.OnClick].action!!.invoke()
 
         waitFor { component.session().userId.takeIf { it == second } }
     }

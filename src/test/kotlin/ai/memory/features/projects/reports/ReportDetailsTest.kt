@@ -1,6 +1,6 @@
 package ai.memory.features.projects.reports
 
-import ai.memory.common.navigation.screens.ProjectDetailsScreen
+import ai.memory.common.navigation.screens.PinnedAndRecentProjectsScreen
 import ai.memory.common.navigation.screens.Screen
 import ai.memory.common.network.hour.CreateHourBody
 import ai.memory.common.network.project.CreateProjectBody
@@ -22,6 +22,8 @@ import androidx.test.core.app.ApplicationProvider
 import app.bootstrap.AppComponent
 import app.hour.HourApi
 import com.squareup.picasso.PicassoProvider
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import network.ApiSettings
@@ -35,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import projects.ProjectService
 import stubserver.StubServer
 
-/** The project status page's users and tags widgets open its report by user or tag with the hours the server holds for that filter; one hour's details show it with its tags. */
+/** The project status page (opened from the projects list) shows the project's logged time; its users and tags widgets open its report by user or tag with the hours the server holds for that filter; one hour's details show it with its tags. */
 @RunWith(RobolectricTestRunner::class)
 class ReportDetailsTest {
     private val server = StubServer().start()
@@ -54,17 +56,43 @@ class ReportDetailsTest {
             component.api(ProjectService::class.java).createProject(login.accountId, CreateProjectBody(
                 CreateProjectBody.Project("Garden", "2ecc71", 0, rateType = RateType.ProjectRate, enableLabels = EnableLabels.All)))
         }
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The project, tapped in the projects list, shows the time logged on it on its status page; looked at once
+        // before any hour is logged, it is stored with none.
+        fun openProject(logged: String) {
+            waitFor { screen(activity) !is ProjectDetailsFragment && row(activity.window.decorView, "Garden") != null }
+            row(activity.window.decorView, "Garden")!!.performClick()
+            waitFor { screen(activity) is ProjectDetailsFragment && shown(activity.window.decorView, "$logged - $0.00") != null }
+            // It stays once every report asked for has come back.
+            repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+            assertEquals("$logged - $0.00", shown(activity.window.decorView, "$logged - $0.00"))
+        }
+        component.navigator().openScreen(PinnedAndRecentProjectsScreen)
+        openProject("0m")
+        activity.onBackPressedDispatcher.onBackPressed()
         for ((minutes, labels) in listOf(30 to listOf(tag), 15 to emptyList())) runBlocking {
             component.api(HourApi::class.java).createHour(login.accountId, CreateHourBody(CreateHourBody.Hour(
                 project_id = project.id, suggestion_id = null, day = LocalDate.now(), from = null, to = null, note = "Pruning",
                 hours = 1, minutes = minutes, seconds = 0, estimated_hours = 0, estimated_minutes = 0,
                 label_ids = labels, entry_ids = emptyList(), billable = true)))
         }
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // A member's earlier hour on the project, with another tag.
+        val gus = server.signIn("gus@example.com").also { server.addUser(login.accountId, it.email) }
+        (URL("${server.baseUrl()}1.1/${login.accountId}/events").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            setRequestProperty("Authorization", "Bearer ${gus.token}")
+            outputStream.write("""{"event":{"project_id":${project.id},"day":"2026-03-05","hours":0,"minutes":45,"label_ids":[${server.addLabel(login.accountId, "Review")}]}}""".toByteArray())
+            assertEquals(200, responseCode)
+        }
 
-        // The project's status page: its users and tags widgets (the last two rows) open the report by that user or tag.
-        component.navigator().openScreen(ProjectDetailsScreen(project.id.toInt()))
+        // Opened again it shows the hours logged since, and its users and tags widgets (the last two rows) open the
+        // report by that user or tag.
+        openProject("3h 30m")
+        widget(activity, 2, "gus").performClick()
+        waitFor { screen(activity) is ReportUserDetailsFragment && shown(activity.window.decorView, "45m") != null }
+        activity.onBackPressedDispatcher.onBackPressed()
         widget(activity, 2, "pat").performClick()
         waitFor { screen(activity) is ReportUserDetailsFragment && shown(activity.window.decorView, "1h 15m") != null }
         assertEquals("2h 45m", shown(activity.window.decorView, "2h 45m"))
