@@ -114,11 +114,12 @@ class TemplateScreenTest {
         val sheet = host.childFragmentManager.fragments.filterIsInstance<FilterBillingFragment>().single()
         sheet.requireView().findViewById<View>(R.id.billed)!!.performClick()
         waitFor { filters.requireView().findViewById<TextView>(R.id.billing_value)!!.text.toString() == "Billed hours" }
+        waitFor { host.navController.currentDestination!!.id == R.id.reports_filters }
         // The labels sheet lists the tags, children under their parent; a tap on a child adds it with its parent.
         db.execute(null, "INSERT INTO Label(id, name, sequence, parent_id, emoji, active) VALUES (21, 'Design', 1, NULL, NULL, 1)", 0, null)
         db.execute(null, "INSERT INTO Label(id, name, sequence, parent_id, emoji, active) VALUES (22, 'Mockups', 1, 21, NULL, 1)", 0, null)
         filters.requireView().findViewById<View>(R.id.filter_tags)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        waitFor { host.childFragmentManager.fragments.any { it is FilterLabelsFragment && it.view != null } }
         val tags = host.childFragmentManager.fragments.filterIsInstance<FilterLabelsFragment>().single()
             .requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
         waitFor { (tags.adapter?.itemCount ?: 0) == 2 }
