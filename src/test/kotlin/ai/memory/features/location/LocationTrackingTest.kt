@@ -53,6 +53,7 @@ class LocationTrackingTest {
 
         // The tracker's own periodic work, as the manager enqueued it, runs once its period and
         // constraints are met.
+        assertTrue(server.stored("bulk/track/gps").isEmpty())
         val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("LocationTracker").get().single()
         WorkManagerTestInitHelper.getTestDriver(app)!!.run {
             setAllConstraintsMet(work.id)
@@ -63,6 +64,7 @@ class LocationTrackingTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(50)
         }
-        assertTrue(server.stored("bulk/track/gps").single().toString().contains("52.37"))
+        // A run on meeting the constraints and one on meeting the period may each upload the fix.
+        assertTrue(server.stored("bulk/track/gps").last().toString().contains("52.37"))
     }
 }
