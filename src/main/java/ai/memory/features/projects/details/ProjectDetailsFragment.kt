@@ -54,7 +54,7 @@ class ProjectDetailsFragment : BaseProjectFragment<FragmentProjectDetailsBinding
             )
                 .doOnNext { (project, permissions) ->
                     viewModel.viewState.onNext(ProjectDetailsViewModel.ViewState(project.name, project.client?.name.orEmpty(),
-                        "#" + project.color, !project.active, project.pinned,
+                        project.color, !project.active, project.pinned,
                         permissions.hasPermission(PermissionAction.update, ResourceType.project),
                         permissions.hasPermission(PermissionAction.delete, ResourceType.project)))
                 },
