@@ -163,12 +163,18 @@ public class HourTest {
         await(() -> server.stored(login.accountId + "/events").isEmpty());
     }
 
+    static View menu(HourFragment hour) {
+        View actions = hour.requireView().findViewById(R.id.more_actions);
+        return actions == null ? null : actions.findViewById(R.id.menu);
+    }
+
     @Test
     public void movesAnHourToTheDayPickedFromItsMenu() throws Exception {
         start();
         HourFragment hour = openHour(newHour());
-        View menu = hour.requireView().findViewById(R.id.more_actions).findViewById(R.id.menu);
-        await(menu::isShown);
+        // The actions row is bound once the hour's data arrives.
+        await(() -> menu(hour) != null && menu(hour).isShown());
+        View menu = menu(hour);
         menu.performClick();
         android.widget.PopupMenu popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
         org.robolectric.Shadows.shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.move_to_date));
