@@ -88,4 +88,26 @@ public class DraftsTest {
         assertEquals(hour, ((Number) app.stored("id")).longValue());
         assertEquals(1, app.server.stored(app.login.accountId + "/events").size());
     }
+
+    @Test
+    public void memoriesPickedFromADraftCardAreAddedToTheDraft() throws Exception {
+        app.start();
+        app.server.addSuggestedEntry(app.login.accountId, MemoriesTest.group(app.server));
+        draftId = app.server.addDraft(app.login.accountId, 7, LocalDate.now().toString(), 3600, Collections.singletonList(61L));
+        app.reloadToday();
+        // A connected app: the memories screen shows its pages, not the prompt to connect one.
+        AppsTest.component().database().tempReportQueries.driver.execute(null, "INSERT INTO App(app_id, id, display_name, description, integrated, logo_url) VALUES (7, 'gcal', 'Calendar', '', 1, '')", 0, null);
+        draftCard().getBinding().addMemoryView.performClick();
+        java.util.function.Supplier<View> page = () -> app.shown().getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof app.actions2.MemoriesListFragment && f.getView() != null).map(f -> f.requireView()).findFirst().orElse(null);
+        AppsTest.await(() -> app.shown() instanceof ai.memory.features.hours.memory.MemoriesFragment && page.get() != null);
+        RecyclerView list = page.get().findViewById(R.id.inbox_list_view);
+        AppsTest.await(() -> list.getChildCount() == 2);
+        ((app.base.GroupedMemoryView) list.getChildAt(1)).getBinding().second.performClick();
+        RecyclerView panel = page.get().findViewById(R.id.items_recycler_view);
+        AppsTest.await(() -> panel.getChildCount() == 1);
+        ((app.base.SelectionBarView) panel.getChildAt(0)).getBinding().addButton.performClick();
+        AppsTest.await(() -> app.shown() instanceof DraftsFragment);
+        AppsTest.await(() -> "[61, 101]".equals(String.valueOf(app.server.stored(app.login.accountId + "/suggested_hours").get(0).get("suggested_entry_ids"))));
+    }
 }
