@@ -417,7 +417,7 @@ public final class StubServer implements AutoCloseable {
                 return ok(identities.get(login.userId));
             }
         }
-        // editsub2: member search, the account's members whose name or email holds the query
+        // member search, the account's members whose name or email holds the query
         if (rest.endsWith("/users/search") && method.equals("GET")) {
             String search = String.valueOf(params(query).getOrDefault("search", "")).toLowerCase();
             List<Object> found = new ArrayList<>();
@@ -456,11 +456,11 @@ public final class StubServer implements AutoCloseable {
             auth.put("auth", "stub:" + login.token);
             return ok(auth);
         }
-        // loose: memories ignored (POST discard), taken back (DELETE discard) or deleted (DELETE bulk/entries)
+        // memories ignored (POST discard), taken back (DELETE discard) or deleted (DELETE bulk/entries)
         if ((rest.endsWith("/suggested_entries/discard") || rest.equals("bulk/entries")) && body instanceof Map) {
             return memories(login.accountId, method.equals("POST"), rest.equals("bulk/entries"), unwrap(castMap(body)));
         }
-        // loose: a draft (suggested hour) takes the entry ids and status the app sends
+        // a draft (suggested hour) takes the entry ids and status the app sends
         Matcher draftPath = DRAFT_PATH.matcher(rest);
         if (draftPath.matches() && method.equals("PUT") && body instanceof Map) {
             return updateDraft(Long.parseLong(draftPath.group(1)), Long.parseLong(draftPath.group(2)), unwrap(castMap(body)));
@@ -469,16 +469,16 @@ public final class StubServer implements AutoCloseable {
         if (summary.matches() && method.equals("GET")) {
             return ok(calendarSummary(Long.parseLong(summary.group(1)), params(query)));
         }
-        // reports2: sharing a template makes a shared report of its period's hours
+        // sharing a template makes a shared report of its period's hours
         Matcher share = SHARE_PATH.matcher(rest);
         if (share.matches() && method.equals("POST") && body instanceof Map) {
             return new Reply(201, share(Long.parseLong(share.group(1)), Long.parseLong(share.group(2)), unwrap(castMap(body))));
         }
-        // apps: the catalogue with this account's connections; an app's connections.
+        // the catalogue with this account's connections; an app's connections.
         if (rest.equals("apps") && method.equals("GET")) {
             return ok(appsOf(login));
         }
-        // onboarding: the tracker's download link, sent to the signed-in person's email
+        // the tracker's download link, sent to the signed-in person's email
         if (rest.equals("downloads") && method.equals("POST")) {
             Map<String, Object> download = new LinkedHashMap<>();
             download.put("email", login.email);
@@ -498,12 +498,12 @@ public final class StubServer implements AutoCloseable {
             for (Map<String, Object> object : collection(rest)) object.put("integrated", integrated.contains(object.get("object_id")));
             return ok(collection(rest));
         }
-        // notif: marking a person's notifications read
+        // marking a person's notifications read
         Matcher readPath = NOTIFICATIONS_READ_PATH.matcher(rest);
         if (readPath.matches() && method.equals("PUT") && body instanceof Map) {
             return markRead(readPath.group(1), castMap(body));
         }
-        // notifsettings: the person's notification settings
+        // the person's notification settings
         if (rest.equals("notifications")) {
             return notificationSettings(login, method, body);
         }
@@ -513,7 +513,6 @@ public final class StubServer implements AutoCloseable {
         return rest(method, rest, query, body);
     }
 
-    // reports2
 
     /**
      * A template's report: the account's stored hours within since/until (days, inclusive) and the
@@ -634,9 +633,7 @@ public final class StubServer implements AutoCloseable {
         total.put("estimated_cost", costOf(0));
         return total;
     }
-    // end reports2
 
-    // repdetails
     /** A test's own call: a tag of the account (what the web app would create). */
     public synchronized long addLabel(long accountId, String name) {
         Map<String, Object> label = new LinkedHashMap<>();
@@ -651,7 +648,7 @@ public final class StubServer implements AutoCloseable {
         return ((Number) label.get("id")).longValue();
     }
 
-    // loose: hours locked by the server, drafts (suggested hours) the server made
+    // hours locked by the server, drafts (suggested hours) the server made
 
     /** A test's own call: the server locks an hour (reason "billed", "invoiced", ...) or, with null, unlocks it. */
     public synchronized void lockHour(long accountId, long hourId, String reason) {
@@ -711,7 +708,7 @@ public final class StubServer implements AutoCloseable {
         return error(404, "No draft " + draftId);
     }
 
-    // notif: the notifications of a person's account ("/1.1/{account id}/notifications"), made by the server's own events
+    // the notifications of a person's account ("/1.1/{account id}/notifications"), made by the server's own events
 
     private static final Pattern NOTIFICATIONS_READ_PATH = Pattern.compile("^(\\d+)/notifications/read$");
 
@@ -753,9 +750,8 @@ public final class StubServer implements AutoCloseable {
         }
         return new Reply(204, null);
     }
-    // end notif
 
-    // notifsettings: a person's notification settings ("/1.1/notifications"): all off, no reminder days until they save
+    // a person's notification settings ("/1.1/notifications"): all off, no reminder days until they save
     private final Map<Long, Map<String, Object>> notificationSettings = new LinkedHashMap<>();
 
     /** The person's stored settings: {"notification_settings": {...}, "reminders": {...}}. */
@@ -796,7 +792,6 @@ public final class StubServer implements AutoCloseable {
         }
         return ok(settings);
     }
-    // end notifsettings
 
     // ---- apps: the catalogue and the stand-in web connect page ------------------------------
 
@@ -924,7 +919,7 @@ public final class StubServer implements AutoCloseable {
                 hour.put("locked", false);
                 hour.put("locked_reason", null);
                 applyEvent(accountId, hour, unwrap(castMap(body)));
-                // loose: a draft logged as this hour is a draft no longer
+                // a draft logged as this hour is a draft no longer
                 if (hour.get("suggestion_id") instanceof Number) collection(accountId + "/suggested_hours").removeIf(draft -> draft.get("id").equals(hour.get("suggestion_id")));
                 list.add(hour);
                 return ok(hour);
@@ -1064,7 +1059,7 @@ public final class StubServer implements AutoCloseable {
                     && ((Number) each.get("id")).longValue() == ((Number) clientId).longValue()) client.putAll(each);
         }
         full.put("client", client);
-        // editproject: each member's rate (the project's when the member has none of its own) and
+        // each member's rate (the project's when the member has none of its own) and
         // each label's project, as the server answers them.
         List<Object> users = new ArrayList<>();
         for (Object each : (List<?>) project.getOrDefault("users", List.of())) {
@@ -1103,7 +1098,7 @@ public final class StubServer implements AutoCloseable {
             List<Object> events = new ArrayList<>();
             List<?> userIds = (List<?>) filter.get("user_ids"), labelIds = (List<?>) filter.get("label_ids");
             for (Map<String, Object> hour : hours) {
-                // repdetails: the filter's users and labels
+                // the filter's users and labels
                 if (userIds != null && !userIds.isEmpty() && !ids(userIds).contains(((Number) castMap(hour.get("user")).get("id")).longValue())) continue;
                 if (labelIds != null && !labelIds.isEmpty() && (!(hour.get("label_ids") instanceof List) || java.util.Collections.disjoint(ids(labelIds), ids((List<?>) hour.get("label_ids"))))) continue;
                 Map<String, Object> event = new LinkedHashMap<>();
@@ -1346,7 +1341,6 @@ public final class StubServer implements AutoCloseable {
         }
     }
 
-    // memlist
 
     /** A memory group (suggested entry, with its memories under "entries") the user's day holds. */
     public synchronized void addSuggestedEntry(long accountId, Map<String, Object> group) {
@@ -1381,7 +1375,6 @@ public final class StubServer implements AutoCloseable {
         }
         return new Reply(204, null);
     }
-    // end memlist
 
     /** Runs the server on its own: `java stubserver.StubServer [port]`. */
     public static void main(String[] args) throws IOException {

@@ -38,7 +38,6 @@ abstract class BaseViewModel : RxBaseViewModel() {
     fun <T : Any> observeSingle(single: Single<T>, onSuccess: (T) -> Unit): Disposable =
         subscribe(single, onSuccess = onSuccess)
 
-    // repdetails
     fun <T : Any> Single<T>.subscribe(success: (T) -> Unit): Disposable =
         this@BaseViewModel.subscribe(this, onSuccess = success)
 

@@ -26,7 +26,6 @@ class ReportsRepository(
     fun getReport(projectIds: List<Int>? = null): Single<ReportResults> =
         reportApi.filterReports(accountId(), ReportFiltersRequest(project_ids = projectIds))
 
-    // repdetails
     /** The hours of the given projects logged by the given users or with the given tags. */
     fun getReports(projectIds: List<Int>? = null, users: List<Int>? = null, tags: List<Int>? = null): Single<List<ReportHour>> =
         reportApi.filterEvents(accountId(), ReportEventsRequest(project_ids = projectIds, user_ids = users, label_ids = tags))

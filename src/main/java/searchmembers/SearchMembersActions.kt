@@ -4,7 +4,7 @@ import app.project.edit.SearchMembersBloc
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-// editsub2: the member search screen's actions, as SearchMembersScreenKt launches them.
+// the member search screen's actions, as SearchMembersScreenKt launches them.
 
 /** Searches the account's members for the query typed. */
 class SearchCoroutine(

@@ -14,7 +14,6 @@ public final class ListAppender {
         return builder.toString();
     }
 
-    // hour
     /** Same as appendList: the list, then the suffix. */
     public static String appendLast(StringBuilder builder, List list, char suffix) {
         return appendList(builder, list, suffix);

@@ -12,7 +12,7 @@ public class AppBindingProvider implements ProjectMarker {
         this.component = dependencies;
     }
 
-    // editsub2: the budget screen's bloc on the budget queries
+    // the budget screen's bloc on the budget queries
     @Override
     public app.project.edit.BudgetEditState create(String restorationId) {
         return new app.project.edit.BudgetEditState(restorationId, component.database.get().getBudgetQueries(), component.session.get());

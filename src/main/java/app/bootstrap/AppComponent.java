@@ -177,7 +177,7 @@ import listeners.Listener;
  * (BaseActivity and the Hilt-style fragment bases cast them to their injectors).
  */
 public final class AppComponent implements AppInitializer, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent,
-        app.location.LocationTrackerReceiverInjector /* location */ {
+        app.location.LocationTrackerReceiverInjector {
     public final AppComponent component = this;
 
     public final Application application;
@@ -206,7 +206,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         return single(Moshi.class, MoshiFactory::buildMoshi);
     }
 
-    // lead: session, network, navigation, analytics
+    // session, network, navigation, analytics
     public String string(int id) {
         return application.getString(id);
     }
@@ -307,9 +307,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
                 (date, continuation) -> updateDay(date, continuation), continuation -> updateNotifications(continuation),
                 kotlinx.coroutines.GlobalScope.INSTANCE));
     }
-    // end lead
 
-    // location
     @Override
     public void injectReceiver(ai.memory.features.location.LocationTrackerReceiver receiver) {
         receiver.database = database().getLocationQueries();
@@ -327,9 +325,8 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             }
         };
     }
-    // end location
 
-    // lead: database and stores
+    // database and stores
     public static final String DATABASE_NAME = "app.db";
 
     public AppDatabase database() {
@@ -416,9 +413,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         if (store != null) store.dispatch(app.notifications.LoadNotificationsRequest.INSTANCE);
         return Unit.INSTANCE;
     }
-    // end lead: database and stores
 
-    // profile
     /** The version name the profile tab shows, as the package manager gives it. */
     public String versionName() {
         return single("versionName", () -> {
@@ -454,9 +449,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
     public app.callbacks.RemoteConfigWrapper remoteConfigWrapper() {
         return single(app.callbacks.RemoteConfigWrapper.class, app.callbacks.RemoteConfigWrapper::new);
     }
-    // end profile
 
-    // projects2
     public app.projects3.ProjectsRepo projectsRepo() {
         return single(app.projects3.ProjectsRepo.class, () -> new app.projects3.ProjectsRepo(api(app.projects.api.ProjectsApi.class), session()));
     }
@@ -478,15 +471,11 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
     public app.projects.ui.ProjectClickHandler projectClickHandler() {
         return new app.projects.ui.ProjectClickHandler(projectsRepo(), navigator());
     }
-    // end projects2
 
-    // hours
     public app.calendar.summary2.CalendarSummaryRepo calendarSummaryRepo() {
         return single(app.calendar.summary2.CalendarSummaryRepo.class, () -> new app.calendar.summary2.CalendarSummaryRepo(
                 api(app.calendar.summary2.CalendarSummaryHttpApi.class), session(), pusherChannels()));
     }
-    // end hours
-    // projects
     public reports.ReportsRepository reportsRepository() {
         return single(reports.ReportsRepository.class, () -> new reports.ReportsRepository(api(app.reports.ReportApi.class), session()));
     }
@@ -500,27 +489,21 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
     public app.projects3.ClientsRepo clientsRepo() {
         return single(app.projects3.ClientsRepo.class, () -> new app.projects3.ClientsRepo(api(app.projects.api.ProjectsApi.class), session()));
     }
-    // end projects
 
-    // onboarding
     public api.AppsRepository appsRepository() {
         return single(api.AppsRepository.class, () -> new api.AppsRepository(api(api.AppService.class)));
     }
-    // end onboarding
 
     // endregion
 
     /** The view models that are created with their dependencies, by class. */
     public Map<Class<?>, Provider<ViewModel>> viewModels(SavedStateHandle handle) {
         Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
-        // projects2
         map.put(ai.memory.features.projects.ProjectsViewModel.class, () -> new ai.memory.features.projects.ProjectsViewModel(permissionsByResourceStore()));
         map.put(ai.memory.features.projects.dashboard.DashboardViewModel.class, () -> new ai.memory.features.projects.dashboard.DashboardViewModel(
                 projectsRepo(), activitiesRepo(), navigator(), projectClickHandler(), permissionsByResourceStore()));
         map.put(ai.memory.features.projects.allProjects.AllProjectsViewModel.class, () -> new ai.memory.features.projects.allProjects.AllProjectsViewModel(
                 projectsRepo(), navigator(), projectsFilterRepo(), projectClickHandler(), permissionsByResourceStore()));
-        // end projects2
-        // projects
         map.put(ai.memory.features.projects.details.ProjectDetailsViewModel.class, () -> new ai.memory.features.projects.details.ProjectDetailsViewModel(
                 navigator(), projectsRepo(), permissionsByResourceStore()));
         map.put(ai.memory.features.projects.details.status.ProjectDetailsStatusViewModel.class, () -> new ai.memory.features.projects.details.status.ProjectDetailsStatusViewModel(
@@ -534,21 +517,15 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         map.put(ai.memory.features.projects.clients.ClientsViewModel.class, () -> new ai.memory.features.projects.clients.ClientsViewModel(clientsRepo()));
         map.put(ai.memory.features.projects.filters.FiltersViewModel.class, () -> new ai.memory.features.projects.filters.FiltersViewModel(projectsFilterRepo(), navigator()));
         map.put(ai.memory.features.projects.activities.ActivitiesViewModel.class, () -> new ai.memory.features.projects.activities.ActivitiesViewModel(activitiesRepo()));
-        // end projects
-        // profile
         map.put(ai.memory.features.location.ui.manager.LocationTrackerViewModel.class, () -> new ai.memory.features.location.ui.manager.LocationTrackerViewModel(
                 handle, application, locationTrackerStore(), locationTrackerManager(), remoteConfigWrapper()));
         map.put(ai.memory.features.profile.accounts.AccountChooserViewModel.class, () -> new ai.memory.features.profile.accounts.AccountChooserViewModel(
                 database().getAccountQueries(), session(), navigator(),
                 () -> new app.signin.ChangeAccountThunk(sessionCache(), sessionStore(), () -> runTask(globalRefresh()).start())));
-        // end profile
-        // hours
         map.put(ai.memory.features.core.restoration.RestorationViewModel.class, () -> new ai.memory.features.core.restoration.RestorationViewModel(
                 handle, database().getRestorationQueries()));
         map.put(ai.memory.features.datepicker.DatePickerViewModel.class, () -> new ai.memory.features.datepicker.DatePickerViewModel(
                 navigator(), calendarSummaryRepo(), database().getAccountQueries(), session()));
-        // end hours
-        // repdetails
         map.put(ai.memory.features.projects.reports.user.ReportUserDetailsViewModel.class, () -> new ai.memory.features.projects.reports.user.ReportUserDetailsViewModel(
                 reportsRepository(), navigator()));
         map.put(ai.memory.features.projects.reports.tag.ReportTagDetailsViewModel.class, () -> new ai.memory.features.projects.reports.tag.ReportTagDetailsViewModel(
@@ -556,17 +533,12 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         map.put(ai.memory.features.reports.event.ReportEventDetailsViewModel.class, () -> new ai.memory.features.reports.event.ReportEventDetailsViewModel(
                 navigator(), new app.hours2.ApiSession(api(api.events.EventsApi.class), session()),
                 new app.tags2.TagsRepository(api(network.labels.LabelApi.class), session())));
-        // end repdetails
-        // memories
         map.put(ai.memory.features.datepicker.DateRangePickerViewModel.class, () -> new ai.memory.features.datepicker.DateRangePickerViewModel(
                 navigator(), database().getAccountQueries(), session()));
-        // end memories
-        // onboarding
         map.put(ai.memory.features.onboarding.OnboardingViewModel.class, () -> new ai.memory.features.onboarding.OnboardingViewModel(navigator(), segmentWrapper()));
         map.put(ai.memory.features.onboarding.tracker.OnboardingTrackerViewModel.class, () -> new ai.memory.features.onboarding.tracker.OnboardingTrackerViewModel(appsRepository()));
         map.put(ai.memory.features.onboarding.apps.OnboardingAppsViewModel.class, () -> new ai.memory.features.onboarding.apps.OnboardingAppsViewModel(
                 appsRepository(), ApiSettings.baseUrl(application), navigator(), locationTrackerStore()));
-        // end onboarding
         return map;
     }
 
@@ -724,29 +696,29 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
 
     /** The fragments' component: one injector method a screen. */
     public static final class Fragments implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
-            /* lead */ WelcomeFragmentComponent, LoginFragmentComponent,
-            /* hours */ ui.screens.SubscriptionDialogComponent, hours.day.DayViewListener, app.picker.AddToExistingInjector, app.ui.handlers.DatePickerInjector, app.actions2.MemoriesFilterFragmentInjector, app.tagpicker.TagPickerCallback, app.picker.ProjectPickerInjector, app.picker.HourPickerInjector,
-            /* projects2 */ app.projects.ui.ProjectsFragmentInjector, app.dashboard.FragmentInjector, app.reports.base.ScreenInjector,
-            /* main */ app.home.di.MainFragmentInjector, hours.day.WeekCalendarListener, app.profile3.ProfileFragmentComponent,
-            /* reports */ app.report.templates.FragmentInjector, app.report.templates.TemplateListener, app.report.templates.SharedFragmentInjector,
-            /* profile */ app.locationsettings.LocationTrackerInjector, app.profile4.ProfileFragmentCallback, app.timezone2.TimezonePickerInjector,
+            WelcomeFragmentComponent, LoginFragmentComponent,
+            ui.screens.SubscriptionDialogComponent, hours.day.DayViewListener, app.picker.AddToExistingInjector, app.ui.handlers.DatePickerInjector, app.actions2.MemoriesFilterFragmentInjector, app.tagpicker.TagPickerCallback, app.picker.ProjectPickerInjector, app.picker.HourPickerInjector,
+            app.projects.ui.ProjectsFragmentInjector, app.dashboard.FragmentInjector, app.reports.base.ScreenInjector,
+            app.home.di.MainFragmentInjector, hours.day.WeekCalendarListener, app.profile3.ProfileFragmentComponent,
+            app.report.templates.FragmentInjector, app.report.templates.TemplateListener, app.report.templates.SharedFragmentInjector,
+            app.locationsettings.LocationTrackerInjector, app.profile4.ProfileFragmentCallback, app.timezone2.TimezonePickerInjector,
             accountchooser.AccountChooserCallback,
-            /* projects */ app.projects2.ProjectDetailsInjector, project.status.FragmentInjector, app.ui.base.FragmentInjector, app.projects.ActivitiesFragmentInjector, app.clients.ClientsFragmentEntryPoint, app.filters.FiltersInjector,
-            /* reports2 */ app.reports.filters.TemplateFragmentInjector, app.reports.filters.FiltersFragmentInjector, app.reports.filters.FilterBillingFragmentInjector, app.reports.filters.FilterUsersFragmentInjector, app.reports.filters.FilterProjectsFragmentInjector,
-            /* location */ location.map.MapFragmentInjector,
-            /* apps */ app.navigation.args2.AppsFragmentInjector, app.navigation.args2.AppDetailsFragmentInjector,
-            /* workspace */ app.hilt.fragments.WorkspaceSettingsInjector, app.hilt.fragments.CurrencyPickerInjector, app.navigation.args2.AppMemoryFragmentInjector, app.navigation.args2.AppCalendarFragmentInjector,
-            /* repdetails */ app.ui.report.ReportUserDetailsInjector, projectreport.ProjectReportInjector, app.hilt.viewbinding.ReportEventDetailsInjector, app.reports.filters.FilterLabelsFragmentInjector,
-            /* memories */ app.ui.handlers.DateRangePickerInjector, app.drafts.DraftsFragmentInjector,
-            /* notif */ app.notifications.FragmentCallback,
-            /* notifsettings */ app.notifications.settings.FragmentInjector,
-            /* hour */ app.hour.state.HourFragmentBinder,
-            /* memtimeline */ app.actions2.ClickHandler,
-            /* memlist */ app.actions2.ResultCallback, app.actions2.MemoriesFragmentInjector,
-            /* editsub1 */ ui.colorpicker.SelectColorFragmentInjector, app.projects.client.SelectClientFragmentInjector, app.tagfilter.SelectTagsInjector,
-            /* onboarding */ onboarding.OnboardingFragmentInjector, app.base.view.ViewBindingFragmentInjector, app.onboarding.tracker.FragmentInjector, app.onboarding.ViewInjector, onboarding.apps.OnboardingAppsComponent,
-            /* editmain */ app.editproject.EditProjectFragmentInjector,
-            /* editsub2 */ app.members.coroutines.SelectMembersInjector, searchmembers.SearchMembersFragmentInjector, budget.ui.BudgetFragmentInjector, app.rate.RateFragmentComponent {
+            app.projects2.ProjectDetailsInjector, project.status.FragmentInjector, app.ui.base.FragmentInjector, app.projects.ActivitiesFragmentInjector, app.clients.ClientsFragmentEntryPoint, app.filters.FiltersInjector,
+            app.reports.filters.TemplateFragmentInjector, app.reports.filters.FiltersFragmentInjector, app.reports.filters.FilterBillingFragmentInjector, app.reports.filters.FilterUsersFragmentInjector, app.reports.filters.FilterProjectsFragmentInjector,
+            location.map.MapFragmentInjector,
+            app.navigation.args2.AppsFragmentInjector, app.navigation.args2.AppDetailsFragmentInjector,
+            app.hilt.fragments.WorkspaceSettingsInjector, app.hilt.fragments.CurrencyPickerInjector, app.navigation.args2.AppMemoryFragmentInjector, app.navigation.args2.AppCalendarFragmentInjector,
+            app.ui.report.ReportUserDetailsInjector, projectreport.ProjectReportInjector, app.hilt.viewbinding.ReportEventDetailsInjector, app.reports.filters.FilterLabelsFragmentInjector,
+            app.ui.handlers.DateRangePickerInjector, app.drafts.DraftsFragmentInjector,
+            app.notifications.FragmentCallback,
+            app.notifications.settings.FragmentInjector,
+            app.hour.state.HourFragmentBinder,
+            app.actions2.ClickHandler,
+            app.actions2.ResultCallback, app.actions2.MemoriesFragmentInjector,
+            ui.colorpicker.SelectColorFragmentInjector, app.projects.client.SelectClientFragmentInjector, app.tagfilter.SelectTagsInjector,
+            onboarding.OnboardingFragmentInjector, app.base.view.ViewBindingFragmentInjector, app.onboarding.tracker.FragmentInjector, app.onboarding.ViewInjector, onboarding.apps.OnboardingAppsComponent,
+            app.editproject.EditProjectFragmentInjector,
+            app.members.coroutines.SelectMembersInjector, searchmembers.SearchMembersFragmentInjector, budget.ui.BudgetFragmentInjector, app.rate.RateFragmentComponent {
         public final AppComponent component;
 
         Fragments(AppComponent component) {
@@ -758,7 +730,6 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             return component.viewModelFactories();
         }
 
-        // lead
         @Override
         public void injectWelcomeFragment(WelcomeFragment fragment) {
             fragment.authBaseUrl = ApiSettings.baseUrl(component.application);
@@ -771,7 +742,6 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             fragment.signInThunk = component.signInThunk();
         }
 
-        // hours
         @Override
         public void inject(ai.memory.features.dialogs.subscription.SubscriptionExpiredDialog dialog) {
             dialog.session = component.session();
@@ -792,7 +762,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             fragment.queries = component.database().getHourQueries2();
     }
 
-        // projects2: the projects tab and its pages inject nothing; their view models come from viewModels()
+        // the projects tab and its pages inject nothing; their view models come from viewModels()
         @Override
         public void inject(app.projects.ui.ProjectsFragment fragment) {
         }
@@ -805,7 +775,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         public void inject(app.reports.base.AllProjectsFragment fragment) {
         }
 
-        // main: the home screen and the tabs that inject members (hours, profile)
+        // the home screen and the tabs that inject members (hours, profile)
         @Override
         public void injectMainFragment(ai.memory.features.home.MainFragment fragment) {
             fragment.session = component.session();
@@ -833,7 +803,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             fragment.thunk = component::updateGlobalDataStoresThunk;
         }
 
-        // projects: the project details screen and its pages inject nothing; their view models come from viewModels()
+        // the project details screen and its pages inject nothing; their view models come from viewModels()
         @Override
         public void injectFragment(ai.memory.features.projects.details.ProjectDetailsFragment fragment) {
         }
@@ -860,7 +830,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             fragment.navigator = component.navigator();
         }
 
-        // reports: the reports tab and its templates and shared pages
+        // the reports tab and its templates and shared pages
         @Override
         public void injectFragment(app.report.templates.ReportsFragment fragment) {
         }
@@ -878,9 +848,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             fragment.refresh = component::updateGlobalDataStoresThunk;
             fragment.delete = () -> new app.reports.eldania.DeleteSharedReportThunk(component.api(SharedReportsApi.class), component.database(), component.session());
         }
-        // end reports
 
-        // profile
         @Override
         public void inject(ai.memory.features.location.ui.manager.LocationTrackerFragment fragment) {
             fragment.flagsManager = component.locationTrackerStore();
@@ -904,8 +872,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         @Override
         public void bindFragment(ai.memory.features.profile.accounts.AccountChooserFragment fragment) {
         }
-        // end profile
-        // hours: the date picker injects nothing; its view model comes from viewModels()
+        // the date picker injects nothing; its view model comes from viewModels()
         @Override
         public void inject(ai.memory.features.datepicker.DatePickerFragment fragment) {
         }
@@ -930,7 +897,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             fragment.queries = component.database().getHourPickerQueries();
         }
 
-        // reports2: the report template screen
+        // the report template screen
         @Override
         public void inject(ai.memory.features.reports.template.TemplateFragment fragment) {
             fragment.queries = component.database().getTemplateReportQueries();
@@ -959,8 +926,6 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         public void inject(ai.memory.features.reports.template.FilterProjectsFragment fragment) {
             fragment.queries = component.database().getTemplateReportQueries();
         }
-        // end reports2
-        // apps
         @Override
         public void inject(ai.memory.features.apps.AppsFragment fragment) {
             fragment.queries = component.database().getAppScreensQueries();
@@ -984,15 +949,11 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
                     new app.connections.AppConnectionStore(component.api(AppApi.class), component.database().getAppQueries()),
                     new app.connections.AppConnectionObjectStore(component.api(AppApi.class), component.database().getAppQueries()));
         }
-        // end apps
-        // location
         @Override
         public void inject(ai.memory.features.location.ui.map.LocationTrackerMapFragment fragment) {
             fragment.queries = component.database().getLocationQueries();
             fragment.appSettings = component.navigator();
         }
-        // end location
-        // workspace
         @Override
         public void inject(ai.memory.features.profile.workspace.WorkspaceSettingsFragment fragment) {
             fragment.queries = component.database().getWorkspaceSettingsQueries();
@@ -1022,8 +983,6 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             fragment.updateAppConnectionObjectThunk = () -> new app.eldania.UpdateAppConnectionObjectThunk(
                     component.database().getAppQueries(), component.api(AppApi.class));
         }
-        // end workspace
-        // repdetails
         @Override
         public void inject(ai.memory.features.projects.reports.user.ReportUserDetailsFragment fragment) {
             // Nothing injected: the view model comes from the view model map.
@@ -1043,8 +1002,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         public void inject(ai.memory.features.reports.template.FilterLabelsFragment fragment) {
             fragment.queries = component.database().getTemplateReportQueries();
         }
-        // end repdetails
-        // memories: the date range picker injects nothing; its view model comes from viewModels()
+        // the date range picker injects nothing; its view model comes from viewModels()
         @Override
         public void inject(ai.memory.features.datepicker.DateRangePickerFragment fragment) {
         }
@@ -1062,9 +1020,8 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             fragment.addMemoriesToDraftThunk = () -> new app.eldania.AddMemoriesToDraftThunk(component.api(api.TalreLixApi.class), db.getTalreLixStore(), db.getTalreLixQueries3(), component.session());
             fragment.removeMemoriesFromDraftThunk = () -> new app.eldania.RemoveMemoriesFromDraftThunk(component.api(api.TalreLixApi.class), db.getTalreLixStore(), db.getTalreLixQueries3(), component.session());
         }
-        // end memories
 
-        // onboarding: the pages inject nothing but the apps page; their view models come from viewModels()
+        // the pages inject nothing but the apps page; their view models come from viewModels()
         @Override
         public void inject(ai.memory.features.onboarding.OnboardingFragment fragment) {
         }
@@ -1088,20 +1045,14 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             fragment.mobileAppScheme = component.string(R.string.app_scheme);
             fragment.webAppBaseUrl = ApiSettings.baseUrl(component.application);
         }
-        // end onboarding
-        // notif
         @Override
         public void onFragmentAttached(ai.memory.features.profile.notifications.NotificationsFragment fragment) {
             fragment.setStore(component.notificationsStore());
         }
-        // end notif
-        // notifsettings
         @Override
         public void injectInto(ai.memory.features.profile.notifications.settings.NotificationsSettingsFragment fragment) {
             fragment.setStore(component.notificationSettingsStore());
         }
-        // end notifsettings
-        // hour
         @Override
         public void bind(ai.memory.features.hours.hour.HourFragment fragment) {
             AppDatabase db = component.database();
@@ -1116,15 +1067,11 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             fragment.saveHourThunk = () -> new app.eldania.SaveHourThunk(component.api(app.hour.HourApi.class), db.getHourQueries(), db.getAccountQueries(), db.getTalreLixStore(), db.getHourEditQueries(), db.getProjectQueries2(), component.session());
             fragment.updateProjectDataStoresThunk = component::projectUpdater;
         }
-        // end hour
-        // memtimeline
         @Override
         public void handle(app.actions2.MemoriesTimelineFragment fragment) {
             fragment.queries = (app.memories.DayMemoriesTimelineStore) component.database().getMemoriesQueries();
         }
-        // end memtimeline
 
-        // memlist
         // The memories list page: the list screen's queries, the day refresh and the memory thunks.
         @Override
         public void onResult(app.actions2.MemoriesListFragment fragment) {
@@ -1144,9 +1091,8 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             fragment.queries = component.database().getMemoriesScreenQueries();
             fragment.flagsManager = component.locationTrackerStore();
         }
-        // end memlist
 
-        // editsub1: the edit-project sub-screens build their blocs from the edit-project stores
+        // the edit-project sub-screens build their blocs from the edit-project stores
         @Override
         public void injectSelectColorFragment(ai.memory.features.projects.edit.color.SelectColorFragment fragment) {
             fragment.selectColorBlocFactory = new FragmentBindingProvider(component.new Dependencies());
@@ -1161,14 +1107,11 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         public void injectSelectTagsFragment(ai.memory.features.projects.edit.tags.SelectTagsFragment fragment) {
             fragment.selectTagsBlocFactory = new UseCaseBindingProvider(component.new Dependencies());
         }
-        // end editsub1
-        // editmain
         @Override
         public void inject(ai.memory.features.projects.edit.main.EditProjectFragment fragment) {
             fragment.editProjectViewModelFactory = component.editProjectViewModelFactory();
         }
-        // end editmain
-        // editsub2: the edit-project sub-screens (members, member search, budget, rate); each builds
+        // the edit-project sub-screens (members, member search, budget, rate); each builds
         // its bloc from the binding provider's stores and the restoration id of the project under edit
         @Override
         public void injectMembers(ai.memory.features.projects.edit.members.SelectMembersFragment fragment) {
@@ -1189,10 +1132,8 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         public void inject(ai.memory.features.projects.edit.rate.SelectRateFragment fragment) {
             fragment.selectRateBlocFactory = new WorkerBindingProvider(component.new Dependencies());
         }
-        // end editsub2
     }
 
-    // editproject
     /**
      * What the edit-project binding providers hold: the stores the edit-project view models are
      * built from, as the view models read them.
@@ -1206,7 +1147,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         public final Provider<Session> session = AppComponent.this::session;
         public final Provider<projects.ProjectService> projectService = () -> api(projects.ProjectService.class);
         public final Provider<app.projects3.ProjectsRepo> projectsRepo = AppComponent.this::projectsRepo;
-        // editsub2: the members picker's user list, member search's results
+        // the members picker's user list, member search's results
         public final Provider<store.user.UserStore> userStore = () -> new store.user.UserStore(api(users.UsersApi.class), database().getUserQueries(), session());
         public final Provider<app.store.usersearch.UserSearchStore> userSearchStore = () -> new app.store.usersearch.UserSearchStore(api(searchapi.UserSearchApi.class), database().getUserSearchQueries(), session());
 
@@ -1218,9 +1159,9 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
             return database().getProjectQueries();
         }
 
-        // editsub1: the client picker's client list
+        // the client picker's client list
         public final Provider<ClientStore> clientStore = () -> new ClientStore(api(ClientApi.class), database().getClientQueries(), session());
-        // editsub1: the tags picker's tag list
+        // the tags picker's tag list
         public final Provider<app.store.label.LabelStore> labelStore = () -> new app.store.label.LabelStore(api(LabelApi.class), database().getLabelQueries(), session());
     }
 
@@ -1228,9 +1169,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
     public ServiceBindingProvider editProjectViewModelFactory() {
         return new ServiceBindingProvider(new Dependencies());
     }
-    // end editproject
 
-    // notif
     /** The store of the notifications list now open; a notification event reloads it. */
     volatile app.notifications.NotificationsStore openNotificationsStore;
 
@@ -1245,9 +1184,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
                 () -> new app.navigation.actions.OpenUrlActionHandler(navigator()));
         return openNotificationsStore;
     }
-    // end notif
 
-    // notifsettings
     /** A new store for a notification settings screen, on the settings service. */
     public app.notifications.settings.PushSettingsStore notificationSettingsStore() {
         api.ApiProvider apiProvider = new api.ApiProvider(api(notifications.NotificationSettingsApi.class));
@@ -1258,5 +1195,4 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
                 () -> new app.notifications.settings.LoadSettingsEffect(apiProvider),
                 () -> new app.notifications.settings.SaveSettingsEffect(apiProvider));
     }
-    // end notifsettings
 }

@@ -212,7 +212,7 @@ public final class ComposeCalls {
         }
     }
 
-    // profile: top app bar (app/search/TimelyAppBarKt) and its samples
+    // top app bar (app/search/TimelyAppBarKt) and its samples
 
     private static final MethodHandle ICON = find(IconKt.class, "Icon-ww6aTOc", void.class, ImageVector.class,
             String.class, Modifier.class, long.class, Composer.class, int.class, int.class);

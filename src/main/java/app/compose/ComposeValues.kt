@@ -40,7 +40,7 @@ fun luminance(color: Long): Float = Color(color.toULong()).luminance()
 
 fun primaryVariant(colors: Colors): Long = colors.primaryVariant.value.toLong()
 
-// profile: colours the top app bar (app/search/TimelyAppBarKt) reads
+// colours the top app bar (app/search/TimelyAppBarKt) reads
 fun surface(colors: Colors): Long = colors.surface.value.toLong()
 
 fun primary(colors: Colors): Long = colors.primary.value.toLong()

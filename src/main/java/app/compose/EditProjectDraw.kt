@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
 
-// editmain: Java-callable forms of the drawing members the edit-project colour strip's decompiled
+// Java-callable forms of the drawing members the edit-project colour strip's decompiled
 // Java calls whose JVM names carry Kotlin's inline-class suffix or default-argument bridges.
 
 /** DrawScope.drawCircle(color, radius, style); bit 2 of [defaults] leaves the radius at its default (half the smaller side). */

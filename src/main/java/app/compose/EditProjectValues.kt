@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
-// editmain: Java-callable forms of the Compose members the edit-project screen's decompiled Java
+// Java-callable forms of the Compose members the edit-project screen's decompiled Java
 // calls whose JVM names carry Kotlin's inline-class suffix (Color getters, Color.copy, Dp sizes).
 // Colours are passed as their packed long value (ColorKt.Color(long)).
 

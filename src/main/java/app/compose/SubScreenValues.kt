@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-// editsub1: Java-callable forms of the Compose members the edit-project sub-screens call whose JVM
+// Java-callable forms of the Compose members the edit-project sub-screens call whose JVM
 // forms Java cannot reach (a synthetic constructor, a default-argument bridge).
 
 fun adaptiveCells(minSize: Float): GridCells = GridCells.Adaptive(minSize.dp)

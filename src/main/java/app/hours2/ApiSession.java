@@ -26,7 +26,6 @@ public final class ApiSession {
         this.session = session;
     }
 
-    // repdetails
     /** One hour of the signed-in account. */
     public final Single<HourDetails> getHour(int hourId) {
         return hoursHttpApi.fetchEvent((int) SessionUtil.requireUserId(session), hourId).map(HourDetails::new);

@@ -57,7 +57,7 @@ public final class LabelsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
     }
 
-    // repdetails: the labels the child rows take their parents' names from
+    // the labels the child rows take their parents' names from
     public List<LabelItem> getLabels() {
         return allLabels;
     }

@@ -147,7 +147,6 @@ public final class ViewUtils {
         return String.format("#%06X", 0xFFFFFF & (int) (color >>> 32));
     }
 
-    // hour
     /** Sets the view gone when gone holds, visible otherwise. */
     public static void setGone(View view, boolean gone) {
         view.setVisibility(gone ? View.GONE : View.VISIBLE);
@@ -158,13 +157,11 @@ public final class ViewUtils {
         view.setVisibility(hidden ? View.GONE : View.VISIBLE);
     }
 
-    // notif
     /** Makes the view invisible (keeping its space) when invisible holds, visible otherwise. */
     public static void setInvisible(View view, boolean invisible) {
         view.setVisibility(invisible ? View.INVISIBLE : View.VISIBLE);
     }
 
-    // hour
     /** "1h 05m · 3 memories": the duration (left out when zero), then the memory count. */
     public static String formatMemoriesDuration(Duration duration, android.content.res.Resources resources, int count) {
         StringBuilder sb = new StringBuilder();
@@ -183,9 +180,7 @@ public final class ViewUtils {
     public static String formatFromTo(ZonedDateTime from, ZonedDateTime to) {
         return app.util.AppUtilsKt.formatTime(from) + " – " + app.util.AppUtilsKt.formatTime(to);
     }
-    // end hour
 
-    // memories
     /** A memory's time span in the device's zone: the hour screen's from-to text. */
     public static String formatTimeRange(ZonedDateTime from, ZonedDateTime to) {
         return formatFromTo(from, to);

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// editsub2: the rate screen's actions, as RateScreenKt launches them; each runs the bloc's edit on
+// the rate screen's actions, as RateScreenKt launches them; each runs the bloc's edit on
 // the IO dispatcher.
 
 /** A rate type chosen. */

@@ -6,7 +6,7 @@ import androidx.compose.material.Colors
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 
-// editsub2: Java-callable forms of the TextStyle copies SearchBarKt's search field makes (TextStyle.copy
+// Java-callable forms of the TextStyle copies SearchBarKt's search field makes (TextStyle.copy
 // and Color.copy have JVM forms Java cannot reach: inline-class names and default-argument bridges).
 
 /** The style with only its font weight replaced. */

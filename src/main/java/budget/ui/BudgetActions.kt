@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// editsub2: the budget screen's actions, as BudgetScreenKt launches them; each runs the bloc's edit
+// the budget screen's actions, as BudgetScreenKt launches them; each runs the bloc's edit
 // on the IO dispatcher.
 
 /** A budget type chosen (null: no budget). */

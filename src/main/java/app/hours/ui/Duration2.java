@@ -104,7 +104,6 @@ public final class Duration2 {
         return DurationStringHelper.appendAndGet(StringBuilders.newBuilder("Duration(hours=").append(this.hours).append(", minutes=").append(this.minutes).append(", seconds="), this.seconds, ')');
     }
 
-    // hour
     /** Zero: 0 h 0 min 0 s. */
     public Duration2() {
         this(0, 0, 0);

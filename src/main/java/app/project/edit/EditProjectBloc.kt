@@ -70,7 +70,7 @@ class EditProjectBloc(
         }
     }
 
-    // editproject: the edits the screen makes, each on the IO dispatcher
+    // the edits the screen makes, each on the IO dispatcher
     suspend fun newProjectUnderEdit(color: String) {
         withContext(Dispatchers.IO, NewProjectUnderEditContinuation(this, color, null) as suspend CoroutineScope.() -> Unit)
     }

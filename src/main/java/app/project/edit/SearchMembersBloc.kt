@@ -31,7 +31,7 @@ class SearchMembersBloc(
         store.a(query)
     }
 
-    // editsub2: the search screen's row taps, on the project under edit
+    // the search screen's row taps, on the project under edit
     suspend fun addUser(userId: Long) {
         withContext(Dispatchers.IO) {
             rateEditApi.addUser(restorationId, userId)

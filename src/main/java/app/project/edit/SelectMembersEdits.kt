@@ -1,6 +1,6 @@
 package app.project.edit
 
-// editsub2: the members bloc's edits under the names the members screen's actions call (they run
+// the members bloc's edits under the names the members screen's actions call (they run
 // them on the IO dispatcher), each on the project under edit of the bloc's restoration id.
 
 fun SelectMembersBloc.selectMembersAddUser(userId: Long) = bloc.addUser(restorationId, userId)

@@ -32,7 +32,7 @@ class SelectTagsBloc(
      */
     val enableLabels: Flow<EnableLabels?> = repository.getEnableLabels(restorationId).asFlow().mapToOneOrNull()
 
-    // editsub1: the edits the tags screen makes, each on the IO dispatcher, and its refresh
+    // the edits the tags screen makes, each on the IO dispatcher, and its refresh
     suspend fun setEnableLabels(enableLabels: EnableLabels) {
         withContext(Dispatchers.IO, SetEnableLabelsContinuation(this, enableLabels, null) as suspend CoroutineScope.() -> Unit)
     }
