@@ -81,7 +81,9 @@ class ProfileDetailsTest {
         // The timezone row opens the picker; a picked zone comes back to the row.
         view.findViewById<View>(R.id.time_zone)!!.performClick()
         val zones = waitFor { activity.getNavHost().childFragmentManager.fragments.filterIsInstance<TimezonePickerFragment>().firstOrNull()
-            ?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount > 1 } }
+            ?.view?.findViewById<RecyclerView>(R.id.recycler_view)
+            // a row still animating out of a re-submitted list has no click listener any more
+            ?.takeIf { it.childCount > 1 && !it.isAnimating && !it.hasPendingAdapterUpdates() } }
         val zone = zones.getChildAt(1).findViewById<TextView>(R.id.time_zone_name_view)!!.text.split(" - ").last()
         zones.getChildAt(1).performClick()
         waitFor { view.findViewById<TextView>(R.id.time_zone)!!.text.toString().takeIf { it == zone } }
