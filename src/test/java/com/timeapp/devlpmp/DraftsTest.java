@@ -68,25 +68,31 @@ public class DraftsTest {
     @Test
     public void addingADraftToTheDaysHourOnItsProjectLinksItsMemory() throws Exception {
         app.start();
-        long hour = app.newHour();
+        app.newHour();
+        app.newHour();
+        AppsTest.await(() -> app.server.stored(app.login.accountId + "/events").size() == 2);
         app.server.addSuggestedEntry(app.login.accountId, MemoriesTest.group(app.server));
         draftId = app.server.addDraft(app.login.accountId, 7, LocalDate.now().toString(), 3600, Collections.singletonList(101L));
         app.reloadToday();
         AppsTest.await(() -> !(app.shown() instanceof HourFragment));
         draftCard().getBinding().logEntryView.performClick();
-        // The day already has an hour on the draft's project: add to it (the only one opens at once).
+        // The day already has two hours on the draft's project: add to the second, picked from the list.
         java.util.function.Supplier<View> choice = () -> app.activity.getNavHost().getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ai.memory.features.hours.project.picker.AddToExistingFragment && f.getView() != null).map(f -> (View) f.requireView().findViewById(R.id.add_to_existing)).findFirst().orElse(null);
         AppsTest.await(() -> choice.get() != null);
         choice.get().performClick();
+        java.util.function.Supplier<RecyclerView> picker = () -> app.activity.getNavHost().getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ai.memory.features.hours.project.picker.HourPickerFragment && f.getView() != null).map(f -> (RecyclerView) f.requireView().findViewById(R.id.hours_view)).findFirst().orElse(null);
+        AppsTest.await(() -> picker.get() != null && picker.get().getChildCount() == 2);
+        picker.get().getChildAt(1).performClick();
         AppsTest.await(() -> app.shown() instanceof HourFragment);
         // The hour lists the draft's memory with its time span.
         android.widget.TextView linked = app.shown().requireView().findViewById(R.id.linked_memories_view).findViewById(R.id.duration_view);
         AppsTest.await(() -> linked.getText().length() > 0 && !linked.getText().toString().equals(app.activity.getString(R.string.no_memories)));
+        long hour = ((HourFragment) app.shown()).getViewModel().screen.getId();
         app.save((HourFragment) app.shown());
-        AppsTest.await(() -> "[101]".equals(String.valueOf(app.stored("entry_ids"))));
-        assertEquals(hour, ((Number) app.stored("id")).longValue());
-        assertEquals(1, app.server.stored(app.login.accountId + "/events").size());
+        AppsTest.await(() -> app.server.stored(app.login.accountId + "/events").stream().anyMatch(e -> "[101]".equals(String.valueOf(e.get("entry_ids"))) && ((Number) e.get("id")).longValue() == hour));
+        assertEquals(2, app.server.stored(app.login.accountId + "/events").size());
     }
 
     @Test

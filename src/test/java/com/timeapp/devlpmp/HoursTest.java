@@ -8,8 +8,6 @@ import ai.memory.features.core.restoration.RestorationViewModel;
 import ai.memory.features.datepicker.DatePickerFragment;
 import ai.memory.common.navigation.screens.ProjectPickerScreen;
 import ai.memory.features.hours.project.picker.ProjectPickerFragment;
-import ai.memory.features.hours.project.picker.HourPickerFragment;
-import ai.memory.common.navigation.screens.HourPickerScreen;
 import ai.memory.timely.app.App;
 import ai.memory.timely.ui.MainActivity;
 
@@ -130,33 +128,5 @@ public class HoursTest {
         idle();
         assertEquals(Long.valueOf(7), component().database().getHourScreenQueries().getRecordByKey(id).executeAsOne().projectId);
         assertTrue(screens.getFragments().stream().noneMatch(f -> f instanceof ProjectPickerFragment));
-    }
-
-    @Test
-    public void hourPickerListsTheDaysHoursOfTheProject() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        com.squareup.sqldelight.db.SqlDriver db = component().database().tempReportQueries.driver;
-        db.execute(null, "INSERT INTO Client(id, name, active) VALUES (3, 'Acme', 1)", 0, null);
-        db.execute(null, "INSERT INTO DorraNor(id, name, color, active, client_id, mine) VALUES (7, 'Site', 'ff0000', 1, 3, 1)", 0, null);
-        for (long hour : new long[]{41, 42}) {
-            db.execute(null, "INSERT INTO Hour(id, project_id, date, note, duration, duration_estimate, sequence, timer_state, timer_started_on, timer_stopped_on)"
-                    + " VALUES (?, 7, ?, 'Review', 3600, 0, 1, 'DEFAULT', 0, 0)", 2, statement -> {
-                statement.bindLong(1, hour);
-                statement.bindString(2, LocalDate.now().toString());
-                return kotlin.Unit.INSTANCE;
-            });
-        }
-
-        component().navigator().openScreen(new HourPickerScreen(LocalDate.now(), 7L, Collections.emptyList(), null));
-        idle();
-        Fragment sheet = activity.getNavHost().getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof HourPickerFragment).findFirst().get();
-        RecyclerView hours = sheet.requireView().findViewById(R.id.hours_view);
-        for (int i = 0; i < 200 && (hours.getAdapter() == null || hours.getAdapter().getItemCount() < 2); i++) {
-            Thread.sleep(50);
-            idle();
-        }
-        assertEquals(2, hours.getAdapter().getItemCount());
     }
 }
