@@ -15,6 +15,14 @@ import ai.memory.common.network.project.RateType
 import ai.memory.timely.app.App
 import ai.memory.timely.ui.MainActivity
 import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import app.projects.ui.ProjectViewHolder
+import app.dashboard.DashboardFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -35,7 +43,8 @@ import stubserver.StubServer
 
 /**
  * The activities route lists the account's activities the server recorded (a project created);
- * pinned and recent lists the project; clients opens; a filter chosen on filters applies.
+ * All projects' row menu pins the project and pinned and recent lists it pinned; clients opens; a filter
+ * chosen on filters applies.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProjectsScreensTest {
@@ -50,7 +59,7 @@ class ProjectsScreensTest {
         val component = ApplicationProvider.getApplicationContext<App>().generatedComponent() as AppComponent
         val login = server.signIn("kim@example.com")
         runBlocking { component.signInThunk()(login.token) }
-        runBlocking {
+        val project = runBlocking {
             component.api(ProjectService::class.java).createProject(login.accountId, CreateProjectBody(
                 CreateProjectBody.Project("Orchard", "#E67E22", 0, rateType = RateType.ProjectRate, enableLabels = EnableLabels.All)))
         }
@@ -58,6 +67,15 @@ class ProjectsScreensTest {
         // The system creates the manifest's providers on a device; Robolectric leaves Picasso's to the test.
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // On the projects tab, All projects' row menu pins the project on the server.
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)!!.selectedItemId = R.id.nav_projects
+        until { activity.findViewById<TabLayout>(R.id.tab_layout) != null }
+        activity.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(1)!!.select()
+        until { row(activity.window.decorView) != null }
+        row(activity.window.decorView)!!.binding.projectMore.performClick()
+        row(activity.window.decorView)!!.popupMenu.menu.performIdentifierAction(R.id.pin, 0)
+        until { server.stored("${login.accountId}/projects/pinned").isNotEmpty() }
+        assertEquals(listOf(project.id), server.stored("${login.accountId}/projects/pinned").map { (it["id"] as Number).toLong() })
         component.navigator().openScreen(ProjectsActivitiesScreen)
         val deadline = System.currentTimeMillis() + 10_000
         while (shown(activity.window.decorView, "Orchard") == null && System.currentTimeMillis() < deadline) {
@@ -74,6 +92,8 @@ class ProjectsScreensTest {
             Thread.sleep(20)
         }
         assertEquals("Orchard", shownIn())
+        val pinned = { (activity.navHost.childFragmentManager.primaryNavigationFragment as? PinnedAndRecentFragment)?.view?.let(::row) }
+        until { pinned()?.binding?.pinIcon?.visibility == View.VISIBLE }
 
         // The clients screen opens on its toolbar.
         component.navigator().openScreen(ProjectsClientsScreen)
@@ -90,6 +110,22 @@ class ProjectsScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(MineStatus.INSTANCE, component.projectsFilterRepo().store.current().status)
     }
+
+    private fun until(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        assertEquals(true, done())
+    }
+
+    /** Orchard's row in All projects, or in pinned and recent when view is that screen's. */
+    private fun row(view: View): ProjectViewHolder? = (view as? RecyclerView)?.let { list ->
+        (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }.firstOrNull {
+            it is ProjectViewHolder && it.binding.name.text.toString() == "Orchard" && FragmentManager.findFragment<Fragment>(list) !is DashboardFragment
+        } as ProjectViewHolder?
+    } ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { row(group.getChildAt(it)) } }
 
     private fun shown(view: View, text: String): String? = when (view) {
         is TextView -> view.text?.toString()?.takeIf { it == text }

@@ -36,7 +36,7 @@ import stubserver.StubServer
 
 /**
  * The project's web link opens project details, which shows the project the server holds with
- * its logged time and its hours; its menu pins it on the server.
+ * its logged time, its activities and its hours; its menu pins it on the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProjectDetailsTest {
@@ -88,6 +88,14 @@ class ProjectDetailsTest {
             Thread.sleep(20)
         }
         assertEquals("pat", shown(statusList, "pat"))
+
+        // The activities page lists the server's record of the project's creation.
+        activity.findViewById<ViewPager2>(R.id.view_pager)!!.currentItem = 1
+        while (shown(activity.window.decorView, "pat created the project") == null && System.currentTimeMillis() < deadline + 5_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        assertEquals("pat created the project", shown(activity.window.decorView, "pat created the project"))
 
         // The hours page lists the project's hour.
         activity.findViewById<ViewPager2>(R.id.view_pager)!!.currentItem = 2
