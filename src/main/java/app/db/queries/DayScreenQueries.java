@@ -43,11 +43,11 @@ public final class DayScreenQueries extends TransacterImpl implements DayStoreAp
 
   public final java.util.List<com.squareup.sqldelight.Query<?>> entryDraftQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
 
-  public final java.util.List<com.squareup.sqldelight.Query<?>> entryListQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+  public final java.util.List<com.squareup.sqldelight.Query<?>> entryListQueries;
 
-  public final java.util.List<com.squareup.sqldelight.Query<?>> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+  public final java.util.List<com.squareup.sqldelight.Query<?>> listeners;
 
-  public final java.util.List<com.squareup.sqldelight.Query<?>> queries = new java.util.concurrent.CopyOnWriteArrayList<>();
+  public final java.util.List<com.squareup.sqldelight.Query<?>> queries;
 
   public final java.util.List<com.squareup.sqldelight.Query<?>> userListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
 
@@ -68,6 +68,11 @@ public final class DayScreenQueries extends TransacterImpl implements DayStoreAp
     // A CopyOnWriteArrayList lets listeners be added or removed while a notification is iterating
     // over the same list.
     this.dayHoursQueries = new CopyOnWriteArrayList();
+    // The Hour and Hour_label_ids writes, the Client writes and the DorraNor writes name these
+    // lists: the day's hours query reads those tables.
+    this.queries = dayHoursQueries;
+    this.listeners = dayHoursQueries;
+    this.entryListQueries = dayHoursQueries;
     this.dayDraftsQueries = new CopyOnWriteArrayList();
     this.entriesInDraftsQueries = new CopyOnWriteArrayList();
     this.currencySymbolQueries = new CopyOnWriteArrayList();
