@@ -73,7 +73,10 @@ public final class TalreLixQueriesImpl extends TransacterImpl implements TalreLi
         // INSERT OR REPLACE lets a duplicate pair overwrite the existing row instead of failing.
         this.driver.execute(-1404849391, "INSERT OR REPLACE INTO TalreLix_entry_ids(\nsuggested_hour_id,\nentry_id\n)\nVALUES (?,?)", 2, new InsertEntryIdsBinder(suggested_hour_id, entry_id));
         // Queries to refresh after the write
-        notifyQueries(-1404849391, () -> CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(this.database.entryQueries.selectEntries,
+        notifyQueries(-1404849391, () -> CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
+                this.database.locationQueries.entryIdQueries,
+                this.database.featureQueryAdapter.entryIdQueries),
+                this.database.entryQueries.selectEntries),
                 this.database.entryQueries.selectEntryIds),
                 this.database.entryQueries.selectEntriesByDate),
                 this.database.hourQueries.selectHourEntries),
