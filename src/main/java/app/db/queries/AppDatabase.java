@@ -279,12 +279,13 @@ public final class AppDatabase extends TransacterImpl implements Database {
     this.projectQueries = new AppQueriesImpl(this, driver);
     this.currencyQueries = new AppScreensQueriesImpl(this, driver);
     this.userQueries = new ClientQueries(this, driver);
+    // Built before the queries that make their lists the drafts screen's.
+    this.reportWidgetQueries = new DraftsScreenQueries(this, driver);
     this.hourQueries = new CurrencyQueries(this, driver);
     this.entryQueries = new DayScreenQueries(this, driver);
     this.timeQueries = new DayQueries(this, driver);
     this.reportDataQueries = new ReportQueries2(this, driver);
     this.reportQueries = new SharedReportQueries(this, driver);
-    this.reportWidgetQueries = new DraftsScreenQueries(this, driver);
     this.accountQueries = new EditProfileQueriesImpl(this, driver);
     this.featureQueries = new EditProjectQueries(this, driver);
     this.restorationQueries = new CoreQueries(this, driver);

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CurrencyQueries extends TransacterImpl implements app.data.CurrencyQueries {
     public final AppDatabase database;
     public final SqlDriver driver;
-    public final java.util.List<com.squareup.sqldelight.Query<?>> selectHourEntries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> selectHourEntries;
     public final java.util.List<com.squareup.sqldelight.Query<?>> selectHours = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final List<Query<?>> allCurrenciesListeners = new CopyOnWriteArrayList<>();
     public final List<Query<?>> currencyListeners = new CopyOnWriteArrayList<>();
@@ -28,6 +28,8 @@ public final class CurrencyQueries extends TransacterImpl implements app.data.Cu
         super(driver);
         this.database = database;
         this.driver = driver;
+        // The TalreLix_entry_ids insert names this list: the drafts screen's draft-of-memory query reads that table.
+        this.selectHourEntries = database.reportWidgetQueries.findDraftIdOfEntryQueries;
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class DayQueries extends com.squareup.sqldelight.TransacterImpl imp
     public final AppDatabase database;
     public final com.squareup.sqldelight.db.SqlDriver driver;
     public final java.util.List<com.squareup.sqldelight.Query<?>> dayQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> listeners;
     public final java.util.List<com.squareup.sqldelight.Query<?>> accountListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final java.util.List<com.squareup.sqldelight.Query<?>> hourEntryQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final List<com.squareup.sqldelight.Query<?>> startOfWeekListeners;
@@ -31,6 +31,8 @@ public final class DayQueries extends com.squareup.sqldelight.TransacterImpl imp
         this.startOfWeekListeners = new CopyOnWriteArrayList<>();
         this.draftsSummaryListeners = new CopyOnWriteArrayList<>();
         this.unlinkedCountListeners = new CopyOnWriteArrayList<>();
+        // The Summary write names this list: the drafts summary reads Summary.
+        this.listeners = draftsSummaryListeners;
     }
 
     @Override

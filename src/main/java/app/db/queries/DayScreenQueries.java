@@ -29,19 +29,19 @@ public final class DayScreenQueries extends TransacterImpl implements DayStoreAp
 
   public final SqlDriver driver;
 
-  public final java.util.List<com.squareup.sqldelight.Query<?>> selectEntries = new java.util.concurrent.CopyOnWriteArrayList<>();
+  public final java.util.List<com.squareup.sqldelight.Query<?>> selectEntries;
 
-  public final java.util.List<com.squareup.sqldelight.Query<?>> selectEntriesByDate = new java.util.concurrent.CopyOnWriteArrayList<>();
+  public final java.util.List<com.squareup.sqldelight.Query<?>> selectEntriesByDate;
 
-  public final java.util.List<com.squareup.sqldelight.Query<?>> selectEntriesByProject = new java.util.concurrent.CopyOnWriteArrayList<>();
+  public final java.util.List<com.squareup.sqldelight.Query<?>> selectEntriesByProject;
 
-  public final java.util.List<com.squareup.sqldelight.Query<?>> selectEntryDetails = new java.util.concurrent.CopyOnWriteArrayList<>();
+  public final java.util.List<com.squareup.sqldelight.Query<?>> selectEntryDetails;
 
-  public final java.util.List<com.squareup.sqldelight.Query<?>> selectEntryIds = new java.util.concurrent.CopyOnWriteArrayList<>();
+  public final java.util.List<com.squareup.sqldelight.Query<?>> selectEntryIds;
 
-  public final java.util.List<com.squareup.sqldelight.Query<?>> accountListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+  public final java.util.List<com.squareup.sqldelight.Query<?>> accountListeners;
 
-  public final java.util.List<com.squareup.sqldelight.Query<?>> entryDraftQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+  public final java.util.List<com.squareup.sqldelight.Query<?>> entryDraftQueries;
 
   public final java.util.List<com.squareup.sqldelight.Query<?>> entryListQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
 
@@ -49,7 +49,7 @@ public final class DayScreenQueries extends TransacterImpl implements DayStoreAp
 
   public final java.util.List<com.squareup.sqldelight.Query<?>> queries = new java.util.concurrent.CopyOnWriteArrayList<>();
 
-  public final java.util.List<com.squareup.sqldelight.Query<?>> userListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+  public final java.util.List<com.squareup.sqldelight.Query<?>> userListeners;
 
   public final List<Query<?>> dayHoursQueries;
 
@@ -72,6 +72,16 @@ public final class DayScreenQueries extends TransacterImpl implements DayStoreAp
     this.entriesInDraftsQueries = new CopyOnWriteArrayList();
     this.currencySymbolQueries = new CopyOnWriteArrayList();
     this.hideRatesQueries = new CopyOnWriteArrayList();
+    // Writes to Account, User, DorraNor, TalreLix and TalreLix_entry_ids name the lists below: each
+    // is the list of queries that read the written table (the drafts screen's are built first).
+    this.accountListeners = currencySymbolQueries;
+    this.userListeners = hideRatesQueries;
+    this.entryDraftQueries = dayDraftsQueries;
+    this.selectEntriesByDate = dayDraftsQueries;
+    this.selectEntryIds = entriesInDraftsQueries;
+    this.selectEntries = appDatabase.reportWidgetQueries.draftsQueries;
+    this.selectEntryDetails = appDatabase.reportWidgetQueries.groupsByDraftQueries;
+    this.selectEntriesByProject = appDatabase.reportWidgetQueries.entriesByDraftQueries;
   }
 
   @Override

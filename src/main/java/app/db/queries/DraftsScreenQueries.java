@@ -39,9 +39,9 @@ public final class DraftsScreenQueries
 
   public final SqlDriver driver;
 
-  public final java.util.List<com.squareup.sqldelight.Query<?>> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+  public final java.util.List<com.squareup.sqldelight.Query<?>> listeners;
 
-  public final java.util.List<com.squareup.sqldelight.Query<?>> savedFiltersQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+  public final java.util.List<com.squareup.sqldelight.Query<?>> savedFiltersQueries;
 
   public final List<Query<?>> draftsQueries;
 
@@ -73,6 +73,9 @@ public final class DraftsScreenQueries
     this.entryIdsInDraftAndDetailGroupQueries = new CopyOnWriteArrayList<>();
     this.entriesInGroupQueries = new CopyOnWriteArrayList<>();
     this.findDraftIdOfEntryQueries = new CopyOnWriteArrayList<>();
+    // The DorraNor and Client writes name these lists: the drafts query joins both tables.
+    this.savedFiltersQueries = draftsQueries;
+    this.listeners = draftsQueries;
   }
 
   @Override

@@ -23,11 +23,11 @@ public final class HourPickerQueries extends TransacterImpl implements HoursRepo
 
   public final SqlDriver driver;
 
-  public final java.util.List<com.squareup.sqldelight.Query<?>> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+  public final java.util.List<com.squareup.sqldelight.Query<?>> listeners;
 
-  public final java.util.List<com.squareup.sqldelight.Query<?>> projectListQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+  public final java.util.List<com.squareup.sqldelight.Query<?>> projectListQueries;
 
-  public final java.util.List<com.squareup.sqldelight.Query<?>> queries = new java.util.concurrent.CopyOnWriteArrayList<>();
+  public final java.util.List<com.squareup.sqldelight.Query<?>> queries;
 
   public final List<Query<?>> existingHoursQueries;
 
@@ -40,7 +40,12 @@ public final class HourPickerQueries extends TransacterImpl implements HoursRepo
     // These are copy-on-write lists, so notification can iterate while queries register or
     // unregister.
     this.existingHoursQueries = new CopyOnWriteArrayList();
-    this.existingHoursCountQueries = new CopyOnWriteArrayList();
+    this.existingHoursCountQueries = existingHoursQueries;
+    // Writes to Hour and Hour_label_ids name queries, to DorraNor projectListQueries, to Client
+    // listeners: the hours query reads all four tables, the count reads Hour.
+    this.queries = existingHoursQueries;
+    this.projectListQueries = existingHoursQueries;
+    this.listeners = existingHoursQueries;
   }
 
   @Override

@@ -224,7 +224,7 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
     public Object invoke() {
       // Query lists whose listeners are notified after a SuggestedEntry insert. Add a list here
       // when a new query depends on SuggestedEntry, or its listeners will not refresh.
-      return database.labelIdQueries.dayMemoryGroupsListeners;
+      return CollectionsKt.plus(database.labelIdQueries.dayMemoryGroupsListeners, database.reportWidgetQueries.groupsByDraftQueries);
     }
   }
 
@@ -235,7 +235,7 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
 
     @Override
     public Object invoke() {
-      return database.labelIdQueries.dayMemoryGroupsListeners;
+      return CollectionsKt.plus(database.labelIdQueries.dayMemoryGroupsListeners, database.reportWidgetQueries.groupsByDraftQueries);
     }
   }
 
@@ -248,8 +248,10 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
     public Object invoke() {
       // This list is identical in the delete, spam-clear, spam-set, delete-by-date and
       // Entry-insert listeners; a new query that reads Entry must be added to all five.
-      return CollectionsKt.plus(CollectionsKt.plus(database.reportQueries.reports,
-          database.projectQueries.projects), database.labelIdQueries.dayMemoriesListeners);
+      return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
+          database.reportQueries.reports, database.projectQueries.projects), database.labelIdQueries.dayMemoriesListeners),
+          database.entryQueries.entriesInDraftsQueries), database.reportWidgetQueries.groupsByDraftQueries),
+          database.reportWidgetQueries.entriesByGroupQueries), database.reportWidgetQueries.entriesByDraftQueries);
     }
   }
 
@@ -260,8 +262,10 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
 
     @Override
     public Object invoke() {
-      return CollectionsKt.plus(CollectionsKt.plus(database.reportQueries.reports,
-          database.projectQueries.projects), database.labelIdQueries.dayMemoriesListeners);
+      return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
+          database.reportQueries.reports, database.projectQueries.projects), database.labelIdQueries.dayMemoriesListeners),
+          database.entryQueries.entriesInDraftsQueries), database.reportWidgetQueries.groupsByDraftQueries),
+          database.reportWidgetQueries.entriesByGroupQueries), database.reportWidgetQueries.entriesByDraftQueries);
     }
   }
 
@@ -272,8 +276,10 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
 
     @Override
     public Object invoke() {
-      return CollectionsKt.plus(CollectionsKt.plus(database.reportQueries.reports,
-          database.projectQueries.projects), database.labelIdQueries.dayMemoriesListeners);
+      return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
+          database.reportQueries.reports, database.projectQueries.projects), database.labelIdQueries.dayMemoriesListeners),
+          database.entryQueries.entriesInDraftsQueries), database.reportWidgetQueries.groupsByDraftQueries),
+          database.reportWidgetQueries.entriesByGroupQueries), database.reportWidgetQueries.entriesByDraftQueries);
     }
   }
 
@@ -285,7 +291,7 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
     @Override
     public Object invoke() {
       // Only these three query lists depend on the link table, so only they are refreshed.
-      return database.labelIdQueries.memoryGroupsAssociationsListeners;
+      return CollectionsKt.plus(database.labelIdQueries.memoryGroupsAssociationsListeners, database.reportWidgetQueries.entriesByGroupQueries);
     }
   }
 
@@ -296,8 +302,10 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
 
     @Override
     public Object invoke() {
-      return CollectionsKt.plus(CollectionsKt.plus(database.reportQueries.reports,
-          database.projectQueries.projects), database.labelIdQueries.dayMemoriesListeners);
+      return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
+          database.reportQueries.reports, database.projectQueries.projects), database.labelIdQueries.dayMemoriesListeners),
+          database.entryQueries.entriesInDraftsQueries), database.reportWidgetQueries.groupsByDraftQueries),
+          database.reportWidgetQueries.entriesByGroupQueries), database.reportWidgetQueries.entriesByDraftQueries);
     }
   }
 
@@ -308,8 +316,10 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
 
     @Override
     public Object invoke() {
-      return CollectionsKt.plus(CollectionsKt.plus(database.reportQueries.reports,
-          database.projectQueries.projects), database.labelIdQueries.dayMemoriesListeners);
+      return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
+          database.reportQueries.reports, database.projectQueries.projects), database.labelIdQueries.dayMemoriesListeners),
+          database.entryQueries.entriesInDraftsQueries), database.reportWidgetQueries.groupsByDraftQueries),
+          database.reportWidgetQueries.entriesByGroupQueries), database.reportWidgetQueries.entriesByDraftQueries);
     }
   }
 }

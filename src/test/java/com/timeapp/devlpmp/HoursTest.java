@@ -129,4 +129,47 @@ public class HoursTest {
         assertEquals(Long.valueOf(7), component().database().getHourScreenQueries().getRecordByKey(id).executeAsOne().projectId);
         assertTrue(screens.getFragments().stream().noneMatch(f -> f instanceof ProjectPickerFragment));
     }
+
+    @Test
+    public void pullingTheOpenDayToRefreshShowsItsNewDrafts() throws Exception {
+        try (StubServer server = new StubServer().start()) {
+            System.setProperty(ApiSettings.BASE_URL_PROPERTY, server.baseUrl());
+            StubServer.Login login = server.signIn("drafts@example.com");
+            server.setAccountStatus(login.accountId, "active");
+            // A project made on the web app, loaded by the sign-in's refresh.
+            java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "1.2/" + login.accountId + "/projects").openConnection();
+            post.setRequestMethod("POST");
+            post.setDoOutput(true);
+            post.setRequestProperty("Authorization", "Bearer " + login.token);
+            post.getOutputStream().write("{\"project\": {\"name\": \"Site\", \"color\": \"ff0000\", \"client_id\": 1}}".getBytes());
+            assertEquals(201, post.getResponseCode());
+            long project = ((Number) server.stored(login.accountId + "/projects").get(0).get("id")).longValue();
+            org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity activity = controller.get();
+            AppsTest.await(() -> activity.getNavHost().getChildFragmentManager().getPrimaryNavigationFragment() instanceof ai.memory.features.login.WelcomeFragment);
+            controller.newIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(login.deepLink(activity.getString(R.string.app_scheme), false))));
+            // Today's page of the Hours tab.
+            java.util.function.Supplier<View> today = () -> activity.getNavHost().getChildFragmentManager().getFragments().stream()
+                    .flatMap(f -> f.getChildFragmentManager().getFragments().stream()).filter(f -> f instanceof hours.day.DayFragment)
+                    .flatMap(f -> f.getChildFragmentManager().getFragments().stream())
+                    .filter(f -> f.isResumed() && LocalDate.now().equals(f.requireArguments().getSerializable("date")))
+                    .map(Fragment::requireView).findFirst().orElse(null);
+            AppsTest.await(() -> today.get() != null && server.requests().contains("GET /1.1/" + login.accountId + "/users"));
+            // The server drafts two hours for today, one of them of the day's hour-long memory.
+            server.addSuggestedEntry(login.accountId, MemoriesTest.group(server));
+            server.addDraft(login.accountId, project, LocalDate.now().toString(), 3600, Collections.singletonList(101L));
+            server.addDraft(login.accountId, project, LocalDate.now().toString(), 3600, Collections.emptyList());
+
+            // A pull on the day's list ends in the layout's refresh listener, which the day screen set.
+            java.lang.reflect.Field pulled = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+            pulled.setAccessible(true);
+            ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) pulled.get(today.get().findViewById(R.id.swipe_refresh_layout))).onRefresh();
+            AppsTest.await(() -> {
+                View count = today.get().findViewById(R.id.suggestions_count);
+                return count != null && "2 drafts · 1h 00m".equals(((android.widget.TextView) count).getText() + " · " + ((android.widget.TextView) today.get().findViewById(R.id.suggestions_duration)).getText());
+            });
+        } finally {
+            System.clearProperty(ApiSettings.BASE_URL_PROPERTY);
+        }
+    }
 }
