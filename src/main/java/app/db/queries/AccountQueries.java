@@ -109,7 +109,7 @@ public final class AccountQueries extends TransacterImpl implements AccountApi {
             public Object invoke() {
                 // Only feature readers are notified, because this write touches the Feature table
                 // alone.
-                return CollectionsKt.plus(database.helper.featureListeners, database.helper.featureListeners);
+                return CollectionsKt.plus(database.helper.featureListeners, database.tempReportQueries.featuresListeners);
             }
         });
     }

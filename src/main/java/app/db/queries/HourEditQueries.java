@@ -12,10 +12,10 @@ import app.eldania.HourUnderEdit;
 public final class HourEditQueries extends com.squareup.sqldelight.TransacterImpl implements HourQueries {
     public final AppDatabase database;
     public final com.squareup.sqldelight.db.SqlDriver driver;
-    public final java.util.List<com.squareup.sqldelight.Query<?>> labelIdsListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> queries = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> selectedLabelQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> tempEditHourListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> labelIdsListeners;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> queries;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> selectedLabelQueries;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> tempEditHourListeners;
     public final List<com.squareup.sqldelight.Query<?>> hourUnderEditListeners;
     public final List<com.squareup.sqldelight.Query<?>> tagIdsListeners;
     public final List<com.squareup.sqldelight.Query<?>> entryIdsListeners;
@@ -29,6 +29,9 @@ public final class HourEditQueries extends com.squareup.sqldelight.TransacterImp
         this.hourUnderEditListeners = new CopyOnWriteArrayList();
         this.tagIdsListeners = new CopyOnWriteArrayList();
         this.entryIdsListeners = new CopyOnWriteArrayList();
+        // Writes of Temp_Edit_Hour name the first lists, writes of its tag ids the others.
+        tempEditHourListeners = queries = hourUnderEditListeners;
+        labelIdsListeners = selectedLabelQueries = tagIdsListeners;
     }
 
     @Override

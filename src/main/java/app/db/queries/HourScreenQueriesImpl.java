@@ -44,28 +44,28 @@ public final class HourScreenQueriesImpl extends TransacterImpl implements hourd
     // notifies after a write.
     public final AppDatabase database;
     public final SqlDriver driver;
-    public final java.util.List<com.squareup.sqldelight.Query<?>> hourQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> projectQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> accountListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> billableQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> colorQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> hourQueries;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> projectQueries;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> accountListeners;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> billableQueries;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> colorQueries;
     public final java.util.List<com.squareup.sqldelight.Query<?>> dateQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final java.util.List<com.squareup.sqldelight.Query<?>> durationQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final java.util.List<com.squareup.sqldelight.Query<?>> endQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final java.util.List<com.squareup.sqldelight.Query<?>> hourTotalQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final java.util.List<com.squareup.sqldelight.Query<?>> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final java.util.List<com.squareup.sqldelight.Query<?>> lockQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> noteQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> noteQueries;
     public final java.util.List<com.squareup.sqldelight.Query<?>> rateQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> reportAccountListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> reportAccountListeners;
     public final java.util.List<com.squareup.sqldelight.Query<?>> reportListQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final java.util.List<com.squareup.sqldelight.Query<?>> reportListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final java.util.List<com.squareup.sqldelight.Query<?>> reportProjectQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final java.util.List<com.squareup.sqldelight.Query<?>> startQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> tagQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> taskQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> tagQueries;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> taskQueries;
     public final java.util.List<com.squareup.sqldelight.Query<?>> timerQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> validationQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> validationQueries;
     // Each list holds the listeners of one query kind. Writers notify a list whenever the tables
     // that query reads may have changed.
     public final List<Query<?>> projectListeners;
@@ -1692,5 +1692,16 @@ public final class HourScreenQueriesImpl extends TransacterImpl implements hourd
         this.accountStatusListeners = new CopyOnWriteArrayList<>();
         this.isProjectBillableListeners = new CopyOnWriteArrayList<>();
         this.isHourLockedListeners = new CopyOnWriteArrayList<>();
+        // Writes of Account name the first lists, the project picker's write the others.
+        accountListeners = accountStatusListeners;
+        reportAccountListeners = accountCreatedAtListeners;
+        projectQueries = projectListeners;
+        hourQueries = editedHourListeners;
+        taskQueries = projectIdListeners;
+        colorQueries = colorListeners;
+        tagQueries = projectTagCountListeners;
+        validationQueries = requiredTagsListeners;
+        noteQueries = noteRequiredListeners;
+        billableQueries = isProjectBillableListeners;
     }
 }

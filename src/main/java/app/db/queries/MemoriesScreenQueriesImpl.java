@@ -30,13 +30,13 @@ public final class MemoriesScreenQueriesImpl extends TransacterImpl implements A
 
   public final SqlDriver driver;
 
-  public final java.util.List<com.squareup.sqldelight.Query<?>> hourIdListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+  public final java.util.List<com.squareup.sqldelight.Query<?>> hourIdListeners;
 
   public final java.util.List<com.squareup.sqldelight.Query<?>> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
 
   public final java.util.List<com.squareup.sqldelight.Query<?>> memoriesScreenListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
 
-  public final java.util.List<com.squareup.sqldelight.Query<?>> memoriesSelectionListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+  public final java.util.List<com.squareup.sqldelight.Query<?>> memoriesSelectionListeners;
 
   public final java.util.List<com.squareup.sqldelight.Query<?>> queries = new java.util.concurrent.CopyOnWriteArrayList<>();
 
@@ -65,6 +65,8 @@ public final class MemoriesScreenQueriesImpl extends TransacterImpl implements A
     this.filterListeners = new CopyOnWriteArrayList<Query<?>>();
     this.selectionCountListeners = new CopyOnWriteArrayList<Query<?>>();
     this.appIntegrationsListeners = new CopyOnWriteArrayList<Query<?>>();
+    this.hourIdListeners = appIntegrationsListeners;
+    this.memoriesSelectionListeners = selectionCountListeners;
   }
 
   /**

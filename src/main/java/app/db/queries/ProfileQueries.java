@@ -11,8 +11,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class ProfileQueries extends com.squareup.sqldelight.TransacterImpl implements ProfileApi {
     public final com.squareup.sqldelight.db.SqlDriver driver;
-    public final java.util.List<com.squareup.sqldelight.Query<?>> accountUserListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> queries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> accountUserListeners;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> queries;
     /**
      * Copy-on-write lists let listeners be added or removed while notifications go through them.
      */
@@ -24,6 +24,8 @@ public final class ProfileQueries extends com.squareup.sqldelight.TransacterImpl
         this.driver = driver;
         this.queryListeners = new CopyOnWriteArrayList<>();
         this.pendingQueries = new CopyOnWriteArrayList<>();
+        this.accountUserListeners = queryListeners;
+        this.queries = pendingQueries;
     }
 
     @Override

@@ -106,9 +106,9 @@ public final class ProjectQueries2 extends com.squareup.sqldelight.TransacterImp
             @Override
             public Object invoke() {
                 AppDatabase appDatabase = ProjectQueries2.this.database;
-                // The label-related lists from four query classes are merged, since each one reads
+                // The label-related lists of two query classes are merged, since each one reads
                 // Project_labels.
-                return kotlin.collections.CollectionsKt.plus(ProjectQueries2.this.database.appQueries.projectLabelListeners, ProjectQueries2.this.database.appQueries.projectLabelListeners);
+                return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(appDatabase.tempReportQueries.projectTagCountListeners, appDatabase.tempReportQueries.requiredTagsListeners), ProjectQueries2.this.database.projectEditQueries.tagsOfProjectQueries);
             }
 
             public ProjectLabelsChanged() {

@@ -27,9 +27,9 @@ import com.squareup.sqldelight.db.SqlPreparedStatement;
 public final class ReportQueries3 extends TransacterImpl implements ReportApi {
    public final AppDatabase database;
    public final SqlDriver driver;
-   public final java.util.List<com.squareup.sqldelight.Query<?>> draftListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
-   public final java.util.List<com.squareup.sqldelight.Query<?>> reportListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
-   public final java.util.List<com.squareup.sqldelight.Query<?>> reportSelectListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> draftListeners;
+   public final java.util.List<com.squareup.sqldelight.Query<?>> reportListeners;
+   public final java.util.List<com.squareup.sqldelight.Query<?>> reportSelectListeners;
    /**
     * Listeners for listReports; passed to ResultKt.create so that query registers here.
     */
@@ -45,6 +45,8 @@ public final class ReportQueries3 extends TransacterImpl implements ReportApi {
       this.driver = driver;
       this.reportQueries = new CopyOnWriteArrayList();
       this.reportSelectQueries = new CopyOnWriteArrayList();
+      this.reportListeners = reportQueries;
+      this.draftListeners = this.reportSelectListeners = reportSelectQueries;
    }
 
    @Override
@@ -69,8 +71,8 @@ public final class ReportQueries3 extends TransacterImpl implements ReportApi {
       final class ReportDeleteNotifier extends Lambda implements Function0 {
          @Override
          public Object invoke() {
-            // Notifies four listener lists from other query holders, not reportQueries of this
-            // class, so listeners held only here are not told by this call.
+            // Notifies four listener lists, two of them this class's reportQueries and
+            // reportSelectQueries, so every query reading Report re-runs.
             return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(ReportQueries3.this.database.draftQueries.draftListeners, ReportQueries3.this.database.reportQueryAdapter.reportListeners), ReportQueries3.this.database.draftQueries.draftSelectListeners), ReportQueries3.this.database.reportQueryAdapter.reportSelectListeners);
          }
 

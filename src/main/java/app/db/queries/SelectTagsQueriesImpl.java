@@ -38,7 +38,7 @@ public final class SelectTagsQueriesImpl extends TransacterImpl implements Label
 
   public final java.util.List<com.squareup.sqldelight.Query<?>> editProjectQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
 
-  public final java.util.List<com.squareup.sqldelight.Query<?>> hourListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+  public final java.util.List<com.squareup.sqldelight.Query<?>> hourListeners;
 
   /** What label writes notify: the tags list (parents) reads through it. */
   public final java.util.List<com.squareup.sqldelight.Query<?>> projectLabelsListeners;
@@ -65,6 +65,7 @@ public final class SelectTagsQueriesImpl extends TransacterImpl implements Label
     this.projectLabelsListeners = parentsListeners;
     this.projectListeners = enableLabelsListeners;
     this.tableListeners = parentsListeners;
+    this.hourListeners = childrenListeners;
   }
 
   /**

@@ -22,11 +22,11 @@ import com.squareup.sqldelight.db.SqlPreparedStatement;
 public final class TagPickerQueries extends TransacterImpl implements TagStore {
     public final AppDatabase database;
     public final SqlDriver driver;
-    public final java.util.List<com.squareup.sqldelight.Query<?>> editHourListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> labelListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> projectListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> queries = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> selectedLabelQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> editHourListeners;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> labelListeners;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> projectListeners;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> queries;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> selectedLabelQueries;
     /**
      * Each list holds the live Query objects of one statement, so a notifyQueries call can re-run
      * only the listeners that read the changed table.
@@ -42,6 +42,9 @@ public final class TagPickerQueries extends TransacterImpl implements TagStore {
         // over them.
         this.tagsOfProjectQueries = new CopyOnWriteArrayList();
         this.selectionQueries = new CopyOnWriteArrayList();
+        // Writes of Temp_Edit_Hour and Label name the first lists, writes of the selection the others.
+        editHourListeners = queries = projectListeners = tagsOfProjectQueries;
+        labelListeners = selectedLabelQueries = selectionQueries;
     }
 
     @Override // app.tags.TagStore

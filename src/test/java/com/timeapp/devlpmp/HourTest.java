@@ -191,12 +191,7 @@ public class HourTest {
     public void theTagPickerListsTheTagsOfAProjectLoadedAtStart() throws Exception {
         signIn();
         long tag = server.addLabel(login.accountId, "Design");
-        java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "1.2/" + login.accountId + "/projects").openConnection();
-        post.setRequestMethod("POST");
-        post.setDoOutput(true);
-        post.setRequestProperty("Authorization", "Bearer " + login.token);
-        post.getOutputStream().write(("{\"project\": {\"name\": \"Website\", \"color\": \"00ff00\", \"client_id\": 1, \"labels\": [{\"label_id\": " + tag + ", \"required\": false}]}}").getBytes());
-        assertEquals(201, post.getResponseCode());
+        post("projects", "{\"project\": {\"name\": \"Website\", \"color\": \"00ff00\", \"client_id\": 1, \"labels\": [{\"label_id\": " + tag + ", \"required\": false}]}}");
         start();
         long project = ((Number) server.stored(login.accountId + "/projects").get(0).get("id")).longValue();
         HourFragment hour = open(new HourScreen(LocalDate.now(), HourScreen.Mode.NEW_EDIT, 0L, project, Collections.emptyList(), null));
@@ -207,5 +202,53 @@ public class HourTest {
         await(() -> list.getChildCount() == 1);
         list.getChildAt(0).findViewById(R.id.check).performClick();
         await(() -> Collections.singletonList(tag).equals(hour.queries.getTagIds(hour.getHourId()).executeAsList()));
+    }
+
+    /** Posts to the stand-in server as the signed-in person; the created object's id. */
+    long post(String path, String body) throws Exception {
+        java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "1.2/" + login.accountId + "/" + path).openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.setRequestProperty("Authorization", "Bearer " + login.token);
+        post.getOutputStream().write(body.getBytes());
+        assertEquals(201, post.getResponseCode());
+        return ((Number) ((java.util.Map<?, ?>) new com.squareup.moshi.Moshi.Builder().build().adapter(Object.class).fromJson(new String(post.getInputStream().readAllBytes()))).get("id")).longValue();
+    }
+
+    @Test
+    public void theOpenTagPickerListsTheTagsOfTheProjectPickedJustBefore() throws Exception {
+        signIn();
+        long client = post("clients", "{\"client\": {\"name\": \"Acme\", \"active\": true}}");
+        post("projects", "{\"project\": {\"name\": \"Website\", \"color\": \"00ff00\", \"client_id\": " + client + ", \"labels\": [{\"label_id\": "
+                + server.addLabel(login.accountId, "Design") + ", \"required\": false}, {\"label_id\": " + server.addLabel(login.accountId, "Review") + ", \"required\": false}]}}");
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        await(() -> shown() instanceof ai.memory.features.login.WelcomeFragment);
+        controller.newIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(login.deepLink(activity.getString(R.string.app_scheme), false))));
+        await(() -> activity.findViewById(R.id.fab) != null);
+        activity.findViewById(R.id.fab).performClick();
+        await(() -> shown() instanceof HourFragment);
+        View hour = shown().requireView();
+        hour.findViewById(R.id.project_details_view).performClick();
+        java.util.function.Supplier<androidx.recyclerview.widget.RecyclerView> projects = () -> activity.getNavHost().getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ai.memory.features.hours.project.picker.ProjectPickerFragment && f.getView() != null).map(f -> (androidx.recyclerview.widget.RecyclerView) f.requireView().findViewById(R.id.recycler_view)).findFirst().orElse(null);
+        // Rows: the default row, the client header, the project (after the search's debounce).
+        await(() -> {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return projects.get() != null && projects.get().getChildCount() == 3;
+        });
+        androidx.recyclerview.widget.RecyclerView tags;
+        synchronized (server) { // the stand-in answers nothing meanwhile: the project's tags are not stored yet
+            projects.get().getChildAt(2).performClick();
+            // The hour asks the server for the picked project, its tags among it.
+            await(() -> server.requests().stream().anyMatch(r -> r.matches("GET /1\\.\\d/" + login.accountId + "/projects/\\d+")));
+            hour.findViewById(R.id.tags_preview_view).performClick();
+            await(() -> shown() instanceof ai.memory.features.hours.tag.picker.TagPickerFragment);
+            tags = shown().requireView().findViewById(R.id.list);
+            HoursTest.idle();
+            assertEquals(0, tags.getChildCount());
+        }
+        await(() -> tags.getChildCount() == 2);
     }
 }

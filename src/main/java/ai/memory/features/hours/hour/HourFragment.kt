@@ -40,6 +40,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 import app.data.PermissionSource as PermissionQueries
 import reactivecircus.flowbinding.android.view.clicks
 import reactivecircus.flowbinding.android.view.focusChanges
@@ -253,9 +254,10 @@ class HourFragment : HourBaseFragment(R.layout.fragment_hour) {
 
         val projectFlow = queries.getProject(hourId).asFlow().mapToOneOrNull()
         viewLifecycleOwner.lifecycleScope.launchWhenStarted(ProjectCollector(projectFlow, null, binding))
-        // The chosen project is fetched again, which stores its tags for the tag picker.
+        // The chosen project is fetched again, which stores its tags for the tag picker: in the
+        // fragment's scope, so the fetch goes on while the tag picker replaces this view.
         projectFlow.mapNotNull { it?.id }.distinctUntilChanged()
-            .onEach { runCatching { UpdateProjectDataCoroutine(this, it)() } }.launchIn(viewLifecycleOwner.lifecycleScope)
+            .onEach { lifecycleScope.launch { runCatching { UpdateProjectDataCoroutine(this@HourFragment, it)() } } }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // getProject is queried again here rather than sharing projectFlow. Each flow keeps its
         // own subscription to the query.
