@@ -198,6 +198,11 @@ public final class StubServer implements AutoCloseable {
         accounts.get(accountId).put("status", status);
     }
 
+    /** A test's own call: the workspace the person's next sign-in opens (a member's, the account they were added to). */
+    public synchronized void setDefaultAccount(long userId, long accountId) {
+        identities.get(userId).put("default_account_id", accountId);
+    }
+
     private boolean isMember(long accountId, long userId) {
         for (Map<String, Object> user : collection(accountId + "/users")) {
             if (((Number) user.get("id")).longValue() == userId) return true;
@@ -378,6 +383,7 @@ public final class StubServer implements AutoCloseable {
             account.put("created_at", System.currentTimeMillis() / 1000);
             account.put("status", "expired");
             accounts.put(((Number) account.get("id")).longValue(), account);
+            collection(account.get("id") + "/users").add(identities.get(login.userId));
             return new Reply(201, account);
         }
         if (rest.equals("accounts")) {

@@ -360,17 +360,26 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         });
     }
 
-    /** Signing in or out wipes what the database cached for the previous account. */
+    /**
+     * Signing in or out empties what the database cached for the previous account: every table, in
+     * one transaction on the open database, so whoever holds it reads the new account's data.
+     */
     public SessionCache sessionCache() {
-        return () -> {
-            AndroidSqliteDriver driver;
-            synchronized (this) {
-                singletons.remove(AppDatabase.class);
-                driver = (AndroidSqliteDriver) singletons.remove(AndroidSqliteDriver.class);
+        return () -> database().transaction(false, transaction -> {
+            AndroidSqliteDriver driver = single(AndroidSqliteDriver.class, null);
+            try (com.squareup.sqldelight.db.SqlCursor tables = driver.executeQuery(null,
+                    "SELECT name FROM sqlite_master WHERE type = ? AND name != ?", 2, statement -> {
+                        statement.bindString(1, "table");
+                        statement.bindString(2, "android_metadata");
+                        return Unit.INSTANCE;
+                    })) {
+                // Every foreign key deletes on cascade, so the order of the tables does not matter.
+                while (tables.next()) driver.execute(null, "DELETE FROM \"" + tables.getString(0) + "\"", 0, null);
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
             }
-            if (driver != null) driver.close();
-            application.deleteDatabase(DATABASE_NAME);
-        };
+            return Unit.INSTANCE;
+        });
     }
 
     public UpdateGlobalDataStoresThunk updateGlobalDataStoresThunk() {
@@ -520,7 +529,7 @@ public final class AppComponent implements AppInitializer, HiltWrapper_ActivityR
         map.put(ai.memory.features.location.ui.manager.LocationTrackerViewModel.class, () -> new ai.memory.features.location.ui.manager.LocationTrackerViewModel(
                 handle, application, locationTrackerStore(), locationTrackerManager(), remoteConfigWrapper()));
         map.put(ai.memory.features.profile.accounts.AccountChooserViewModel.class, () -> new ai.memory.features.profile.accounts.AccountChooserViewModel(
-                database().getAccountQueries(), session(), navigator(),
+                database().getAccountQueries(), session(), new app.signin.AccountChangeNavigator(navigator()),
                 () -> new app.signin.ChangeAccountThunk(sessionCache(), sessionStore(), () -> runTask(globalRefresh()).start())));
         map.put(ai.memory.features.core.restoration.RestorationViewModel.class, () -> new ai.memory.features.core.restoration.RestorationViewModel(
                 handle, database().getRestorationQueries()));

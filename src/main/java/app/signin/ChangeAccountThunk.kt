@@ -1,5 +1,6 @@
 package app.signin
 
+import action.Navigator
 import session.SessionStore
 
 /**
@@ -17,4 +18,12 @@ class ChangeAccountThunk(
         sessionStore.setAccountId(accountId)
         afterAccountChange.run()
     }
+}
+
+/**
+ * The account chooser's navigator. The chooser closes once the switch is done, and that close
+ * makes Main anew (its tabs, the profile header among them, read the ids of the new account).
+ */
+class AccountChangeNavigator(navigator: Navigator) : Navigator by navigator {
+    override fun close() = goBack()
 }

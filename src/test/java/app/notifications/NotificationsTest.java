@@ -59,11 +59,8 @@ public class NotificationsTest {
             StubServer.Login login = server.signIn("notes@example.com");
             server.setAccountStatus(login.accountId, "active");
             server.notify(login, "Project created", "Website was created", server.baseUrl() + "projects/1");
-            component().sessionStore().setToken(login.token);
-            component().sessionStore().setIdentityId(login.userId);
-            component().sessionStore().setAccountId(login.accountId);
             Robolectric.setupContentProvider(PicassoProvider.class);
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MainActivity activity = com.timeapp.devlpmp.AppsTest.signIn(login).get();
 
             com.timeapp.devlpmp.AppsTest.openFromProfile(activity, R.string.notifications);
             await(() -> activity.getNavHost().getChildFragmentManager().getPrimaryNavigationFragment() instanceof NotificationsFragment);

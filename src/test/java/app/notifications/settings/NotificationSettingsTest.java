@@ -53,11 +53,8 @@ public class NotificationSettingsTest {
             System.setProperty(ApiSettings.BASE_URL_PROPERTY, server.baseUrl());
             StubServer.Login login = server.signIn("settings@example.com");
             server.setAccountStatus(login.accountId, "active");
-            component().sessionStore().setToken(login.token);
-            component().sessionStore().setIdentityId(login.userId);
-            component().sessionStore().setAccountId(login.accountId);
             Robolectric.setupContentProvider(PicassoProvider.class);
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MainActivity activity = com.timeapp.devlpmp.AppsTest.signIn(login).get();
 
             component().navigator().openScreen(NotificationsScreen.INSTANCE);
             await(() -> screen(activity) instanceof NotificationsFragment);

@@ -7,6 +7,8 @@ import ai.memory.features.apps.AppCalendarFragment;
 import ai.memory.features.apps.AppDetailsFragment;
 import ai.memory.features.apps.AppMemoryFragment;
 import ai.memory.features.apps.AppsFragment;
+import ai.memory.features.home.MainFragment;
+import ai.memory.features.login.WelcomeFragment;
 import ai.memory.features.profile.widgets.ClickableItemView;
 import ai.memory.timely.app.App;
 import ai.memory.timely.ui.MainActivity;
@@ -48,6 +50,15 @@ public class AppsTest {
         assertTrue(done.getAsBoolean());
     }
 
+    /** Signs in as a person does: the app shows Welcome, the sign-in page's link comes back to it, and Main opens. */
+    public static ActivityController<MainActivity> signIn(StubServer.Login login) throws InterruptedException {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        await(() -> shown(controller.get()) instanceof WelcomeFragment);
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(login.deepLink(controller.get().getString(R.string.app_scheme), false))));
+        await(() -> shown(controller.get()) instanceof MainFragment);
+        return controller;
+    }
+
     /** Taps a row of the profile tab, by its title, as a person opens a profile screen. */
     public static void openFromProfile(MainActivity activity, int title) throws InterruptedException {
         await(() -> activity.findViewById(R.id.bottom_navigation_view) != null);
@@ -82,12 +93,9 @@ public class AppsTest {
             server.addApp(9, "macOS", "Mac tracker", "Apps and sites as memories");
             StubServer.Login login = server.signIn("apps@example.com");
             server.setAccountStatus(login.accountId, "active");
-            component().sessionStore().setToken(login.token);
-            component().sessionStore().setIdentityId(login.userId);
-            component().sessionStore().setAccountId(login.accountId);
             // The system creates the manifest's providers on a device; Robolectric leaves Picasso's to the test.
             Robolectric.setupContentProvider(PicassoProvider.class);
-            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            ActivityController<MainActivity> controller = signIn(login);
             MainActivity activity = controller.get();
 
             openFromProfile(activity, R.string.integrations);

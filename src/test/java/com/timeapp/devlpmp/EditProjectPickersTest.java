@@ -48,17 +48,14 @@ public class EditProjectPickersTest {
         System.setProperty(ApiSettings.BASE_URL_PROPERTY, server.baseUrl());
         login = server.signIn("pickers@example.com");
         server.setAccountStatus(login.accountId, "active");
-        component().sessionStore().setToken(login.token);
-        component().sessionStore().setIdentityId(login.userId);
-        component().sessionStore().setAccountId(login.accountId);
         // Two clients and a tag on the server: the start's refresh stores them.
         String clients = server.baseUrl().replaceAll("/$", "") + "/1.1/" + login.accountId + "/clients";
         for (String name : new String[]{"Acme", "Globex"}) {
-            component().okHttpClient().newCall(new okhttp3.Request.Builder().url(clients)
+            component().okHttpClient().newCall(new okhttp3.Request.Builder().url(clients).header("Authorization", "Bearer " + login.token)
                     .post(okhttp3.RequestBody.create("{\"name\":\"" + name + "\",\"active\":true}", okhttp3.MediaType.get("application/json"))).build()).execute().close();
         }
         server.addLabel(login.accountId, "Design");
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = AppsTest.signIn(login);
         activity = controller.get();
         db = component().database();
         // The sub-screens share the project under edit with the edit screen through the activity's restoration id.

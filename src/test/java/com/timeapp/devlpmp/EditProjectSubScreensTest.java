@@ -52,10 +52,7 @@ public class EditProjectSubScreensTest {
         login = server.signIn("owner@example.com");
         member = server.addUser(login.accountId, "annika@example.com");
         server.setAccountStatus(login.accountId, "active");
-        component().sessionStore().setToken(login.token);
-        component().sessionStore().setIdentityId(login.userId);
-        component().sessionStore().setAccountId(login.accountId);
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = AppsTest.signIn(login);
         activity = controller.get();
         String restorationId = new ViewModelProvider(activity).get(RestorationViewModel.class).getSavedStateHandle().get("restoration_id");
         edit = new ViewModelFactory(component().editProjectViewModelFactory(), restorationId, -1L).create(EditProjectViewModel.class);

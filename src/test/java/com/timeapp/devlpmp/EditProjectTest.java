@@ -51,16 +51,13 @@ public class EditProjectTest {
             System.setProperty(ApiSettings.BASE_URL_PROPERTY, server.baseUrl());
             StubServer.Login login = server.signIn("edit@example.com");
             server.setAccountStatus(login.accountId, "active");
-            component().sessionStore().setToken(login.token);
-            component().sessionStore().setIdentityId(login.userId);
-            component().sessionStore().setAccountId(login.accountId);
             String clients = server.baseUrl().replaceAll("/$", "") + "/1.1/" + login.accountId + "/clients";
             for (String client : new String[]{"Acme", "Globex"}) {
-                component().okHttpClient().newCall(new okhttp3.Request.Builder().url(clients)
+                component().okHttpClient().newCall(new okhttp3.Request.Builder().url(clients).header("Authorization", "Bearer " + login.token)
                         .post(okhttp3.RequestBody.create("{\"name\":\"" + client + "\",\"active\":true}", okhttp3.MediaType.get("application/json"))).build()).execute().close();
             }
             Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            ActivityController<MainActivity> controller = AppsTest.signIn(login);
             MainActivity activity = controller.get();
             ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.nav_projects);
             EditProjectPickersTest.until(activity, () -> shows(activity.getWindow().getDecorView(), "All projects"));
@@ -125,10 +122,7 @@ public class EditProjectTest {
             System.setProperty(ApiSettings.BASE_URL_PROPERTY, server.baseUrl());
             StubServer.Login login = server.signIn("screen@example.com");
             server.setAccountStatus(login.accountId, "active");
-            component().sessionStore().setToken(login.token);
-            component().sessionStore().setIdentityId(login.userId);
-            component().sessionStore().setAccountId(login.accountId);
-            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            ActivityController<MainActivity> controller = AppsTest.signIn(login);
             MainActivity activity = controller.get();
             EditProjectViewModel created = open("seed", -1L);
             await(() -> created.getProject().getValue() != null);

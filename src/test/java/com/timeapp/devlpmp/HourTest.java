@@ -51,13 +51,10 @@ public class HourTest {
     /** Signed in to the account of hour@example.com as its owner, or as a member of it (who may not edit a locked hour). */
     void start(boolean member) throws Exception {
         if (server == null) signIn();
-        if (member) server.addUser(login.accountId, "member@example.com");
+        if (member) server.setDefaultAccount(server.addUser(login.accountId, "member@example.com"), login.accountId);
         StubServer.Login person = member ? server.signIn("member@example.com") : login;
-        component().sessionStore().setToken(person.token);
-        component().sessionStore().setIdentityId(person.userId);
-        component().sessionStore().setAccountId(login.accountId);
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = AppsTest.signIn(person).get();
         // The start's global refresh replaces the projects (none on the server) before the users come.
         await(() -> server.requests().contains("GET /1.1/" + login.accountId + "/users"));
         SqlDriver db = component().database().tempReportQueries.driver;

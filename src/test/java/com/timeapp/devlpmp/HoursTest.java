@@ -78,10 +78,7 @@ public class HoursTest {
         try (StubServer server = new StubServer().start()) {
             System.setProperty(ApiSettings.BASE_URL_PROPERTY, server.baseUrl());
             StubServer.Login login = server.signIn("hours@example.com");
-            component().sessionStore().setToken(login.token);
-            component().sessionStore().setIdentityId(login.userId);
-            component().sessionStore().setAccountId(login.accountId);
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MainActivity activity = AppsTest.signIn(login).get();
             idle();
 
             component().navigator().openScreen(new DatePickerScreen(LocalDate.now()));

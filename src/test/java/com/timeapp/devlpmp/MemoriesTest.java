@@ -27,13 +27,10 @@ import stubserver.StubServer;
 /** The memories part's screens, opened through the app's navigator while signed in to the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class MemoriesTest {
-    static MainActivity signedIn(StubServer server) {
+    static MainActivity signedIn(StubServer server) throws InterruptedException {
         System.setProperty(ApiSettings.BASE_URL_PROPERTY, server.baseUrl());
         StubServer.Login login = server.signIn("memories@example.com");
-        HoursTest.component().sessionStore().setToken(login.token);
-        HoursTest.component().sessionStore().setIdentityId(login.userId);
-        HoursTest.component().sessionStore().setAccountId(login.accountId);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = AppsTest.signIn(login).get();
         HoursTest.idle();
         return activity;
     }

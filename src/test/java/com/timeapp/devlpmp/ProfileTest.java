@@ -81,9 +81,6 @@ public class ProfileTest {
         System.setProperty(ApiSettings.BASE_URL_PROPERTY, server.baseUrl());
         server.addApp(10, "gps_tracker", "GPS tracker", "Places as memories");
         StubServer.Login login = server.signIn("gps@example.com");
-        component().sessionStore().setToken(login.token);
-        component().sessionStore().setIdentityId(login.userId);
-        component().sessionStore().setAccountId(login.accountId);
         Robolectric.setupContentProvider(PicassoProvider.class);
         Shadows.shadowOf((App) ApplicationProvider.getApplicationContext()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
                 android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION);
@@ -91,7 +88,7 @@ public class ProfileTest {
         Shadows.shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).setAutoRevokeWhitelisted(true);
         // The map is switched on in the console: one start fetches the value, the next applies it.
         FirebaseRemoteConfig.publish("show_location_map", true);
-        Robolectric.buildActivity(MainActivity.class).setup();
+        AppsTest.signIn(login);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The apps list's GPS tracker row opens the tracker's settings.
         AppsTest.openFromProfile(activity, R.string.integrations);

@@ -33,12 +33,9 @@ public class WorkspaceTest {
             System.setProperty(ApiSettings.BASE_URL_PROPERTY, server.baseUrl());
             StubServer.Login login = server.signIn("workspace@example.com");
             server.setAccountStatus(login.accountId, "active");
-            AppsTest.component().sessionStore().setToken(login.token);
-            AppsTest.component().sessionStore().setIdentityId(login.userId);
-            AppsTest.component().sessionStore().setAccountId(login.accountId);
             // The system creates the manifest's providers on a device; Robolectric leaves Picasso's to the test.
             Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MainActivity activity = AppsTest.signIn(login).get();
             app.models.AccountApi local = AppsTest.component().database().getWorkspaceSettingsQueries();
             // The start-up sync stores the account and the currencies.
             AppsTest.await(() -> local.getAccount(login.accountId).executeAsOneOrNull() != null

@@ -26,6 +26,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.bootstrap.AppComponent
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.squareup.picasso.PicassoProvider
+import com.timeapp.devlpmp.AppsTest
 import com.timeapp.devlpmp.R
 import java.io.File
 import java.net.HttpURLConnection
@@ -139,9 +140,8 @@ class ProfileDetailsTest {
             Regex("\"id\":(\\d+)").find(inputStream.reader().readText())!!.groupValues[1].toLong()
         }
         val component = ApplicationProvider.getApplicationContext<App>().generatedComponent() as AppComponent
-        runBlocking { component.signInThunk()(login.token) }
+        val activity = AppsTest.signIn(login).get()
         waitFor { component.database().getAccountQueries().listAccounts().executeAsList().takeIf { it.size == 2 } }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
         // The profile tab's "change workspace" row opens the chooser.
         waitFor { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view) }.selectedItemId = R.id.nav_profile
@@ -156,8 +156,17 @@ class ProfileDetailsTest {
             nodes(sheet).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Studio" } }
         val row = nodes(sheet).first { it.config.getOrNull(SemanticsActions.OnClick) != null &&
             nodes(sheet).any { n -> n.parent?.id == it.id && n.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Studio" } }
+        val before = activity.getNavHost().childFragmentManager.primaryNavigationFragment
         row.config[SemanticsActions.OnClick].action!!.invoke()
 
         waitFor { component.session().userId.takeIf { it == second } }
+        waitFor { component.database().getProfileQueries().fetchRange(login.userId, second).executeAsOneOrNull() }
+        // Main opens anew: its profile header names the new workspace, and Edit profile opens.
+        val main = waitFor { activity.getNavHost().childFragmentManager.primaryNavigationFragment?.takeIf { it !== before && it.view != null } }
+        main.requireView().findViewById<BottomNavigationView>(R.id.bottom_navigation_view)!!.selectedItemId = R.id.nav_profile
+        waitFor { activity.findViewById<TextView>(R.id.current_account)?.text?.toString()?.takeIf { it == "Studio" } }
+        waitFor { activity.findViewById<View>(R.id.include)?.findViewById<Toolbar>(R.id.toolbar) }.menu.performIdentifierAction(R.id.edit_profile, 0)
+        val details = waitFor { (activity.getNavHost().childFragmentManager.primaryNavigationFragment as? ProfileDetailsFragment)?.view }
+        assertEquals("bo", waitFor { details.findViewById<EditText>(R.id.name)!!.text.toString().ifEmpty { null } })
     }
 }
