@@ -160,6 +160,7 @@ class ProfileDetailsTest {
         row.config[SemanticsActions.OnClick].action!!.invoke()
 
         waitFor { component.session().userId.takeIf { it == second } }
+        // The refresh stores the new workspace and its member, as the profile header reads them.
         waitFor { component.database().getProfileQueries().fetchRange(login.userId, second).executeAsOneOrNull() }
         // Main opens anew: its profile header names the new workspace, and Edit profile opens.
         val main = waitFor { activity.getNavHost().childFragmentManager.primaryNavigationFragment?.takeIf { it !== before && it.view != null } }
