@@ -1,10 +1,6 @@
 package realtime
 
-import ai.memory.features.home.MainFragment
 import ai.memory.timely.app.App
-import ai.memory.timely.ui.MainActivity
-import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -23,7 +19,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import pusherchannels.InProcessPusherChannels
@@ -64,10 +59,7 @@ class RealtimeDataUpdaterTest {
         val client = post("/1.1/${login.accountId}/clients", """{"name":"Acme","active":true}""")["id"]
         val project = post("/1.2/${login.accountId}/projects", """{"project":{"name":"Site","color":"ff0000","client_id":$client}}""")["id"]
 
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(login.deepLink(app.getString(R.string.app_scheme), false))))
-        val activity = controller.get()
-        await { activity.getNavHost().childFragmentManager.primaryNavigationFragment is MainFragment }
+        val activity = com.timeapp.devlpmp.AppsTest.signIn(login).get()
         val main = activity.getNavHost().childFragmentManager.primaryNavigationFragment!!
         fun today(): View? = main.childFragmentManager.fragments.filterIsInstance<DayFragment>().firstOrNull()?.childFragmentManager?.fragments
             ?.firstOrNull { it is DayInnerFragment && it.arguments?.getSerializable("date") == LocalDate.now() }?.view

@@ -219,10 +219,7 @@ public class HourTest {
         post("projects", "{\"project\": {\"name\": \"Website\", \"color\": \"00ff00\", \"client_id\": " + client + ", \"labels\": [{\"label_id\": "
                 + server.addLabel(login.accountId, "Design") + ", \"required\": false}, {\"label_id\": " + server.addLabel(login.accountId, "Review") + ", \"required\": false}]}}");
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
-        await(() -> shown() instanceof ai.memory.features.login.WelcomeFragment);
-        controller.newIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(login.deepLink(activity.getString(R.string.app_scheme), false))));
+        activity = AppsTest.signIn(login).get();
         await(() -> activity.findViewById(R.id.fab) != null);
         activity.findViewById(R.id.fab).performClick();
         await(() -> shown() instanceof HourFragment);

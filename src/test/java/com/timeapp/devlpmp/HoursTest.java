@@ -141,10 +141,7 @@ public class HoursTest {
             post.getOutputStream().write("{\"project\": {\"name\": \"Site\", \"color\": \"ff0000\", \"client_id\": 1}}".getBytes());
             assertEquals(201, post.getResponseCode());
             long project = ((Number) server.stored(login.accountId + "/projects").get(0).get("id")).longValue();
-            org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-            MainActivity activity = controller.get();
-            AppsTest.await(() -> activity.getNavHost().getChildFragmentManager().getPrimaryNavigationFragment() instanceof ai.memory.features.login.WelcomeFragment);
-            controller.newIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(login.deepLink(activity.getString(R.string.app_scheme), false))));
+            MainActivity activity = AppsTest.signIn(login).get();
             // Today's page of the Hours tab.
             java.util.function.Supplier<View> today = () -> activity.getNavHost().getChildFragmentManager().getFragments().stream()
                     .flatMap(f -> f.getChildFragmentManager().getFragments().stream()).filter(f -> f instanceof hours.day.DayFragment)
