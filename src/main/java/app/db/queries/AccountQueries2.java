@@ -20,8 +20,8 @@ import com.squareup.sqldelight.db.SqlPreparedStatement;
  */
 public final class AccountQueries2 extends TransacterImpl implements AccountQueries {
     public final SqlDriver driver;
-    public final java.util.List<com.squareup.sqldelight.Query<?>> currencyListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> searchListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> currencyListeners;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> searchListeners;
     public final List<Query<?>> accountListeners = new CopyOnWriteArrayList();
 
     public final class AccountUnderEditQuery<T> extends Query<T> {
@@ -64,6 +64,9 @@ public final class AccountQueries2 extends TransacterImpl implements AccountQuer
     public AccountQueries2(AppDatabase appDatabase, SqlDriver sqlDriver) {
         super(sqlDriver);
         this.driver = sqlDriver;
+        // The lists that writes name, made the lists the readers here register under
+        searchListeners = accountListeners;
+        currencyListeners = accountListeners;
     }
 
     /**

@@ -27,9 +27,9 @@ public final class AppQueriesImpl extends TransacterImpl implements AppQueries {
 
     public final java.util.List<com.squareup.sqldelight.Query<?>> projects = new java.util.concurrent.CopyOnWriteArrayList<>();
 
-    public final java.util.List<com.squareup.sqldelight.Query<?>> projectIdListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> projectIdListeners;
 
-    public final java.util.List<com.squareup.sqldelight.Query<?>> projectListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> projectListeners;
 
     /**
      * Listener lists for queries built here. Copy-on-write lets listeners be added or removed
@@ -48,6 +48,9 @@ public final class AppQueriesImpl extends TransacterImpl implements AppQueries {
         this.appQueries = new CopyOnWriteArrayList<>();
         this.appConnectionQueries = new CopyOnWriteArrayList<>();
         this.appConnectionObjectQueries = new CopyOnWriteArrayList<>();
+        // The lists that writes name, made the lists the readers here register under
+        projectListeners = appQueries;
+        projectIdListeners = appConnectionObjectQueries;
     }
 
     @Override

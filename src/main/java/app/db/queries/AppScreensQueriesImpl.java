@@ -26,14 +26,14 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class AppScreensQueriesImpl extends TransacterImpl implements ConnectionQueries {
     public final SqlDriver driver;
-    public final java.util.List<com.squareup.sqldelight.Query<?>> appIdListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> appTitleListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> connectionObjectsListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> connectionTitleListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> connectionsListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> queries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> appIdListeners;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> appTitleListeners;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> connectionObjectsListeners;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> connectionTitleListeners;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> connectionsListeners;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> queries;
     public final java.util.List<com.squareup.sqldelight.Query<?>> selectAppsListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> userListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> userListeners;
 
     /**
      * Copy-on-write lists let listeners be added or removed while a notification pass iterates
@@ -67,6 +67,14 @@ public final class AppScreensQueriesImpl extends TransacterImpl implements Conne
         this.userEmail = new CopyOnWriteArrayList<Query<?>>();
         this.id = new CopyOnWriteArrayList<Query<?>>();
         this.appTitle = new CopyOnWriteArrayList<Query<?>>();
+        // The lists that writes name, made the lists the readers here register under
+        appIdListeners = id;
+        appTitleListeners = appTitle;
+        connectionTitleListeners = connectionTitle;
+        connectionsListeners = connections;
+        connectionObjectsListeners = connectionObjects;
+        queries = userEmail;
+        userListeners = userEmail;
     }
 
     @Override

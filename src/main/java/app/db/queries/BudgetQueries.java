@@ -33,11 +33,11 @@ public final class BudgetQueries extends TransacterImpl implements BudgetDao {
 
     public final AppDatabase database;
     public final SqlDriver driver;
-    public final java.util.List<com.squareup.sqldelight.Query<?>> accountListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> projectListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> queries = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> queryListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> accountListeners;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> listeners;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> projectListeners;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> queries;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> queryListeners;
     /**
      * Budget queries watch only their own list, while the currency query uses the shared list.
      */
@@ -113,6 +113,12 @@ public final class BudgetQueries extends TransacterImpl implements BudgetDao {
         this.driver = sqlDriver;
         this.budgetQueries = new CopyOnWriteArrayList();
         this.allQueries = new CopyOnWriteArrayList();
+        // The lists that writes name, made the lists the readers here register under
+        accountListeners = allQueries;
+        queryListeners = budgetQueries;
+        projectListeners = appDatabase.featureQueries.canSaveHashListeners;
+        queries = budgetQueries;
+        listeners = budgetQueries;
     }
 
     @Override

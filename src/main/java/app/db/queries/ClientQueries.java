@@ -11,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class ClientQueries extends com.squareup.sqldelight.TransacterImpl implements ClientApi {
     public final AppDatabase database;
     public final com.squareup.sqldelight.db.SqlDriver driver;
-    public final java.util.List<com.squareup.sqldelight.Query<?>> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> listeners;
     public final List<com.squareup.sqldelight.Query<?>> clientListeners;
 
     public ClientQueries(AppDatabase appDatabase, com.squareup.sqldelight.db.SqlDriver sqlDriver) {
@@ -19,6 +19,8 @@ public final class ClientQueries extends com.squareup.sqldelight.TransacterImpl 
         this.database = appDatabase;
         this.driver = sqlDriver;
         this.clientListeners = new CopyOnWriteArrayList();
+        // The lists that writes name, made the lists the readers here register under
+        listeners = clientListeners;
     }
 
     @Override

@@ -19,10 +19,10 @@ import kotlin.jvm.internal.Lambda;
 public final class ColorQueries extends TransacterImpl implements SelectColorStore {
     public final AppDatabase database;
     public final SqlDriver driver;
-    public final java.util.List<com.squareup.sqldelight.Query<?>> accountDataListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> dataListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> queries = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> userListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> accountDataListeners;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> dataListeners;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> queries;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> userListeners;
     public final List<Query<?>> listeners;
 
     public ColorQueries(AppDatabase database, SqlDriver driver) {
@@ -31,6 +31,11 @@ public final class ColorQueries extends TransacterImpl implements SelectColorSto
         this.driver = driver;
         // Copy-on-write so registration during notification is allowed.
         this.listeners = new CopyOnWriteArrayList<>();
+        // The lists that writes name, made the lists the readers here register under
+        dataListeners = listeners;
+        accountDataListeners = listeners;
+        userListeners = listeners;
+        queries = listeners;
     }
 
     /**

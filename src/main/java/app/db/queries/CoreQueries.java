@@ -11,7 +11,7 @@ import com.squareup.sqldelight.db.SqlDriver;
  */
 public final class CoreQueries extends TransacterImpl {
     public final SqlDriver driver;
-    public final java.util.List<com.squareup.sqldelight.Query<?>> accountListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> accountListeners;
     /**
      * Copy-on-write list so listeners can change while notifications are running.
      */
@@ -21,5 +21,7 @@ public final class CoreQueries extends TransacterImpl {
         super(driver);
         this.driver = driver;
         this.queries = new CopyOnWriteArrayList();
+        // The lists that writes name, made the lists the readers here register under
+        accountListeners = database.helper.accountListeners;
     }
 }

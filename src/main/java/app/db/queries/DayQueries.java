@@ -16,8 +16,8 @@ public final class DayQueries extends com.squareup.sqldelight.TransacterImpl imp
     public final com.squareup.sqldelight.db.SqlDriver driver;
     public final java.util.List<com.squareup.sqldelight.Query<?>> dayQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final java.util.List<com.squareup.sqldelight.Query<?>> listeners;
-    public final java.util.List<com.squareup.sqldelight.Query<?>> accountListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> hourEntryQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> accountListeners;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> hourEntryQueries;
     public final List<com.squareup.sqldelight.Query<?>> startOfWeekListeners;
     public final List<com.squareup.sqldelight.Query<?>> draftsSummaryListeners;
     public final List<com.squareup.sqldelight.Query<?>> unlinkedCountListeners;
@@ -33,6 +33,9 @@ public final class DayQueries extends com.squareup.sqldelight.TransacterImpl imp
         this.unlinkedCountListeners = new CopyOnWriteArrayList<>();
         // The Summary write names this list: the drafts summary reads Summary.
         this.listeners = draftsSummaryListeners;
+        // The lists that writes name, made the lists the readers here register under
+        accountListeners = startOfWeekListeners;
+        hourEntryQueries = unlinkedCountListeners;
     }
 
     @Override

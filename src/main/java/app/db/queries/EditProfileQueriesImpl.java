@@ -26,9 +26,9 @@ public final class EditProfileQueriesImpl extends TransacterImpl implements Prof
 
     public final SqlDriver driver;
 
-    public final java.util.List<com.squareup.sqldelight.Query<?>> queries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> queries;
 
-    public final java.util.List<com.squareup.sqldelight.Query<?>> userListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> userListeners;
 
     public final List<Query<?>> userProfile;
 
@@ -37,6 +37,9 @@ public final class EditProfileQueriesImpl extends TransacterImpl implements Prof
         this.database = database;
         this.driver = driver;
         this.userProfile = new CopyOnWriteArrayList<Query<?>>();
+        // The lists that writes name, made the lists the readers here register under
+        queries = userProfile;
+        userListeners = userProfile;
     }
 
     @Override

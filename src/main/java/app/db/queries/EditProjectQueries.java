@@ -32,15 +32,15 @@ public final class EditProjectQueries extends TransacterImpl implements EditProj
    public final AppDatabase database;
    public final SqlDriver driver;
    public final java.util.List<com.squareup.sqldelight.Query<?>> featureBudgetListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
-   public final java.util.List<com.squareup.sqldelight.Query<?>> accountListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
-   public final java.util.List<com.squareup.sqldelight.Query<?>> editProjectQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
-   public final java.util.List<com.squareup.sqldelight.Query<?>> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
-   public final java.util.List<com.squareup.sqldelight.Query<?>> projectLabelsListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
-   public final java.util.List<com.squareup.sqldelight.Query<?>> projectSettingsListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
-   public final java.util.List<com.squareup.sqldelight.Query<?>> queries = new java.util.concurrent.CopyOnWriteArrayList<>();
-   public final java.util.List<com.squareup.sqldelight.Query<?>> searchListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> accountListeners;
+   public final java.util.List<com.squareup.sqldelight.Query<?>> editProjectQueries;
+   public final java.util.List<com.squareup.sqldelight.Query<?>> listeners;
+   public final java.util.List<com.squareup.sqldelight.Query<?>> projectLabelsListeners;
+   public final java.util.List<com.squareup.sqldelight.Query<?>> projectSettingsListeners;
+   public final java.util.List<com.squareup.sqldelight.Query<?>> queries;
+   public final java.util.List<com.squareup.sqldelight.Query<?>> searchListeners;
    public final java.util.List<com.squareup.sqldelight.Query<?>> tableListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
-   public final java.util.List<com.squareup.sqldelight.Query<?>> userListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> userListeners;
    /**
     * Each list holds the live queries of one kind. A write re-runs a query only if its list is
     * part of that write's notify set.
@@ -64,6 +64,15 @@ public final class EditProjectQueries extends TransacterImpl implements EditProj
       this.ratesListeners = new CopyOnWriteArrayList<>();
       this.currencySymbolListeners = new CopyOnWriteArrayList<>();
       this.canSaveHashListeners = new CopyOnWriteArrayList<>();
+      // The lists that writes name, made the lists the readers here register under
+      accountListeners = currencySymbolListeners;
+      queries = usersListeners;
+      userListeners = usersListeners;
+      listeners = projectListeners;
+      projectLabelsListeners = labelsListeners;
+      searchListeners = projectListeners;
+      editProjectQueries = canSaveHashListeners;
+      projectSettingsListeners = canSaveHashListeners;
    }
 
    @Override

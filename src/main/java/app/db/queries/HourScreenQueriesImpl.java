@@ -52,15 +52,15 @@ public final class HourScreenQueriesImpl extends TransacterImpl implements hourd
     public final java.util.List<com.squareup.sqldelight.Query<?>> dateQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final java.util.List<com.squareup.sqldelight.Query<?>> durationQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final java.util.List<com.squareup.sqldelight.Query<?>> endQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> hourTotalQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> hourTotalQueries;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> listeners;
     public final java.util.List<com.squareup.sqldelight.Query<?>> lockQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final java.util.List<com.squareup.sqldelight.Query<?>> noteQueries;
     public final java.util.List<com.squareup.sqldelight.Query<?>> rateQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final java.util.List<com.squareup.sqldelight.Query<?>> reportAccountListeners;
-    public final java.util.List<com.squareup.sqldelight.Query<?>> reportListQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> reportListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> reportProjectQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> reportListQueries;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> reportListeners;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> reportProjectQueries;
     public final java.util.List<com.squareup.sqldelight.Query<?>> startQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final java.util.List<com.squareup.sqldelight.Query<?>> tagQueries;
     public final java.util.List<com.squareup.sqldelight.Query<?>> taskQueries;
@@ -1703,5 +1703,11 @@ public final class HourScreenQueriesImpl extends TransacterImpl implements hourd
         validationQueries = requiredTagsListeners;
         noteQueries = noteRequiredListeners;
         billableQueries = isProjectBillableListeners;
+        // The lists that writes name, made the lists the readers here register under
+        listeners = projectListeners;
+        reportProjectQueries = projectListeners;
+        reportListQueries = colorListeners;
+        reportListeners = tagsListeners;
+        hourTotalQueries = timerListeners;
     }
 }

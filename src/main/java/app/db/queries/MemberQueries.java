@@ -26,7 +26,7 @@ public final class MemberQueries extends TransacterImpl implements SelectMembers
     public final AppDatabase database;
     public final SqlDriver driver;
     public final java.util.List<com.squareup.sqldelight.Query<?>> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> userListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> userListeners;
     public final java.util.List<com.squareup.sqldelight.Query<?>> workspaceListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
     /**
      * Live member queries register here so that a notify can re-run them; the copy-on-write list
@@ -39,6 +39,8 @@ public final class MemberQueries extends TransacterImpl implements SelectMembers
         this.database = appDatabase;
         this.driver = sqlDriver;
         this.queries = new CopyOnWriteArrayList();
+        // The lists that writes name, made the lists the readers here register under
+        userListeners = queries;
     }
 
     @Override // app.project.edit.SelectMembersStore

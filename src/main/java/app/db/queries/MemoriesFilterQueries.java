@@ -15,9 +15,9 @@ public final class MemoriesFilterQueries extends com.squareup.sqldelight.Transac
 
    public final com.squareup.sqldelight.db.SqlDriver driver;
 
-   public final java.util.List<com.squareup.sqldelight.Query<?>> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> listeners;
 
-   public final java.util.List<com.squareup.sqldelight.Query<?>> memoriesScreenListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> memoriesScreenListeners;
 
    public final List<com.squareup.sqldelight.Query<?>> queries;
 
@@ -26,6 +26,9 @@ public final class MemoriesFilterQueries extends com.squareup.sqldelight.Transac
       this.database = database;
       this.driver = driver;
       this.queries = new CopyOnWriteArrayList();
+      // The lists that writes name, made the lists the readers here register under
+      memoriesScreenListeners = queries;
+      listeners = queries;
    }
 
    @Override

@@ -36,14 +36,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class MemoriesListScreenQueries extends TransacterImpl implements MemoriesStore {
     public final AppDatabase database;
     public final SqlDriver driver;
-    public final java.util.List<com.squareup.sqldelight.Query<?>> countListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> countListeners;
     public final java.util.List<com.squareup.sqldelight.Query<?>> hourEntryQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> memoriesCountQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> memoriesCountQueries;
     public final java.util.List<com.squareup.sqldelight.Query<?>> memoriesFilterQueries;
-    public final java.util.List<com.squareup.sqldelight.Query<?>> memoriesGroupQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> memoriesQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> memoriesSearchQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> searchListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> memoriesGroupQueries;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> memoriesQueries;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> memoriesSearchQueries;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> searchListeners;
 
     /**
      * One listener list per query kind. A Query registers on the list passed to its constructor,
@@ -81,6 +81,13 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
         memoryGroupDetailMemoriesListeners = new CopyOnWriteArrayList<>();
         memoryGroupSelectedEntryIdsListeners = new CopyOnWriteArrayList<>();
         selectionActionListeners = new CopyOnWriteArrayList<>();
+        // The lists that writes name, made the lists the readers here register under
+        memoriesSearchQueries = searchQueryListeners;
+        searchListeners = searchQueryListeners;
+        memoriesGroupQueries = memoryGroupDetailListeners;
+        memoriesQueries = memoryGroupDetailMemoriesListeners;
+        memoriesCountQueries = memoryGroupSelectedEntryIdsListeners;
+        countListeners = memoryGroupSelectedEntryIdsListeners;
     }
 
     @Override

@@ -32,13 +32,13 @@ public final class MemoriesScreenQueriesImpl extends TransacterImpl implements A
 
   public final java.util.List<com.squareup.sqldelight.Query<?>> hourIdListeners;
 
-  public final java.util.List<com.squareup.sqldelight.Query<?>> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+  public final java.util.List<com.squareup.sqldelight.Query<?>> listeners;
 
-  public final java.util.List<com.squareup.sqldelight.Query<?>> memoriesScreenListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+  public final java.util.List<com.squareup.sqldelight.Query<?>> memoriesScreenListeners;
 
   public final java.util.List<com.squareup.sqldelight.Query<?>> memoriesSelectionListeners;
 
-  public final java.util.List<com.squareup.sqldelight.Query<?>> queries = new java.util.concurrent.CopyOnWriteArrayList<>();
+  public final java.util.List<com.squareup.sqldelight.Query<?>> queries;
 
   /**
    * Queries created by getEntries register here, so notifying this list makes them re-run.
@@ -67,6 +67,10 @@ public final class MemoriesScreenQueriesImpl extends TransacterImpl implements A
     this.appIntegrationsListeners = new CopyOnWriteArrayList<Query<?>>();
     this.hourIdListeners = appIntegrationsListeners;
     this.memoriesSelectionListeners = selectionCountListeners;
+    // The lists that writes name, made the lists the readers here register under
+    memoriesScreenListeners = filterListeners;
+    listeners = filterListeners;
+    queries = filterListeners;
   }
 
   /**

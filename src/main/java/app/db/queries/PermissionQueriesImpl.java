@@ -23,7 +23,7 @@ public final class PermissionQueriesImpl extends TransacterImpl implements Permi
 
     public final SqlDriver driver;
 
-    public final java.util.List<com.squareup.sqldelight.Query<?>> queries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> queries;
 
     public final List<Query<?>> permissions;
     public PermissionQueriesImpl( AppDatabase database, SqlDriver driver) {
@@ -31,6 +31,8 @@ public final class PermissionQueriesImpl extends TransacterImpl implements Permi
         this.database = database;
         this.driver = driver;
         this.permissions = new CopyOnWriteArrayList();
+        // The lists that writes name, made the lists the readers here register under
+        queries = permissions;
     }
 
     @Override

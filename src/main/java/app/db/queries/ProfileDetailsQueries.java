@@ -26,8 +26,8 @@ import com.squareup.sqldelight.db.SqlPreparedStatement;
 public final class ProfileDetailsQueries extends TransacterImpl implements ProfileStore {
     public final AppDatabase database;
     public final SqlDriver driver;
-    public final java.util.List<com.squareup.sqldelight.Query<?>> queries = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> relatedQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> queries;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> relatedQueries;
     public final java.util.List<com.squareup.sqldelight.Query<?>> tagListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
     /**
      * Copy-on-write lists let listeners be added or removed while a notification pass iterates
@@ -119,6 +119,9 @@ public final class ProfileDetailsQueries extends TransacterImpl implements Profi
         super(driver);
         this.database = database;
         this.driver = driver;
+        // The lists that writes name, made the lists the readers here register under
+        queries = profileDetailsListeners;
+        relatedQueries = canSaveHashListeners;
     }
 
     @Override

@@ -22,7 +22,7 @@ import app.eldania.ProfileToSaveQueries;
 public final class ProfileQueries2 extends TransacterImpl implements ProfileToSaveQueries {
     public final AppDatabase database;
     public final SqlDriver driver;
-    public final java.util.List<com.squareup.sqldelight.Query<?>> queries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> queries;
     /**
      * This list is the only one a SelectProfileToSaveQuery registers on. saveProfileToSave does
      * not include it in its notify set.
@@ -33,6 +33,8 @@ public final class ProfileQueries2 extends TransacterImpl implements ProfileToSa
         super(driver);
         this.database = database;
         this.driver = driver;
+        // The lists that writes name, made the lists the readers here register under
+        queries = restorationListeners;
     }
 
     @Override

@@ -22,8 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProjectPickerQueries extends TransacterImpl implements ProjectRepository {
     public final AppDatabase database;
     public final SqlDriver driver;
-    public final java.util.List<com.squareup.sqldelight.Query<?>> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> searchEntityQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> listeners;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> searchEntityQueries;
     public final List<Query<?>> queries;
 
     // Selects the active projects whose name matches the search query stored for a restoration id.
@@ -61,6 +61,9 @@ public final class ProjectPickerQueries extends TransacterImpl implements Projec
         this.driver = driver;
         // A copy-on-write list lets listeners be added while a notification iterates over it.
         this.queries = new CopyOnWriteArrayList();
+        // The lists that writes name, made the lists the readers here register under
+        listeners = queries;
+        searchEntityQueries = queries;
     }
 
     @Override

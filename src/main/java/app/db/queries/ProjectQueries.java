@@ -22,7 +22,7 @@ public final class ProjectQueries extends TransacterImpl implements DorraNorSour
 
   public final SqlDriver driver;
 
-  public final java.util.List<com.squareup.sqldelight.Query<?>> sharedReportListQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+  public final java.util.List<com.squareup.sqldelight.Query<?>> sharedReportListQueries;
 
   /**
    * Live queries of the project list. It is a copy-on-write list so notification can iterate
@@ -35,6 +35,8 @@ public final class ProjectQueries extends TransacterImpl implements DorraNorSour
     this.database = appDatabase;
     this.driver = sqlDriver;
     this.projectQueries = new CopyOnWriteArrayList();
+    // The lists that writes name, made the lists the readers here register under
+    sharedReportListQueries = projectQueries;
   }
 
   @Override

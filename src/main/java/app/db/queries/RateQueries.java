@@ -30,12 +30,12 @@ public final class RateQueries extends TransacterImpl implements ProjectEditDao 
     public final List<Query<?>> membersListeners;
     public final List<Query<?>> rateListeners;
     public final SqlDriver driver;
-    public final java.util.List<com.squareup.sqldelight.Query<?>> accountListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> editProjectQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> queries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> accountListeners;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> editProjectQueries;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> listeners;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> queries;
     public final java.util.List<com.squareup.sqldelight.Query<?>> queryListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> userListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> userListeners;
     public final List<Query<?>> currencyListeners;
 
     public RateQueries(AppDatabase database, SqlDriver driver) {
@@ -45,6 +45,12 @@ public final class RateQueries extends TransacterImpl implements ProjectEditDao 
         this.membersListeners = new CopyOnWriteArrayList<>();
         this.rateListeners = new CopyOnWriteArrayList<>();
         this.currencyListeners = new CopyOnWriteArrayList<>();
+        // The lists that writes name, made the lists the readers here register under
+        accountListeners = currencyListeners;
+        queries = membersListeners;
+        userListeners = membersListeners;
+        editProjectQueries = rateListeners;
+        listeners = rateListeners;
     }
 
     @Override // app.project.edit.ProjectEditDao

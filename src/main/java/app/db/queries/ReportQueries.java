@@ -22,7 +22,7 @@ import com.squareup.sqldelight.db.SqlPreparedStatement;
 public final class ReportQueries extends TransacterImpl implements ReportContract {
     public final AppDatabase database;
     public final SqlDriver driver;
-    public final java.util.List<com.squareup.sqldelight.Query<?>> accountListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> accountListeners;
     public final List<Query<?>> queries;
 
     public ReportQueries(AppDatabase database, SqlDriver driver) {
@@ -30,6 +30,8 @@ public final class ReportQueries extends TransacterImpl implements ReportContrac
         this.database = database;
         this.driver = driver;
         this.queries = new CopyOnWriteArrayList();
+        // The lists that writes name, made the lists the readers here register under
+        accountListeners = queries;
     }
 
     @Override // app.reports.eldania.ReportContract

@@ -13,9 +13,9 @@ public final class SelectClientQueries extends com.squareup.sqldelight.Transacte
 
    public final com.squareup.sqldelight.db.SqlDriver driver;
 
-   public final java.util.List<com.squareup.sqldelight.Query<?>> accountListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> accountListeners;
 
-   public final java.util.List<com.squareup.sqldelight.Query<?>> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> listeners;
 
    public final List<com.squareup.sqldelight.Query<?>> queries;
 
@@ -30,6 +30,9 @@ public final class SelectClientQueries extends com.squareup.sqldelight.Transacte
       this.driver = driver;
       this.queries = new CopyOnWriteArrayList();
       this.clientQueries = new CopyOnWriteArrayList();
+      // The lists that writes name, made the lists the readers here register under
+      listeners = queries;
+      accountListeners = clientQueries;
    }
 
    @Override

@@ -34,9 +34,9 @@ public final class SelectTagsQueriesImpl extends TransacterImpl implements Label
 
   public final SqlDriver driver;
 
-  public final java.util.List<com.squareup.sqldelight.Query<?>> activeListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+  public final java.util.List<com.squareup.sqldelight.Query<?>> activeListeners;
 
-  public final java.util.List<com.squareup.sqldelight.Query<?>> editProjectQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+  public final java.util.List<com.squareup.sqldelight.Query<?>> editProjectQueries;
 
   public final java.util.List<com.squareup.sqldelight.Query<?>> hourListeners;
 
@@ -66,6 +66,9 @@ public final class SelectTagsQueriesImpl extends TransacterImpl implements Label
     this.projectListeners = enableLabelsListeners;
     this.tableListeners = parentsListeners;
     this.hourListeners = childrenListeners;
+    // The lists that writes name, made the lists the readers here register under
+    activeListeners = projectListeners;
+    editProjectQueries = projectListeners;
   }
 
   /**

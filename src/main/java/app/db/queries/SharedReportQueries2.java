@@ -24,7 +24,7 @@ import com.squareup.sqldelight.db.SqlPreparedStatement;
 public final class SharedReportQueries2 extends TransacterImpl implements SharedReportApi {
    public final AppDatabase database;
    public final SqlDriver driver;
-   public final java.util.List<com.squareup.sqldelight.Query<?>> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> listeners;
    public final List<Query<?>> sharedReports;
 
    public SharedReportQueries2(AppDatabase database, SqlDriver driver) {
@@ -32,6 +32,8 @@ public final class SharedReportQueries2 extends TransacterImpl implements Shared
       this.database = database;
       this.driver = driver;
       this.sharedReports = new CopyOnWriteArrayList<>();
+      // The lists that writes name, made the lists the readers here register under
+      listeners = sharedReports;
    }
 
    @Override

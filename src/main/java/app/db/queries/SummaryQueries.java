@@ -12,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class SummaryQueries extends com.squareup.sqldelight.TransacterImpl implements app.data.SummaryQueries {
     public final AppDatabase database;
     public final com.squareup.sqldelight.db.SqlDriver driver;
-    public final java.util.List<com.squareup.sqldelight.Query<?>> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> listeners;
     public final List<com.squareup.sqldelight.Query<?>> summaryListeners;
 
     public SummaryQueries(AppDatabase appDatabase, com.squareup.sqldelight.db.SqlDriver sqlDriver) {
@@ -20,6 +20,8 @@ public final class SummaryQueries extends com.squareup.sqldelight.TransacterImpl
         this.database = appDatabase;
         this.driver = sqlDriver;
         this.summaryListeners = new CopyOnWriteArrayList();
+        // The lists that writes name, made the lists the readers here register under
+        listeners = summaryListeners;
     }
 
     @Override

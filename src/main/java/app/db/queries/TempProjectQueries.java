@@ -25,7 +25,7 @@ public final class TempProjectQueries extends TransacterImpl implements RateEdit
    public final SqlDriver driver;
    public final java.util.List<com.squareup.sqldelight.Query<?>> reportListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
    public final java.util.List<com.squareup.sqldelight.Query<?>> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
-   public final java.util.List<com.squareup.sqldelight.Query<?>> queries = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> queries;
    public final List<Query<?>> queryListeners;
 
    public TempProjectQueries(AppDatabase database, SqlDriver driver) {
@@ -33,6 +33,8 @@ public final class TempProjectQueries extends TransacterImpl implements RateEdit
       this.database = database;
       this.driver = driver;
       this.queryListeners = new CopyOnWriteArrayList<>();
+      // The lists that writes name, made the lists the readers here register under
+      queries = queryListeners;
    }
 
    @Override

@@ -35,17 +35,17 @@ import reports.model.Widget;
 public final class TemplateReportQueries extends TransacterImpl implements ReportsApi {
    public final AppDatabase database;
    public final SqlDriver driver;
-   public final java.util.List<com.squareup.sqldelight.Query<?>> queries = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> queries;
    public final java.util.List<com.squareup.sqldelight.Query<?>> clientProjectQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
-   public final java.util.List<com.squareup.sqldelight.Query<?>> labelListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> labelListeners;
    public final java.util.List<com.squareup.sqldelight.Query<?>> labelQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
-   public final java.util.List<com.squareup.sqldelight.Query<?>> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
-   public final java.util.List<com.squareup.sqldelight.Query<?>> otherListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
-   public final java.util.List<com.squareup.sqldelight.Query<?>> otherQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
-   public final java.util.List<com.squareup.sqldelight.Query<?>> projectRateQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
-   public final java.util.List<com.squareup.sqldelight.Query<?>> rateListQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> listeners;
+   public final java.util.List<com.squareup.sqldelight.Query<?>> otherListeners;
+   public final java.util.List<com.squareup.sqldelight.Query<?>> otherQueries;
+   public final java.util.List<com.squareup.sqldelight.Query<?>> projectRateQueries;
+   public final java.util.List<com.squareup.sqldelight.Query<?>> rateListQueries;
    public final java.util.List<com.squareup.sqldelight.Query<?>> reportDataQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
-   public final java.util.List<com.squareup.sqldelight.Query<?>> sessionListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> sessionListeners;
    public final java.util.List<com.squareup.sqldelight.Query<?>> templateDateQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
    public final java.util.List<com.squareup.sqldelight.Query<?>> templateFilterQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
    public final java.util.List<com.squareup.sqldelight.Query<?>> templateLabelQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
@@ -53,9 +53,9 @@ public final class TemplateReportQueries extends TransacterImpl implements Repor
    public final java.util.List<com.squareup.sqldelight.Query<?>> templateQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
    public final java.util.List<com.squareup.sqldelight.Query<?>> templateSpanQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
    public final java.util.List<com.squareup.sqldelight.Query<?>> templateUserQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
-   public final java.util.List<com.squareup.sqldelight.Query<?>> userListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> userListeners;
    public final java.util.List<com.squareup.sqldelight.Query<?>> userQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
-   public final java.util.List<com.squareup.sqldelight.Query<?>> userRateListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> userRateListeners;
    public final List<Query<?>> underEditListeners;
    public final List<Query<?>> projectIdListeners;
    public final List<Query<?>> userIdListeners;
@@ -93,6 +93,17 @@ public final class TemplateReportQueries extends TransacterImpl implements Repor
       this.usersListeners = new CopyOnWriteArrayList<>();
       this.projectsListeners = new CopyOnWriteArrayList<>();
       this.labelsListeners = new CopyOnWriteArrayList<>();
+      // The lists that writes name, made the lists the readers here register under
+      queries = usersWidgetListeners;
+      otherQueries = usersListeners;
+      userListeners = usersWidgetListeners;
+      userRateListeners = usersListeners;
+      listeners = clientsWidgetListeners;
+      otherListeners = projectsListeners;
+      projectRateQueries = projectsListeners;
+      rateListQueries = projectsWidgetListeners;
+      labelListeners = labelsListeners;
+      sessionListeners = labelsWidgetListeners;
    }
 
    @Override

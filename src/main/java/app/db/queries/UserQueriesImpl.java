@@ -20,7 +20,7 @@ import com.squareup.sqldelight.TransacterImpl;
 public final class UserQueriesImpl extends TransacterImpl implements UserQueries {
     public final AppDatabase database;
     public final SqlDriver driver;
-    public final java.util.List<com.squareup.sqldelight.Query<?>> userListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> userListeners;
     /**
      * Live queries register here; copy-on-write lets listeners be added or removed while a
      * notification iterates.
@@ -32,6 +32,8 @@ public final class UserQueriesImpl extends TransacterImpl implements UserQueries
         this.database = database;
         this.driver = driver;
         queries = new CopyOnWriteArrayList<>();
+        // The lists that writes name, made the lists the readers here register under
+        userListeners = queries;
     }
 
     @Override

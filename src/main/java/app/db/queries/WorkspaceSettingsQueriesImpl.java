@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
 public final class WorkspaceSettingsQueriesImpl extends TransacterImpl implements app.models.AccountApi {
     public final AppDatabase database;
     public final SqlDriver driver;
-    public final java.util.List<com.squareup.sqldelight.Query<?>> currencyListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> currencyListeners;
     /**
      * Copy-on-write lists let queries add or remove themselves while a notification is walking the
      * list.
@@ -45,6 +45,8 @@ public final class WorkspaceSettingsQueriesImpl extends TransacterImpl implement
         checkCanSaveListeners = new CopyOnWriteArrayList<>();
         editedAccountListeners = new CopyOnWriteArrayList<>();
         currenciesListeners = new CopyOnWriteArrayList<>();
+        // The lists that writes name, made the lists the readers here register under
+        currencyListeners = currenciesListeners;
     }
 
     @Override
