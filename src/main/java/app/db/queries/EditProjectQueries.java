@@ -148,8 +148,8 @@ public final class EditProjectQueries extends TransacterImpl implements EditProj
          @Override
          public Object invoke() {
             AppDatabase database = EditProjectQueries.this.database;
-            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.featureQueries.labelsListeners, database.featureQueries.ratesListeners), database.featureQueries.usersListeners), database.featureQueries.canSaveHashListeners), database.userQueries.clientListeners), database.featureQueries.projectListeners), database.clientAdapter.rateListeners),
-                  database.tempReportQueries.colorListeners);
+            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.featureQueries.labelsListeners, database.featureQueries.ratesListeners), database.featureQueries.usersListeners), database.featureQueries.canSaveHashListeners), database.userQueries.clientListeners), database.featureQueries.projectListeners), database.clientAdapter.rateListeners),
+                  database.tempReportQueries.colorListeners), database.reportAdapter.queryListeners), database.projectAdapter.budgetQueries), database.accountQueriesTemp.clientQueries), database.accountDataQueries.listeners), database.hourAdapter.projectListeners), database.workspaceQueries.queries), database.clientAdapter.membersListeners), database.hourAdapter.projectLabelsListeners);
          }
 
          public NewProjectAffectedQueries() {
@@ -171,8 +171,8 @@ public final class EditProjectQueries extends TransacterImpl implements EditProj
          @Override
          public Object invoke() {
             AppDatabase database = EditProjectQueries.this.database;
-            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.featureQueries.canSaveHashListeners, database.userQueries.clientListeners),
-                  database.featureQueries.projectListeners), database.clientAdapter.rateListeners), database.tempReportQueries.colorListeners);
+            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.featureQueries.canSaveHashListeners, database.userQueries.clientListeners),
+                  database.featureQueries.projectListeners), database.clientAdapter.rateListeners), database.tempReportQueries.colorListeners), database.reportAdapter.queryListeners), database.projectAdapter.budgetQueries), database.accountQueriesTemp.clientQueries), database.accountDataQueries.listeners), database.hourAdapter.projectListeners);
          }
 
          public CanSaveHashAffectedQueries() {
@@ -190,8 +190,8 @@ public final class EditProjectQueries extends TransacterImpl implements EditProj
          @Override
          public Object invoke() {
             AppDatabase database = EditProjectQueries.this.database;
-            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.featureQueries.canSaveHashListeners, database.userQueries.clientListeners),
-                  database.featureQueries.projectListeners), database.clientAdapter.rateListeners), database.tempReportQueries.colorListeners);
+            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.featureQueries.canSaveHashListeners, database.userQueries.clientListeners),
+                  database.featureQueries.projectListeners), database.clientAdapter.rateListeners), database.tempReportQueries.colorListeners), database.reportAdapter.queryListeners), database.projectAdapter.budgetQueries), database.accountQueriesTemp.clientQueries), database.accountDataQueries.listeners), database.hourAdapter.projectListeners);
          }
 
          public NameAffectedQueries() {
@@ -220,8 +220,8 @@ public final class EditProjectQueries extends TransacterImpl implements EditProj
          @Override
          public Object invoke() {
             AppDatabase database = EditProjectQueries.this.database;
-            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.featureQueries.labelsListeners, database.featureQueries.ratesListeners), database.featureQueries.usersListeners), database.featureQueries.canSaveHashListeners), database.userQueries.clientListeners), database.featureQueries.projectListeners), database.clientAdapter.rateListeners),
-                  database.tempReportQueries.colorListeners);
+            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.featureQueries.labelsListeners, database.featureQueries.ratesListeners), database.featureQueries.usersListeners), database.featureQueries.canSaveHashListeners), database.userQueries.clientListeners), database.featureQueries.projectListeners), database.clientAdapter.rateListeners),
+                  database.tempReportQueries.colorListeners), database.reportAdapter.queryListeners), database.projectAdapter.budgetQueries), database.accountQueriesTemp.clientQueries), database.accountDataQueries.listeners), database.hourAdapter.projectListeners), database.workspaceQueries.queries), database.clientAdapter.membersListeners), database.hourAdapter.projectLabelsListeners);
          }
 
          public CopiedProjectAffectedQueries() {
@@ -242,8 +242,8 @@ public final class EditProjectQueries extends TransacterImpl implements EditProj
          @Override
          public Object invoke() {
             AppDatabase database = EditProjectQueries.this.database;
-            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.featureQueries.canSaveHashListeners, database.userQueries.clientListeners),
-                  database.featureQueries.projectListeners), database.clientAdapter.rateListeners), database.tempReportQueries.colorListeners);
+            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.featureQueries.canSaveHashListeners, database.userQueries.clientListeners),
+                  database.featureQueries.projectListeners), database.clientAdapter.rateListeners), database.tempReportQueries.colorListeners), database.reportAdapter.queryListeners), database.projectAdapter.budgetQueries), database.accountQueriesTemp.clientQueries), database.accountDataQueries.listeners), database.hourAdapter.projectListeners);
          }
 
          public ColorAffectedQueries() {

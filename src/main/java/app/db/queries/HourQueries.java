@@ -324,7 +324,7 @@ public final class HourQueries extends com.squareup.sqldelight.TransacterImpl im
                            ),
                            database.entryQueries.queries
                         ),
-                        database.tempHourQueries.hourQueries
+                        database.tempReportQueries.timerStateListeners
                      ),
                      database.tempHourQueries.queries
                   ),
@@ -358,7 +358,7 @@ public final class HourQueries extends com.squareup.sqldelight.TransacterImpl im
                            ),
                            database.entryQueries.queries
                         ),
-                        database.tempHourQueries.hourQueries
+                        database.tempReportQueries.timerStateListeners
                      ),
                      database.tempHourQueries.queries
                   ),
@@ -421,7 +421,7 @@ public final class HourQueries extends com.squareup.sqldelight.TransacterImpl im
                            ),
                            database.entryQueries.queries
                         ),
-                        database.tempHourQueries.hourQueries
+                        database.tempReportQueries.timerStateListeners
                      ),
                      database.tempHourQueries.queries
                   ),

@@ -173,7 +173,7 @@ public final class ProfileDetailsQueries extends TransacterImpl implements Profi
             public Object invoke() {
                 AppDatabase appDatabase = ProfileDetailsQueries.this.database;
                 // Only this write also refreshes account listeners, because it may create the row.
-                List withMembers = CollectionsKt.plus(appDatabase.accountQueryAdapter.accountListeners, appDatabase.clientAdapter.membersListeners);
+                List withMembers = CollectionsKt.plus(CollectionsKt.plus(appDatabase.accountQueryAdapter.accountListeners, appDatabase.clientAdapter.membersListeners), appDatabase.membersQueries.restorationListeners);
                 List withProfileDetails = CollectionsKt.plus(withMembers, ProfileDetailsQueries.this.database.tagQueries.profileDetailsListeners);
                 return CollectionsKt.plus(withProfileDetails, ProfileDetailsQueries.this.database.tagQueries.canSaveHashListeners);
             }
@@ -202,7 +202,7 @@ public final class ProfileDetailsQueries extends TransacterImpl implements Profi
             @Override
             public Object invoke() {
                 AppDatabase appDatabase = ProfileDetailsQueries.this.database;
-                List withProfileDetails = CollectionsKt.plus(appDatabase.clientAdapter.membersListeners, appDatabase.tagQueries.profileDetailsListeners);
+                List withProfileDetails = CollectionsKt.plus(CollectionsKt.plus(appDatabase.clientAdapter.membersListeners, appDatabase.tagQueries.profileDetailsListeners), appDatabase.membersQueries.restorationListeners);
                 return CollectionsKt.plus(withProfileDetails, ProfileDetailsQueries.this.database.tagQueries.canSaveHashListeners);
             }
         }
@@ -226,7 +226,7 @@ public final class ProfileDetailsQueries extends TransacterImpl implements Profi
             @Override
             public Object invoke() {
                 AppDatabase appDatabase = ProfileDetailsQueries.this.database;
-                List withProfileDetails = CollectionsKt.plus(appDatabase.clientAdapter.membersListeners, appDatabase.tagQueries.profileDetailsListeners);
+                List withProfileDetails = CollectionsKt.plus(CollectionsKt.plus(appDatabase.clientAdapter.membersListeners, appDatabase.tagQueries.profileDetailsListeners), appDatabase.membersQueries.restorationListeners);
                 return CollectionsKt.plus(withProfileDetails, ProfileDetailsQueries.this.database.tagQueries.canSaveHashListeners);
             }
         }
@@ -249,7 +249,7 @@ public final class ProfileDetailsQueries extends TransacterImpl implements Profi
             @Override
             public Object invoke() {
                 AppDatabase appDatabase = ProfileDetailsQueries.this.database;
-                List withProfileDetails = CollectionsKt.plus(appDatabase.clientAdapter.membersListeners, appDatabase.tagQueries.profileDetailsListeners);
+                List withProfileDetails = CollectionsKt.plus(CollectionsKt.plus(appDatabase.clientAdapter.membersListeners, appDatabase.tagQueries.profileDetailsListeners), appDatabase.membersQueries.restorationListeners);
                 return CollectionsKt.plus(withProfileDetails, ProfileDetailsQueries.this.database.tagQueries.canSaveHashListeners);
             }
         }

@@ -85,7 +85,7 @@ public final class ProjectQueries2 extends com.squareup.sqldelight.TransacterImp
                 AppDatabase appDatabase = ProjectQueries2.this.database;
                 // The four listener lists are concatenated so that every query reading Project
                 // reruns after the write.
-                return CollectionsKt.plus((java.util.Collection) ProjectQueries2.this.projectListeners, (Iterable) appDatabase.connectionQueries.queries);
+                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus((java.util.Collection) ProjectQueries2.this.projectListeners, (Iterable) appDatabase.connectionQueries.queries), appDatabase.tempReportQueries.isProjectBillableListeners), appDatabase.tempReportQueries.noteRequiredListeners);
             }
 
             public ProjectChanged() {

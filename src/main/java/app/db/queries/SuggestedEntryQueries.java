@@ -224,7 +224,7 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
     public Object invoke() {
       // Query lists whose listeners are notified after a SuggestedEntry insert. Add a list here
       // when a new query depends on SuggestedEntry, or its listeners will not refresh.
-      return CollectionsKt.plus(database.labelIdQueries.dayMemoryGroupsListeners, database.reportWidgetQueries.groupsByDraftQueries);
+      return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.labelIdQueries.dayMemoryGroupsListeners, database.reportWidgetQueries.groupsByDraftQueries), database.reportWidgetQueries.detailGroupQueries), database.tempReportQueries.groupsListeners), database.tempReportQueries.detailGroupListeners), database.labelIdQueries.memoryGroupsAssociationsListeners), database.labelIdQueries.memoryGroupDetailListeners), database.labelAdapter.suggestedEntryQueries);
     }
   }
 
@@ -235,7 +235,7 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
 
     @Override
     public Object invoke() {
-      return CollectionsKt.plus(database.labelIdQueries.dayMemoryGroupsListeners, database.reportWidgetQueries.groupsByDraftQueries);
+      return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.labelIdQueries.dayMemoryGroupsListeners, database.reportWidgetQueries.groupsByDraftQueries), database.reportWidgetQueries.detailGroupQueries), database.tempReportQueries.groupsListeners), database.tempReportQueries.detailGroupListeners), database.labelIdQueries.memoryGroupsAssociationsListeners), database.labelIdQueries.memoryGroupDetailListeners), database.labelAdapter.suggestedEntryQueries);
     }
   }
 
@@ -248,10 +248,10 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
     public Object invoke() {
       // This list is identical in the delete, spam-clear, spam-set, delete-by-date and
       // Entry-insert listeners; a new query that reads Entry must be added to all five.
-      return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
+      return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
           database.reportQueries.reports, database.projectQueries.projects), database.labelIdQueries.dayMemoriesListeners),
           database.entryQueries.entriesInDraftsQueries), database.reportWidgetQueries.groupsByDraftQueries),
-          database.reportWidgetQueries.entriesByGroupQueries), database.reportWidgetQueries.entriesByDraftQueries);
+          database.reportWidgetQueries.entriesByGroupQueries), database.reportWidgetQueries.entriesByDraftQueries), database.timeQueries.unlinkedCountListeners), database.reportWidgetQueries.entryIdsInDraftAndDetailGroupQueries), database.reportWidgetQueries.entriesInGroupQueries), database.tempReportQueries.linkedDurationsListeners), database.tempReportQueries.groupsListeners), database.tempReportQueries.memoriesListeners), database.tempReportQueries.detailMemoriesListeners), database.labelIdQueries.memoryGroupDetailMemoriesListeners), database.labelIdQueries.selectionActionListeners), database.memoriesTimelineQueries.queries);
     }
   }
 
@@ -262,10 +262,10 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
 
     @Override
     public Object invoke() {
-      return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
+      return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
           database.reportQueries.reports, database.projectQueries.projects), database.labelIdQueries.dayMemoriesListeners),
           database.entryQueries.entriesInDraftsQueries), database.reportWidgetQueries.groupsByDraftQueries),
-          database.reportWidgetQueries.entriesByGroupQueries), database.reportWidgetQueries.entriesByDraftQueries);
+          database.reportWidgetQueries.entriesByGroupQueries), database.reportWidgetQueries.entriesByDraftQueries), database.timeQueries.unlinkedCountListeners), database.reportWidgetQueries.entryIdsInDraftAndDetailGroupQueries), database.reportWidgetQueries.entriesInGroupQueries), database.tempReportQueries.linkedDurationsListeners), database.tempReportQueries.groupsListeners), database.tempReportQueries.memoriesListeners), database.tempReportQueries.detailMemoriesListeners), database.labelIdQueries.memoryGroupDetailMemoriesListeners), database.labelIdQueries.selectionActionListeners), database.memoriesTimelineQueries.queries);
     }
   }
 
@@ -276,10 +276,10 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
 
     @Override
     public Object invoke() {
-      return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
+      return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
           database.reportQueries.reports, database.projectQueries.projects), database.labelIdQueries.dayMemoriesListeners),
           database.entryQueries.entriesInDraftsQueries), database.reportWidgetQueries.groupsByDraftQueries),
-          database.reportWidgetQueries.entriesByGroupQueries), database.reportWidgetQueries.entriesByDraftQueries);
+          database.reportWidgetQueries.entriesByGroupQueries), database.reportWidgetQueries.entriesByDraftQueries), database.timeQueries.unlinkedCountListeners), database.reportWidgetQueries.entryIdsInDraftAndDetailGroupQueries), database.reportWidgetQueries.entriesInGroupQueries), database.tempReportQueries.linkedDurationsListeners), database.tempReportQueries.groupsListeners), database.tempReportQueries.memoriesListeners), database.tempReportQueries.detailMemoriesListeners), database.labelIdQueries.memoryGroupDetailMemoriesListeners), database.labelIdQueries.selectionActionListeners), database.memoriesTimelineQueries.queries);
     }
   }
 
@@ -291,7 +291,7 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
     @Override
     public Object invoke() {
       // Only these three query lists depend on the link table, so only they are refreshed.
-      return CollectionsKt.plus(database.labelIdQueries.memoryGroupsAssociationsListeners, database.reportWidgetQueries.entriesByGroupQueries);
+      return CollectionsKt.plus(CollectionsKt.plus(database.labelIdQueries.memoryGroupsAssociationsListeners, database.reportWidgetQueries.entriesByGroupQueries), database.labelIdQueries.memoryGroupDetailMemoriesListeners);
     }
   }
 
@@ -302,10 +302,10 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
 
     @Override
     public Object invoke() {
-      return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
+      return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
           database.reportQueries.reports, database.projectQueries.projects), database.labelIdQueries.dayMemoriesListeners),
           database.entryQueries.entriesInDraftsQueries), database.reportWidgetQueries.groupsByDraftQueries),
-          database.reportWidgetQueries.entriesByGroupQueries), database.reportWidgetQueries.entriesByDraftQueries);
+          database.reportWidgetQueries.entriesByGroupQueries), database.reportWidgetQueries.entriesByDraftQueries), database.timeQueries.unlinkedCountListeners), database.reportWidgetQueries.entryIdsInDraftAndDetailGroupQueries), database.reportWidgetQueries.entriesInGroupQueries), database.tempReportQueries.linkedDurationsListeners), database.tempReportQueries.groupsListeners), database.tempReportQueries.memoriesListeners), database.tempReportQueries.detailMemoriesListeners), database.labelIdQueries.memoryGroupDetailMemoriesListeners), database.labelIdQueries.selectionActionListeners), database.memoriesTimelineQueries.queries);
     }
   }
 
@@ -316,10 +316,10 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
 
     @Override
     public Object invoke() {
-      return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
+      return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
           database.reportQueries.reports, database.projectQueries.projects), database.labelIdQueries.dayMemoriesListeners),
           database.entryQueries.entriesInDraftsQueries), database.reportWidgetQueries.groupsByDraftQueries),
-          database.reportWidgetQueries.entriesByGroupQueries), database.reportWidgetQueries.entriesByDraftQueries);
+          database.reportWidgetQueries.entriesByGroupQueries), database.reportWidgetQueries.entriesByDraftQueries), database.timeQueries.unlinkedCountListeners), database.reportWidgetQueries.entryIdsInDraftAndDetailGroupQueries), database.reportWidgetQueries.entriesInGroupQueries), database.tempReportQueries.linkedDurationsListeners), database.tempReportQueries.groupsListeners), database.tempReportQueries.memoriesListeners), database.tempReportQueries.detailMemoriesListeners), database.labelIdQueries.memoryGroupDetailMemoriesListeners), database.labelIdQueries.selectionActionListeners), database.memoriesTimelineQueries.queries);
     }
   }
 }

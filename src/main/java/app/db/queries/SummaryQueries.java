@@ -63,8 +63,7 @@ public final class SummaryQueries extends com.squareup.sqldelight.TransacterImpl
             @Override
             public Object invoke() {
                 AppDatabase db = SummaryQueries.this.database;
-                // Only entry and time query listeners are notified after this write;
-                // summaryListeners is not in this list.
+                // db.entryAdapter is this object: its listeners are summaryListeners.
                 return kotlin.collections.CollectionsKt.plus(db.entryAdapter.listeners, db.timeQueries.listeners);
             }
 

@@ -73,7 +73,7 @@ public final class TalreLixQueriesImpl extends TransacterImpl implements TalreLi
         // INSERT OR REPLACE lets a duplicate pair overwrite the existing row instead of failing.
         this.driver.execute(-1404849391, "INSERT OR REPLACE INTO TalreLix_entry_ids(\nsuggested_hour_id,\nentry_id\n)\nVALUES (?,?)", 2, new InsertEntryIdsBinder(suggested_hour_id, entry_id));
         // Queries to refresh after the write
-        notifyQueries(-1404849391, () -> CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
+        notifyQueries(-1404849391, () -> CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
                 this.database.locationQueries.entryIdQueries,
                 this.database.featureQueryAdapter.entryIdQueries),
                 this.database.entryQueries.selectEntries),
@@ -81,7 +81,7 @@ public final class TalreLixQueriesImpl extends TransacterImpl implements TalreLi
                 this.database.entryQueries.selectEntriesByDate),
                 this.database.hourQueries.selectHourEntries),
                 this.database.entryQueries.selectEntryDetails),
-                this.database.entryQueries.selectEntriesByProject));
+                this.database.entryQueries.selectEntriesByProject), this.database.timeQueries.unlinkedCountListeners), this.database.reportWidgetQueries.entryIdsInDraftAndDetailGroupQueries));
     }
 
     @Override
@@ -93,11 +93,11 @@ public final class TalreLixQueriesImpl extends TransacterImpl implements TalreLi
         // that row.
         this.driver.execute(-226779524, "INSERT OR REPLACE INTO TalreLix(\nid,\nproject_id,\ndate,\nnote,\nduration\n)\nVALUES (?,?,?,?,?)", 5, new InsertTalreLixBinder(id, project_id, this, date, note, duration));
         // Queries to refresh after the write
-        notifyQueries(-226779524, () -> CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(this.database.tempLabelQueries.queries,
+        notifyQueries(-226779524, () -> CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(this.database.tempLabelQueries.queries,
                 this.database.entryQueries.selectEntries),
                 this.database.hourQueries.selectHours),
                 this.database.entryQueries.selectEntriesByDate),
-                this.database.entryQueries.selectEntryDetails));
+                this.database.entryQueries.selectEntryDetails), this.database.locationQueries.talreLixQueries), this.database.reportWidgetQueries.entryIdsInDraftAndDetailGroupQueries), this.database.dorraNorQueries.listeners), this.database.featureQueryAdapter.queries));
     }
 
     /**
@@ -108,11 +108,11 @@ public final class TalreLixQueriesImpl extends TransacterImpl implements TalreLi
     public void deleteById(long id) {
         this.driver.execute(1209644234, "DELETE FROM TalreLix\nWHERE id == ?", 1, new DeleteByIdBinder(id));
         // Queries to refresh after the write
-        notifyQueries(1209644234, () -> CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(this.database.tempLabelQueries.queries,
+        notifyQueries(1209644234, () -> CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(this.database.tempLabelQueries.queries,
                 this.database.entryQueries.selectEntries),
                 this.database.hourQueries.selectHours),
                 this.database.entryQueries.selectEntriesByDate),
-                this.database.entryQueries.selectEntryDetails));
+                this.database.entryQueries.selectEntryDetails), this.database.locationQueries.talreLixQueries), this.database.reportWidgetQueries.entryIdsInDraftAndDetailGroupQueries), this.database.dorraNorQueries.listeners), this.database.featureQueryAdapter.queries));
     }
 
     @Override
@@ -124,10 +124,10 @@ public final class TalreLixQueriesImpl extends TransacterImpl implements TalreLi
             return Unit.INSTANCE;
         });
         // Queries to refresh after the write
-        notifyQueries(-1155734295, () -> CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(this.database.tempLabelQueries.queries,
+        notifyQueries(-1155734295, () -> CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(this.database.tempLabelQueries.queries,
                 this.database.entryQueries.selectEntries),
                 this.database.hourQueries.selectHours),
                 this.database.entryQueries.selectEntriesByDate),
-                this.database.entryQueries.selectEntryDetails));
+                this.database.entryQueries.selectEntryDetails), this.database.locationQueries.talreLixQueries), this.database.reportWidgetQueries.entryIdsInDraftAndDetailGroupQueries), this.database.dorraNorQueries.listeners), this.database.featureQueryAdapter.queries));
     }
 }
