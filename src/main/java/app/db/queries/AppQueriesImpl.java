@@ -136,7 +136,7 @@ public final class AppQueriesImpl extends TransacterImpl implements AppQueries {
                         database.currencyQueries.connectionsListeners,
                         database.currencyQueries.connectionTitleListeners
                 ),
-                database.tempReportQueries.projectTagCountListeners
+                CollectionsKt.plus(database.tempReportQueries.projectTagCountListeners, appConnectionQueries)
         ));
     }
 
@@ -183,7 +183,7 @@ public final class AppQueriesImpl extends TransacterImpl implements AppQueries {
                         ),
                         database.currencyQueries.connectionTitleListeners
                 ),
-                database.tempReportQueries.projectTagCountListeners
+                CollectionsKt.plus(database.tempReportQueries.projectTagCountListeners, appConnectionQueries)
         ));
     }
 

@@ -57,7 +57,7 @@ public final class CurrencyQueries extends TransacterImpl implements app.data.Cu
                 // allCurrenciesListeners and currencyListeners of this class are not in this set.
                 // Its own selectAllCurrencies query is not refreshed by its own writes unless
                 // another path notifies it.
-                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(this.database.suggestionQueries.currencyListeners, this.database.hourQueries.allCurrenciesListeners), CurrencyQueries.this.database.searchQueryAdapter.currencyListeners), CurrencyQueries.this.database.hourQueries.currencyListeners), CurrencyQueries.this.database.hourQueries.allCurrenciesListeners);
+                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(this.database.suggestionQueries.currencyListeners, this.database.hourQueries.allCurrenciesListeners), CurrencyQueries.this.database.searchQueryAdapter.currencyListeners), CurrencyQueries.this.database.hourQueries.currencyListeners), CurrencyQueries.this.database.hourQueries.allCurrenciesListeners), CurrencyQueries.this.database.suggestionQueries.editedAccountListeners);
             }
         });
     }
@@ -77,7 +77,7 @@ public final class CurrencyQueries extends TransacterImpl implements app.data.Cu
             public Object invoke() {
                 // The same listener set as deleteAllCurrencies, so inserts and deletes refresh the
                 // same readers.
-                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(this.database.suggestionQueries.currencyListeners, this.database.hourQueries.allCurrenciesListeners), CurrencyQueries.this.database.searchQueryAdapter.currencyListeners), CurrencyQueries.this.database.hourQueries.currencyListeners), CurrencyQueries.this.database.hourQueries.allCurrenciesListeners);
+                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(this.database.suggestionQueries.currencyListeners, this.database.hourQueries.allCurrenciesListeners), CurrencyQueries.this.database.searchQueryAdapter.currencyListeners), CurrencyQueries.this.database.hourQueries.currencyListeners), CurrencyQueries.this.database.hourQueries.allCurrenciesListeners), CurrencyQueries.this.database.suggestionQueries.editedAccountListeners);
             }
         });
     }

@@ -49,22 +49,22 @@ public final class HourScreenQueriesImpl extends TransacterImpl implements hourd
     public final java.util.List<com.squareup.sqldelight.Query<?>> accountListeners;
     public final java.util.List<com.squareup.sqldelight.Query<?>> billableQueries;
     public final java.util.List<com.squareup.sqldelight.Query<?>> colorQueries;
-    public final java.util.List<com.squareup.sqldelight.Query<?>> dateQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> durationQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> endQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> dateQueries;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> durationQueries;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> endQueries;
     public final java.util.List<com.squareup.sqldelight.Query<?>> hourTotalQueries;
     public final java.util.List<com.squareup.sqldelight.Query<?>> listeners;
-    public final java.util.List<com.squareup.sqldelight.Query<?>> lockQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> lockQueries;
     public final java.util.List<com.squareup.sqldelight.Query<?>> noteQueries;
-    public final java.util.List<com.squareup.sqldelight.Query<?>> rateQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> rateQueries;
     public final java.util.List<com.squareup.sqldelight.Query<?>> reportAccountListeners;
     public final java.util.List<com.squareup.sqldelight.Query<?>> reportListQueries;
     public final java.util.List<com.squareup.sqldelight.Query<?>> reportListeners;
     public final java.util.List<com.squareup.sqldelight.Query<?>> reportProjectQueries;
-    public final java.util.List<com.squareup.sqldelight.Query<?>> startQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> startQueries;
     public final java.util.List<com.squareup.sqldelight.Query<?>> tagQueries;
     public final java.util.List<com.squareup.sqldelight.Query<?>> taskQueries;
-    public final java.util.List<com.squareup.sqldelight.Query<?>> timerQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> timerQueries;
     public final java.util.List<com.squareup.sqldelight.Query<?>> validationQueries;
     // Each list holds the listeners of one query kind. Writers notify a list whenever the tables
     // that query reads may have changed.
@@ -1709,5 +1709,12 @@ public final class HourScreenQueriesImpl extends TransacterImpl implements hourd
         reportListQueries = colorListeners;
         reportListeners = tagsListeners;
         hourTotalQueries = timerListeners;
+        dateQueries = dateListeners;
+        durationQueries = durationAndCostListeners;
+        startQueries = durationFromToListeners;
+        endQueries = durationFromToListeners;
+        lockQueries = isHourLockedListeners;
+        rateQueries = billableListeners;
+        timerQueries = timerListeners;
     }
 }

@@ -229,7 +229,7 @@ public final class MemoriesScreenQueriesImpl extends TransacterImpl implements A
             CollectionsKt.plus(
               CollectionsKt.plus(
                 CollectionsKt.plus(
-                  CollectionsKt.plus(database.tempReportQueries.memoriesListeners,
+                  CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.tempReportQueries.memoriesListeners, database.labelIdQueries.memoryGroupDetailListeners), database.labelIdQueries.memoryGroupDetailMemoriesListeners),
                     database.accountQueryAdapter.listeners),
                   database.labelIdQueries.searchListeners),
                 database.clientQueries.listeners),

@@ -28,7 +28,6 @@ public final class ProfileDetailsQueries extends TransacterImpl implements Profi
     public final SqlDriver driver;
     public final java.util.List<com.squareup.sqldelight.Query<?>> queries;
     public final java.util.List<com.squareup.sqldelight.Query<?>> relatedQueries;
-    public final java.util.List<com.squareup.sqldelight.Query<?>> tagListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
     /**
      * Copy-on-write lists let listeners be added or removed while a notification pass iterates
      * over them.

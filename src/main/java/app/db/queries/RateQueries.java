@@ -68,7 +68,7 @@ public final class RateQueries extends TransacterImpl implements ProjectEditDao 
             @Override // kotlin.jvm.functions.Function0
             public Object invoke() {
                 AppDatabase appDatabase = RateQueries.this.database;
-                return kotlin.collections.CollectionsKt.plus(appDatabase.clientAdapter.rateListeners, appDatabase.featureQueries.projectListeners);
+                return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(appDatabase.clientAdapter.rateListeners, appDatabase.featureQueries.projectListeners), appDatabase.featureQueries.canSaveHashListeners), appDatabase.reportAdapter.queryListeners), appDatabase.projectAdapter.budgetQueries), appDatabase.accountQueriesTemp.clientQueries), appDatabase.accountDataQueries.listeners), appDatabase.hourAdapter.projectListeners);
             }
 
             public HourRateAffectedQueries() {
@@ -109,7 +109,7 @@ public final class RateQueries extends TransacterImpl implements ProjectEditDao 
             @Override // kotlin.jvm.functions.Function0
             public Object invoke() {
                 AppDatabase appDatabase = RateQueries.this.database;
-                return kotlin.collections.CollectionsKt.plus(appDatabase.clientAdapter.rateListeners, appDatabase.featureQueries.projectListeners);
+                return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(appDatabase.clientAdapter.rateListeners, appDatabase.featureQueries.projectListeners), appDatabase.featureQueries.canSaveHashListeners), appDatabase.reportAdapter.queryListeners), appDatabase.projectAdapter.budgetQueries), appDatabase.accountQueriesTemp.clientQueries), appDatabase.accountDataQueries.listeners), appDatabase.hourAdapter.projectListeners);
             }
 
             public RateTypeAffectedQueries() {

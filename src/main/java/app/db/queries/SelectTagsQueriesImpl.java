@@ -250,7 +250,7 @@ public final class SelectTagsQueriesImpl extends TransacterImpl implements Label
             CollectionsKt.plus(
               CollectionsKt.plus(
                 CollectionsKt.plus(
-                  database.featureQueries.projectSettingsListeners,
+                  CollectionsKt.plus(CollectionsKt.plus(database.featureQueries.projectSettingsListeners, database.reportAdapter.queryListeners), database.accountQueriesTemp.clientQueries),
                   database.featureQueries.projectListeners),
                 database.projectAdapter.listeners),
               database.accountQueriesTemp.listeners),

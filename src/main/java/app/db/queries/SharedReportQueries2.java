@@ -65,7 +65,7 @@ public final class SharedReportQueries2 extends TransacterImpl implements Shared
       this.notifyQueries(1589643900, new Function0<List<? extends Query<?>>>() {
          @Override
          public final List<Query<?>> invoke() {
-            return SharedReportQueries2.this.database.draftQueries.sharedReports;
+            return CollectionsKt.plus(SharedReportQueries2.this.database.draftQueries.sharedReports, SharedReportQueries2.this.sharedReports);
          }
       });
    }
@@ -78,7 +78,7 @@ public final class SharedReportQueries2 extends TransacterImpl implements Shared
       this.notifyQueries(-824222779, new Function0<List<? extends Query<?>>>() {
          @Override
          public final List<Query<?>> invoke() {
-            return SharedReportQueries2.this.database.draftQueries.sharedReports;
+            return CollectionsKt.plus(SharedReportQueries2.this.database.draftQueries.sharedReports, SharedReportQueries2.this.sharedReports);
          }
       });
    }

@@ -84,7 +84,7 @@ public final class TempProjectQueries extends TransacterImpl implements RateEdit
                   ),
                   TempProjectQueries.this.database.accountDataQueries.dataListeners
                ),
-               TempProjectQueries.this.database.userQueries.clientListeners
+               CollectionsKt.plus(CollectionsKt.plus(TempProjectQueries.this.database.userQueries.clientListeners, TempProjectQueries.this.database.featureQueries.canSaveHashListeners), TempProjectQueries.this.database.clientAdapter.rateListeners)
             );
          }
 

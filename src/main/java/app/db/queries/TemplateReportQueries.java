@@ -46,13 +46,13 @@ public final class TemplateReportQueries extends TransacterImpl implements Repor
    public final java.util.List<com.squareup.sqldelight.Query<?>> rateListQueries;
    public final java.util.List<com.squareup.sqldelight.Query<?>> reportDataQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
    public final java.util.List<com.squareup.sqldelight.Query<?>> sessionListeners;
-   public final java.util.List<com.squareup.sqldelight.Query<?>> templateDateQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
-   public final java.util.List<com.squareup.sqldelight.Query<?>> templateFilterQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
-   public final java.util.List<com.squareup.sqldelight.Query<?>> templateLabelQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
-   public final java.util.List<com.squareup.sqldelight.Query<?>> templateProjectQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
-   public final java.util.List<com.squareup.sqldelight.Query<?>> templateQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
-   public final java.util.List<com.squareup.sqldelight.Query<?>> templateSpanQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
-   public final java.util.List<com.squareup.sqldelight.Query<?>> templateUserQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> templateDateQueries;
+   public final java.util.List<com.squareup.sqldelight.Query<?>> templateFilterQueries;
+   public final java.util.List<com.squareup.sqldelight.Query<?>> templateLabelQueries;
+   public final java.util.List<com.squareup.sqldelight.Query<?>> templateProjectQueries;
+   public final java.util.List<com.squareup.sqldelight.Query<?>> templateQueries;
+   public final java.util.List<com.squareup.sqldelight.Query<?>> templateSpanQueries;
+   public final java.util.List<com.squareup.sqldelight.Query<?>> templateUserQueries;
    public final java.util.List<com.squareup.sqldelight.Query<?>> userListeners;
    public final java.util.List<com.squareup.sqldelight.Query<?>> userQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
    public final java.util.List<com.squareup.sqldelight.Query<?>> userRateListeners;
@@ -104,6 +104,13 @@ public final class TemplateReportQueries extends TransacterImpl implements Repor
       rateListQueries = projectsWidgetListeners;
       labelListeners = labelsListeners;
       sessionListeners = labelsWidgetListeners;
+      templateQueries = underEditListeners;
+      templateProjectQueries = projectIdListeners;
+      templateUserQueries = userIdListeners;
+      templateLabelQueries = labelIdListeners;
+      templateFilterQueries = projectsListeners;
+      templateDateQueries = usersListeners;
+      templateSpanQueries = labelsListeners;
    }
 
    @Override

@@ -48,7 +48,7 @@ public final class TimezoneQueries extends TransacterImpl implements app.data.Ti
          @Override
          public Object invoke() {
             // Notifies lists held by other objects, not timezoneQueries of this class.
-            return CollectionsKt.plus(TimezoneQueries.this.database.tagQueries.tagListeners, TimezoneQueries.this.database.tagQueries.timezoneListeners);
+            return CollectionsKt.plus(TimezoneQueries.this.timezoneQueries, TimezoneQueries.this.database.tagQueries.timezoneListeners);
          }
 
          public TimezoneDeleteNotifier() {
@@ -71,7 +71,7 @@ public final class TimezoneQueries extends TransacterImpl implements app.data.Ti
       final class TimezoneInsertNotifier extends Lambda implements Function0 {
          @Override
          public Object invoke() {
-            return CollectionsKt.plus(TimezoneQueries.this.database.tagQueries.tagListeners, TimezoneQueries.this.database.tagQueries.timezoneListeners);
+            return CollectionsKt.plus(TimezoneQueries.this.timezoneQueries, TimezoneQueries.this.database.tagQueries.timezoneListeners);
          }
 
          public TimezoneInsertNotifier() {
