@@ -144,9 +144,7 @@ public final class BudgetQueries extends TransacterImpl implements BudgetDao {
                 return Unit.INSTANCE;
             }
         });
-        // Writes notify listeners across features, reports, projects, accounts, hours, account
-        // data and clients, but not this class's own lists, so open budget queries here are not
-        // refreshed by this call.
+        // Writes notify the lists that read the edited project, this class's budget list among them.
         this.notifyQueries(1845229805, new Function0() {
             @Override
             public Object invoke() {

@@ -54,9 +54,7 @@ public final class CurrencyQueries extends TransacterImpl implements app.data.Cu
 
             @Override
             public Object invoke() {
-                // allCurrenciesListeners and currencyListeners of this class are not in this set.
-                // Its own selectAllCurrencies query is not refreshed by its own writes unless
-                // another path notifies it.
+                // hourQueries is this object, so its own allCurrenciesListeners are in this set.
                 return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(this.database.suggestionQueries.currencyListeners, this.database.hourQueries.allCurrenciesListeners), CurrencyQueries.this.database.searchQueryAdapter.currencyListeners), CurrencyQueries.this.database.hourQueries.currencyListeners), CurrencyQueries.this.database.hourQueries.allCurrenciesListeners), CurrencyQueries.this.database.suggestionQueries.editedAccountListeners);
             }
         });
