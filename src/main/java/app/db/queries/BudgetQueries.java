@@ -33,11 +33,11 @@ public final class BudgetQueries extends TransacterImpl implements BudgetDao {
 
     public final AppDatabase database;
     public final SqlDriver driver;
-    public final java.util.List<com.squareup.sqldelight.Query<?>> accountListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> projectListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> queries = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> queryListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> accountListeners;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> listeners;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> projectListeners;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> queries;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> queryListeners;
     /**
      * Budget queries watch only their own list, while the currency query uses the shared list.
      */
@@ -113,6 +113,12 @@ public final class BudgetQueries extends TransacterImpl implements BudgetDao {
         this.driver = sqlDriver;
         this.budgetQueries = new CopyOnWriteArrayList();
         this.allQueries = new CopyOnWriteArrayList();
+        // The lists that writes name, made the lists the readers here register under
+        accountListeners = allQueries;
+        queryListeners = budgetQueries;
+        projectListeners = appDatabase.featureQueries.canSaveHashListeners;
+        queries = budgetQueries;
+        listeners = budgetQueries;
     }
 
     @Override
@@ -138,14 +144,12 @@ public final class BudgetQueries extends TransacterImpl implements BudgetDao {
                 return Unit.INSTANCE;
             }
         });
-        // Writes notify listeners across features, reports, projects, accounts, hours, account
-        // data and clients, but not this class's own lists, so open budget queries here are not
-        // refreshed by this call.
+        // Writes notify the lists that read the edited project, this class's budget list among them.
         this.notifyQueries(1845229805, new Function0() {
             @Override
             public Object invoke() {
                 AppDatabase b1 = BudgetQueries.this.database;
-                return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(b1.featureQueries.projectListeners, BudgetQueries.this.budgetQueries), BudgetQueries.this.database.helper.featureListeners), BudgetQueries.this.database.projectAdapter.projectListeners), BudgetQueries.this.database.accountQueriesTemp.accountListeners), BudgetQueries.this.database.hourAdapter.hourListeners), BudgetQueries.this.database.accountDataQueries.accountDataListeners), BudgetQueries.this.database.userQueries.clientListeners);
+                return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(b1.featureQueries.projectListeners, BudgetQueries.this.budgetQueries), BudgetQueries.this.database.helper.featureListeners), BudgetQueries.this.database.projectAdapter.projectListeners), BudgetQueries.this.database.accountQueriesTemp.accountListeners), BudgetQueries.this.database.hourAdapter.hourListeners), BudgetQueries.this.database.accountDataQueries.accountDataListeners), BudgetQueries.this.database.userQueries.clientListeners), b1.reportAdapter.queryListeners), b1.clientAdapter.rateListeners), b1.hourAdapter.projectListeners);
             }
         });
     }
@@ -181,7 +185,7 @@ public final class BudgetQueries extends TransacterImpl implements BudgetDao {
             @Override
             public Object invoke() {
                 AppDatabase b1 = BudgetQueries.this.database;
-                return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(b1.featureQueries.projectListeners, BudgetQueries.this.budgetQueries), BudgetQueries.this.database.helper.featureListeners), BudgetQueries.this.database.projectAdapter.projectListeners), BudgetQueries.this.database.accountQueriesTemp.accountListeners), BudgetQueries.this.database.hourAdapter.hourListeners), BudgetQueries.this.database.accountDataQueries.accountDataListeners), BudgetQueries.this.database.userQueries.clientListeners);
+                return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(b1.featureQueries.projectListeners, BudgetQueries.this.budgetQueries), BudgetQueries.this.database.helper.featureListeners), BudgetQueries.this.database.projectAdapter.projectListeners), BudgetQueries.this.database.accountQueriesTemp.accountListeners), BudgetQueries.this.database.hourAdapter.hourListeners), BudgetQueries.this.database.accountDataQueries.accountDataListeners), BudgetQueries.this.database.userQueries.clientListeners), b1.reportAdapter.queryListeners), b1.clientAdapter.rateListeners), b1.hourAdapter.projectListeners);
             }
         });
     }

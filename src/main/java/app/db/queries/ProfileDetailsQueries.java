@@ -26,9 +26,8 @@ import com.squareup.sqldelight.db.SqlPreparedStatement;
 public final class ProfileDetailsQueries extends TransacterImpl implements ProfileStore {
     public final AppDatabase database;
     public final SqlDriver driver;
-    public final java.util.List<com.squareup.sqldelight.Query<?>> queries = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> relatedQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> tagListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> queries;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> relatedQueries;
     /**
      * Copy-on-write lists let listeners be added or removed while a notification pass iterates
      * over them.
@@ -119,6 +118,9 @@ public final class ProfileDetailsQueries extends TransacterImpl implements Profi
         super(driver);
         this.database = database;
         this.driver = driver;
+        // The lists that writes name, made the lists the readers here register under
+        queries = profileDetailsListeners;
+        relatedQueries = canSaveHashListeners;
     }
 
     @Override
@@ -170,7 +172,7 @@ public final class ProfileDetailsQueries extends TransacterImpl implements Profi
             public Object invoke() {
                 AppDatabase appDatabase = ProfileDetailsQueries.this.database;
                 // Only this write also refreshes account listeners, because it may create the row.
-                List withMembers = CollectionsKt.plus(appDatabase.accountQueryAdapter.accountListeners, appDatabase.clientAdapter.membersListeners);
+                List withMembers = CollectionsKt.plus(CollectionsKt.plus(appDatabase.accountQueryAdapter.accountListeners, appDatabase.clientAdapter.membersListeners), appDatabase.membersQueries.restorationListeners);
                 List withProfileDetails = CollectionsKt.plus(withMembers, ProfileDetailsQueries.this.database.tagQueries.profileDetailsListeners);
                 return CollectionsKt.plus(withProfileDetails, ProfileDetailsQueries.this.database.tagQueries.canSaveHashListeners);
             }
@@ -199,7 +201,7 @@ public final class ProfileDetailsQueries extends TransacterImpl implements Profi
             @Override
             public Object invoke() {
                 AppDatabase appDatabase = ProfileDetailsQueries.this.database;
-                List withProfileDetails = CollectionsKt.plus(appDatabase.clientAdapter.membersListeners, appDatabase.tagQueries.profileDetailsListeners);
+                List withProfileDetails = CollectionsKt.plus(CollectionsKt.plus(appDatabase.clientAdapter.membersListeners, appDatabase.tagQueries.profileDetailsListeners), appDatabase.membersQueries.restorationListeners);
                 return CollectionsKt.plus(withProfileDetails, ProfileDetailsQueries.this.database.tagQueries.canSaveHashListeners);
             }
         }
@@ -223,7 +225,7 @@ public final class ProfileDetailsQueries extends TransacterImpl implements Profi
             @Override
             public Object invoke() {
                 AppDatabase appDatabase = ProfileDetailsQueries.this.database;
-                List withProfileDetails = CollectionsKt.plus(appDatabase.clientAdapter.membersListeners, appDatabase.tagQueries.profileDetailsListeners);
+                List withProfileDetails = CollectionsKt.plus(CollectionsKt.plus(appDatabase.clientAdapter.membersListeners, appDatabase.tagQueries.profileDetailsListeners), appDatabase.membersQueries.restorationListeners);
                 return CollectionsKt.plus(withProfileDetails, ProfileDetailsQueries.this.database.tagQueries.canSaveHashListeners);
             }
         }
@@ -246,7 +248,7 @@ public final class ProfileDetailsQueries extends TransacterImpl implements Profi
             @Override
             public Object invoke() {
                 AppDatabase appDatabase = ProfileDetailsQueries.this.database;
-                List withProfileDetails = CollectionsKt.plus(appDatabase.clientAdapter.membersListeners, appDatabase.tagQueries.profileDetailsListeners);
+                List withProfileDetails = CollectionsKt.plus(CollectionsKt.plus(appDatabase.clientAdapter.membersListeners, appDatabase.tagQueries.profileDetailsListeners), appDatabase.membersQueries.restorationListeners);
                 return CollectionsKt.plus(withProfileDetails, ProfileDetailsQueries.this.database.tagQueries.canSaveHashListeners);
             }
         }

@@ -22,8 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProjectPickerQueries extends TransacterImpl implements ProjectRepository {
     public final AppDatabase database;
     public final SqlDriver driver;
-    public final java.util.List<com.squareup.sqldelight.Query<?>> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public final java.util.List<com.squareup.sqldelight.Query<?>> searchEntityQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> listeners;
+    public final java.util.List<com.squareup.sqldelight.Query<?>> searchEntityQueries;
     public final List<Query<?>> queries;
 
     // Selects the active projects whose name matches the search query stored for a restoration id.
@@ -61,6 +61,9 @@ public final class ProjectPickerQueries extends TransacterImpl implements Projec
         this.driver = driver;
         // A copy-on-write list lets listeners be added while a notification iterates over it.
         this.queries = new CopyOnWriteArrayList();
+        // The lists that writes name, made the lists the readers here register under
+        listeners = queries;
+        searchEntityQueries = queries;
     }
 
     @Override
@@ -86,7 +89,7 @@ public final class ProjectPickerQueries extends TransacterImpl implements Projec
             @Override
             public final List<? extends Query<?>> invoke() {
                 HourScreenQueriesImpl hourScreenQueriesImpl = ProjectPickerQueries.this.database.tempReportQueries;
-                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(hourScreenQueriesImpl.hourQueries, hourScreenQueriesImpl.projectQueries), ProjectPickerQueries.this.database.accountQueriesTemp.clientQueries), ProjectPickerQueries.this.database.accountQueryAdapter.queries), ProjectPickerQueries.this.database.tempReportQueries.taskQueries), ProjectPickerQueries.this.database.tempReportQueries.durationQueries), ProjectPickerQueries.this.database.tempReportQueries.startQueries), ProjectPickerQueries.this.database.tempReportQueries.endQueries), ProjectPickerQueries.this.database.tempReportQueries.noteQueries), ProjectPickerQueries.this.database.tempReportQueries.tagQueries), ProjectPickerQueries.this.database.tempReportQueries.dateQueries), ProjectPickerQueries.this.database.tempReportQueries.billableQueries), ProjectPickerQueries.this.database.tempReportQueries.rateQueries), ProjectPickerQueries.this.database.projectAdapter.budgetQueries), ProjectPickerQueries.this.database.statsQueries.queries), ProjectPickerQueries.this.database.tempReportQueries.lockQueries), ProjectPickerQueries.this.database.tempReportQueries.timerQueries), ProjectPickerQueries.this.database.tempReportQueries.validationQueries), ProjectPickerQueries.this.database.tempReportQueries.colorQueries), ProjectPickerQueries.this.database.projectEditQueries.queries);
+                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(hourScreenQueriesImpl.hourQueries, hourScreenQueriesImpl.projectQueries), ProjectPickerQueries.this.database.accountQueriesTemp.clientQueries), ProjectPickerQueries.this.database.accountQueryAdapter.queries), ProjectPickerQueries.this.database.tempReportQueries.taskQueries), ProjectPickerQueries.this.database.tempReportQueries.durationQueries), ProjectPickerQueries.this.database.tempReportQueries.startQueries), ProjectPickerQueries.this.database.tempReportQueries.endQueries), ProjectPickerQueries.this.database.tempReportQueries.noteQueries), ProjectPickerQueries.this.database.tempReportQueries.tagQueries), ProjectPickerQueries.this.database.tempReportQueries.dateQueries), ProjectPickerQueries.this.database.tempReportQueries.billableQueries), ProjectPickerQueries.this.database.tempReportQueries.rateQueries), ProjectPickerQueries.this.database.projectAdapter.budgetQueries), ProjectPickerQueries.this.database.statsQueries.queries), ProjectPickerQueries.this.database.tempReportQueries.lockQueries), ProjectPickerQueries.this.database.tempReportQueries.timerQueries), ProjectPickerQueries.this.database.tempReportQueries.validationQueries), ProjectPickerQueries.this.database.tempReportQueries.colorQueries), ProjectPickerQueries.this.database.projectEditQueries.queries), hourScreenQueriesImpl.noteListeners), hourScreenQueriesImpl.timerStateListeners), hourScreenQueriesImpl.idListeners);
             }
         });
     }

@@ -24,7 +24,7 @@ import com.squareup.sqldelight.db.SqlPreparedStatement;
 public final class SharedReportQueries2 extends TransacterImpl implements SharedReportApi {
    public final AppDatabase database;
    public final SqlDriver driver;
-   public final java.util.List<com.squareup.sqldelight.Query<?>> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+   public final java.util.List<com.squareup.sqldelight.Query<?>> listeners;
    public final List<Query<?>> sharedReports;
 
    public SharedReportQueries2(AppDatabase database, SqlDriver driver) {
@@ -32,6 +32,8 @@ public final class SharedReportQueries2 extends TransacterImpl implements Shared
       this.database = database;
       this.driver = driver;
       this.sharedReports = new CopyOnWriteArrayList<>();
+      // The lists that writes name, made the lists the readers here register under
+      listeners = sharedReports;
    }
 
    @Override
@@ -63,7 +65,7 @@ public final class SharedReportQueries2 extends TransacterImpl implements Shared
       this.notifyQueries(1589643900, new Function0<List<? extends Query<?>>>() {
          @Override
          public final List<Query<?>> invoke() {
-            return SharedReportQueries2.this.database.draftQueries.sharedReports;
+            return CollectionsKt.plus(SharedReportQueries2.this.database.draftQueries.sharedReports, SharedReportQueries2.this.sharedReports);
          }
       });
    }
@@ -76,7 +78,7 @@ public final class SharedReportQueries2 extends TransacterImpl implements Shared
       this.notifyQueries(-824222779, new Function0<List<? extends Query<?>>>() {
          @Override
          public final List<Query<?>> invoke() {
-            return SharedReportQueries2.this.database.draftQueries.sharedReports;
+            return CollectionsKt.plus(SharedReportQueries2.this.database.draftQueries.sharedReports, SharedReportQueries2.this.sharedReports);
          }
       });
    }

@@ -20,7 +20,7 @@ import com.squareup.sqldelight.TransacterImpl;
 public final class UserQueriesImpl extends TransacterImpl implements UserQueries {
     public final AppDatabase database;
     public final SqlDriver driver;
-    public final java.util.List<com.squareup.sqldelight.Query<?>> userListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<com.squareup.sqldelight.Query<?>> userListeners;
     /**
      * Live queries register here; copy-on-write lets listeners be added or removed while a
      * notification iterates.
@@ -32,6 +32,8 @@ public final class UserQueriesImpl extends TransacterImpl implements UserQueries
         this.database = database;
         this.driver = driver;
         queries = new CopyOnWriteArrayList<>();
+        // The lists that writes name, made the lists the readers here register under
+        userListeners = queries;
     }
 
     @Override
@@ -64,7 +66,7 @@ public final class UserQueriesImpl extends TransacterImpl implements UserQueries
                 AppDatabase database = UserQueriesImpl.this.database;
                 // The list of listeners to notify is built only when the notification runs; a
                 // query group left out here will not refresh after the change.
-                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.currencyQueryAdapter.queries, database.accountQueries.queries), UserQueriesImpl.this.database.featureQueries.queries), UserQueriesImpl.this.database.clientAdapter.queries), UserQueriesImpl.this.database.rateQueries.queries), UserQueriesImpl.this.database.rateQueries.otherQueries), UserQueriesImpl.this.database.entryQueries.userListeners), UserQueriesImpl.this.database.draftQueries.queries), UserQueriesImpl.this.database.currencyQueries.queries), UserQueriesImpl.this.database.workspaceQueries.queries), UserQueriesImpl.this.database.reportDetailQueries.queries);
+                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.currencyQueryAdapter.queries, database.accountQueries.queries), UserQueriesImpl.this.database.featureQueries.queries), UserQueriesImpl.this.database.clientAdapter.queries), UserQueriesImpl.this.database.rateQueries.queries), UserQueriesImpl.this.database.rateQueries.otherQueries), UserQueriesImpl.this.database.entryQueries.userListeners), UserQueriesImpl.this.database.draftQueries.queries), UserQueriesImpl.this.database.currencyQueries.queries), UserQueriesImpl.this.database.workspaceQueries.queries), UserQueriesImpl.this.database.reportDetailQueries.queries), database.currencyQueryAdapter.queryListeners);
             }
         });
     }
@@ -88,7 +90,7 @@ public final class UserQueriesImpl extends TransacterImpl implements UserQueries
                 AppDatabase database = UserQueriesImpl.this.database;
                 // The same query groups are notified as on delete, so both writes refresh the same
                 // dependents.
-                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.currencyQueryAdapter.queries, database.accountQueries.queries), UserQueriesImpl.this.database.featureQueries.queries), UserQueriesImpl.this.database.clientAdapter.queries), UserQueriesImpl.this.database.rateQueries.queries), UserQueriesImpl.this.database.rateQueries.otherQueries), UserQueriesImpl.this.database.entryQueries.userListeners), UserQueriesImpl.this.database.draftQueries.queries), UserQueriesImpl.this.database.currencyQueries.queries), UserQueriesImpl.this.database.workspaceQueries.queries), UserQueriesImpl.this.database.reportDetailQueries.queries);
+                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.currencyQueryAdapter.queries, database.accountQueries.queries), UserQueriesImpl.this.database.featureQueries.queries), UserQueriesImpl.this.database.clientAdapter.queries), UserQueriesImpl.this.database.rateQueries.queries), UserQueriesImpl.this.database.rateQueries.otherQueries), UserQueriesImpl.this.database.entryQueries.userListeners), UserQueriesImpl.this.database.draftQueries.queries), UserQueriesImpl.this.database.currencyQueries.queries), UserQueriesImpl.this.database.workspaceQueries.queries), UserQueriesImpl.this.database.reportDetailQueries.queries), database.currencyQueryAdapter.queryListeners);
             }
         });
     }
