@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,6 +58,30 @@ public class AppsTest {
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(login.deepLink(controller.get().getString(R.string.app_scheme), false))));
         await(() -> shown(controller.get()) instanceof MainFragment);
         return controller;
+    }
+
+    /**
+     * Pulls a SwipeRefreshLayout down with a touch swipe. Its refresh starts when the spinner's
+     * animation has ended, which a drawn frame tells the spinner's view; the host draws no frames,
+     * so this ends the animation and tells the view, as the frame would.
+     */
+    static void pullToRefresh(ViewGroup pull) throws Exception {
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int y = 0; y <= 1200; y += 100) {
+            pull.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + y, y == 0 ? android.view.MotionEvent.ACTION_DOWN : android.view.MotionEvent.ACTION_MOVE, 300, 100 + y, 0));
+        }
+        pull.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 1300, android.view.MotionEvent.ACTION_UP, 300, 1300, 0));
+        java.lang.reflect.Method ended = View.class.getDeclaredMethod("onAnimationEnd");
+        ended.setAccessible(true);
+        for (int c = 0; c < pull.getChildCount(); c++) {
+            android.view.animation.Animation spinner = pull.getChildAt(c).getAnimation();
+            if (spinner == null) continue;
+            spinner.getTransformation(android.view.animation.AnimationUtils.currentAnimationTimeMillis(), new android.view.animation.Transformation());
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(spinner.getDuration() + 1));
+            spinner.getTransformation(android.view.animation.AnimationUtils.currentAnimationTimeMillis(), new android.view.animation.Transformation());
+            assertTrue(spinner.hasEnded());
+            ended.invoke(pull.getChildAt(c));
+        }
     }
 
     /** Taps a row of the profile tab, by its title, as a person opens a profile screen. */

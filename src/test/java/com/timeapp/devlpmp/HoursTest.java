@@ -154,26 +154,8 @@ public class HoursTest {
             server.addDraft(login.accountId, project, LocalDate.now().toString(), 3600, Collections.singletonList(101L));
             server.addDraft(login.accountId, project, LocalDate.now().toString(), 3600, Collections.emptyList());
 
-            // The user pulls the day's list down. The refresh starts when the spinner's animation has
-            // ended, which a drawn frame tells the spinner's view; the host draws no frames, so the
-            // test ends the animation and tells the view, as the frame would.
-            ViewGroup pull = today.get().findViewById(R.id.swipe_refresh_layout);
-            long down = android.os.SystemClock.uptimeMillis();
-            for (int y = 0; y <= 1200; y += 100) {
-                pull.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + y, y == 0 ? android.view.MotionEvent.ACTION_DOWN : android.view.MotionEvent.ACTION_MOVE, 300, 100 + y, 0));
-            }
-            pull.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 1300, android.view.MotionEvent.ACTION_UP, 300, 1300, 0));
-            java.lang.reflect.Method ended = View.class.getDeclaredMethod("onAnimationEnd");
-            ended.setAccessible(true);
-            for (int c = 0; c < pull.getChildCount(); c++) {
-                android.view.animation.Animation spinner = pull.getChildAt(c).getAnimation();
-                if (spinner == null) continue;
-                spinner.getTransformation(android.view.animation.AnimationUtils.currentAnimationTimeMillis(), new android.view.animation.Transformation());
-                Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(spinner.getDuration() + 1));
-                spinner.getTransformation(android.view.animation.AnimationUtils.currentAnimationTimeMillis(), new android.view.animation.Transformation());
-                assertTrue(spinner.hasEnded());
-                ended.invoke(pull.getChildAt(c));
-            }
+            // The user pulls the day's list down.
+            AppsTest.pullToRefresh(today.get().findViewById(R.id.swipe_refresh_layout));
             AppsTest.await(() -> {
                 View count = today.get().findViewById(R.id.suggestions_count);
                 return count != null && "2 drafts · 1h 00m".equals(((android.widget.TextView) count).getText() + " · " + ((android.widget.TextView) today.get().findViewById(R.id.suggestions_duration)).getText());

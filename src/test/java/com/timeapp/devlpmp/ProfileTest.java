@@ -134,19 +134,15 @@ public class ProfileTest {
             StubServer.Login login = server.signIn("renamed@example.com");
             server.setAccountStatus(login.accountId, "active");
             Robolectric.setupContentProvider(PicassoProvider.class);
-            org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-            MainActivity activity = controller.get();
-            AppsTest.await(() -> AppsTest.shown(activity) instanceof ai.memory.features.login.WelcomeFragment);
-            controller.newIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(login.deepLink(activity.getString(R.string.app_scheme), false))));
-            AppsTest.await(() -> activity.findViewById(R.id.bottom_navigation_view) != null);
+            MainActivity activity = AppsTest.signIn(login).get();
             ((com.google.android.material.bottomnavigation.BottomNavigationView) activity.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.nav_profile);
             AppsTest.await(() -> activity.findViewById(R.id.user_name) != null && "renamed".contentEquals(((android.widget.TextView) activity.findViewById(R.id.user_name)).getText()));
 
             // The user is renamed on the web app; a pull on the open profile tab refreshes the stores.
             server.stored(login.accountId + "/users").stream().filter(u -> ((Number) u.get("id")).longValue() == login.userId).findFirst().get().put("name", "Rena Med");
-            java.lang.reflect.Field pulled = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
-            pulled.setAccessible(true);
-            ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) pulled.get(activity.findViewById(R.id.swipe_refresh_layout))).onRefresh();
+            View profile = AppsTest.shown(activity).getChildFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof app.profile3.ProfileFragment).findFirst().get().requireView();
+            AppsTest.pullToRefresh(profile.findViewById(R.id.swipe_refresh_layout));
             AppsTest.await(() -> "Rena Med".contentEquals(((android.widget.TextView) activity.findViewById(R.id.user_name)).getText()));
         } finally {
             System.clearProperty(ApiSettings.BASE_URL_PROPERTY);
