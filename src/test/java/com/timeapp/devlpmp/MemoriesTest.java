@@ -139,7 +139,9 @@ public class MemoriesTest {
             assertEquals(true, spam.get());
             // The filter sheet (toolbar's filter item): "All" lists it again; its details restore it, then delete it.
             ((Toolbar) page.requireParentFragment().requireView().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.filters, 0);
-            await(() -> page.requireParentFragment().getParentFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ai.memory.features.hours.memory.MemoriesFilterFragment && f.getView() != null));
+            // The sheet shows the stored filter (Unlogged) before the user taps another.
+            await(() -> page.requireParentFragment().getParentFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ai.memory.features.hours.memory.MemoriesFilterFragment && f.getView() != null
+                    && f.requireView().<android.widget.RadioButton>findViewById(R.id.cb_unlogged).isChecked()));
             page.requireParentFragment().getParentFragmentManager().getFragments().stream().filter(f -> f instanceof ai.memory.features.hours.memory.MemoriesFilterFragment)
                     .findFirst().get().requireView().findViewById(R.id.cb_all).performClick();
             await(() -> list.getChildAt(1) instanceof app.base.GroupedMemoryView);
