@@ -1,5 +1,6 @@
 package ai.memory.common.deprecated.data.reports.network
 
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.time.Duration
 import java.time.LocalDate
@@ -27,7 +28,7 @@ data class ReportResults(
   ) {
     @JsonClass(generateAdapter = true)
     data class Avatar(
-      val largeRetina: String?,
+      @Json(name = "large_retina") val largeRetina: String?,
     )
   }
   @JsonClass(generateAdapter = true)
