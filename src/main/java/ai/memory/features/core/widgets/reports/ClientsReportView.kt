@@ -178,6 +178,7 @@ class ClientsReportView(
                 is EmptyStateViewHolder -> { }
                 is ClientViewHolder -> {
                     val client = clients[position]
+                    holder.itemView.setOnClickListener { clickListener(holder.adapterPosition) }
                     holder.binding.nameView.text = client.name
                     val formattedDuration = formatDuration(client.duration)
                     holder.binding.durationView.text = formattedDuration
