@@ -103,10 +103,11 @@ class HourFragment : HourBaseFragment(R.layout.fragment_hour) {
         val entry = queries.getDuration(hourId).executeAsOneOrNull()
         val current = queries.getEntries(hourId).executeAsList().map { it.from to it.to }.totalDuration()
         block()
+        val changed = queries.getDuration(hourId).executeAsOneOrNull()
         // An explicit from/to pair always wins: the duration becomes the span between them,
         // whatever the entries add up to.
-        if (entry?.from != null && entry.to != null) {
-            queries.setDuration(hourId, Duration.between(entry.from, entry.to))
+        if (changed?.from != null && changed.to != null) {
+            queries.setDuration(hourId, Duration.between(changed.from, changed.to))
         } else if (entry?.duration == null || entry.duration == current) {
             val updated = queries.getEntries(hourId).executeAsList().map { it.from to it.to }.totalDuration()
             queries.setDuration(hourId, updated)
