@@ -27,7 +27,7 @@ class VScrollBackgroundView(context: Context, attrs: AttributeSet?) : View(conte
         val saveCount = canvas.saveCount
         canvas.save()
         // Start at the tile boundary above the scroll position and repeat the drawable down past the visible area
-        var top = scrollY
+        var top = scrollY / tileHeight * tileHeight
         // Integer division snaps to a tile edge: scrollY 250 and tileHeight 100 give an offset of
         // 200.
         canvas.translate(0F, (top / tileHeight * tileHeight).toFloat())
@@ -44,7 +44,7 @@ class VScrollBackgroundView(context: Context, attrs: AttributeSet?) : View(conte
             backgroundDrawable = drawable
             // Reset so the new drawable gets bounds at the next draw.
             tileWidth = -1
-            tileHeight = drawable!!.intrinsicHeight
+            tileHeight = drawable?.intrinsicHeight ?: 0
         }
     }
 }
