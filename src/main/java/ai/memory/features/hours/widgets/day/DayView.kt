@@ -73,4 +73,24 @@ class DayView(context: Context, attrs: AttributeSet?) : RecyclerView(context, at
         // Runs the refresh one second later, which gives a running timer its per-second tick.
         timerHandler?.postDelayed(DayRefreshTask(this, items), 1000L)
     }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (timerThread == null) {
+            timerThread = HandlerThread("Day view timer").also { it.start() }
+            timerHandler = Handler(timerThread!!.looper)
+            val current = items
+            if (current != null && current.any { it is Hour && it.timerIsRunning }) {
+                scheduleTimerRefresh(current)
+            }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        timerHandler?.removeCallbacksAndMessages(null)
+        timerThread?.quit()
+        timerThread = null
+        timerHandler = null
+        super.onDetachedFromWindow()
+    }
 }
