@@ -33,6 +33,7 @@ class HoursView(context: Context, attrs: AttributeSet?) : RecyclerView(context, 
             if (value != null) {
                 hoursAdapter.setItems(value, this)
                 field = value
+                currentHours = value
                 if (value.isNotEmpty()) {
                     // Refreshes are scheduled only while at least one hour has a running timer.
                     // Otherwise the list stays as submitted.
@@ -44,6 +45,7 @@ class HoursView(context: Context, attrs: AttributeSet?) : RecyclerView(context, 
             }
         }
 
+    private var currentHours: List<Hour>? = null
     private var timerThread: HandlerThread? = null
     private var timerHandler: Handler? = null
 
@@ -55,6 +57,26 @@ class HoursView(context: Context, attrs: AttributeSet?) : RecyclerView(context, 
         addItemDecoration(HoursSpacingDecoration.INSTANCE)
         timerThread = HandlerThread("Hours view timer").also { it.start() }
         timerHandler = Handler(timerThread!!.looper)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (timerThread == null) {
+            timerThread = HandlerThread("Hours view timer").also { it.start() }
+            timerHandler = Handler(timerThread!!.looper)
+            val items = currentHours
+            if (items != null && items.any { it.timerIsRunning }) {
+                scheduleTimerRefresh(items)
+            }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        timerHandler?.removeCallbacksAndMessages(null)
+        timerHandler = null
+        timerThread?.quit()
+        timerThread = null
+        super.onDetachedFromWindow()
     }
 
     fun scheduleTimerRefresh(items: List<Any>) {
