@@ -30,6 +30,7 @@ internal class LinkedMemoriesView(
         null
     )
     private val binding = WidgetHourLinkedMemoriesBinding.inflate(LayoutInflater.from(context), this)
+    private var touchHelper: ItemTouchHelper? = null
 
     var linkedMemoriesDetails: LinkedMemoriesDetails
         get() {
@@ -72,8 +73,9 @@ internal class LinkedMemoriesView(
                 onRemoveMemoryClicked?.invoke(removedItem.id, removedItem.itemIds)
             }
         )
-        // The helper is created here but not attached to the list
-        ItemTouchHelper(swipeCallback)
+        // The previous helper is detached and a new one is attached to the list
+        touchHelper?.attachToRecyclerView(null)
+        touchHelper = ItemTouchHelper(swipeCallback).also { it.attachToRecyclerView(binding.recyclerView) }
     }
 
     internal fun setMemoriesCount(count: Int) {
