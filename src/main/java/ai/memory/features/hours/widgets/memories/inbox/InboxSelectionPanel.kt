@@ -92,6 +92,7 @@ abstract class InboxSelectionPanel @JvmOverloads constructor (context: Context, 
         }
 
         // Skips starting an animation when the content already sits at the target position.
+        binding.lastView.animate().cancel()
         if (binding.lastView.translationY == endTranslation) return
 
         binding.run {
