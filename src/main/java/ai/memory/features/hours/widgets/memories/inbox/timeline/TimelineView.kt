@@ -53,7 +53,9 @@ class TimelineView(context: Context, attrs: AttributeSet?): FrameLayout(context,
         }
 
     @JvmField val views: ViewTimelineBinding
-    private val dataHandler: Handler?
+    private var dataHandler: Handler?
+    private var handlerThread: HandlerThread? = null
+    private var timelineMemories: List<TimelineMemory>? = null
 
     private var heightAnimator: ValueAnimator? = null
     @JvmField var scrollX = 0
@@ -117,6 +119,7 @@ class TimelineView(context: Context, attrs: AttributeSet?): FrameLayout(context,
         val handlerThread = HandlerThread("Timeline view data mapper")
         // The thread must be started before its looper is available to the Handler.
         handlerThread.start()
+        this.handlerThread = handlerThread
         dataHandler = Handler(handlerThread.looper)
 
         // Setting scroll listeners
@@ -159,12 +162,13 @@ class TimelineView(context: Context, attrs: AttributeSet?): FrameLayout(context,
     fun setTimelineMemories(memories: List<TimelineMemory>) {
         // Pending mapping tasks are dropped, so only the newest list is mapped on the background
         // thread.
+        timelineMemories = memories
         dataHandler?.removeCallbacksAndMessages(null)
         dataHandler?.post(TimelineDataTask(this, memories, 0))
     }
 
     private fun zoomByStep(zoomIn: Boolean) {
-        val newHeight = if(zoomIn) {
+        val newHeight = if(!zoomIn) {
             // A step that would pass the limit is refused, not clamped. With a height of 50, a
             // step of 20 and a minimum of 40, nothing changes.
             if(timelineHourHeight - stepHourHeight < minHourHeight) return
@@ -269,11 +273,28 @@ class TimelineView(context: Context, attrs: AttributeSet?): FrameLayout(context,
         views.horizontalScroll.scrollTo(x, 0)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+
+        if(handlerThread == null) {
+            val thread = HandlerThread("Timeline view data mapper")
+            thread.start()
+            handlerThread = thread
+            dataHandler = Handler(thread.looper)
+            timelineMemories?.let { setTimelineMemories(it) }
+        }
+    }
+
     override fun onDetachedFromWindow() {
         // Stopping the animator here ends height updates once the view is off screen.
         if(heightAnimator?.isRunning == true) {
             heightAnimator?.cancel()
         }
+
+        dataHandler?.removeCallbacksAndMessages(null)
+        handlerThread?.quitSafely()
+        handlerThread = null
+        dataHandler = null
 
         super.onDetachedFromWindow()
     }
