@@ -139,7 +139,7 @@ class TimestampView(context: Context, attrs: AttributeSet) : FrameLayout(context
                             activeRange = anchorPoint
                         }
                     }
-                    MotionEvent.ACTION_UP -> {
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         // State is reset only if a drag was active. Passing null asks the provider
                         // for the final, snapped timestamp.
                         activeRange?.let {
