@@ -17,7 +17,7 @@ import app.data.LocationSource
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
-import java.time.ZoneOffset
+import java.time.ZoneId
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
@@ -62,9 +62,9 @@ class LocationTrackerMapFragment : HiltLocationMapFragment(R.layout.fragment_loc
 
 
         val day =   LocalDate.now()
-        // The start is midnight of the local date read as UTC, so the window begins at UTC
-        // midnight rather than local midnight when the device zone has an offset.
-        val start = LocalDateTime.of( day , LocalTime.MIN ) .toInstant( ZoneOffset.UTC ).toEpochMilli()
+        // The start is midnight of the local date in the device time zone, so the window
+        // begins at local midnight.
+        val start = LocalDateTime.of( day , LocalTime.MIN ) .atZone( ZoneId.systemDefault() ).toInstant().toEpochMilli()
         // the day's end, but never later than now
         val end =   minOf( LocalDateTime.of( day , LocalTime.MAX ) , LocalDateTime.now() )
         // Re-queries whenever the location table changes, so the map follows new fixes as they are
