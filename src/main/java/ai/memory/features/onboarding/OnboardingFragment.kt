@@ -38,6 +38,19 @@ class OnboardingFragment :
                 observe(stepFlow.distinctUntilChanged()) { OnboardingStepLogger(this).invoke(it) }
             }
         }
+        childFragmentManager.addOnBackStackChangedListener {
+            val shownStep = when (childFragmentManager.findFragmentById(R.id.host_frame)) {
+                is HoursOnboardingFragment -> OnboardingState.Step.HOURS
+                is InboxOnboardingFragment -> OnboardingState.Step.INBOX
+                is OnboardingTrackerFragment -> OnboardingState.Step.TRACKER
+                is OnboardingAppsFragment -> OnboardingState.Step.APPS
+                is ProfileOnboardingFragment -> OnboardingState.Step.PROFILE
+                else -> null
+            }
+            if (shownStep != null && shownStep != viewModel.stepSubject.value?.step) {
+                viewModel.stepSubject.onNext(OnboardingState(shownStep))
+            }
+        }
     }
 
     override fun onDestroyView() {
@@ -85,9 +98,9 @@ class OnboardingFragment :
                             OnboardingState.Step.PROFILE -> ProfileOnboardingFragment()
                         }
                     )
-                    // Each step change is added to the back stack, so the back button returns to
-                    // the previous step's fragment.
-                    addToBackStack(null)
+                    // Each step change after the first is added to the back stack, so the back
+                    // button returns to the previous step's fragment.
+                    if (currentStep != null) addToBackStack(null)
                     commit()
                 }
             }
