@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import com.timeapp.devlpmp.R
 import databinding.FragmentNotificationsSettingsBinding
-import app.notifications.settings.BackPressed.INSTANCE as BackPressed
+import app.notifications.settings.CheckPermission.INSTANCE as BackPressed
 import app.notifications.settings.BiMap
 import app.notifications.settings.EmailScreenClicked.INSTANCE as EmailClicked
 import app.notifications.settings.EmailItemSwitched
@@ -67,8 +67,8 @@ class NotificationsSettingsFragment : InjectableFragment<FragmentNotificationsSe
     override fun onStart() {
         super.onStart()
 
-        // Visibility is set with the inverse of loading, so the bar is visible only when loading
-        // is false.
+        // setVisible takes whether to hide the view, so the bar is visible only while loading
+        // is true.
         observeStateSlice(LoadingSelector) { loading -> ViewUtils.setVisible(binding.progressBar, !loading) }
 
         // Enabled state and icon tint are always set together so the save icon never shows green
@@ -194,9 +194,9 @@ class NotificationsSettingsFragment : InjectableFragment<FragmentNotificationsSe
             setOnDismissListener { dispatch(SaveChangesDialogDismissed) }
         }.create()
 
-        // Registered disabled and tied to the view lifecycle, so it does not intercept back until
-        // enabled.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
+        // Registered enabled and tied to the view lifecycle, so back is dispatched to the store
+        // while the view exists.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) {
             dispatch(BackPressed)
         }
     }
