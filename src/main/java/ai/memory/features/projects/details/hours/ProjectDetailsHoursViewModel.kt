@@ -27,6 +27,7 @@ class ProjectDetailsHoursViewModel(
     subscribe(reportsRepo
         .fetchReports(project = position.toProjectFilter())
         .doOnSubscribe { loading.onNext(true) }
+        .doOnError { loading.onNext(false) }
         .map { reportHours ->
           // One row an hour: its user, day, duration and project.
           reportHours.map { hour ->
