@@ -49,9 +49,9 @@ class SharedLiveReportFragment : Fragment(R.layout.fragment_shared_report) {
                         Intent.EXTRA_TEXT,
                         navigationArgs.screen.url
                     )
-                    // The extra holds a single URL, so the MIME type advertises a URI list rather
-                    // than plain text to receiving apps.
-                    type = "text/uri-list"
+                    // The extra holds a single URL, sent as plain text so that most receiving
+                    // apps accept it.
+                    type = "text/plain"
                 }
                 // The chooser is shown every time, even when the user has set a default share
                 // target.
