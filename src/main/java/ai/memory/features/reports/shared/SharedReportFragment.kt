@@ -49,8 +49,8 @@ class SharedReportFragment : Fragment(R.layout.fragment_shared_report) {
                         Intent.EXTRA_TEXT,
                         navigationArgs.screen.url
                     )
-                    // Tells share targets the text is a link, not free-form text.
-                    type = "text/uri-list"
+                    // Shares the link as plain text so common targets accept it.
+                    type = "text/plain"
                 }
                 val shareIntent = Intent.createChooser(
                     sendIntent,
