@@ -71,7 +71,7 @@ public class AppCalendarFragment : BaseFragment(R.layout.fragment_app_calendar) 
                 updateThunk.get().execute(
                     integrationId = navArgs.integration.id
                 )
-            }.join()
+            }
         }
     }
 
