@@ -166,6 +166,7 @@ class ClientsReportView(context: Context, attrs: AttributeSet?) : CardView(conte
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             if (holder is EntryViewHolder) {
                 val client = items[position]
+                holder.itemView.setOnClickListener { clickListener(position) }
 
                 holder.binding.nameView.text = client.getName()
                 holder.binding.durationView.text = i1_2.k(client.getDuration())
