@@ -106,10 +106,10 @@ class UsersReportView(context: Context, attrs: AttributeSet? = null) : CardView(
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int)
                 : RecyclerView.ViewHolder {
             return when (viewType) {
-                // The empty state is inflated into the parent directly, while entries pass false
-                // and leave attaching to the RecyclerView.
+                // Both the empty state and entries pass false and leave attaching to the
+                // RecyclerView.
                 VIEW_TYPE_EMPTY_STATE -> EmptyStateViewHolder(
-                        EmptyStateBinding.inflate(LayoutInflater.from(parent.context), parent).container
+                        EmptyStateBinding.inflate(LayoutInflater.from(parent.context), parent, false).container
                 )
                 else -> EntryViewHolder(
                         ItemReportsWidgetUsersEntryBinding.inflate(
