@@ -45,6 +45,8 @@ class AddToExistingFragment : Fragment() {
     @Inject
     lateinit var firebaseRemoteConfigWrapper: FirebaseRemoteConfigWrapper
 
+    private var jumpedToEditor = false
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -86,9 +88,10 @@ class AddToExistingFragment : Fragment() {
                     .mapToOne(Dispatchers.Default)
                     .first()
 
-                // A count of zero means there is nothing to add to, so the picker step is skipped;
-                // any positive count leaves both choices on screen.
-                if (count <= 0) {
+                // A count of zero means there is nothing to add to, so the picker step is skipped
+                // once; any positive count leaves both choices on screen.
+                if (count <= 0 && !jumpedToEditor) {
+                    jumpedToEditor = true
                     findNavController().navigateToEditor()
                 }
             }
