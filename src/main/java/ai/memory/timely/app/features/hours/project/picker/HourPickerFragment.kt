@@ -46,6 +46,10 @@ class HourPickerFragment : BaseFragment() {
 
     private val viewModel by navArgs<HourPickerViewModel>()
 
+    // Set once the editor has been opened automatically, so returning to this screen does not
+    // open it again.
+    private var openedSingleHour = false
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -90,7 +94,8 @@ class HourPickerFragment : BaseFragment() {
 
                 // With zero or several matching hours the list stays on screen for the user to
                 // choose.
-                if (liveHour.count == 1L) {
+                if (liveHour.count == 1L && !openedSingleHour) {
+                    openedSingleHour = true
                     navigateToHourEditor(liveHour.id)
                 }
             }
