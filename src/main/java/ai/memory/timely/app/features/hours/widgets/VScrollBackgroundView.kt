@@ -25,9 +25,8 @@ internal class VScrollBackgroundView(
         if (tileHeight <= 0) {
             return
         }
-        // Bounds are fixed from the view width on the first draw only, so a later width change
-        // keeps the old tile width.
-        if (drawableWidth == -1) {
+        // Bounds are set again whenever the view width or the drawable changes.
+        if (drawableWidth != width) {
             drawableWidth = width
             drawable?.setBounds(0, 0, drawableWidth, tileHeight)
         }
@@ -50,9 +49,9 @@ internal class VScrollBackgroundView(
         if (this.drawable != drawable) {
             this.drawable = drawable
             tileHeight = -1
-            // A null drawable throws here, since the value differs from the current one and is
-            // dereferenced.
-            tileHeight = drawable!!.intrinsicHeight
+            drawableWidth = -1
+            // A null drawable leaves the tile height unset, so nothing is drawn.
+            tileHeight = drawable?.intrinsicHeight ?: -1
         }
     }
 }
