@@ -48,7 +48,8 @@ class DayView(
         null
     )
 
-    private val timerThread = HandlerThread("Day view timer")
+    private var timerThread = HandlerThread("Day view timer")
+    private var timerQuit = false
     private var timerHandler: Handler
 
     init {
@@ -61,6 +62,22 @@ class DayView(
         // not yet available.
         timerThread.start()
         timerHandler = Handler(timerThread.looper)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (timerQuit) {
+            timerThread = HandlerThread("Day view timer")
+            timerThread.start()
+            timerHandler = Handler(timerThread.looper)
+            timerQuit = false
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        timerThread.quitSafely()
+        timerQuit = true
     }
 
     companion object {
