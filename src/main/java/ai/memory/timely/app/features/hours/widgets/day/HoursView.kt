@@ -39,6 +39,7 @@ class HoursView(
             if (value != null) {
                 itemsAdapter.submit(value, this)
                 field = value
+                lastHours = value
                 // Schedule a refresh while any hour is current
                 if (value.isNotEmpty() && value.count { it.isCurrent } > 0) {
                     timerHandler?.removeCallbacksAndMessages(null)
@@ -53,6 +54,7 @@ class HoursView(
 
     private val timerThread = HandlerThread("Hours view timer")
     private var timerHandler: Handler? = null
+    private var lastHours: List<HourItem>? = null
 
     init {
         layoutManager = LinearLayoutManager(context)
@@ -61,6 +63,26 @@ class HoursView(
 
         timerThread.start()
         timerHandler = Handler(timerThread.looper)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (timerHandler == null) {
+            val thread = HandlerThread("Hours view timer")
+            thread.start()
+            timerHandler = Handler(thread.looper)
+            val current = lastHours
+            if (current != null && current.any { it.isCurrent }) {
+                timerHandler?.postDelayed(RefreshHoursTask(1, this, current), 1000)
+            }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        timerHandler?.removeCallbacksAndMessages(null)
+        timerHandler?.looper?.quit()
+        timerHandler = null
+        super.onDetachedFromWindow()
     }
 
     companion object {
