@@ -28,7 +28,7 @@ import viewflows.navigationClicks
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
-import java.time.ZoneOffset
+import java.time.ZoneId
 import kotlin.coroutines.resume
 
 /**
@@ -59,13 +59,14 @@ class LocationTrackerMapFragment : BaseFragment(R.layout.fragment_location_track
         // Today's window ends now rather than at midnight
         val end = minOf(LocalDateTime.of(today, LocalTime.MAX), LocalDateTime.now())
 
-        // The query starts at today's midnight, converted as if the local date-time were UTC, so
-        // the epoch value follows that offset rather than the device zone.
+        // The query starts at today's midnight, converted in the device zone, so
+        // the epoch value marks local midnight.
         val content = j1_2.c(
             j1_2.h(
                 queries.selectLocationsSince(
                     start
-                        .toInstant(ZoneOffset.UTC)
+                        .atZone(ZoneId.systemDefault())
+                        .toInstant()
                         .toEpochMilli(),
                     ::locationDbMapper,
                 ),
