@@ -36,6 +36,21 @@ class OnboardingFragment : BaseFragment<FragmentOnboardingBinding, OnboardingVie
             }
         }
 
+        // A popped child brings the view-model back to the step that is now on screen.
+        childFragmentManager.addOnBackStackChangedListener {
+            val shownStep = when (childFragmentManager.findFragmentById(R.id.host_frame)) {
+                is HoursFragment -> OnboardingState.Step.HOURS
+                is InboxFragment -> OnboardingState.Step.INBOX
+                is TrackerFragment -> OnboardingState.Step.TRACKER
+                is AppsFragment -> OnboardingState.Step.APPS
+                is ProfileFragment -> OnboardingState.Step.PROFILE
+                else -> null
+            }
+            if (shownStep != null && shownStep != viewModel.state.value?.step) {
+                viewModel.state.onNext(OnboardingState(shownStep))
+            }
+        }
+
     }
 
     override fun onDestroyView() {
@@ -93,9 +108,9 @@ class OnboardingFragment : BaseFragment<FragmentOnboardingBinding, OnboardingVie
 
                     transaction.run {
                         replace(R.id.host_frame, newFragment)
-                        // Each step goes on the back stack, so Back returns to the previous child
-                        // with the reverse slide animations.
-                        addToBackStack(null)
+                        // Each step after the first goes on the back stack, so Back returns to the
+                        // previous child with the reverse slide animations.
+                        if (oldStep != null) addToBackStack(null)
                         commit()
                     }
                 }
