@@ -4,7 +4,6 @@ import actions.Dispatchable
 import analytics.SegmentWrapper
 import appstore.AppStore
 import appstore.OnboardingFinished
-import com.dropbox.android.external.store4.Store
 import base.BaseViewModel
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
@@ -15,9 +14,9 @@ class OnboardingViewModel(store: AppStore, private val segmentWrapper: SegmentWr
     BaseViewModel() {
 
     /**
-     * Only the Store view of the app store is used here.
+     * The app store, used here only to dispatch actions.
      */
-    private val store: Store = store
+    private val store: AppStore = store
 
     val state = BehaviorSubject.create<OnboardingState>()
     val stateObservable: Observable<OnboardingState> = state.hide()
