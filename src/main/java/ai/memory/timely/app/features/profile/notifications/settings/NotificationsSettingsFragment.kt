@@ -14,7 +14,7 @@ import com.timeapp.devlpmp.R
 import notificationsettings.Day
 import notificationsettings.EmailSetting
 import notificationsettings.Event
-import androidx.compose.foundation.text.KeyMapping
+import notificationsettings.KeyMapping
 import notificationsettings.MviFragment
 import notificationsettings.NotificationsSettingsState
 import notificationsettings.PushSetting
