@@ -39,7 +39,7 @@ class PinnedAndRecentViewModel(
     lateinit var searchText: String
 
     val projectsRepository: ProjectsRepository = projectsRepo
-    val projectsAnalytics: Navigator = projectsAnalytics
+    val projectsAnalytics: AppNavigator = projectsAnalytics
 
     /**
      * Both start with values, so the fragment's first observation gets an empty list and
