@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.timeapp.devlpmp.R
 import f0.ScrollEndListener
@@ -92,7 +93,7 @@ class ReportTagDetailsFragment: BaseFragment<FragmentReportHoursBinding, ReportT
             (binding.toolbar.toolbar as Toolbar).apply {
                 setTitle(R.string.details)
                 setNavigationIcon(R.drawable.ic_arrow_back)
-                setNavigationOnClickListener { onAction(NavigateUp) }
+                setNavigationOnClickListener { findNavController().navigateUp() }
             }
             binding.swipeRefreshLayout.setOnRefreshListener { viewModel.loadReport() }
             binding.recyclerView.apply {
