@@ -24,7 +24,7 @@ class ReportTagDetailsViewModel(
 
     lateinit var args: ReportTagDetailsScreen
 
-    val navigator: Navigator = navigator
+    val navigator: ReportTagNavigator = navigator
 
     val items = BehaviorSubject.createDefault<List<Any>>(listOf())
     val loading = BehaviorSubject.createDefault(false)
@@ -47,8 +47,10 @@ class ReportTagDetailsViewModel(
                 }
             ).doOnSubscribe {
                 // Set when the request is subscribed to. It is cleared in the success callback
-                // together with the new items.
+                // together with the new items, or when a request fails.
                 loading.onNext(true)
+            }.doOnError {
+                loading.onNext(false)
             }.map { pair ->
                 val label = pair.first.labels.first()
                 val total = ReportRowHeader(
