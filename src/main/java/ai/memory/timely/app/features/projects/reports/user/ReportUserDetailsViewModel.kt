@@ -22,7 +22,7 @@ class ReportUserDetailsViewModel(
     navigator: AppNavigator
 ) : BaseViewModel() {
 
-    val navigator: Navigator = navigator
+    val navigator: AppNavigator = navigator
 
     /**
      * Typed as List<Any> because it holds ReportHourItem rows followed by one UserInfo row.
