@@ -27,7 +27,7 @@ class TodayWidgetWorker(
         return if (TodayWidgetUpdater.update(context, sessionStore, database)) {
             ListenableWorker.Result.Success()
         } else {
-            ListenableWorker.Result.b_2()
+            ListenableWorker.Result.failure()
         }
     }
 }
