@@ -105,7 +105,7 @@ class Notification_UserJsonAdapter(moshi: Moshi) : JsonAdapter<Notification.User
         writer.name("avatar")
         avatarAdapter.toJson(writer, value_.avatar)
         writer.name("updated_at")
-        updatedAtAdapter.toJson(writer, value_.updatedAt)
+        updatedAtAdapter.toJson(writer, value_.updated_at)
         writer.endObject()
     }
 
