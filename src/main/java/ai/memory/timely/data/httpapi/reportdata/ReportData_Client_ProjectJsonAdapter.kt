@@ -85,10 +85,10 @@ class ReportData_Client_ProjectJsonAdapter(moshi: Moshi) : JsonAdapter<ReportDat
         return ReportData.Client.Project(
             id = id ?: throw  Util.missingProperty("id", "id", reader),
             duration = duration ?: throw Util.missingProperty("duration", "duration", reader),
-            estimatedDuration = estimatedDuration ?: throw Util.missingProperty("estimated_duration",
+            estimated_duration = estimatedDuration ?: throw Util.missingProperty("estimated_duration",
                 "estimated_duration", reader),
             cost = cost ?: throw Util.missingProperty("cost", "cost", reader),
-            estimatedCost = estimatedCost ?: throw Util.missingProperty("estimated_cost",
+            estimated_cost = estimatedCost ?: throw Util.missingProperty("estimated_cost",
                 "estimated_cost", reader)
         )
     }
@@ -104,11 +104,11 @@ class ReportData_Client_ProjectJsonAdapter(moshi: Moshi) : JsonAdapter<ReportDat
         writer.name("duration")
         this.durationAdapter.toJson(writer, value.duration)
         writer.name("estimated_duration")
-        this.durationAdapter.toJson(writer, value.estimatedDuration)
+        this.durationAdapter.toJson(writer, value.estimated_duration)
         writer.name("cost")
         this.costAdapter.toJson(writer, value.cost)
         writer.name("estimated_cost")
-        this.costAdapter.toJson(writer, value.estimatedCost)
+        this.costAdapter.toJson(writer, value.estimated_cost)
         writer.endObject()
     }
 
