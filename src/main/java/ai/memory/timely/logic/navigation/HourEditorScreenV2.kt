@@ -47,13 +47,13 @@ data class HourEditorScreenV2(
         val entries: Set<Entry>,
     ) : Serializable {
         /**
-         * Not Serializable itself, so serializing an InboxTimestamp holding a non-empty entries
-         * set depends on the set's elements being serializable.
+         * Serializable itself, so an InboxTimestamp holding a non-empty entries set can be
+         * serialized.
          */
         data class Entry(
             val id: Long,
             val from: LocalDateTime,
             val to: LocalDateTime,
-        )
+        ) : Serializable
     }
 }
