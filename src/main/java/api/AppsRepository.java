@@ -30,11 +30,13 @@ public final class AppsRepository {
 
     public Disposable observer;
 
+    private final Map<String, App> startApps = new HashMap<>();
+
     public AppsRepository(AppService appsHttpApi) {
         Intrinsics.checkNotNullParameter(appsHttpApi, "appsHttpApi");
         api= appsHttpApi;
         // Starts with an empty map, so observers get an empty value before any apps are loaded.
-        appsSubject= BehaviorSubject.createDefault(new HashMap<>());
+        appsSubject= BehaviorSubject.createDefault(startApps);
         // Holds a placeholder until a real subscription replaces it.
         observer= EmptyDisposable.INSTANCE;
     }
@@ -44,7 +46,7 @@ public final class AppsRepository {
      * subject holds only its empty start value, which is not passed on: it is no catalogue.
      */
     public Observable<List<App>> observeApps() {
-        return appsSubject.skip(observer == EmptyDisposable.INSTANCE ? 1 : 0).map(apps -> new ArrayList<>(apps.values()));
+        return appsSubject.filter(apps -> apps != startApps).map(apps -> new ArrayList<>(apps.values()));
     }
 
     /** Loads the apps again; the previous load, if still running, is dropped. */
