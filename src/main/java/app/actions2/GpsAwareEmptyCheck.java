@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The GPS-tracker special case only shapes the list of states; the result depends only on whether
- * apps is empty.
+ * The GPS-tracker special case only shapes the list of states; the result is true when no state
+ * is true.
  */
 public final class GpsAwareEmptyCheck extends Lambda<Boolean> implements Function2<List<AppIntegrations>, Boolean, Boolean> {
     public final static GpsAwareEmptyCheck instance = new GpsAwareEmptyCheck();
@@ -27,9 +27,8 @@ public final class GpsAwareEmptyCheck extends Lambda<Boolean> implements Functio
             states.add(Boolean.valueOf(Intrinsics.areEqual(app.id, "gps_tracker") ? gpsState : app.integrated));
         }
         Intrinsics.checkNotNullParameter(states, "$this$none");
-        // Checks only whether the list is empty, not each state's value; any app at all gives
-        // false.
-        return states.isEmpty();
+        // Checks each state's value; any true state gives false.
+        return !states.contains(Boolean.TRUE);
     }
 
     public GpsAwareEmptyCheck() {
