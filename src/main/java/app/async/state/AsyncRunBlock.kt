@@ -2,6 +2,7 @@ package app.async.state
 
 import app.async.state.AsyncResourceFactory.errorEvents
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /** Runs the block while tracking its status; failures are also published to [errorEvents] when [autoStart] is set. */
@@ -12,6 +13,8 @@ suspend fun AsyncResourceImpl<*>.runAsyncBlock(scope: CoroutineScope): Result<*>
     val value = (block as suspend () -> Any?)()
     statusFlow.value = AsyncStatus.SUCCESS
     Result.Success(value)
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Throwable) {
     statusFlow.value = AsyncStatus.ERROR
     // Errors reach errorEvents only for auto-started resources; tryEmit drops the event if the
