@@ -76,9 +76,9 @@ public final class Account2 {
     result = (result + (int) (this.start_of_week ^ this.start_of_week >>> 32)) * 31;
     result = (result + (int) (this.owner_id ^ this.owner_id >>> 32)) * 31;
     result = (result + this.num_projects) * 31;
-    // status is the last field and is not multiplied by 31; its hashCode is called directly, so a
-    // null status throws here although equals accepts it.
-    result = result + this.status.hashCode();
+    // status is the last field and is not multiplied by 31; a null status adds 0, matching equals,
+    // which accepts it.
+    result = result + (this.status == null ? 0 : this.status.hashCode());
     return result;
   }
 
