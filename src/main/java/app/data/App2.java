@@ -52,9 +52,8 @@ public final class App2 {
     result = HashUtils.hash(this.description, result, 31);
     // A boolean adds 1 or 0 before the multiply.
     result = (result + (this.integrated ? 1 : 0)) * 31;
-    // logo_url's hashCode is called directly, so a null logo_url throws even though equals accepts
-    // it.
-    result = result + this.logo_url.hashCode();
+    // logo_url adds 0 when null, matching equals, which accepts a null logo_url.
+    result = result + (this.logo_url == null ? 0 : this.logo_url.hashCode());
     return result;
   }
 
