@@ -201,9 +201,9 @@ public final class AppScreensQueriesImpl extends TransacterImpl implements Conne
             }
             Function1<SqlPreparedStatement, Unit> binder = new ConnectionsBinder();
             // total() returns 0.0 for a connection with no joined objects, where sum() would
-            // return NULL, so the mapper can read a non-null double. Grouping by app_id collapses
-            // all connections of one app into one row.
-            return driver.executeQuery(296911964, "SELECT\n  AppConnection.app_id,\n  AppConnection.id,\n  AppConnection.name,\n  AppConnection.email,\n  AppConnection.objects,\n  AppConnection.objects_type,\n  -- using total() instead of sum() because sum() strangely generates a boolean property\n  total(AppConnectionObject.integrated) AS integrated_count\nFROM AppConnection LEFT JOIN AppConnectionObject ON AppConnection.id = AppConnectionObject.connection_id\nWHERE AppConnection.app_id = ?\nGROUP BY AppConnection.app_id", 1, binder);
+            // return NULL, so the mapper can read a non-null double. Grouping by connection id
+            // gives one row per connection of the app.
+            return driver.executeQuery(296911964, "SELECT\n  AppConnection.app_id,\n  AppConnection.id,\n  AppConnection.name,\n  AppConnection.email,\n  AppConnection.objects,\n  AppConnection.objects_type,\n  -- using total() instead of sum() because sum() strangely generates a boolean property\n  total(AppConnectionObject.integrated) AS integrated_count\nFROM AppConnection LEFT JOIN AppConnectionObject ON AppConnection.id = AppConnectionObject.connection_id\nWHERE AppConnection.app_id = ?\nGROUP BY AppConnection.id", 1, binder);
         }
 
         public String toString() {
