@@ -133,8 +133,8 @@ public final class EditProjectQueries extends TransacterImpl implements EditProj
    public void updateProject(String restoration_id, String color, boolean requiredNotes, RateType rateType, Double hourRate, BudgetType budgetType, Integer budget, String budgetRecurrence, long userId) {
       Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
       Intrinsics.checkNotNullParameter(color, "color");
-      // The hour rate and budget columns are bound as null.
-      this.driver.execute(-1169142242, "INSERT OR REPLACE INTO Temp_Edit_Project(\n    restoration_id,\n    id,\n    color,\n    required_notes,\n    rate_type,\n    hour_rate,\n    budget_type,\n    budget,\n    budget_recurrence_recur\n  ) VALUES (\n    ?,\n    0,\n    ?,\n    ?,\n    ?,\n    ?,\n    ?,\n    ?,\n    ?\n  )", 8, new ProjectInserter(restoration_id, color, requiredNotes, this, rateType, null, null, null, null));
+      // The hour rate and budget columns are bound from the given arguments.
+      this.driver.execute(-1169142242, "INSERT OR REPLACE INTO Temp_Edit_Project(\n    restoration_id,\n    id,\n    color,\n    required_notes,\n    rate_type,\n    hour_rate,\n    budget_type,\n    budget,\n    budget_recurrence_recur\n  ) VALUES (\n    ?,\n    0,\n    ?,\n    ?,\n    ?,\n    ?,\n    ?,\n    ?,\n    ?\n  )", 8, new ProjectInserter(restoration_id, color, requiredNotes, this, rateType, hourRate, budgetType, budget, budgetRecurrence));
       // The delete must run before the insert, otherwise members from an earlier draft would stay
       // alongside userId.
       this.driver.execute(-1169142241, "DELETE FROM Temp_Edit_Project_users WHERE restoration_id = ?", 1, new UsersDeleter(restoration_id));
