@@ -41,6 +41,7 @@ public final class MemoriesFilterQueries extends com.squareup.sqldelight.Transac
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(restorationId, "restoration_id");
       // The explicit transaction makes the insert-if-missing and the update apply together.
       driver.execute(-1744966973, "BEGIN TRANSACTION", 0, null);
+      try {
       // INSERT OR IGNORE creates the row only when it is missing, so the following UPDATE always
       // has a row to change; on a repeat call it leaves the row alone.
       driver.execute(
@@ -55,6 +56,10 @@ public final class MemoriesFilterQueries extends com.squareup.sqldelight.Transac
          2,
          new MemoriesFilterQueries.FilterBinder(this, filter, restorationId)
       );
+      } catch (RuntimeException e) {
+         driver.execute(null, "ROLLBACK TRANSACTION", 0, null);
+         throw e;
+      }
       driver.execute(-1744966970, "END TRANSACTION", 0, null);
       // The notify id differs from the statement ids above, because the three statements are
       // announced as one change.
