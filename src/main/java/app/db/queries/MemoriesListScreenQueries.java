@@ -104,6 +104,7 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
         // together. Without the insert, the UPDATE would match no row for a fresh restoration_id
         // and the details would be lost silently.
         driver.execute(1874507430, "BEGIN TRANSACTION", 0, null);
+        try {
         // INSERT OR IGNORE guarantees the row exists, and it leaves an existing row's other
         // columns (search_query, filter) untouched.
         driver.execute(1874507431, "INSERT OR IGNORE INTO Temp_MemoriesScreen(restoration_id) VALUES(?)", 1,
@@ -113,6 +114,10 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
         driver.execute(1874507432, "UPDATE Temp_MemoriesScreen\nSET details_id = ?, details_ids_csv = ?\nWHERE restoration_id = ?",
                 3, new TempScreenDetailsUpdateBinder(detailsId, detailsIdsCsv, restoration_id));
         driver.execute(1874507433, "END TRANSACTION", 0, null);
+        } catch (Throwable t) {
+            driver.execute(null, "ROLLBACK TRANSACTION", 0, null);
+            throw t;
+        }
         // Queries whose results depend on Temp_MemoriesScreen.
         class GroupDetailsListeners extends Lambda implements Function0 {
             GroupDetailsListeners() {
@@ -146,6 +151,7 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
         Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
         Intrinsics.checkNotNullParameter(memory_id, "memory_id");
         driver.execute(793606337, "BEGIN TRANSACTION", 0, null);
+        try {
         driver.execute(793606338, "INSERT OR IGNORE INTO Temp_MemoriesScreen(restoration_id) VALUES(?)", 1,
                 new TempScreenRestorationBinder(restoration_id));
         // The placeholder list is sized to the collection, e.g. 3 ids give "(?,?,?)". The bound
@@ -156,6 +162,10 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
         // is not cached under a fixed key.
         driver.execute(null, "DELETE FROM Temp_MemoriesScreenSelection WHERE restoration_id = ? AND memory_id IN " + placeholders, memory_id.size() + /* restoration_id */1, new SelectionBatchDeleteBinder(restoration_id, memory_id));
         driver.execute(793606340, "END TRANSACTION", 0, null);
+        } catch (Throwable t) {
+            driver.execute(null, "ROLLBACK TRANSACTION", 0, null);
+            throw t;
+        }
         // Queries whose results depend on Temp_MemoriesScreen or its selection.
         class AddEntriesListeners extends Lambda implements Function0 {
             AddEntriesListeners() {
@@ -216,6 +226,7 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
     public void addEntryToGroup(final String restoration_id, final long memoryId) {
         Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
         driver.execute(1335546031, "BEGIN TRANSACTION", 0, null);
+        try {
         driver.execute(1335546032, "INSERT OR IGNORE INTO Temp_MemoriesScreen(restoration_id) VALUES(?)", 1,
                 new TempScreenSelectInsertBinder(restoration_id));
         // The screen row is inserted first so that queries joining on Temp_MemoriesScreen find a
@@ -223,6 +234,10 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
         driver.execute(1335546033, "INSERT OR REPLACE INTO Temp_MemoriesScreenSelection(restoration_id,memory_id)\n  VALUES(?,?)",
                 2, new SelectionInsertBinder(restoration_id, memoryId));
         driver.execute(1335546034, "END TRANSACTION", 0, null);
+        } catch (Throwable t) {
+            driver.execute(null, "ROLLBACK TRANSACTION", 0, null);
+            throw t;
+        }
         // Queries whose results depend on Temp_MemoriesScreen or its selection.
         class AddEntryListeners extends Lambda implements Function0 {
             AddEntryListeners() {
