@@ -51,7 +51,7 @@ public final class ProjectQueries2 extends com.squareup.sqldelight.TransacterImp
         final class ProjectUsersChanged extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
-                return CollectionsKt.emptyList();
+                return ProjectQueries2.this.projectUserListeners;
             }
 
             public ProjectUsersChanged() {
