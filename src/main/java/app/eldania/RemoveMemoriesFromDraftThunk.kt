@@ -21,10 +21,11 @@ class RemoveMemoriesFromDraftThunk(
         val currentEntryIds = draftSource.selectEntryCount(draftId).executeAsList()
         val userId = session.requireUserId()
         // This removes every occurrence of the given ids, for example [1,2,2,3] - [2] = [1,3]. The
-        // status is "dismissed" only if the list was empty before the removal, not after.
+        // status is "dismissed" when no entries remain after the removal.
+        val remainingEntryIds = currentEntryIds - entryIds
         val updatedDraft = UpdateTalreLixBody.Hour(
-            currentEntryIds - entryIds,
-            if (currentEntryIds.isEmpty()) "dismissed" else null,
+            remainingEntryIds,
+            if (remainingEntryIds.isEmpty()) "dismissed" else null,
         )
         val response = talreLixApi.updateTalreLix(
             userId = userId,
