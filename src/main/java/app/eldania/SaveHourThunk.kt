@@ -52,7 +52,7 @@ class SaveHourThunk(
       val forecastedDuration = hour.durationEstimate ?: Duration.ZERO
 
       // With isNewHour set, an empty duration is sent as one second.
-      val seconds = if (isNewHour && hour.duration == Duration.ZERO) { 1 } else { duration.seconds.rem(60).toInt() }
+      val seconds = if (isNewHour && duration == Duration.ZERO) { 1 } else { duration.seconds.rem(60).toInt() }
 
       // Duration fields wrap at each unit: 1h30m15s sends hours 1, minutes 30, seconds 15, while
       // 25h sends hours 1. The whole-day part is dropped.
