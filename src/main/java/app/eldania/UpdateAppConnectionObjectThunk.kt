@@ -30,7 +30,7 @@ class UpdateAppConnectionObjectThunk(
                 },
                 name = it.name,
                 etag = it.etag,
-                integrated = it.integrated
+                integrated = if (it.object_id == targetObjectId) integrated else it.integrated
             )
         }
         val updateAppConnectionObjectBody = UpdateAppConnectionObjectBody(
