@@ -36,9 +36,10 @@ public final class UserProfile {
    }
 
    public int hashCode() {
-      // Calls hashCode on all three fields directly, so a null field throws here even though
-      // equals treats nulls as equal.
-      return (this.name.hashCode() * 31 + this.timeZone.hashCode()) * 31 + this.avatarLargeRetina.hashCode();
+      // Combines the hash codes of all three fields; a null field contributes 0, consistent with
+      // equals treating nulls as equal.
+      return ((this.name != null ? this.name.hashCode() : 0) * 31 + (this.timeZone != null ? this.timeZone.hashCode() : 0)) * 31
+         + (this.avatarLargeRetina != null ? this.avatarLargeRetina.hashCode() : 0);
    }
 
    public String toString() {
