@@ -51,8 +51,7 @@ public final class FiltersClickListener implements View.OnClickListener {
                 int index = FiltersFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FiltersViewModel model = (FiltersViewModel)fragment.getViewModel();
-                FilterSettings defaults = FilterSettings.Companion;
-                defaults = FilterSettings.DEFAULT;
+                FilterSettings defaults = FilterSettings.DEFAULT;
                 model.updateFilter(defaults);
                 model.statusFlow.d(defaults.status);
                 model.budgetFlow.d(defaults.budget);
