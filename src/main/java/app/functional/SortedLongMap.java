@@ -25,7 +25,7 @@ public final class SortedLongMap {
             // The unsigned shift keeps the midpoint correct even if low + high exceeds
             // Integer.MAX_VALUE.
             int mid = (low + high) >>> 1;
-            long diff = this.keys[mid] - key;
+            long diff = Long.compare(this.keys[mid], key);
             if (diff < 0) {
                 low = mid + 1;
             } else {
