@@ -54,12 +54,12 @@ public final class TimeRangeDialog {
         // hour to end minute.
         FormFieldUtils.linkFields(editText, editText2);
         editText.setText(FormFieldUtils.twoDigits(time.hour));
-        // Hour fields are capped at 23 and minute fields at 60 by the limitRange calls.
+        // Hour fields are capped at 23 and minute fields at 59 by the limitRange calls.
         FormFieldUtils.limitRange(editText, 23, new StartRangeChangeHandler(editText, editText2, durationTextUpdater, editText3, editText4));
         editText3.setSelectAllOnFocus(true);
         FormFieldUtils.linkFields(editText2, editText3);
         editText2.setText(FormFieldUtils.twoDigits(time.minute));
-        FormFieldUtils.limitRange(editText2, 60, new MinutesRangeChangeHandler(editText2, editText3, durationTextUpdater, editText, editText4));
+        FormFieldUtils.limitRange(editText2, 59, new MinutesRangeChangeHandler(editText2, editText3, durationTextUpdater, editText, editText4));
         editText4.setSelectAllOnFocus(true);
         FormFieldUtils.linkFields(editText3, editText4);
         editText3.setText(FormFieldUtils.twoDigits(time2.hour));
@@ -68,7 +68,7 @@ public final class TimeRangeDialog {
         ResetFieldsAction resetFieldsAction = new ResetFieldsAction(editText, editText2, editText3, editText4);
         EndNotBeforeStartAction endNotBeforeStartAction = new EndNotBeforeStartAction(function2);
         editText4.setOnEditorActionListener(new FormEditorActionListener(endNotBeforeStartAction, editText, editText2, editText3, editText4, resetFieldsAction, dialog));
-        FormFieldUtils.limitRange(editText4, 60, new TwoGroupAction(durationTextUpdater, editText, editText2, editText3, editText4));
+        FormFieldUtils.limitRange(editText4, 59, new TwoGroupAction(durationTextUpdater, editText, editText2, editText3, editText4));
         // The last field's handler is attached before its text is set, so setting it refreshes the
         // duration.
         editText4.setText(FormFieldUtils.twoDigits(time2.minute));
