@@ -30,9 +30,11 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
   @Override
   public void onActivityDestroyed(Activity activity) {
     if (activity instanceof NavHostProvider) {
-      // Destroying any host clears the reference, even when a newer host was created before this
-      // one.
-      hostRef = new WeakReference<>(null);
+      // Destroying the current host clears the reference; destroying an older host leaves a newer
+      // one in place.
+      if (hostRef.get() == activity) {
+        hostRef = new WeakReference<>(null);
+      }
     }
   }
 
