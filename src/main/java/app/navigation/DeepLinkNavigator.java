@@ -78,6 +78,7 @@ import app.projects3.ViewUtils;
 import com.timeapp.devlpmp.R;
 
 import java.time.LocalDate;
+import java.time.format.DateTimeParseException;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
@@ -136,9 +137,8 @@ public final class DeepLinkNavigator implements Navigator {
     try {
       uri = new URI(url);
     } catch (URISyntaxException e) {
-      // A malformed link leaves showError with the checked URISyntaxException itself, undeclared
-      // and unwrapped.
-      throw sneakyThrow(e);
+      // A malformed link is not recognised.
+      return null;
     }
     if (ViewUtils.matches(uri, (String) config.appScheme, "auth")) {
       // The custom scheme is swapped for https so the link parses as an HTTP URL.
@@ -179,11 +179,14 @@ public final class DeepLinkNavigator implements Navigator {
         if (segments.size() == 3 && ViewUtils.isNumber(segments.get(0))
             && "calendar".equals(segments.get(1)) && "day".equals(segments.get(2))) {
           final String date = httpUrl.queryParameter("date");
-          // The date must be in ISO form, e.g. yyyy-MM-dd. Other text makes LocalDate.parse throw
-          // DateTimeParseException.
+          // The date must be in ISO form, e.g. yyyy-MM-dd. Other text falls back to the browser.
           if (date != null && !StringsKt.isBlank(date)) {
-            return new Action.NavigateAction(
-                new MainScreen(MainScreen.Tab.HOURS, LocalDate.parse(httpUrl.queryParameter("date"))));
+            try {
+              return new Action.NavigateAction(
+                  new MainScreen(MainScreen.Tab.HOURS, LocalDate.parse(httpUrl.queryParameter("date"))));
+            } catch (DateTimeParseException e) {
+              // Handled by the browser fallback below.
+            }
           }
         }
         // Every other link on the web host falls back to the browser. This includes calendar/day
