@@ -47,6 +47,7 @@ public final class LoadNotificationsHandler extends ActionHandler {
             Intrinsics.checkNotNull(userId);
             // The user id is cast to int; ids beyond the int range would be truncated.
             list = (List) service.getNotifications((int) userId.longValue()).execute().body();
+            Intrinsics.checkNotNullExpressionValue(list, "notifications");
         } catch (RuntimeException | java.io.IOException e) {
             dispatch.invoke(new LoadNotificationError(e));
             return;
