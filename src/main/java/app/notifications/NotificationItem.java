@@ -70,8 +70,8 @@ public final class NotificationItem implements Identifiable<Integer> {
         int idHash = getId().hashCode() * 31;
         int titleHash = HashUtils.combine(this.title, idHash, 31);
         int descriptionHash = HashUtils.combine(this.description, titleHash, 31);
-        // elapsedTime is dereferenced without a null check, but the constructor accepts null.
-        int elapsedHash = (this.elapsedTime.hashCode() + descriptionHash) * 31;
+        // elapsedTime may be null, since the constructor accepts null.
+        int elapsedHash = ((this.elapsedTime == null ? 0 : this.elapsedTime.hashCode()) + descriptionHash) * 31;
         int avatarHash = HashUtils.combine(this.avatar, elapsedHash, 31);
         NotificationCategory notificationCategory = this.category;
         int categoryHash = (avatarHash + (notificationCategory == null ? 0 : notificationCategory.hashCode())) * 31;
@@ -128,8 +128,8 @@ public final class NotificationItem implements Identifiable<Integer> {
         this.action = action;
         this.read = read;
         this.url = url;
-        // The progress argument is ignored, and progress always starts as null.
-        this.progress = null;
+        // Progress may be null when there is none to show.
+        this.progress = progress;
     }
 
     @Override
