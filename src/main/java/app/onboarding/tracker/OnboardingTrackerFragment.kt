@@ -75,6 +75,10 @@ class OnboardingTrackerFragment: HiltViewBindingFragment<FragmentOnboardingTrack
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     binding.nextButton.setOnClickListener { viewModel.sendTrackerLink() }
+    // Reattached on each new view, since `onDestroyView` clears it and `onCreate` may not run again.
+    viewModel.stateListener = { action ->
+      onboardingViewModel.handleAction(action)
+    }
 
     // Seeds the list with the connect prompt as the latest item before the first state arrives.
     binding.messagesView.setMessages(listOf(MessageItem(getString(R.string.you_just_need_to_connect), true)))
