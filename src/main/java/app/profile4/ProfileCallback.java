@@ -49,6 +49,9 @@ public final class ProfileCallback implements ActivityResultCallback<Object> {
                 Uri it2 = (Uri) obj;
                 int initMarker = ProfileDetailsFragment.initMarker;
                 Intrinsics.checkNotNullParameter(profileFragment, "this$0");
+                if (it2 == null) {
+                    return;
+                }
                 Intrinsics.checkNotNullExpressionValue(it2, "it");
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(profileFragment);
                 Dispatchers dispatchers = Dispatchers.INSTANCE;
