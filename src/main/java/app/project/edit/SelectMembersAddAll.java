@@ -18,7 +18,7 @@ public final class SelectMembersAddAll extends SuspendLambda implements Function
 
   @Override
   public Object invoke(final Object object, final Object object2) {
-    return ((SelectMembersAddAll)this.create(object, (Continuation<?>) object2)).invokeSuspend(Unit.INSTANCE);
+    return ((SelectMembersAddAll) (Continuation) this.create(object, (Continuation<?>) object2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
