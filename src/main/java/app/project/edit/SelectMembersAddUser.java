@@ -19,7 +19,7 @@ public final class SelectMembersAddUser extends SuspendLambda implements Functio
 
   @Override
   public Object invoke(final Object object, final Object object2) {
-    return ((SelectMembersAddUser)this.create(object, (Continuation<?>) object2)).invokeSuspend(Unit.INSTANCE);
+    return ((SelectMembersAddUser)(Continuation) this.create(object, (Continuation<?>) object2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
