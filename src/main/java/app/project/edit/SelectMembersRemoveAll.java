@@ -18,7 +18,7 @@ public final class SelectMembersRemoveAll extends SuspendLambda implements Funct
 
   @Override
   public Object invoke(final Object object, final Object object2) {
-    return ((SelectMembersRemoveAll)this.create(object, (Continuation<?>) object2)).invokeSuspend(Unit.INSTANCE);
+    return ((SelectMembersRemoveAll)(Continuation) this.create(object, (Continuation<?>) object2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
