@@ -19,7 +19,7 @@ public final class SelectMembersRemoveUser extends SuspendLambda implements Func
 
   @Override
   public Object invoke(final Object object, final Object object2) {
-    return ((SelectMembersRemoveUser)this.create(object, (Continuation<?>) object2)).invokeSuspend(Unit.INSTANCE);
+    return ((SelectMembersRemoveUser) (Continuation) this.create(object, (Continuation<?>) object2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
