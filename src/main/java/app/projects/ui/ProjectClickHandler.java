@@ -19,15 +19,15 @@ public final class ProjectClickHandler {
     public void handleClick(DefaultArgsBase event) {
         if (event instanceof ProjectMenuPin) {
             ProjectMenuPin projectMenuPin = (ProjectMenuPin) event;
-            // Each call is run once with no callbacks given.
-            projectsRepo.pin(projectMenuPin.projectId).subscribe();
+            // Each call is run once with no callbacks given; a failure completes quietly.
+            projectsRepo.pin(projectMenuPin.projectId).onErrorComplete().subscribe();
         } else if (event instanceof ProjectMenuEdit) {
             ProjectMenuEdit projectMenuEdit = (ProjectMenuEdit) event;
             // Edit is the only action that navigates instead of calling the repository.
             navigator.openScreen(new EditProjectScreen(projectMenuEdit.projectId));
         } else if (event instanceof ProjectMenuArchive) {
             ProjectMenuArchive projectMenuArchive = (ProjectMenuArchive) event;
-            projectsRepo.archive(projectMenuArchive.projectId).subscribe();
+            projectsRepo.archive(projectMenuArchive.projectId).onErrorComplete().subscribe();
         } else if (event instanceof ProjectMenuUnarchive) {
             ProjectMenuUnarchive projectMenuUnarchive = (ProjectMenuUnarchive) event;
             // Unarchive reads the project (cached if present) and saves it back active through
@@ -36,14 +36,14 @@ public final class ProjectClickHandler {
             ProjectCopyFunction projectCopyFunction = new ProjectCopyFunction(projectsRepo, 0);
             Single mapped = call.flatMap(projectCopyFunction);
 
-            mapped.ignoreElement().subscribe();
+            mapped.ignoreElement().onErrorComplete().subscribe();
         } else if (event instanceof ProjectMenuDelete) {
             ProjectMenuDelete projectMenuDelete = (ProjectMenuDelete) event;
             // Delete is called with true as its second argument.
-            projectsRepo.delete(projectMenuDelete.projectId, true).subscribe();
+            projectsRepo.delete(projectMenuDelete.projectId, true).onErrorComplete().subscribe();
         } else if (event instanceof ProjectMenuUnpin) {
             ProjectMenuUnpin projectMenuUnpin = (ProjectMenuUnpin) event;
-            projectsRepo.unpin(projectMenuUnpin.projectId).subscribe();
+            projectsRepo.unpin(projectMenuUnpin.projectId).onErrorComplete().subscribe();
         }
     }
 
