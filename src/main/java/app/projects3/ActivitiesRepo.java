@@ -94,6 +94,8 @@ public final class ActivitiesRepo {
             public final Object invokeSuspend(Object o1) {
                 ResultKt.throwOnFailure(o1);
                 Long id = (Long) userId;
+                // Cancels a load still running for the previous user.
+                ActivitiesRepo.this.refreshJob.dispose();
                 // Emptied before any reload so a new user never sees the previous user's
                 // activities.
                 ActivitiesRepo.this.activities.onNext(EmptyList.INSTANCE);
@@ -135,7 +137,7 @@ public final class ActivitiesRepo {
         if (refreshJob.isDisposed()) {
             // Requests 10 activities from offset 0; the user id is narrowed to int.
             refreshJob = projectsApi.listActivities((int) SessionUtil.requireUserId(session), 10, 0, ListOrder.DESC, ActivityFilter.PROJECTS)
-                    .doOnSuccess(activities::onNext).subscribe();
+                    .doOnSuccess(activities::onNext).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
         }
     }
 }
