@@ -86,6 +86,8 @@ public final class ClientsRepo {
             public final Object invokeSuspend(Object o) {
                 ResultKt.throwOnFailure(o);
                 Long id = (Long) userId;
+                // Any load still running for the previous user is cancelled so it cannot refill the cache.
+                ClientsRepo.this.refreshJob.dispose();
                 // Emptied before any reload so a new user never sees the previous user's clients.
                 ClientsRepo.this.clientsCache.onNext(new HashMap<>());
                 if (id != null) {
