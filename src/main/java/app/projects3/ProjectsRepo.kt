@@ -35,6 +35,7 @@ class ProjectsRepo(
     init {
         // Clears the cached projects on every user change and reloads them when a user is present.
         session.userIdFlow().onEach { userId ->
+            refreshJob.dispose()
             cache.onNext(LinkedHashMap())
             if (userId != null) {
                 refresh()
