@@ -8,6 +8,7 @@ import app.project.edit.prepare
 import app.project.edit.requireUserId
 import app.report.api.ReportsApi
 import session.Session
+import com.dropbox.android.external.store4.ExperimentalStoreApi
 import com.dropbox.android.external.store4.Fetcher
 import com.dropbox.android.external.store4.SourceOfTruth
 import com.dropbox.android.external.store4.Store
@@ -51,5 +52,10 @@ class ReportWithFiltersStore(
      */
     override fun stream(request: StoreRequest<Long>): Flow<StoreResponse<Report2>> =
         store.stream(request)
+
+    override suspend fun clear(key: Long) = store.clear(key)
+
+    @ExperimentalStoreApi
+    override suspend fun clearAll() = store.clearAll()
 
 }
