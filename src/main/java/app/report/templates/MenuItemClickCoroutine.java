@@ -71,7 +71,7 @@ public final class MenuItemClickCoroutine extends SuspendLambda implements Funct
          // share_through.
          intent.setAction("android.intent.action.SEND");
          intent.putExtra("android.intent.extra.TEXT", this.report.url);
-         intent.setType("text/uri-list");
+         intent.setType("text/plain");
          target.startActivity(Intent.createChooser(intent, this.fragment.getString(R.string.share_through)));
       } else if (itemId == R.id.revoke_and_delete) {
          // Deletion is not done here. It runs only if the user confirms in the dialog, while
