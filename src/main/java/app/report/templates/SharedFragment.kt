@@ -93,11 +93,11 @@ class SharedFragment: HiltSharedFragment(R.layout.fragment_shared) {
 						}
 						.setNegativeButton(R.string.cancel, null)
 						.show()
-				}.launchIn(viewLifecycleOwner.lifecycleScope)
+				}.launchIn(scope)
 				
 				menuButton.clicks().onEach {
 					popupMenu.show()
-				}.launchIn(viewLifecycleOwner.lifecycleScope)
+				}.launchIn(scope)
 				
 				itemView.clicks().onEach {
 					// Uses the binding scope, so the listener is cancelled when the item is
