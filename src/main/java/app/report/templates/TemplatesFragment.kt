@@ -115,18 +115,18 @@ class TemplatesFragment : HiltTemplatesFragment(R.layout.fragment_templates) {
                         if (it.itemId == R.id.delete) AlertDialog.Builder(view.context)
                             .setMessage(R.string.question_are_you_sure)
                             .setPositiveButton(R.string.ok) { _, _ ->
-                        AsyncResourceFactory.create { delete.get().deleteReport(item.first.id) }
+                        AsyncResourceFactory.create { delete.get().deleteReport(item.first.id) }.loadAsync()
                             }
                             .setNegativeButton(R.string.cancel, null)
                             .show()
                     }
-                    .launchIn(viewLifecycleOwner.lifecycleScope)
+                    .launchIn(this)
 
                 popUpMenu.clicks()
                     .onEach {
                         popUp.show()
                     }
-                    .launchIn(viewLifecycleOwner.lifecycleScope)
+                    .launchIn(this)
 
                 view.clicks()
                     .onEach {
