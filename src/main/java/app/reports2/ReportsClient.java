@@ -34,10 +34,10 @@ public final class ReportsClient {
         this.session = session;
     }
 
-    // The given dates are not read: a date whose bit is not set in the mask stays null.
+    // A date whose bit is not set in the mask is taken from the given start or end.
     public static p_2 getFilteredReports$default(ReportsClient client, LocalDate start, LocalDate end, List projectIds, List userIds, List labelIds, int mask) {
-        LocalDate startDate = null;
-        LocalDate endDate = null;
+        LocalDate startDate = start;
+        LocalDate endDate = end;
         List labels = null;
         List users = null;
         List projects = null;
@@ -67,8 +67,8 @@ public final class ReportsClient {
         }
 
         Objects.requireNonNull(client);
-        // Callers must set bits 1 and 2. Otherwise the date is still null here and these checks
-        // throw.
+        // If bit 1 or 2 is clear and no date was given, the date is still null here and these
+        // checks throw.
         Intrinsics.checkNotNullParameter(startDate, "startDate");
         Intrinsics.checkNotNullParameter(endDate, "endDate");
         return client.reportsHttpApi.filterReports(
@@ -77,10 +77,10 @@ public final class ReportsClient {
         );
     }
 
-    // The given dates are not read: a date whose bit is not set in the mask stays null.
+    // A date whose bit is not set in the mask is taken from the given start or end.
     public static p_2 filterEvents$default(ReportsClient client, LocalDate start, LocalDate end, List projectIds, List userIds, List labelIds, int mask) {
-        LocalDate startDate = null;
-        LocalDate endDate = null;
+        LocalDate startDate = start;
+        LocalDate endDate = end;
         List labels = null;
         List users = null;
         List projects = null;
@@ -109,7 +109,7 @@ public final class ReportsClient {
         }
 
         Objects.requireNonNull(client);
-        // Bits 1 and 2 must be set, or a date is null and these checks throw.
+        // If bit 1 or 2 is clear and no date was given, a date is null and these checks throw.
         Intrinsics.checkNotNullParameter(startDate, "startDate");
         Intrinsics.checkNotNullParameter(endDate, "endDate");
         return client.reportsHttpApi.filterEvents(
