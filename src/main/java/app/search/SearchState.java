@@ -8,7 +8,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * readers.
  */
 public final class SearchState {
-    public static final SearchState EMPTY = null;
+    public static final SearchState EMPTY = new SearchState();
     public static final androidx.compose.runtime.saveable.Saver<SearchState, Object> Saver = androidx.compose.runtime.saveable.ListSaverKt.listSaver(SearchStateSaveFunction.instance, SearchStateRestoreFunction.instance);
     public final MutableState expanded;
     public final MutableState query;
