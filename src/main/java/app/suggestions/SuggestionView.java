@@ -58,6 +58,7 @@ public final class SuggestionView extends CardView {
      * for click handling.
      */
     public final AdapterDelegates suggestedMemoriesAdapter = new AdapterDelegates(new AdapterDelegates.Delegate[]{new AdapterDelegates.Delegate(MemoryItem.class, MemoryItemViewFactory.INSTANCE, new MemoryItemBinder(this))}, null);
+    private ItemTouchHelper memoryTouchHelper;
 
     static {
         NONE = 0;
@@ -238,7 +239,11 @@ public final class SuggestionView extends CardView {
         DisplayMetrics displayMetrics = getContext().getResources().getDisplayMetrics();
         Intrinsics.checkNotNullExpressionValue(displayMetrics, "context.resources.displayMetrics");
         // swipe callback that removes a suggested memory
-        new ItemTouchHelper(new SwipeCallback(drawable, ProjectUtilsKt.dpToPixels(24.0f, displayMetrics), ContextCompat.getColor(getContext(), R.color.colorHighlight), new RemoveMemoryHandler(value, this)));
+        if (this.memoryTouchHelper != null) {
+            this.memoryTouchHelper.attachToRecyclerView(null);
+        }
+        this.memoryTouchHelper = new ItemTouchHelper(new SwipeCallback(drawable, ProjectUtilsKt.dpToPixels(24.0f, displayMetrics), ContextCompat.getColor(getContext(), R.color.colorHighlight), new RemoveMemoryHandler(value, this)));
+        this.memoryTouchHelper.attachToRecyclerView(recyclerView);
     }
 
     /**
