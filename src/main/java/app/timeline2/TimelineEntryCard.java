@@ -181,6 +181,7 @@ public final class TimelineEntryCard extends CardView {
         if (resource == null) {
             iconShown = null;
         } else {
+            com.squareup.picasso.Picasso.get().cancelRequest((AppCompatImageView) this.views.fifthView);
             ((AppCompatImageView) this.views.fifthView).setImageResource(resource.intValue());
             iconShown = Unit.INSTANCE;
         }
