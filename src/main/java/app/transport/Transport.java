@@ -25,10 +25,13 @@ public interface Transport {
             transport.sendWithFlag(data, responders, null);
         }
         /**
-         * Always sends with null responders; the given map, i and obj are ignored.
+         * Bit 2 of i drops the responders; obj is always ignored.
          */
         public static void send(Transport transport, String data, Map responders, int i, Object obj) {
-            transport.send(data, null);
+            if ((i & 2) != 0) {
+                responders = null;
+            }
+            transport.send(data, responders);
         }
     }
 }
