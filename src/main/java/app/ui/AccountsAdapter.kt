@@ -39,6 +39,7 @@ class AccountsAdapter constructor(
 
         // Each bind gets a fresh scope so work started for an earlier item can't update the reused
         // view.
+        holder.scope.cancel()
         holder.scope = CoroutineScope(Dispatchers.Main.immediate)
         binder(holder.scope, differ.currentList[i], holder.itemView)
     }
