@@ -101,7 +101,7 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 		if (lm instanceof GridLayoutManager) {
 			column = ((GridLayoutManager) lm).getSpanSizeLookup().getSpanIndex(position, spanCount);
 		} else if (lm instanceof StaggeredGridLayoutManager) {
-			column = position % spanCount;
+			column = ((StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams()).getSpanIndex();
 		} else if (lm instanceof LinearLayoutManager) {
 			column = 0;
 		} else {
