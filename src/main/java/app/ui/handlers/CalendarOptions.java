@@ -45,9 +45,8 @@ public final class CalendarOptions {
 
     @Override
     public int hashCode() {
-        // from and to are hashed without null checks, so hashCode throws if either is null even
-        // though the constructor allows it.
-        return ((this.selection.hashCode() + ((this.to.hashCode() + (this.from.hashCode() * 31)) * 31)) * 31) + this.startOfWeek;
+        // from and to may be null, as the constructor allows; a null date hashes as 0.
+        return ((this.selection.hashCode() + ((java.util.Objects.hashCode(this.to) + (java.util.Objects.hashCode(this.from) * 31)) * 31)) * 31) + this.startOfWeek;
     }
 
     @Override
