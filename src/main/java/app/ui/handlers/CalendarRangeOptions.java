@@ -7,6 +7,7 @@ import app.project.edit.StringBuilders;
 import java.time.LocalDate;
 
 import java.util.List;
+import java.util.Objects;
 
 public final class CalendarRangeOptions {
     public final LocalDate from;
@@ -61,9 +62,8 @@ public final class CalendarRangeOptions {
     @Override
     public int hashCode() {
         // Same 31-multiplier chain as equals order: type, rangeTypes, from, to, selection,
-        // startOfWeek. selection, from and to are dereferenced, so a null in any of them makes
-        // hashCode throw.
-        return ((this.selection.hashCode() + ((this.to.hashCode() + ((this.from.hashCode() + HashCombiner.combineHash(this.rangeTypes, this.type.hashCode() * 31, 31)) * 31)) * 31)) * 31) + this.startOfWeek;
+        // startOfWeek. selection, from and to may be null and then hash to 0.
+        return ((Objects.hashCode(this.selection) + ((Objects.hashCode(this.to) + ((Objects.hashCode(this.from) + HashCombiner.combineHash(this.rangeTypes, this.type.hashCode() * 31, 31)) * 31)) * 31)) * 31) + this.startOfWeek;
     }
 
     @Override
