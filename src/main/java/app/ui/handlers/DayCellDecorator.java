@@ -47,6 +47,7 @@ public final class DayCellDecorator implements com.squareup.timessquare.Calendar
     public void decorate(CalendarCellView v, Date date) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "date");
         LocalDate ld = AppUtilsKt.toLocalDate(date);
+        CompositeDisposable cellCache = cellSubscriptions(v);
         if (ld.isBefore(this.minDate)) {
             return;
         }
@@ -66,7 +67,8 @@ public final class DayCellDecorator implements com.squareup.timessquare.Calendar
         } else {
             tv.setTextColor(this.weekdayTextColor);
         }
-        // A new stream is made for each bind. Subscriptions are added to dayCache and observed on
+        // A new stream is made for each bind. Subscriptions are added to a per-cell cache held in
+        // dayCache (cleared when the cell is rebound) and observed on
         // the scheduler that uj.a_2.a() returns, where ProjectCallback updates the view.
         Observable<CellData> cellDataStream = this.cellDataSource.invoke(ld);
         RxSubscriptions.subscribeObservable(
@@ -75,6 +77,19 @@ public final class DayCellDecorator implements com.squareup.timessquare.Calendar
                             v.setBackgroundResource(cellData.bgDrawableRes);
                             v.findViewById(R.id.dot).setVisibility(cellData.hasDot ? 0 : 4);
                         }),
-                false, null, null, null, null, null, dayCache, 63);
+                false, null, null, null, null, null, cellCache, 63);
+    }
+
+    private CompositeDisposable cellSubscriptions(CalendarCellView v) {
+        Object tag = v.getTag(R.id.dot);
+        if (tag instanceof CompositeDisposable && !((CompositeDisposable) tag).isDisposed()) {
+            CompositeDisposable existing = (CompositeDisposable) tag;
+            existing.clear();
+            return existing;
+        }
+        CompositeDisposable created = new CompositeDisposable();
+        dayCache.add(created);
+        v.setTag(R.id.dot, created);
+        return created;
     }
 }
