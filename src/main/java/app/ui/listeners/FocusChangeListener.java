@@ -12,7 +12,11 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        this.callback.accept(hasFocus);
+        try {
+            this.callback.accept(hasFocus);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
     public FocusChangeListener(Consumer callback) {
