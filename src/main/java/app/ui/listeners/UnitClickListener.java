@@ -17,6 +17,7 @@ public final class UnitClickListener implements View.OnClickListener {
 
 	@Override
     public final void onClick(View view) {
+        try {
         switch (this.kind) {
             case 0:
                 this.callback.accept(Unit.INSTANCE);
@@ -24,6 +25,9 @@ public final class UnitClickListener implements View.OnClickListener {
             default:
                 this.callback.accept(Unit.INSTANCE);
 				return;
+        }
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
