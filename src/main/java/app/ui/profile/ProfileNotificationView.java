@@ -88,7 +88,7 @@ public final class ProfileNotificationView extends ConstraintLayout {
 
     public ProfileNotificationView(Context context, AttributeSet set, int defStyleAttr, int defaultsMask) {
         // Bit 4 of the mask means no defStyleAttr was given
-        super(context, null, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
+        super(context, set, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
         LayoutInflater.from(context).inflate(R.layout.widget_profile_notification, this);
 
         // i follows the current lookup so the exception can name the missing view.
@@ -137,7 +137,7 @@ public final class ProfileNotificationView extends ConstraintLayout {
                                         setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
                                         setBackgroundColor(color);
 
-                                        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, R.styleable.ProfileNotificationView, 0, 0);
+                                        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(set, R.styleable.ProfileNotificationView, (defaultsMask & 4) != 0 ? 0 : defStyleAttr, 0);
                                         Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(set, attrs, defStyleAttr, defStyleRes)");
                                         // Index 3 is the title, 1 the message, 2 the timestamp and
                                         // 0 the avatar URL.
