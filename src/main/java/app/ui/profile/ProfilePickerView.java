@@ -66,10 +66,10 @@ public final class ProfilePickerView extends ConstraintLayout {
 
                 spinner.setOnItemSelectedListener(new SpinnerSelectionListener(this));
 
-                // Styled attributes are read with a null set, so only theme defaults apply: index
+                // Styled attributes are read from the given attribute set: index
                 // 1 is the title, index 0 the selected position, defaulting to 0.
                 final TypedArray attrs = context.obtainStyledAttributes
-                        (null, R.styleable.ProfilePickerView, 0, 0);
+                        (attributeSet, R.styleable.ProfilePickerView, 0, 0);
                 setTitle(attrs.getString(1));
                 setSelected(attrs.getInt(0, 0));
                 // TypedArray must be recycled once read; reading it afterwards is not allowed.
@@ -85,6 +85,7 @@ public final class ProfilePickerView extends ConstraintLayout {
     @Override
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);
+        ((AppCompatSpinner) binding.tertiaryView).setEnabled(enabled);
         setAlpha(enabled ? 1.0F : 0.5F);
     }
 
