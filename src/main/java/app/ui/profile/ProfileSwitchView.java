@@ -55,10 +55,10 @@ public final class ProfileSwitchView extends ConstraintLayout {
                 setBackgroundColor(ContextCompat.getColor(context, android.R.color.white));
                 toggle.setOnClickListener(v -> { if (onSwitch != null) onSwitch.invoke(toggle.isChecked()); });
 
-                // Styled attributes are read with a null set: index 1 is the title, index 0 the
+                // Styled attributes are read from the given set: index 1 is the title, index 0 the
                 // initial checked state, defaulting to off.
                 final TypedArray attrs = context.obtainStyledAttributes
-                        (null, R.styleable.ProfileSwitchView, 0, 0);
+                        (attributeSet, R.styleable.ProfileSwitchView, 0, 0);
                 setTitle(attrs.getString(1));
                 setChecked(attrs.getBoolean(0, false));
                 attrs.recycle();
