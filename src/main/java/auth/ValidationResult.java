@@ -36,6 +36,12 @@ public abstract class ValidationResult {
   @AutoValue.Builder
   public abstract static class Builder {
 
+    /** Set result status. */
+    public abstract Builder setStatus(Status status);
+
+    /** Set result message. */
+    public abstract Builder setMessage(String message);
+
     /** Set timeout in milliseconds. */
     public abstract Builder setTimeoutMillis(long timeoutMillis);
 
