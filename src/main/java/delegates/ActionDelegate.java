@@ -33,6 +33,12 @@ public final class ActionDelegate implements Toolbar.OnMenuItemClickListener, Bo
         return true;
     }
 
+    @Override
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
+        delegate.accept(menuItem);
+        return true;
+    }
+
     public ActionDelegate(Consumer delegate, int kind) {
         // Every kind stores the same consumer
         if (kind != 1) {
