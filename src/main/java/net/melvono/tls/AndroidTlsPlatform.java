@@ -45,7 +45,7 @@ public final class AndroidTlsPlatform extends Platform {
     public AndroidTlsPlatform() {
         // The first entry is null unless the VM reports "Dalvik" and the SDK level is at least 29,
         // so it is only considered on those devices.
-        List<SocketAdapter> list = CollectionsKt.listOf(
+        List<SocketAdapter> list = CollectionsKt.listOfNotNull(
                 Intrinsics.areEqual("Dalvik", System.getProperty("java.vm.name")) &&
                         Build.VERSION.SDK_INT >= 29 ? new AndroidSocketAdapter() : null,
                 new DelegatingSocketAdapter(SocketAdapters.standard),
@@ -56,7 +56,7 @@ public final class AndroidTlsPlatform extends Platform {
         socketAdapters = new ArrayList<>();
         // The loop calls isSupported on every element, so a null entry in this list would fail
         // here.
-        Iterator it = ((ArrayList) list).iterator();
+        Iterator it = list.iterator();
         while (it.hasNext()) {
             SocketAdapter element = (SocketAdapter) it.next();
             if (element.isSupported()) {
