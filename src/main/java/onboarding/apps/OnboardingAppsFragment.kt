@@ -71,9 +71,9 @@ class OnboardingAppsFragment :
         // becomes visible.
         subscribeObservable(viewModel.stateFlow, true) { state ->
             val maxDisplayedMessages = 2
-            // Only the first two messages are shown; the last of those shown is marked as the
+            // Only the last two messages are shown; the last of those shown is marked as the
             // latest.
-            val messages = state.messages.take(maxDisplayedMessages)
+            val messages = state.messages.takeLast(maxDisplayedMessages)
             val messageItems = messages.mapIndexed { index, it ->
                 val text: String = when (it) {
                     is Message.CheckInbox -> getString(R.string.check_your_inbox)
