@@ -19,8 +19,8 @@ class VScrollBackgroundView(context: Context, attrs: AttributeSet?) : View(conte
         val drawable = backgroundDrawable ?: return
         if (tileHeight <= 0) return
         // A tileWidth of -1 means the bounds are not set yet, so they are set from the view width
-        // at the first draw after setDrawable.
-        if (tileWidth == -1) {
+        // at the first draw after setDrawable, and again whenever the view width changes.
+        if (tileWidth != width) {
             tileWidth = width
             drawable.setBounds(0, 0, tileWidth, tileHeight)
         }
