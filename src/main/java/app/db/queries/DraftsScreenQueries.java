@@ -114,9 +114,10 @@ public final class DraftsScreenQueries
   public void updateGroup(@NotNull String restoration_id, @Nullable Long details_draft_id,
       @Nullable String details_group_id) {
     // The insert and the update run between an explicit BEGIN and COMMIT, so readers never see a
-    // row that was inserted but not yet filled in. If a statement throws, no ROLLBACK is issued
-    // here.
+    // row that was inserted but not yet filled in. If a statement throws, the transaction is
+    // rolled back.
     driver.execute(455262451, "BEGIN", 0, null);
+    try {
     // INSERT OR IGNORE makes sure a row exists for this restoration id. On a duplicate id it does
     // nothing, so the UPDATE below always finds exactly one row.
     driver.execute(455262452, "INSERT OR IGNORE INTO Temp_DraftsScreen(restoration_id) VALUES(?)", 1,
@@ -126,6 +127,10 @@ public final class DraftsScreenQueries
     driver.execute(455262453,
         "UPDATE Temp_DraftsScreen\nSET details_draft_id = ?, details_group_id = ?\nWHERE restoration_id = ?", 3,
         new DraftSelectionBinder(details_draft_id, details_group_id, restoration_id));
+    } catch (RuntimeException e) {
+      driver.execute(null, "ROLLBACK", 0, null);
+      throw e;
+    }
     driver.execute(455262454, "COMMIT", 0, null);
     // Notify the listeners of the queries affected by this update.
     notifyQueries(728964546, () -> {
