@@ -119,12 +119,17 @@ public final class MemoriesScreenQueriesImpl extends TransacterImpl implements A
     // The insert and update run as one transaction, so readers never see a new row whose
     // search_query is not yet set.
     driver.execute(664016191, "BEGIN TRANSACTION", 0, null);
+    try {
     // INSERT OR IGNORE creates the row on first use and leaves an existing row, with its filter,
     // untouched, so the UPDATE below always finds a row.
     driver.execute(664016192, "INSERT OR IGNORE INTO Temp_MemoriesScreen(restoration_id) VALUES(?)", 1, new SelectionRestorationBinder(restoration_id));
     // Binds the search text as parameter 1 and the restoration ID as parameter 2, matching the
     // order of the placeholders.
     driver.execute(664016193, "UPDATE Temp_MemoriesScreen SET search_query = ? WHERE restoration_id = ?", 2, new SearchQueryBinder(search_query, restoration_id));
+    } catch (RuntimeException e) {
+      driver.execute(null, "ROLLBACK TRANSACTION", 0, null);
+      throw e;
+    }
     driver.execute(664016194, "END TRANSACTION", 0, null);
     // Listeners are notified only after END TRANSACTION, so re-run queries see the committed
     // search text.
