@@ -247,11 +247,16 @@ public final class TemplateReportQueries extends TransacterImpl implements Repor
    public void deleteLabel(final String restoration_id) {
       // Clears the billed filter and all chosen projects, users and labels in one transaction
       driver.execute(2045840801, "BEGIN TRANSACTION", 0, (Function1)null);
+      try {
 
       driver.execute(2045840802, "UPDATE Temp_Edit_Report\n  SET filter_billed = NULL\n  WHERE restoration_id = ?", 1, (Function1)(new ResetBilledBinder(restoration_id)));
       driver.execute(2045840803, "DELETE FROM Temp_Edit_Report_project_ids WHERE restoration_id = ?", 1, (Function1)(new DeleteAllProjectsBinder(restoration_id)));
       driver.execute(2045840804, "DELETE FROM Temp_Edit_Report_user_ids WHERE restoration_id = ?", 1, (Function1)(new DeleteAllUsersBinder(restoration_id)));
       driver.execute(2045840805, "DELETE FROM Temp_Edit_Report_label_ids WHERE restoration_id = ?", 1, (Function1)(new DeleteAllLabelsBinder(restoration_id)));
+      } catch (RuntimeException e) {
+         driver.execute(null, "ROLLBACK TRANSACTION", 0, (Function1)null);
+         throw e;
+      }
       driver.execute(2045840806, "END TRANSACTION", 0, (Function1)null);
 
       final class AffectedQueries extends Lambda implements Function0 {
