@@ -82,7 +82,7 @@ class SharedFragment: HiltSharedFragment(R.layout.fragment_shared) {
 					// Share link sends the url through the chooser; revoke and delete asks first.
 					if (it.itemId == R.id.copy) {
 						startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, item.url)
-							.setType("text/uri-list"), getString(R.string.share_through)))
+							.setType("text/plain"), getString(R.string.share_through)))
 					} else if (it.itemId == R.id.revoke_and_delete) AlertDialog.Builder(requireContext())
 						.setMessage(R.string.question_are_you_sure)
 						.setPositiveButton(R.string.ok) { _, _ ->
