@@ -41,7 +41,7 @@ class SharedReportFragment : Fragment(R.layout.fragment_shared_report) {
                     // The shared text is the same URL the WebView loads, so the recipient opens
                     // the page shown here.
                     putExtra(Intent.EXTRA_TEXT, args.report.url)
-                    type = "text/uri-list"
+                    type = "text/plain"
                 }
 
                 // The chooser asks every time instead of reusing a remembered default app.
