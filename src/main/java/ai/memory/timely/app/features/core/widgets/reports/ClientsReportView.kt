@@ -221,7 +221,7 @@ class ClientsReportView(context: Context, attrs: AttributeSet?) : CardView(conte
                 EntryViewHolder(binding)
             } else {
                 // We use this view type when the user list is empty
-                val binding = ReportsEmptyBinding.inflate(inflater, parent)
+                val binding = ReportsEmptyBinding.inflate(inflater, parent, false)
                 EmptyViewHolder(binding.root)
             }
         }
