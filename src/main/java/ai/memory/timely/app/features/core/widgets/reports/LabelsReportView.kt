@@ -170,9 +170,9 @@ class LabelsReportView(
 		override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 			val inflater = LayoutInflater.from(parent.context)
 			return when (viewType) {
-				PLACEHOLDER_VIEW_TYPE -> PlaceholderViewHolder(ItemReportEmptyBinding.inflate(inflater, parent).root)
-				DETAILED_VIEW_TYPE -> DetailViewHolder(ItemReportTagBinding.inflate(inflater, parent))
-				else -> CompactViewHolder(ItemReportSubTagBinding.inflate(inflater, parent))
+				PLACEHOLDER_VIEW_TYPE -> PlaceholderViewHolder(ItemReportEmptyBinding.inflate(inflater, parent, false).root)
+				DETAILED_VIEW_TYPE -> DetailViewHolder(ItemReportTagBinding.inflate(inflater, parent, false))
+				else -> CompactViewHolder(ItemReportSubTagBinding.inflate(inflater, parent, false))
 			}
 		}
 	}
