@@ -74,9 +74,9 @@ class ReportData_TotalsJsonAdapter(moshi: Moshi) : JsonAdapter<ReportData.Totals
         // Keys that are absent are reported only after the object is fully consumed.
         reader.endObject()
         return ReportData.Totals(duration = duration ?: throw Util.missingProperty("duration",
-            "duration", reader), estimatedDuration = estimatedDuration ?: throw Util.missingProperty("estimated_duration",
+            "duration", reader), estimated_duration = estimatedDuration ?: throw Util.missingProperty("estimated_duration",
             "estimated_duration", reader), cost = cost ?: throw Util.missingProperty("cost", "cost", reader),
-            estimatedCost = estimatedCost ?: throw Util.missingProperty("estimated_cost",
+            estimated_cost = estimatedCost ?: throw Util.missingProperty("estimated_cost",
                 "estimated_cost", reader)
         )
     }
@@ -90,11 +90,11 @@ class ReportData_TotalsJsonAdapter(moshi: Moshi) : JsonAdapter<ReportData.Totals
         writer.name("duration")
         this.durationAdapter.toJson(writer, value.duration)
         writer.name("estimated_duration")
-        this.durationAdapter.toJson(writer, value.estimatedDuration)
+        this.durationAdapter.toJson(writer, value.estimated_duration)
         writer.name("cost")
         this.costAdapter.toJson(writer, value.cost)
         writer.name("estimated_cost")
-        this.costAdapter.toJson(writer, value.estimatedCost)
+        this.costAdapter.toJson(writer, value.estimated_cost)
         writer.endObject()
     }
 
