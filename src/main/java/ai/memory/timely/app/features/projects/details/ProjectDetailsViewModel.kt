@@ -35,7 +35,7 @@ class ProjectDetailsViewModel(
      * The constructor takes the concrete app types, but the class keeps only the narrower
      * interfaces.
      */
-    val navigator: Navigator = navigator
+    val navigator: AppNavigator = navigator
     val session: Session = session
 
     data class ViewState(
