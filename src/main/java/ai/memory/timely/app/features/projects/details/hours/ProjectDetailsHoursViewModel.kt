@@ -19,7 +19,7 @@ class ProjectDetailsHoursViewModel(
     navigator: AppNavigator
 ) : BaseViewModel() {
 
-    val navigator: Navigator = navigator
+    val navigator: AppNavigator = navigator
 
     val hoursSubject: ValueSubject<List<HourItem>> = ValueSubject.withDefault(emptyList())
     val loadingSubject: ValueSubject<Boolean> = ValueSubject.withDefault(false)
