@@ -45,7 +45,7 @@ public final class ProjectInserter extends Lambda implements Function1 {
       // rate_type is stored as the string form produced by the database's column adapter, so it
       // must be decoded with the same adapter.
       $receiver.bindString(4, this.$queries.database.sessionAccess.rateTypeAdapter.encode(this.$rateType));
-      // hourRate may be null here, and the caller in this class always passes null.
+      // hourRate may be null here.
       $receiver.bindDouble(5, this.$hourRate);
       BudgetType budgetType = this.$budgetType;
       // A null budgetType is bound as SQL NULL instead of being passed to the adapter.
