@@ -1,5 +1,6 @@
 package app.tagfilter;
 
+import app.errors.ErrorBus;
 import app.project.edit.SelectTagsBloc;
 
 import com.google.accompanist.swiperefresh.SwipeRefreshState;
@@ -38,6 +39,7 @@ public final class RefreshTagsCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        try {
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
@@ -52,6 +54,10 @@ public final class RefreshTagsCoroutine extends SuspendLambda implements Functio
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        } catch (Exception e) {
+            // A failed reload is shown and still clears the indicator.
+            if (!(e instanceof java.util.concurrent.CancellationException)) ErrorBus.emit(e);
         }
         this.swipeRefreshState.setRefreshing(false);
         return Unit.INSTANCE;
