@@ -32,12 +32,12 @@ class ProjectDetailsHoursViewModel(
     fun loadHours() {
 
         val hours = reportsRepo.getReportHours(projectIds = listOf(projectId))
-        // Loading is flagged when the request is subscribed to, and cleared only when items
-        // arrive.
+        // Loading is flagged when the request is subscribed to, and cleared when items arrive or
+        // the request fails.
         val withSubscribeHook = SubscribeHookSingle(hours) {
             loadingSubject.emit(true)
         }
-        subscribeSingle(MappedSingle(withSubscribeHook, ReportHourMapper)) { items ->
+        subscribeSingle(MappedSingle(withSubscribeHook, ReportHourMapper).doOnError { loadingSubject.emit(false) }) { items ->
             hoursSubject.emit(items)
             loadingSubject.emit(false)
         }
