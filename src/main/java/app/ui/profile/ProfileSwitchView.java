@@ -36,9 +36,9 @@ public final class ProfileSwitchView extends ConstraintLayout {
 
     // Bit 4 of defaultsMask replaces defStyleAttr with 0.
     public ProfileSwitchView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask) {
-        // The attribute set is not passed to super, so XML attributes given to this view are
-        // ignored by the base class.
-        super(context, null, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
+        // The attribute set is passed to super, so XML attributes given to this view reach the
+        // base class.
+        super(context, attributeSet, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
         LayoutInflater.from(context).inflate(R.layout.widget_profile_switchable, this);
 
         // missingId tracks the view being looked up, so the exception names the first required
