@@ -28,7 +28,7 @@ import app.projects3.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A fixed 72dp-high row with a title and a checkbox; its attributes come from its theme only.
+ * A fixed 72dp-high row with a title and a checkbox; its attributes come from the given set.
  */
 public final class CheckableProfileView extends ConstraintLayout {
     public static final int DEFAULT_STYLE = 0;
@@ -37,7 +37,7 @@ public final class CheckableProfileView extends ConstraintLayout {
 
     public CheckableProfileView(Context context, AttributeSet attr, int defStyleAttr, int defaultsMask) {
         // Bit 4 of the mask means no defStyleAttr was given
-        super(context, null, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
+        super(context, attr, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
         LayoutInflater.from(context).inflate(R.layout.widget_profile_checkable, this);
         // i tracks the view being looked up, so the exception names the first child that is
         // missing.
@@ -61,7 +61,7 @@ public final class CheckableProfileView extends ConstraintLayout {
 
                 // With a null set, only theme defaults apply, so the title and checked state
                 // usually start empty and false.
-                TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, R.styleable.CheckableProfileView, 0, 0);
+                TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attr, R.styleable.CheckableProfileView, 0, 0);
                 Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(set, attrs, defStyleAttr, defStyleRes)");
                 setTitle(obtainStyledAttributes.getString(1));
                 setChecked(obtainStyledAttributes.getBoolean(0, false));
