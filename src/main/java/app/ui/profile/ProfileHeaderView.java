@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A full-width header with a title and a clickable action label; its attributes come from the
- * theme only.
+ * given set.
  */
 public final class ProfileHeaderView extends ConstraintLayout {
     public static final int DEFAULT_STYLE = 0;
@@ -35,7 +35,7 @@ public final class ProfileHeaderView extends ConstraintLayout {
 
     public ProfileHeaderView(Context context, AttributeSet set, int defStyleAttr, int defaultsMask) {
         // Bit 4 of the mask means no defStyleAttr was given
-        super(context, null, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
+        super(context, set, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
 
         LayoutInflater.from(context).inflate(R.layout.widget_profile_header, this);
 
@@ -53,7 +53,7 @@ public final class ProfileHeaderView extends ConstraintLayout {
                 // Only the action label is clickable; the title is not.
                 binding.primaryLabel.setOnClickListener(v -> { if (onActionClick != null) onActionClick.invoke(); });
 
-                TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, R.styleable.ProfileHeaderView, 0, 0);
+                TypedArray obtainStyledAttributes = context.obtainStyledAttributes(set, R.styleable.ProfileHeaderView, 0, 0);
                 Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(set, attrs, defStyleAttr, defStyleRes)");
                 // Index 1 is the title and index 0 is the action in profileHeaderView.
                 setTitle(obtainStyledAttributes.getString(1));
