@@ -28,7 +28,7 @@ import helpers.CommonHelpers;
 
 import java.time.Duration;
 import java.time.LocalDateTime;
-import java.time.ZoneOffset;
+import java.time.ZoneId;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -64,9 +64,8 @@ public final class ClusterToMapContent extends Lambda<Triple<List<CircleOptions>
         List<LocationSample> locations = new ArrayList();
         Intrinsics.checkNotNullParameter(locations, "locations");
         ReadOnlyEntryList locationBuffer = new ReadOnlyEntryList(locations);
-        // The start time is read as UTC, so the epoch millis used do not depend on the device
-        // zone.
-        Iterable<? extends ActivitySample> clusters = LocationBatchKt.takeWhileNotNull(rawLocations, startTime.toInstant(ZoneOffset.UTC).toEpochMilli(), locationBuffer);
+        // The start time is read in the device zone, as the stored fixes' epoch millis are.
+        Iterable<? extends ActivitySample> clusters = LocationBatchKt.takeWhileNotNull(rawLocations, startTime.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), locationBuffer);
         List<CircleOptions> circleList = new ArrayList();
         List<MarkerOptions> markerList = new ArrayList();
         int i = 0;
