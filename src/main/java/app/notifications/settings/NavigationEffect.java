@@ -19,12 +19,12 @@ public final class NavigationEffect
 
     Object result;
 
-    // Only MAIN closes the whole screen; from a nested page back either closes it or stays idle
-    // depending on the helper's check.
+    // Only MAIN closes the whole screen; from a nested page back asks whether to discard unsaved
+    // changes, or without changes goes back a page (Idle).
     switch (prevState.navId) {
       default:
         result = SettingsHelpers.hasDifferentKey(prevState, null)
-            ? Close.INSTANCE : Idle.INSTANCE;
+            ? DialogRequested.INSTANCE : Idle.INSTANCE;
         break;
       case MAIN:
         result = CloseAction.INSTANCE;
