@@ -131,6 +131,23 @@ public class HourTest {
     }
 
     @Test
+    public void aNewFromToPairSetsTheDurationToItsNewSpan() throws Exception {
+        start();
+        HourFragment hour = openHour(newHour());
+        for (String to : new String[]{"10", "11"}) { // 09:00-10:00, then 09:00-11:00
+            await(() -> hour.requireView().findViewById(R.id.intervalText) != null);
+            hour.requireView().findViewById(R.id.intervalText).performClick();
+            android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+            int[] fields = {R.id.fromHours, R.id.fromMinutes, R.id.toHours, R.id.toMinutes};
+            String[] texts = {"09", "00", to, "00"};
+            for (int i = 0; i < 4; i++) ((EditText) sheet.findViewById(fields[i])).setText(texts[i]);
+            sheet.findViewById(R.id.save_button).performClick();
+            HoursTest.idle();
+        }
+        await(() -> Duration.ofHours(2).equals(hour.queries.getDuration(hour.getHourId()).executeAsOne().duration));
+    }
+
+    @Test
     public void anHourTheServerLockedTakesNoInputUntilUnlocked() throws Exception {
         start(true);
         long id = newHour();
