@@ -1,6 +1,7 @@
 package com.timeapp.devlpmp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import ai.memory.common.navigation.screens.MemoriesScreen;
 import ai.memory.features.hours.widgets.memories.inbox.timeline.internal.TimelineEntriesGridView;
@@ -34,6 +35,22 @@ public class MemoriesTimelineTest {
             // Scrolled to its hour (9:00), the memory gets its card.
             ((View) memories.requireView().findViewById(R.id.vertical_scroll_view)).scrollTo(0, ((FrameLayout.LayoutParams) memory.getLayoutParams()).topMargin);
             MemoriesTest.await(() -> memory.card != null);
+        } finally {
+            System.clearProperty(ApiSettings.BASE_URL_PROPERTY);
+        }
+    }
+
+    @Test
+    public void zoomInMakesTheHoursTaller() throws Exception {
+        try (StubServer server = new StubServer().start()) {
+            Fragment memories = MemoriesTest.openMemories(server, MemoriesScreen.Mode.NEW_HOUR).requireParentFragment();
+            ((ViewPager2) memories.requireView().findViewById(R.id.view_pager)).setCurrentItem(1, false);
+            MemoriesTest.await(() -> memories.requireView().findViewById(R.id.zoom_in) != null);
+            View grid = memories.requireView().findViewById(R.id.timeline_container_view);
+            int height = grid.getMinimumHeight();
+            memories.requireView().findViewById(R.id.zoom_in).performClick();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            assertTrue(grid.getMinimumHeight() > height);
         } finally {
             System.clearProperty(ApiSettings.BASE_URL_PROPERTY);
         }
