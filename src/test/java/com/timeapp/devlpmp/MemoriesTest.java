@@ -109,6 +109,18 @@ public class MemoriesTest {
     }
 
     @Test
+    public void withNoAppConnectedTheMemoriesScreenAsksToConnectOne() throws Exception {
+        try (StubServer server = new StubServer().start()) {
+            MainActivity activity = signedIn(server);
+            HoursTest.component().database().tempReportQueries.driver.execute(null, "INSERT INTO App(app_id, id, display_name, description, integrated, logo_url) VALUES (7, 'gcal', 'Calendar', '', 0, '')", 0, null);
+            HoursTest.component().navigator().openScreen(new ai.memory.common.navigation.screens.MemoriesScreen(LocalDate.now(), ai.memory.common.navigation.screens.MemoriesScreen.Mode.PICKER, null));
+            await(() -> activity.findViewById(R.id.action_layout) != null && activity.findViewById(R.id.action_layout).getVisibility() == android.view.View.VISIBLE);
+        } finally {
+            System.clearProperty(ApiSettings.BASE_URL_PROPERTY);
+        }
+    }
+
+    @Test
     public void memoriesScreenListsTheDaysMemories() throws Exception {
         try (StubServer server = new StubServer().start()) {
             androidx.recyclerview.widget.RecyclerView list = openMemories(server, ai.memory.common.navigation.screens.MemoriesScreen.Mode.PICKER).requireView().findViewById(R.id.inbox_list_view);
