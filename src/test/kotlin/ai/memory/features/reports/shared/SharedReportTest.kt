@@ -41,5 +41,6 @@ class SharedReportTest {
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         assertEquals(screen.url, send.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("text/plain", send.type)
     }
 }
