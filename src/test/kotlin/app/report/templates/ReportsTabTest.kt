@@ -81,6 +81,11 @@ class ReportsTabTest {
         val shared = reports.childFragmentManager.fragments.filterIsInstance<SharedFragment>().single()
             .requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
         waitFor { (shared.adapter?.itemCount ?: 0) == 2 }
+        // Share link offers the link as plain text.
+        shared.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.pop_up_menu)!!.performClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.copy, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("text/plain", shadowOf(activity).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.type)
         // Revoke and delete asks first, then the report goes from the server and the list.
         shared.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.pop_up_menu)!!.performClick()
         ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.revoke_and_delete, 0)
