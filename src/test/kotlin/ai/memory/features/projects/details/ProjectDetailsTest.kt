@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import app.hour.HourApi
 import com.squareup.picasso.PicassoProvider
@@ -114,6 +115,42 @@ class ProjectDetailsTest {
         assertEquals(listOf(project.id), server.stored("${login.accountId}/projects/pinned").map { (it["id"] as Number).toLong() })
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.pinned)!!.visibility)
     }
+
+    @Test
+    fun hoursStopLoadingWhenTheirRequestFails() {
+        System.setProperty(ApiSettings.BASE_URL_PROPERTY, server.baseUrl())
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val component = app.generatedComponent() as AppComponent
+        val login = server.signIn("pat@example.com")
+        runBlocking { component.signInThunk()(login.token) }
+        val project = runBlocking {
+            component.api(ProjectService::class.java).createProject(login.accountId, CreateProjectBody(
+                CreateProjectBody.Project("Garden", "#2ECC71", 0, rateType = RateType.ProjectRate, enableLabels = EnableLabels.All)))
+        }
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        val link = "https://${app.getString(R.string.web_app_host)}/${login.accountId}/projects/${project.id}"
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (shown(activity.window.decorView, app.getString(R.string.logged_for_the_period)) == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        // The hours page's request fails (the network is down): its loading indicator stops.
+        val filter = "/1.2/${login.accountId}/reports/filter"
+        server.failNext("POST", filter, 503, mapOf("error" to "unavailable"))
+        val sent = { server.requests().count { it == "POST $filter" } }
+        val before = sent()
+        activity.findViewById<ViewPager2>(R.id.view_pager)!!.currentItem = 2
+        while (sent() == before && System.currentTimeMillis() < deadline + 5_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        assertEquals(false, refreshing(activity.window.decorView))
+    }
+
+    private fun refreshing(view: View): Boolean = view is SwipeRefreshLayout && view.isRefreshing ||
+        (view is ViewGroup && (0 until view.childCount).any { refreshing(view.getChildAt(it)) })
 
     private fun shown(view: View, text: String): String? = when (view) {
         is TextView -> view.text?.toString()?.takeIf { it == text }
