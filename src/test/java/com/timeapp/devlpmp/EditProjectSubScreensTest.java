@@ -108,6 +108,19 @@ public class EditProjectSubScreensTest {
     }
 
     @Test
+    public void membersRefreshThatFailsIsShownAndCanBeRepeated() throws Exception {
+        Fragment members = open(R.id.nav_members);
+        EditProjectPickersTest.until(activity, () -> node(members, "annika").isPresent());
+        String users = "GET /1.1/" + login.accountId + "/users";
+        server.failNext("GET", users.substring(4), 503, java.util.Map.of("error", "service unavailable"));
+        AppsTest.pullToRefresh((android.view.ViewGroup) members.requireView());
+        EditProjectPickersTest.until(activity, () -> EditProjectTest.shows(activity.getWindow().getDecorView(), "Service unavailable"));
+        long sent = server.requests().stream().filter(users::equals).count();
+        AppsTest.pullToRefresh((android.view.ViewGroup) members.requireView());
+        EditProjectPickersTest.until(activity, () -> server.requests().stream().filter(users::equals).count() > sent);
+    }
+
+    @Test
     public void memberSearchFindsAndAddsAMember() throws Exception {
         open(R.id.nav_members);
         Fragment search = open(R.id.action_nav_members_to_nav_member_search);
