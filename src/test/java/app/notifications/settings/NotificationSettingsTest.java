@@ -76,4 +76,34 @@ public class NotificationSettingsTest {
             System.clearProperty(ApiSettings.BASE_URL_PROPERTY);
         }
     }
+
+    @Test
+    public void backWithAnUnsavedToggleAsksToDiscardItThenLeaves() throws Exception {
+        try (StubServer server = new StubServer().start()) {
+            System.setProperty(ApiSettings.BASE_URL_PROPERTY, server.baseUrl());
+            StubServer.Login login = server.signIn("back@example.com");
+            server.setAccountStatus(login.accountId, "active");
+            Robolectric.setupContentProvider(PicassoProvider.class);
+            MainActivity activity = com.timeapp.devlpmp.AppsTest.signIn(login).get();
+            component().navigator().openScreen(NotificationsScreen.INSTANCE);
+            await(() -> screen(activity) instanceof NotificationsFragment);
+            ((Toolbar) screen(activity).requireView().findViewById(R.id.include)).getMenu().performIdentifierAction(R.id.notification_settings, 0);
+            await(() -> screen(activity) instanceof NotificationsSettingsFragment);
+            NotificationsSettingsFragment settings = (NotificationsSettingsFragment) screen(activity);
+            await(() -> !((PushSettingsStore) settings.getStore()).store.state.getValue().settings.push.isEmpty());
+            settings.mainView.getChildAt(1).performClick();
+            await(() -> settings.pushView.getParent() != null);
+            settings.pushView.switchesMap.get(NotificationSettingsView.SwitchType.NEW_DRAFTS_MOBILE).binding.getRoot().findViewById(R.id.toggle).performClick();
+            await(() -> settings.menuItemSave.isEnabled());
+
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            await(() -> settings.saveChangesDialog.isShowing());
+            settings.saveChangesDialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            await(() -> settings.mainView.getParent() != null);
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            await(() -> screen(activity) instanceof NotificationsFragment);
+        } finally {
+            System.clearProperty(ApiSettings.BASE_URL_PROPERTY);
+        }
+    }
 }
