@@ -70,4 +70,27 @@ public class OnboardingTest {
             AppsTest.await(() -> shown() instanceof MainFragment);
         }
     }
+
+    @Test
+    public void backFromTheAppsPageReturnsToTheTrackerWhoseNextLeadsToAppsAgain() throws Exception {
+        try (StubServer server = new StubServer().start()) {
+            System.setProperty(ApiSettings.BASE_URL_PROPERTY, server.baseUrl());
+            server.addApp(3, "gmail", "Gmail", "Mails as memories");
+            StubServer.Login login = server.signIn("back@example.com");
+            Robolectric.setupContentProvider(PicassoProvider.class);
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            activity = controller.get();
+            AppsTest.await(() -> shown() instanceof WelcomeFragment);
+            controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(login.deepLink(activity.getString(R.string.app_scheme), true))));
+            AppsTest.await(() -> shown() instanceof OnboardingFragment);
+            next(OnboardingHoursFragment.class);
+            next(InboxOnboardingFragment.class);
+            next(OnboardingTrackerFragment.class);
+            AppsTest.await(() -> page() instanceof OnboardingAppsFragment && page().isResumed());
+
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            next(OnboardingTrackerFragment.class);
+            AppsTest.await(() -> page() instanceof OnboardingAppsFragment && page().isResumed());
+        }
+    }
 }
