@@ -183,4 +183,27 @@ public class AppsTest {
             System.clearProperty(ApiSettings.BASE_URL_PROPERTY);
         }
     }
+
+    @Test
+    public void detailsListEachConnectionOfAnAppConnectedTwice() throws Exception {
+        try (StubServer server = new StubServer().start()) {
+            System.setProperty(ApiSettings.BASE_URL_PROPERTY, server.baseUrl());
+            server.addApp(7, "gcal", "Calendar", "Meetings as memories");
+            StubServer.Login login = server.signIn("twice@example.com");
+            server.setAccountStatus(login.accountId, "active");
+            for (int i = 0; i < 2; i++) server.connect(server.baseUrl() + "user/auth?user[access_token]=" + login.token + "&user[redirect_url]=/auth/gcal/authorize");
+            Robolectric.setupContentProvider(PicassoProvider.class);
+            MainActivity activity = signIn(login).get();
+            openFromProfile(activity, R.string.integrations);
+            await(() -> shown(activity) instanceof AppsFragment);
+            RecyclerView list = shown(activity).requireView().findViewById(R.id.list);
+            await(() -> list.getChildCount() == 3 && list.getChildAt(2).findViewById(R.id.check).getVisibility() == View.VISIBLE);
+            list.getChildAt(2).performClick();
+            await(() -> shown(activity) instanceof AppDetailsFragment);
+            RecyclerView accounts = shown(activity).requireView().findViewById(R.id.list);
+            await(() -> accounts.getChildCount() == 2);
+        } finally {
+            System.clearProperty(ApiSettings.BASE_URL_PROPERTY);
+        }
+    }
 }
