@@ -96,8 +96,11 @@ class MainTest {
         runBlocking { (app.generatedComponent() as AppComponent).signInThunk()(login.token) }
         val web = "https://${app.getString(R.string.web_app_host)}/${login.accountId}"
         fun link(day: LocalDate) = Intent(Intent.ACTION_VIEW, Uri.parse("$web/calendar/day?date=$day"))
+        // An older instance, destroyed after the new one started, leaves the new one the host.
+        val old = Robolectric.buildActivity(MainActivity::class.java).setup()
         // The first link starts the app; later ones reach the running activity.
         val controller = Robolectric.buildActivity(MainActivity::class.java, link(LocalDate.now().plusDays(3))).setup()
+        old.pause().stop().destroy()
         val activity = controller.get()
         activity.await { shown() is MainFragment }
         val main = activity.shown() as MainFragment
