@@ -122,5 +122,10 @@ class MainTest {
 
         controller.newIntent(link(LocalDate.now().plusDays(-2)))
         activity.await { one() && tabs.selectedItemId == R.id.nav_hours && pager.currentItem == 0 && day() == -2 }
+
+        // A day link whose date is no ISO date opens in the browser.
+        val odd = "$web/calendar/day?date=tomorrow"
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(odd)))
+        assertEquals(odd, shadowOf(activity).nextStartedActivity.dataString)
     }
 }
