@@ -41,7 +41,7 @@ public final class RateScreenKt {
         // Members start as an empty list, so RateContent's non-null check passes before the first
         // emission.
         androidx.compose.runtime.State membersState = FlowExtKt.collectAsStateWithLifecycle(selectRateBloc.members, EmptyList.INSTANCE, (androidx.lifecycle.LifecycleOwner) null, null, null, restartComposer, 8, 14);
-        androidx.compose.runtime.State currencyState = FlowExtKt.collectAsStateWithLifecycle(selectRateBloc.userName, null, (androidx.lifecycle.LifecycleOwner) null, null, null, restartComposer, 56, 14);
+        androidx.compose.runtime.State currencyState = FlowExtKt.collectAsStateWithLifecycle(selectRateBloc.currencySymbol, null, (androidx.lifecycle.LifecycleOwner) null, null, null, restartComposer, 56, 14);
         // remembered coroutine scope bound to the composition
         Object rememberedScope = ComposerSupportKt.rememberTwoKeys(restartComposer, -723524056, -3687241);
         // The scope is created only on the first composition. Later passes reuse the remembered

@@ -24,7 +24,7 @@ public final class BudgetLazyColumnContent extends Lambda implements Function1 {
     public final BudgetSettings budget;
     public final Function1<BudgetType, Unit> onTypeSelected;
     public final int changed;
-    public final String hoursLabel;
+    public final String unitLabel;
     public final Function1<Integer, Unit> onHoursChanged;
 
     @Override
@@ -40,18 +40,18 @@ public final class BudgetLazyColumnContent extends Lambda implements Function1 {
             listScope.item(null, null, BudgetComposables.itemSpacerContent);
             // Spacer must come before the amount row; both are skipped when no type is selected.
             listScope.item(null, null,
-                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-985531286, true, new BudgetAmountItem(this.budget, hoursLabel, onHoursChanged, changed)));
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-985531286, true, new BudgetAmountItem(this.budget, unitLabel, onHoursChanged, changed)));
         }
         return Unit.INSTANCE;
     }
 
     public BudgetLazyColumnContent(BudgetSettings budget, Function1<? super BudgetType, Unit> onTypeSelected, int changed,
-            String hoursLabel, Function1<? super Integer, Unit> onHoursChanged) {
+            String unitLabel, Function1<? super Integer, Unit> onHoursChanged) {
         super(1);
         this.budget = budget;
         this.onTypeSelected = (Function1<BudgetType, Unit>) onTypeSelected;
         this.changed = changed;
-        this.hoursLabel = hoursLabel;
+        this.unitLabel = unitLabel;
         this.onHoursChanged = (Function1<Integer, Unit>) onHoursChanged;
     }
 }

@@ -50,7 +50,7 @@ public final class BudgetScreenKt {
         Intrinsics.checkNotNullParameter(onNavigationClick, "onNavigationClick");
         Composer restartComposer = composer.startRestartGroup(-1271629224);
         State settingsState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(selectBudgetBloc.budget, null, (androidx.lifecycle.LifecycleOwner) null, null, null, restartComposer, 56, 14);
-        State currencyState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(selectBudgetBloc.userName, null, (androidx.lifecycle.LifecycleOwner) null, null, null, restartComposer, 56, 14);
+        State currencyState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(selectBudgetBloc.currencySymbol, null, (androidx.lifecycle.LifecycleOwner) null, null, null, restartComposer, 56, 14);
         // Remembered scope lives as long as this composition; the canceller cancels launched jobs
         // when it leaves.
         Object remembered = ComposerSupportKt.rememberTwoKeys(restartComposer, -723524056, -3687241);
@@ -115,9 +115,9 @@ public final class BudgetScreenKt {
     }
 
     /**
-     * userName is passed to the amount row as its label, shown for monthly budgets.
+     * currencySymbol is passed to the amount row as its label, shown for monthly budgets.
      */
-    public static final void BudgetContent(BudgetSettings budgetSettings, String userName,
+    public static final void BudgetContent(BudgetSettings budgetSettings, String currencySymbol,
             Function1<? super BudgetType, Unit> onBudgetTypeSelected, Function1<? super Integer, Unit> onBudgetChange,
             Function0<Unit> onNavigationClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onBudgetTypeSelected, "onBudgetTypeSelected");
@@ -158,7 +158,7 @@ public final class BudgetScreenKt {
                     // defaults.
                     LazyDslKt.LazyColumn(null, null, app.compose.ComposeCalls.PaddingValues(0.0F, verticalPadding, 0.0F, verticalPadding), false,
                             app.compose.ComposeCalls.spacedBy(Arrangement.INSTANCE, 1), null, null, true,
-                            new BudgetLazyColumnContent(budgetSettings, onBudgetTypeSelected, changed, userName, onBudgetChange),
+                            new BudgetLazyColumnContent(budgetSettings, onBudgetTypeSelected, changed, currencySymbol, onBudgetChange),
                             innerComposer, 384, 235);
                 }
                 return Unit.INSTANCE;
@@ -182,7 +182,7 @@ public final class BudgetScreenKt {
                     Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // Restart with the same captured arguments and the force bit set.
-                    BudgetScreenKt.BudgetContent(budgetSettings, userName, onBudgetTypeSelected, onBudgetChange,
+                    BudgetScreenKt.BudgetContent(budgetSettings, currencySymbol, onBudgetTypeSelected, onBudgetChange,
                             onNavigationClick, nextComposer, changed | 1);
                     return Unit.INSTANCE;
                 }

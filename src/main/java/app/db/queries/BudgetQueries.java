@@ -155,8 +155,7 @@ public final class BudgetQueries extends TransacterImpl implements BudgetDao {
     }
 
     @Override
-    public Query<String> getUserName(long accountId) {
-        // Despite the method name, this reads the currency symbol column of the account.
+    public Query<String> getCurrencySymbol(long accountId) {
         return new SelectCurrencySymbolQuery<>(accountId, new Function1() {
             @Override
             public Object invoke(Object o) {

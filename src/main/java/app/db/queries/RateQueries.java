@@ -81,7 +81,7 @@ public final class RateQueries extends TransacterImpl implements ProjectEditDao 
     }
 
     @Override // app.project.edit.ProjectEditDao
-    public Query<String> getUserName(long userId) {
+    public Query<String> getCurrencySymbol(long userId) {
         return new CurrencySymbolQuery<>(userId, CurrencySymbolMapper.INSTANCE);
     }
 

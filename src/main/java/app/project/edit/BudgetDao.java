@@ -12,5 +12,5 @@ public interface BudgetDao extends com.squareup.sqldelight.Transacter {
 
     public abstract void setBudgetType(final BudgetType budgetType, final String restorationId);
 
-    public abstract com.squareup.sqldelight.Query<String> getUserName(final long userId);
+    public abstract com.squareup.sqldelight.Query<String> getCurrencySymbol(final long userId);
 }

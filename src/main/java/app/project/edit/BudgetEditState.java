@@ -9,7 +9,7 @@ import session.Session;
  * Holds the budget streams for one project being edited.
  */
 public final class BudgetEditState {
-    public final Flow<String> userName;
+    public final Flow<String> currencySymbol;
     public final Flow<BudgetSettings> budget;
     public final BudgetDao store;
     public final String restorationId;
@@ -23,6 +23,6 @@ public final class BudgetEditState {
         // The session must already hold a user id. The null check throws otherwise.
         final Long sessionUserId = session.getUserId();
         Intrinsics.checkNotNull(sessionUserId);
-        this.userName = FlowQuery.mapToOneOrNull(FlowQuery.toFlow(store.getUserName(sessionUserId)));
+        this.currencySymbol = FlowQuery.mapToOneOrNull(FlowQuery.toFlow(store.getCurrencySymbol(sessionUserId)));
     }
 }

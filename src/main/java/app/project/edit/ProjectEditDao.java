@@ -7,7 +7,7 @@ import ai.memory.common.network.project.RateType;
  * updateMemberRate, which takes it first.
  */
 public interface ProjectEditDao extends com.squareup.sqldelight.Transacter {
-    public abstract com.squareup.sqldelight.Query<String> getUserName(final long userId);
+    public abstract com.squareup.sqldelight.Query<String> getCurrencySymbol(final long userId);
 
     public abstract void setBudgetAmount(final Double amount, final String restorationId);
 

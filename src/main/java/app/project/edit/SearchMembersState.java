@@ -13,7 +13,7 @@ public final class SearchMembersState {
     public final Flow<List<MembersWithRate>> members;
     public final ProjectEditDao store;
     public final String restorationId;
-    public final Flow<String> userName;
+    public final Flow<String> currencySymbol;
     public final Flow<Long> userId;
     public final Flow<HourlyRate> project;
 
@@ -29,6 +29,6 @@ public final class SearchMembersState {
         // only after sign-in.
         final Long sessionUserId = session.getUserId();
         Intrinsics.checkNotNull(sessionUserId);
-        this.userName = FlowQuery.mapToOneOrNull(FlowQuery.toFlow(store.getUserName(sessionUserId)));
+        this.currencySymbol = FlowQuery.mapToOneOrNull(FlowQuery.toFlow(store.getCurrencySymbol(sessionUserId)));
     }
 }
