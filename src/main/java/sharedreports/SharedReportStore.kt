@@ -29,8 +29,8 @@ class SharedReportStore(
         },
         writer = { _: Unit, reports: List<SharedReport> ->
             db.transaction {
-                // Reload and saves share one transaction, so readers never see a half-replaced list.
-                db.reload()
+                // The delete and saves share one transaction, so readers never see a half-replaced list.
+                db.deleteAll()
                 reports.forEach {
                     db.saveSharedReport(
                         it.id, it.report_id, it.created_at, it.hours, it.minutes, it.name,

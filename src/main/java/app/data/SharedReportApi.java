@@ -8,7 +8,7 @@ import com.squareup.sqldelight.Query;
  * Database access for shared reports.
  */
 public interface SharedReportApi extends Transacter {
-    void reload();
+    void deleteAll();
     Query<SharedReport2> listSharedReports();
     /**
      * id and report_id are boxed and nullable.

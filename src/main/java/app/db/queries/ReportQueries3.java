@@ -57,14 +57,13 @@ public final class ReportQueries3 extends TransacterImpl implements ReportApi {
    }
 
    @Override
-   public Query<Report2> findReportsByApp(long user_id) {
+   public Query<Report2> selectReport(long id) {
       Function9 mapper = ReportRowMapperCopy.INSTANCE;
-      // Despite the parameter name, the value is bound to id in "WHERE id = ?".
-      return (Query)(new ReportQueries3.SelectReportQuery(user_id, new MemoryRowMapper(mapper, this)));
+      return (Query)(new ReportQueries3.SelectReportQuery(id, new MemoryRowMapper(mapper, this)));
    }
 
    @Override
-   public void reload() {
+   public void deleteAll() {
       // No parameters, so no binder is passed; the identifier is reused by notifyQueries below.
       this.driver.execute(266926095, "DELETE FROM Report", 0, (Function1)null);
 
@@ -86,15 +85,15 @@ public final class ReportQueries3 extends TransacterImpl implements ReportApi {
    }
 
    @Override
-   public void linkReport(long report_id, long label_id) {
+   public void insertLabelId(long report_id, long label_id) {
       // No notifyQueries follows, so listeners are not told of this insert; INSERT OR REPLACE
       // overwrites a row with a conflicting key instead of failing.
       this.driver.execute(-1415909779, "INSERT OR REPLACE INTO Report_filters_label_ids(\nreport_id,\nlabel_id\n)\nVALUES (?,?)", 2, (Function1)(new ReportLabelBinder(report_id, label_id)));
    }
 
    @Override
-   public void unlinkReport(long report_id, long user_id) {
-      // Inserts a user link despite the method name; no listeners are notified.
+   public void insertUserId(long report_id, long user_id) {
+      // Inserts a user link; no listeners are notified.
       this.driver.execute(-1515099516, "INSERT OR REPLACE INTO Report_filters_user_ids(\nreport_id,\nuser_id\n)\nVALUES (?,?)", 2, (Function1)(new ReportUserBinder(report_id, user_id)));
    }
 
@@ -120,14 +119,13 @@ public final class ReportQueries3 extends TransacterImpl implements ReportApi {
          }
       }
 
-      // Same four lists as reload, notified only after the insert returns.
+      // Same four lists as deleteAll, notified only after the insert returns.
       this.notifyQueries(2076925810, (Function0)(new ReportInsertNotifier()));
    }
 
    @Override
-   public void renameReport(long report_id, String widget_type) {
+   public void insertWidgetType(long report_id, String widget_type) {
       Intrinsics.checkNotNullParameter(widget_type, "widget_type");
-      // Writes a widget type row despite the method name.
       this.driver.execute(180007088, "INSERT OR REPLACE INTO Report_widget_types(\nreport_id,\nwidget_type\n)\nVALUES (?,?)", 2, (Function1)(new ReportWidgetTypeBinder(report_id, widget_type)));
 
       final class ReportWidgetTypeNotifier extends Lambda implements Function0 {
@@ -146,13 +144,13 @@ public final class ReportQueries3 extends TransacterImpl implements ReportApi {
    }
 
    @Override
-   public void moveReport(long report_id, long project_id) {
+   public void insertProjectId(long report_id, long project_id) {
       // No listeners are notified after this insert.
       this.driver.execute(515622376, "INSERT OR REPLACE INTO Report_filters_project_ids(\nreport_id,\nproject_id\n)\nVALUES (?,?)", 2, (Function1)(new ReportProjectBinder(report_id, project_id)));
    }
 
    @Override
-   public void updateReportOptions(Long id, long report_id, String title, int sequence, String widget_type) {
+   public void insertWidget(Long id, long report_id, String title, int sequence, String widget_type) {
       Intrinsics.checkNotNullParameter(title, "title");
       Intrinsics.checkNotNullParameter(widget_type, "widget_type");
       // Nullable id as in saveReport; replaces on conflicting key.

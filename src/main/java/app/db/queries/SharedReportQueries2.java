@@ -71,7 +71,7 @@ public final class SharedReportQueries2 extends TransacterImpl implements Shared
    }
 
    @Override
-   public void reload() {
+   public void deleteAll() {
       // Clears every shared report, then notifies the same queries as an insert so cached lists
       // empty out.
       this.driver.execute(-824222779, "DELETE FROM SharedReport", 0, (Function1)null);

@@ -19,7 +19,7 @@ public final class ReportSaver {
         Intrinsics.checkNotNullParameter($this$save, "<this>");
         Intrinsics.checkNotNullParameter(report, "report");
 
-        // Stores the report with its tags, filters and widgets inside one transaction.
+        // Stores the report with its widget types, filters and widgets inside one transaction.
         final class ReportSaveTransaction extends Lambda implements Function1 {
             ReportSaveTransaction() {
                 super(1);
@@ -29,37 +29,37 @@ public final class ReportSaver {
             public Object invoke(Object transaction) {
                 Intrinsics.checkNotNullParameter(transaction, "$this$transaction");
                 Report.Filters filters = report.getFilters();
-                // The report row is inserted first so later tag, filter and widget rows can refer
+                // The report row is inserted first so later widget type, filter and widget rows can refer
                 // to its id; filter query is null when there are no filters.
                 $this$save.saveReport(report.getId(), report.getName(), report.getDescription(), report.getFrom(), report.getTo(),
                         report.getSpan(), report.getUpdated_at(), report.getUser().getId(), filters == null ? null : filters.getBilled());
-                // Tags are iterated without a null check, so the report must carry a tag list,
+                // Widget types are iterated without a null check, so the report must carry a list,
                 // possibly empty.
-                for (String tag : (Iterable<String>) report.getWidget_types()) {
-                    $this$save.renameReport(report.getId(), tag);
+                for (String widgetType : (Iterable<String>) report.getWidget_types()) {
+                    $this$save.insertWidgetType(report.getId(), widgetType);
                 }
                 // Each filter list is optional on its own; a missing list simply writes no rows of
                 // that kind.
                 if (filters != null && filters.getProject_ids() != null) {
                     for (Number projectId : (Iterable<? extends Number>) filters.getProject_ids()) {
-                        $this$save.moveReport(report.getId(), projectId.longValue());
+                        $this$save.insertProjectId(report.getId(), projectId.longValue());
                     }
                 }
                 if (filters != null && filters.getLabel_ids() != null) {
-                    for (Number clientId : (Iterable<? extends Number>) filters.getLabel_ids()) {
-                        $this$save.linkReport(report.getId(), clientId.longValue());
+                    for (Number labelId : (Iterable<? extends Number>) filters.getLabel_ids()) {
+                        $this$save.insertLabelId(report.getId(), labelId.longValue());
                     }
                 }
                 if (filters != null && filters.getUser_ids() != null) {
                     for (Number userId : (Iterable<? extends Number>) filters.getUser_ids()) {
-                        $this$save.unlinkReport(report.getId(), userId.longValue());
+                        $this$save.insertUserId(report.getId(), userId.longValue());
                     }
                 }
                 // Widgets are optional; when present each widget is written with its own id and
                 // position.
                 if (report.getWidgets() != null) {
                     for (Report.Widget widget : (Iterable<Report.Widget>) report.getWidgets()) {
-                        $this$save.updateReportOptions(widget.getId(), report.getId(), widget.getTitle(), widget.getSequence(), widget.getWidgetType());
+                        $this$save.insertWidget(widget.getId(), report.getId(), widget.getTitle(), widget.getSequence(), widget.getWidgetType());
                     }
                 }
                 return Unit.INSTANCE;

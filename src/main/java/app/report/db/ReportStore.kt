@@ -43,10 +43,10 @@ class ReportStore(
                 writer = { _: Unit, networkModels: List<Report> ->
                     // Replace the stored reports with the fetched ones.
                     db.transaction {
-                        // Reload and the saves share one transaction, so readers never observe a
+                        // The delete and the saves share one transaction, so readers never observe a
                         // half-replaced list.
-                        db.reload()
-                        // An empty fetch result leaves the table reloaded with no reports saved.
+                        db.deleteAll()
+                        // An empty fetch result leaves the table empty.
                         networkModels.forEach { network ->
                             ReportSaver.save(db, network)
                         }

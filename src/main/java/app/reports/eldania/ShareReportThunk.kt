@@ -14,7 +14,7 @@ class ShareReportThunk (
 
     suspend fun shareReport(reportId : Long) : String {
         // The report may be absent locally; its name and description are then sent as null.
-        val report = database.getReportQueries3().findReportsByApp(reportId).executeAsOneOrNull()
+        val report = database.getReportQueries3().selectReport(reportId).executeAsOneOrNull()
 
         val userId = SessionUtil.requireUserId(session)
         // Only the report id, name and description are filled in; every other shared-report field

@@ -64,7 +64,7 @@ class TemplateScreenTest {
         val component = ApplicationProvider.getApplicationContext<App>().generatedComponent() as AppComponent
         runBlocking { component.signInThunk()(login.token) }
         // The sign-in's global refresh stores the template.
-        waitFor { component.database().getReportQueries3().findReportsByApp(7).executeAsOneOrNull() != null }
+        waitFor { component.database().getReportQueries3().selectReport(7).executeAsOneOrNull() != null }
 
         component.navigator().openScreen(TemplateScreen(7))
         shadowOf(Looper.getMainLooper()).idle()

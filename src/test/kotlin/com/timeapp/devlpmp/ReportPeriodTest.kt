@@ -46,7 +46,7 @@ class ReportPeriodTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val component = ApplicationProvider.getApplicationContext<App>().generatedComponent() as AppComponent
         runBlocking { component.signInThunk()(login.token) }
-        waitFor { component.database().getReportQueries3().findReportsByApp(7).executeAsOneOrNull() != null }
+        waitFor { component.database().getReportQueries3().selectReport(7).executeAsOneOrNull() != null }
         component.navigator().openScreen(TemplateScreen(7))
         shadowOf(Looper.getMainLooper()).idle()
         val screens = activity.getNavHost().childFragmentManager
