@@ -36,7 +36,7 @@ class ReportWithFiltersStore(
             },
             sourceOfTruth = SourceOfTruth.of<Long, Report, Report2>(
                 reader = { appId: Long ->
-                    db.findReportsByApp(appId)
+                    db.selectReport(appId)
                         .prepare()
                         .executeAsClientFirst()
                 },
