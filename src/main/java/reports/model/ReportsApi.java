@@ -16,11 +16,11 @@ public interface ReportsApi extends com.squareup.sqldelight.Transacter {
 
     public abstract com.squareup.sqldelight.Query<Label2> findLabel(String search);
 
-    public abstract com.squareup.sqldelight.Query<Long> findProjectId(String search);
+    public abstract com.squareup.sqldelight.Query<Long> findUserIds(String restorationId);
 
-    public abstract com.squareup.sqldelight.Query<Long> findUserId(String search);
+    public abstract com.squareup.sqldelight.Query<Long> findLabelIds(String restorationId);
 
-    public abstract com.squareup.sqldelight.Query<Long> findClientId(String search);
+    public abstract com.squareup.sqldelight.Query<Long> findProjectIds(String restorationId);
 
     /**
      * The getters below take either a dashboard id or a report id, as their parameter names show.
@@ -42,9 +42,9 @@ public interface ReportsApi extends com.squareup.sqldelight.Transacter {
     public abstract com.squareup.sqldelight.Query<TemplateDraft> findTemplate(String name);
 
     /**
-     * The update methods take the new value first and the key second.
+     * The insert and delete methods take the restoration id first and the id second.
      */
-    public abstract void updateUserName(String name, long userId);
+    public abstract void insertLabel(String restorationId, long labelId);
 
     /**
      * Saves the date range and span under a template name; the billed filter is stored separately
@@ -57,15 +57,15 @@ public interface ReportsApi extends com.squareup.sqldelight.Transacter {
      */
     public abstract void saveTemplateFilter(Boolean filterBilled, String name);
 
-    public abstract void updateWidgetTitle(String title, long dashboardId);
+    public abstract void insertProject(String restorationId, long projectId);
 
-    public abstract void updateLabelSequence(String label_name, long sequence);
+    public abstract void deleteLabel(String restorationId, long labelId);
 
-    public abstract void updateProjectColor(String color, long project_id);
+    public abstract void insertUser(String restorationId, long userId);
 
     public abstract void deleteProject(String restorationId, long projectId);
 
-    public abstract void deleteLabel(String labelName);
+    public abstract void clearFilters(String restorationId);
 
-    public abstract void updateTotals(String cost, long id);
+    public abstract void deleteUser(String restorationId, long userId);
 }

@@ -195,11 +195,11 @@ public final class TemplateReportQueries extends TransacterImpl implements Repor
    }
 
    /**
-    * Despite the name, this adds project_id to the draft's chosen projects. INSERT OR IGNORE makes
+    * Adds project_id to the draft's chosen projects. INSERT OR IGNORE makes
     * adding an already chosen project a no-op.
     */
    @Override
-   public void updateWidgetTitle(final String restoration_id, final long project_id) {
+   public void insertProject(final String restoration_id, final long project_id) {
       driver.execute(401946485, "INSERT OR IGNORE INTO Temp_Edit_Report_project_ids(restoration_id, project_id) VALUES (?,?)", 2, (Function1)(new InsertProjectBinder(restoration_id, project_id)));
       final class AffectedQueries extends Lambda implements Function0 {
          public AffectedQueries() {
@@ -218,11 +218,11 @@ public final class TemplateReportQueries extends TransacterImpl implements Repor
    }
 
    /**
-    * Despite the name, this adds label_id to the draft's chosen labels. Adding a duplicate is
+    * Adds label_id to the draft's chosen labels. Adding a duplicate is
     * ignored rather than failing.
     */
    @Override
-   public void updateUserName(final String restoration_id, final long label_id) {
+   public void insertLabel(final String restoration_id, final long label_id) {
       driver.execute(-1465203504, "INSERT OR IGNORE INTO Temp_Edit_Report_label_ids(restoration_id, label_id) VALUES (?,?)",
               2, (Function1)(new InsertLabelBinder(restoration_id, label_id)));
       final class AffectedQueries extends Lambda implements Function0 {
@@ -240,11 +240,11 @@ public final class TemplateReportQueries extends TransacterImpl implements Repor
    }
 
    /**
-    * Despite the name, this resets every filter on the draft: the billed flag, plus all chosen
+    * Resets every filter on the draft: the billed flag, plus all chosen
     * projects, users and labels.
     */
    @Override
-   public void deleteLabel(final String restoration_id) {
+   public void clearFilters(final String restoration_id) {
       // Clears the billed filter and all chosen projects, users and labels in one transaction
       driver.execute(2045840801, "BEGIN TRANSACTION", 0, (Function1)null);
       try {
@@ -305,27 +305,27 @@ public final class TemplateReportQueries extends TransacterImpl implements Repor
    }
 
    /**
-    * Despite the name, this returns the chosen project ids, one Long per row, in no guaranteed
+    * Returns the chosen project ids, one Long per row, in no guaranteed
     * order.
     */
    @Override
-   public Query<Long> findClientId(final String restoration_id) {
+   public Query<Long> findProjectIds(final String restoration_id) {
       return new UnderEditProjectIdsQuery<>(restoration_id, ProjectIdsMapper.INSTANCE);
    }
 
    /**
-    * Despite the name, this returns the chosen user ids, in no guaranteed order.
+    * Returns the chosen user ids, in no guaranteed order.
     */
    @Override
-   public Query<Long> findProjectId(final String restoration_id) {
+   public Query<Long> findUserIds(final String restoration_id) {
       return new UnderEditUserIdsQuery<>(restoration_id, UserIdsMapper.INSTANCE);
    }
 
    /**
-    * Despite the name, this removes one user from the draft's chosen users.
+    * Removes one user from the draft's chosen users.
     */
    @Override
-   public void updateTotals(final String restoration_id, final long user_id) {
+   public void deleteUser(final String restoration_id, final long user_id) {
       driver.execute(637212908, "DELETE FROM Temp_Edit_Report_user_ids WHERE restoration_id = ? AND user_id = ?", 2, (Function1)(new DeleteUserBinder(restoration_id, user_id)));
       final class AffectedQueries extends Lambda implements Function0 {
          public AffectedQueries() {
@@ -343,11 +343,11 @@ public final class TemplateReportQueries extends TransacterImpl implements Repor
    }
 
    /**
-    * Despite the name, this adds a user to the draft's chosen users. Adding a duplicate is
+    * Adds a user to the draft's chosen users. Adding a duplicate is
     * ignored.
     */
    @Override
-   public void updateProjectColor(final String restoration_id, final long user_id) {
+   public void insertUser(final String restoration_id, final long user_id) {
       driver.execute(642763909, "INSERT OR IGNORE INTO Temp_Edit_Report_user_ids(restoration_id, user_id) VALUES (?,?)", 2, (Function1)(new InsertUserBinder(restoration_id, user_id)));
       final class AffectedQueries extends Lambda implements Function0 {
          public AffectedQueries() {
@@ -364,10 +364,10 @@ public final class TemplateReportQueries extends TransacterImpl implements Repor
    }
 
    /**
-    * Despite the name, this removes one label from the draft's chosen labels.
+    * Removes one label from the draft's chosen labels.
     */
    @Override
-   public void updateLabelSequence(final String restoration_id, final long label_id) {
+   public void deleteLabel(final String restoration_id, final long label_id) {
       driver.execute(-1637284535, "DELETE FROM Temp_Edit_Report_label_ids WHERE restoration_id = ? AND label_id = ?", 2, (Function1)(new DeleteLabelBinder(restoration_id, label_id)));
       final class AffectedQueries extends Lambda implements Function0 {
          public AffectedQueries() {
@@ -423,10 +423,10 @@ public final class TemplateReportQueries extends TransacterImpl implements Repor
    }
 
    /**
-    * Despite the name, this returns the chosen label ids.
+    * Returns the chosen label ids.
     */
    @Override
-   public Query<Long> findUserId(final String restoration_id) {
+   public Query<Long> findLabelIds(final String restoration_id) {
       return new UnderEditLabelIdsQuery<>(restoration_id, LabelIdsMapper.INSTANCE);
    }
 

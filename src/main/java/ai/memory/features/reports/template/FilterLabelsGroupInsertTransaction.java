@@ -29,8 +29,8 @@ public final class FilterLabelsGroupInsertTransaction extends Lambda implements 
     @Override
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((TransactionWithoutReturn) obj, "$this$transaction");
-        this.fragment.getQueries().updateUserName(FilterLabelsFragment.readStringValue(this.label), this.filterState.tag.labelId);
-        this.fragment.getQueries().updateUserName(FilterLabelsFragment.readStringValue(this.label), this.filterState.parent.labelId);
+        this.fragment.getQueries().insertLabel(FilterLabelsFragment.readStringValue(this.label), this.filterState.tag.labelId);
+        this.fragment.getQueries().insertLabel(FilterLabelsFragment.readStringValue(this.label), this.filterState.parent.labelId);
         return Unit.INSTANCE;
     }
 }

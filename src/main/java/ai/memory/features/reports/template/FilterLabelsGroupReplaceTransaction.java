@@ -37,7 +37,7 @@ public final class FilterLabelsGroupReplaceTransaction extends Lambda implements
     public Object invoke(Object obj) {
         boolean allSiblingsUnselected;
         Intrinsics.checkNotNullParameter((TransactionWithoutReturn) obj, "$this$transaction");
-        this.fragment.getQueries().updateLabelSequence(FilterLabelsFragment.readStringValue(this.label), this.filterState.tag.labelId);
+        this.fragment.getQueries().deleteLabel(FilterLabelsFragment.readStringValue(this.label), this.filterState.tag.labelId);
         ChildTag $this$invoke_u24lambda_u2d4 = this.filterState;
         // Every sibling except this tag, matched by labelId. For example, siblings 3, 5 and 7
         // leave 5 and 7 when this tag is 3.
@@ -73,7 +73,7 @@ public final class FilterLabelsGroupReplaceTransaction extends Lambda implements
             allSiblingsUnselected = true;
         }
         if (allSiblingsUnselected) {
-            this.fragment.getQueries().updateLabelSequence(FilterLabelsFragment.readStringValue(this.label), this.filterState.parent.labelId);
+            this.fragment.getQueries().deleteLabel(FilterLabelsFragment.readStringValue(this.label), this.filterState.parent.labelId);
         }
         return Unit.INSTANCE;
     }

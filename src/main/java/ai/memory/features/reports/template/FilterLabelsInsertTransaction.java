@@ -32,9 +32,9 @@ public final class FilterLabelsInsertTransaction extends Lambda implements Funct
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((TransactionWithoutReturn) obj, "$this$transaction");
         // With no children, only the parent filter is inserted.
-        this.fragment.getQueries().updateUserName(FilterLabelsFragment.readStringValue(this.label), this.parent.tag.labelId);
+        this.fragment.getQueries().insertLabel(FilterLabelsFragment.readStringValue(this.label), this.parent.tag.labelId);
         for (Label2 child : (Iterable<Label2>) this.parent.children) {
-            this.fragment.getQueries().updateUserName(FilterLabelsFragment.readStringValue(this.label), child.labelId);
+            this.fragment.getQueries().insertLabel(FilterLabelsFragment.readStringValue(this.label), child.labelId);
         }
         return Unit.INSTANCE;
     }

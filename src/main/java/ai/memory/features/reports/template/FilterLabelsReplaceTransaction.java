@@ -32,9 +32,9 @@ public final class FilterLabelsReplaceTransaction extends Lambda implements Func
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((TransactionWithoutReturn) obj, "$this$transaction");
         // The parent goes first; if children is empty, only the parent row is removed.
-        this.fragment.getQueries().updateLabelSequence(FilterLabelsFragment.readStringValue(this.label), this.parent.tag.labelId);
+        this.fragment.getQueries().deleteLabel(FilterLabelsFragment.readStringValue(this.label), this.parent.tag.labelId);
         for (Label2 child : (Iterable<Label2>) this.parent.children) {
-            this.fragment.getQueries().updateLabelSequence(FilterLabelsFragment.readStringValue(this.label), child.labelId);
+            this.fragment.getQueries().deleteLabel(FilterLabelsFragment.readStringValue(this.label), child.labelId);
         }
         return Unit.INSTANCE;
     }

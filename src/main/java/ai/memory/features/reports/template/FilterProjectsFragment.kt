@@ -68,7 +68,7 @@ class FilterProjectsFragment : BaseFilterProjectsSheet() {
                     check.isVisible = item.selected
                 }
                 itemBinding.root.clicks()
-                    .onEach { if (item.selected) queries.deleteProject(projectId.value, item.projectId) else queries.updateWidgetTitle(projectId.value, item.projectId) }
+                    .onEach { if (item.selected) queries.deleteProject(projectId.value, item.projectId) else queries.insertProject(projectId.value, item.projectId) }
                     .launchIn(this)
             }
         }

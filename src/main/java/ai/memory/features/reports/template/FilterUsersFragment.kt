@@ -83,9 +83,9 @@ class FilterUsersFragment : HiltFilterUsersFragment() {
                             // bound; the row shows a new state only after the members query emits
                             // and the list is resubmitted.
                             if (selected) {
-                                queries.updateTotals(restorationId, item.userId)
+                                queries.deleteUser(restorationId, item.userId)
                             } else {
-                                queries.updateProjectColor(restorationId, item.userId)
+                                queries.insertUser(restorationId, item.userId)
                             }
                         }.launchIn(this@bind)
                     }

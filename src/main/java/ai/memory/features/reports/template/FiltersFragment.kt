@@ -58,7 +58,7 @@ class FiltersFragment : HiltFiltersFragment() {
         binding.clearFilters.clicks().onEach {
             // Clearing goes through a single API call on the template id; the summary rows refresh
             // from the observed queries below rather than being reset here.
-            queries.deleteLabel(idContainer.value)
+            queries.clearFilters(idContainer.value)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // The combined value is rebuilt whenever any of the four sources emits, so every row stays
@@ -66,9 +66,9 @@ class FiltersFragment : HiltFiltersFragment() {
         @Suppress("OPT_IN_USAGE")
         val dataFlow = combine(
             queries.findTemplate(idContainer.value).observe().mapToSingleOrNull(),
-            queries.findClientId(idContainer.value).observe().mapToItems(),
-            queries.findProjectId(idContainer.value).observe().mapToItems(),
-            queries.findUserId(idContainer.value).observe().mapToItems(),
+            queries.findProjectIds(idContainer.value).observe().mapToItems(),
+            queries.findUserIds(idContainer.value).observe().mapToItems(),
+            queries.findLabelIds(idContainer.value).observe().mapToItems(),
         ) { t, a, p, u ->
             Template(
                 template = t,

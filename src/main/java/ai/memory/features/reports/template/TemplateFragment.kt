@@ -211,9 +211,9 @@ class TemplateFragment : HiltTemplateFragment(R.layout.fragment_reports_template
 		// together into a single reload.
 		val templateFlow = combine(
 			queries.findTemplate(restorationId).asFlow().mapToOneOrNull(),
-			queries.findClientId(restorationId).asFlow().mapToList(),
-			queries.findProjectId(restorationId).asFlow().mapToList(),
-			queries.findUserId(restorationId).asFlow().mapToList()
+			queries.findProjectIds(restorationId).asFlow().mapToList(),
+			queries.findUserIds(restorationId).asFlow().mapToList(),
+			queries.findLabelIds(restorationId).asFlow().mapToList()
 		) { template, projectIds, clientIds, userIds -> ReportTemplate(template, projectIds, clientIds, userIds) }
 			.debounce(100)
 		
