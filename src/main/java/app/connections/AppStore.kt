@@ -28,10 +28,9 @@ class AppStore(
         writer = { _: Unit, apps: List<App> ->
             queries.transaction {
                 // Delete and inserts share one transaction, so readers never see a half-written list.
-                queries.refreshApps()
-                // saveConnection writes an App row.
+                queries.deleteApps()
                 apps.forEach {
-                    queries.saveConnection(it.app_id, it.id, it.display_name, it.description, it.integrated, it.logo_url)
+                    queries.insertApp(it.app_id, it.id, it.display_name, it.description, it.integrated, it.logo_url)
                 }
             }
         },

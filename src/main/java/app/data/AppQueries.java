@@ -22,11 +22,11 @@ public interface AppQueries extends Transacter {
   Query<App2> selectApps();
   Query<AppConnection> selectAppConnection(long app_id);
   Query<AppConnectionObject2> selectAppConnectionObjects(long connection_id);
-  void saveConnection(Long app_id, String id, String display_name, String description, boolean integrated, String logo_url);
+  void insertApp(Long app_id, String id, String display_name, String description, boolean integrated, String logo_url);
   void createConnection( long app_id, Long id, String name, String email, boolean objects, String objects_type );
   void createConnectionObject( long connection_id, String object_id, String name, String etag, boolean integrated );
-  void clearCache();
-  void syncConnections();
-  void refreshApps();
-  void searchApps(String id);
+  void deleteConnections();
+  void deleteConnectionObjects();
+  void deleteApps();
+  void setIntegrated(String id);
 }

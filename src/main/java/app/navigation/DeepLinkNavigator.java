@@ -127,7 +127,7 @@ public final class DeepLinkNavigator implements Navigator {
       // The original url string is passed on, not the parsed URI.
       customTabsLauncher.launch(url, CustomTabsConfigurer.instance);
     } else if (action instanceof Action.ConnectAction) {
-      api.searchApps(((Action.ConnectAction) action).getAppId());
+      api.setIntegrated(((Action.ConnectAction) action).getAppId());
     } else if (action != null) throw new NoWhenBranchMatchedException();
   }
 

@@ -73,11 +73,11 @@ public final class AppQueriesImpl extends TransacterImpl implements AppQueries {
     }
 
     /**
-     * Despite its name this writes an App row. INSERT OR REPLACE means an existing row with the
+     * Writes an App row. INSERT OR REPLACE means an existing row with the
      * same key is deleted and replaced, so columns passed as null overwrite stored values.
      */
     @Override
-    public void saveConnection(Long app_id, String id, String display_name, String description, boolean integrated, String logo_url) {
+    public void insertApp(Long app_id, String id, String display_name, String description, boolean integrated, String logo_url) {
         driver.execute(1684067004, "INSERT OR REPLACE INTO App(\n"
                         + "app_id,\n"
                         + "id,\n"
@@ -169,7 +169,7 @@ public final class AppQueriesImpl extends TransacterImpl implements AppQueries {
     }
 
     @Override
-    public void clearCache() {
+    public void deleteConnections() {
         // Statement without parameters, so no binder is passed
         driver.execute(-1474881429, """
                 DELETE FROM AppConnection""", 0, null);
@@ -188,8 +188,8 @@ public final class AppQueriesImpl extends TransacterImpl implements AppQueries {
     }
 
     @Override
-    public void syncConnections() {
-        // Despite the name this only deletes all AppConnectionObject rows; nothing is fetched or
+    public void deleteConnectionObjects() {
+        // Deletes all AppConnectionObject rows; nothing is fetched or
         // inserted.
         driver.execute(-377513236, """
                 DELETE FROM AppConnectionObject""", 0, null);
@@ -203,10 +203,10 @@ public final class AppQueriesImpl extends TransacterImpl implements AppQueries {
     }
 
     @Override
-    public void refreshApps() {
+    public void deleteApps() {
         driver.execute(1464893225, """
                 DELETE FROM App""", 0, null);
-        // Clears the whole App table; listeners include project tag counts, which saveConnection
+        // Clears the whole App table; listeners include project tag counts, which insertApp
         // does not notify.
         notifyQueries(1464893225, () -> CollectionsKt.plus(
                 CollectionsKt.plus(
@@ -227,8 +227,8 @@ public final class AppQueriesImpl extends TransacterImpl implements AppQueries {
     }
 
     @Override
-    public void searchApps(String id) {
-        // Despite the name this marks the App with the given id as integrated (1). If no row
+    public void setIntegrated(String id) {
+        // Marks the App with the given id as integrated (1). If no row
         // matches, nothing changes, but listeners are still notified.
         driver.execute(820541740, """
                 UPDATE App
