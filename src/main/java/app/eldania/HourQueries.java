@@ -4,12 +4,12 @@ import com.squareup.sqldelight.Transacter;
 import com.squareup.sqldelight.Query;
 
 /**
- * Looks up project and client ids and the hour being edited, each by string key.
+ * Looks up the label and entry ids and the hour being edited, each by string key.
  */
 public interface HourQueries extends Transacter {
-   Query<Long> findProjectId(String key);
+   Query<Long> findLabelIds(String key);
 
-   Query<Long> findClientId(String key);
+   Query<Long> findEntryIds(String key);
 
    Query<HourUnderEdit> selectHourUnderEdit(String key);
 }

@@ -34,8 +34,8 @@ class SaveHourThunk(
     // Saving needs an hour under edit for this id; without one nothing is sent.
     val hour = profileRepo.selectHourUnderEdit(id).executeAsOneOrNull()
       ?: throw IllegalStateException("No hour being edited.")
-    val labelIds = profileRepo.findProjectId(id).executeAsList()
-    val entryIds = profileRepo.findClientId(id).executeAsList()
+    val labelIds = profileRepo.findLabelIds(id).executeAsList()
+    val entryIds = profileRepo.findEntryIds(id).executeAsList()
 
     // Falls back to false when the hour has no project or the project is not found locally.
     val isBillable: Boolean = hour.projectId?.let { memoryRepo.getProject(it.toLong()).executeAsOneOrNull()?.billable } ?: false

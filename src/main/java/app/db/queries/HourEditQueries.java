@@ -46,13 +46,13 @@ public final class HourEditQueries extends com.squareup.sqldelight.TransacterImp
     }
 
     @Override
-    public com.squareup.sqldelight.Query<Long> findProjectId(String restoration_id) {
+    public com.squareup.sqldelight.Query<Long> findLabelIds(String restoration_id) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
         return new TagIdsQuery<>(restoration_id, TagIdMapper.INSTANCE);
     }
 
     @Override
-    public com.squareup.sqldelight.Query<Long> findClientId(String restoration_id) {
+    public com.squareup.sqldelight.Query<Long> findEntryIds(String restoration_id) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
         return new EntryIdsQuery<>(restoration_id, EntryIdMapper.INSTANCE);
     }
