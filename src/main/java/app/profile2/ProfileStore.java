@@ -10,11 +10,11 @@ import com.squareup.sqldelight.Transacter;
  * Profile writes plus flows for reading profile data back.
  */
 public interface ProfileStore extends Transacter {
-    public void storeProfile(String inputName, String hash);
-    public void storeEntry(String identity, String object);
+    public void storeTimeZone(String restorationId, String timeZone);
+    public void storeName(String name, String restorationId);
     public void storeAvatar(String a, String b);
-    public void storeSetting(String key, String value);
-    public Query<Timezone2> getProfileFlow();
+    public void storeAvatarLargeRetina(String avatarLargeRetina, String restorationId);
+    public Query<Timezone2> getTimezones();
 
     /**
      * Emits CanSaveHash values for the given argument.

@@ -75,7 +75,7 @@ public final class DeletePhotoCoroutine extends SuspendLambda implements Functio
         // placeholder.
         ActivityUtilsKt.saveAsJpeg(decodeResource, resized);
         // Clears the source setting, so no earlier photo Uri is kept.
-        this.fragment.getQueries().storeSetting(null, this.fragment.getProfileId());
+        this.fragment.getQueries().storeAvatarLargeRetina(null, this.fragment.getProfileId());
         ProfileStore queries = this.fragment.getQueries();
         ProfileDetailsFragment profileDetailsFragment2 = this.fragment;
         Context requireContext2 = profileDetailsFragment2.requireContext();

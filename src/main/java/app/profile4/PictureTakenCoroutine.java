@@ -82,7 +82,7 @@ public final class PictureTakenCoroutine extends SuspendLambda implements Functi
             Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
             // The setting stores the capture file's own Uri, and the avatar stores the resized
             // copy's path.
-            queries.storeSetting(Uri.fromFile(ProfileDetailsFragment.captureFile(profileDetailsFragment3, requireContext3)).toString(), this.fragment.getProfileId());
+            queries.storeAvatarLargeRetina(Uri.fromFile(ProfileDetailsFragment.captureFile(profileDetailsFragment3, requireContext3)).toString(), this.fragment.getProfileId());
             ProfileStore queries2 = this.fragment.getQueries();
             ProfileDetailsFragment profileDetailsFragment4 = this.fragment;
             Context requireContext4 = profileDetailsFragment4.requireContext();

@@ -76,7 +76,7 @@ public final class UploadPhotoCoroutine extends SuspendLambda implements Functio
                 ActivityUtilsKt.saveAsJpeg(decodeStream, resized);
                 // Keeps the source Uri as the setting, while the avatar path points at the local
                 // copy.
-                profileDetailsFragment.getQueries().storeSetting(uri2.toString(), profileDetailsFragment.getProfileId());
+                profileDetailsFragment.getQueries().storeAvatarLargeRetina(uri2.toString(), profileDetailsFragment.getProfileId());
                 ProfileStore queries = profileDetailsFragment.getQueries();
                 Context requireContext2 = profileDetailsFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");

@@ -16,7 +16,7 @@ import com.squareup.sqldelight.db.SqlPreparedStatement;
 
 /**
  * Every AccountUnderEditQuery registers in accountListeners, which
- * ProfileDetailsQueries.storeProfile and RestorationQueries also notify.
+ * ProfileDetailsQueries.storeTimeZone and RestorationQueries also notify.
  */
 public final class AccountQueries2 extends TransacterImpl implements AccountQueries {
     public final SqlDriver driver;

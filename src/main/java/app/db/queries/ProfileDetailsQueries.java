@@ -124,7 +124,7 @@ public final class ProfileDetailsQueries extends TransacterImpl implements Profi
     }
 
     @Override
-    public Query<Timezone2> getProfileFlow() {
+    public Query<Timezone2> getTimezones() {
         TimezoneMapper mapper = TimezoneMapper.INSTANCE;
         Intrinsics.checkNotNullParameter(mapper, "mapper");
         // Timezone reads register in timezoneListeners, but none of the store methods here notify
@@ -157,7 +157,7 @@ public final class ProfileDetailsQueries extends TransacterImpl implements Profi
      * time zone stored for a new id would be silently lost.
      */
     @Override
-    public void storeProfile(String restoration_id, String timeZone) {
+    public void storeTimeZone(String restoration_id, String timeZone) {
         Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
         // INSERT OR IGNORE makes repeated calls harmless; an existing row keeps its other columns.
         this.driver.execute(891382585, "INSERT OR IGNORE INTO Temp_Edit_User(restoration_id) VALUES (?)", 1, new InsertTempEditUserBinder(restoration_id));
@@ -183,7 +183,7 @@ public final class ProfileDetailsQueries extends TransacterImpl implements Profi
     }
 
     /**
-     * Unlike storeProfile there is no insert here; if no row exists for restoration_id the update
+     * Unlike storeTimeZone there is no insert here; if no row exists for restoration_id the update
      * changes nothing.
      */
     @Override
@@ -209,11 +209,11 @@ public final class ProfileDetailsQueries extends TransacterImpl implements Profi
     }
 
     /**
-     * Despite its name this stores avatar_large_retina, and like storeAvatar it needs the row to
+     * Stores avatar_large_retina, and like storeAvatar it needs the row to
      * exist already.
      */
     @Override
-    public void storeSetting(String avatarLargeRetina, String restoration_id) {
+    public void storeAvatarLargeRetina(String avatarLargeRetina, String restoration_id) {
         Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
         this.driver.execute(1716197725, "UPDATE Temp_Edit_User\nSET avatar_large_retina = ?\nWHERE restoration_id = ?", 2, new UpdateAvatarLargeRetinaBinder(avatarLargeRetina, restoration_id));
         // Queries that have to be refreshed after the update
@@ -236,7 +236,7 @@ public final class ProfileDetailsQueries extends TransacterImpl implements Profi
      * Writes the name column; with no existing row for restoration_id, zero rows change.
      */
     @Override
-    public void storeEntry(String name, String restoration_id) {
+    public void storeName(String name, String restoration_id) {
         Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
         this.driver.execute(-871828582, "UPDATE Temp_Edit_User\nSET name = ?\nWHERE restoration_id = ?", 2, new UpdateNameBinder(name, restoration_id));
         // Queries that have to be refreshed after the update

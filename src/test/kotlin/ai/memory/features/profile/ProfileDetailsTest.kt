@@ -68,7 +68,7 @@ class ProfileDetailsTest {
         runBlocking { component.signInThunk()(login.token) }
         val profiles = component.database().getEditProfileQueries()
         waitFor { profiles.selectProfile(login.userId).executeAsOneOrNull() }
-        waitFor { component.database().getProfileDetailsQueries().profileFlow.executeAsList().takeIf { it.size > 1 } }
+        waitFor { component.database().getProfileDetailsQueries().timezones.executeAsList().takeIf { it.size > 1 } }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
         // The profile tab's edit button opens the details.

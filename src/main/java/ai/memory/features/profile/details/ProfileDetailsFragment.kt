@@ -103,7 +103,7 @@ class ProfileDetailsFragment : ProfileFragmentBase(R.layout.fragment_profile_det
 
     // Only typing is stored: the field's first, empty text would overwrite the name being edited.
     binding.name.textChanges().skipInitialValue()
-      .onEach { queries.storeEntry(it.toString(), profileId) }
+      .onEach { queries.storeName(it.toString(), profileId) }
       .launchIn(viewLifecycleOwner.lifecycleScope)
 
     binding.timeZone.clicks()

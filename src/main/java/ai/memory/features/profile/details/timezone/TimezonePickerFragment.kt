@@ -77,7 +77,7 @@ class TimezonePickerFragment : BaseFragment() {
 
         // Re-submits the full list whenever the timezones query emits, so a selection written by a
         // row click flows back here without manual refresh.
-        queries.profileFlow.asFlow().mapToList()
+        queries.timezones.asFlow().mapToList()
             .launchInFragment(this) { adapter.submitList(it) }
     }
 }

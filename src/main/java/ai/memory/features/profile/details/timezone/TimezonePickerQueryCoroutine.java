@@ -58,7 +58,7 @@ public final class TimezonePickerQueryCoroutine extends SuspendLambda implements
         if (queries != null) {
             // The lazy query value is read here, so it is computed on the first click, not when
             // the row is bound.
-            queries.storeProfile(this.query.getValue(), this.option.name);
+            queries.storeTimeZone(this.query.getValue(), this.option.name);
             // Leaves the picker only after the profile store call returns.
             NavHostFragment.findNavController(this.fragment).navigateUp();
             return Unit.INSTANCE;
