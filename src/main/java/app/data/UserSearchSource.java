@@ -15,7 +15,7 @@ public interface UserSearchSource extends Transacter {
       @NonNull String avatarLargeRetina, @NonNull String timeZone, boolean hideHourlyRate);
 
   /**
-   * Stores only the search text, apart from any user rows.
+   * Deletes the stored results for the search text.
    */
-  void saveQuery(@NonNull String query);
+  void deleteQuery(@NonNull String query);
 }

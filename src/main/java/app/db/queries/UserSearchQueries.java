@@ -43,9 +43,9 @@ public final class UserSearchQueries extends TransacterImpl implements UserSearc
    }
 
    @Override
-   public void saveQuery(String query) {
+   public void deleteQuery(String query) {
       Intrinsics.checkNotNullParameter(query, "query");
-      // Removes every cached row for this query text; despite the method name nothing is inserted.
+      // Removes every cached row for this query text.
       this.driver.execute(-250360871, "DELETE FROM UserSearch\nWHERE query = ?", 1, new UserSearchQueries.UserSearchDeleteBinder(query));
       this.notifyQueries(-250360871, new Function0<List<? extends Query<?>>>() {
          @Override

@@ -35,9 +35,9 @@ class UserSearchStore(api: UserSearchApi, source: UserSearchSource, session: Ses
 
             writer = { query: String, users: List<User> ->
                 source.transaction {
-                    // The query is saved before its users so results stay tied to it.
-                    source.saveQuery(query)
-                    // An empty result still records the query, with no user rows.
+                    // The query's old results are deleted before its users are inserted.
+                    source.deleteQuery(query)
+                    // An empty result leaves no user rows for the query.
                     users.forEach { user ->
                         source.insertUserSearch(
                             query,
