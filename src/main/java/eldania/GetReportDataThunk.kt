@@ -22,21 +22,21 @@ class GetReportDataThunk(
         val db = database.reportDataWriter
         db.transaction {
             // Replacing the totals row drops the rows of the previous load (their foreign keys cascade).
-            db.createDay(reportId, data.totals.duration, data.totals.estimatedDuration, data.totals.cost.formatted, data.totals.cost.amount)
+            db.insertTotals(reportId, data.totals.duration, data.totals.estimatedDuration, data.totals.cost.formatted, data.totals.cost.amount)
             data.days.forEach {
-                db.updateDayByDate(reportId, it.day, it.duration, it.estimatedDuration, it.cost.formatted, it.cost.amount)
+                db.insertDay(reportId, it.day, it.duration, it.estimatedDuration, it.cost.formatted, it.cost.amount)
             }
             data.users.forEach {
-                db.updateDayEstimate(reportId, it.id, it.duration, it.estimatedDuration, it.cost.formatted, it.cost.amount)
+                db.insertUser(reportId, it.id, it.duration, it.estimatedDuration, it.cost.formatted, it.cost.amount)
             }
             data.labels.forEach { label ->
-                db.updateDayById(reportId, label.id, label.duration, label.estimatedDuration, label.cost.formatted, label.cost.amount)
-                label.children.forEach { db.deleteDay(reportId, label.id, it.id) }
+                db.insertLabel(reportId, label.id, label.duration, label.estimatedDuration, label.cost.formatted, label.cost.amount)
+                label.children.forEach { db.insertLabelChild(reportId, label.id, it.id) }
             }
             data.clients.forEach { client ->
-                db.updateDayDuration(reportId, client.id, client.duration, client.estimatedDuration, client.cost.formatted, client.cost.amount)
+                db.insertClient(reportId, client.id, client.duration, client.estimatedDuration, client.cost.formatted, client.cost.amount)
                 client.projects.forEach {
-                    db.createDayWithReport(reportId, client.id, it.id, it.duration, it.estimatedDuration, it.cost.formatted, it.cost.amount)
+                    db.insertClientProject(reportId, client.id, it.id, it.duration, it.estimatedDuration, it.cost.formatted, it.cost.amount)
                 }
             }
         }

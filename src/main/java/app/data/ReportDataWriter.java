@@ -8,14 +8,11 @@ import com.squareup.sqldelight.Transacter;
  * Writes per-day report rows; durations go to storage through Duration-to-Long converters.
  */
 public interface ReportDataWriter extends Transacter {
-    void updateDayDuration(long id, long day, Duration duration, Duration billable, String billableformatted, Double billableamount);
-    /**
-     * Parameter names do not match their types here, so go by position and type when calling.
-     */
-    void createDayWithReport(long projectId, long report, long duration, Duration billable, Duration billableformatted, String billableamount, Double project_id);
-    void updateDayEstimate(long project_id, long report, Duration report1, Duration duration, String report2, Double id);
-    void updateDayById(long id, long day, Duration report, Duration duration, String duration1, Double duration2);
-    void deleteDay(long project_id, long report, long report1);
-    void updateDayByDate(long project_id, LocalDate days, Duration report, Duration duration, String report1, Double id);
-    void createDay(Long id, Duration project_id, Duration duration, String report, Double duration1);
+    void insertClient(long report_id, long client_id, Duration duration, Duration estimated_duration, String cost_formatted, Double cost_amount);
+    void insertClientProject(long report_id, long client_id, long project_id, Duration duration, Duration estimated_duration, String cost_formatted, Double cost_amount);
+    void insertUser(long report_id, long user_id, Duration duration, Duration estimated_duration, String cost_formatted, Double cost_amount);
+    void insertLabel(long report_id, long label_id, Duration duration, Duration estimated_duration, String cost_formatted, Double cost_amount);
+    void insertLabelChild(long report_id, long parent_id, long child_id);
+    void insertDay(long report_id, LocalDate day, Duration duration, Duration estimated_duration, String cost_formatted, Double cost_amount);
+    void insertTotals(Long report_id, Duration totals_duration, Duration totals_estimated_duration, String totals_cost_formatted, Double totals_cost_amount);
 }

@@ -8,11 +8,11 @@ import com.squareup.sqldelight.Transacter;
  * The query group that {@link app.db.queries.ReportDataWriter} implements.
  */
 public interface ReportDataWriter2 extends Transacter {
-  void updateDayById( long report_id, long label_id, Duration duration, Duration estimated_duration, String cost_formatted, Double cost_amount );
-  void updateDayEstimate( long report_id, long user_id, Duration duration, Duration estimated_duration, String cost_formatted, Double cost_amount );
-  void updateDayByDate( long report_id, LocalDate day, Duration duration, Duration estimated_duration, String cost_formatted, Double cost_amount );
-  void createDay( Long report_id, Duration totals_duration, Duration totals_estimated_duration, String totals_cost_formatted, Double totals_cost_amount );
-  void createDayWithReport( long report_id, long client_id, long project_id, Duration duration, Duration estimated_duration, String cost_formatted, Double cost_amount );
-  void deleteDay(long report_id, long parent_id, long child_id);
-  void updateDayDuration( long report_id, long client_id, Duration duration, Duration estimated_duration, String cost_formatted, Double cost_amount );
+  void insertLabel( long report_id, long label_id, Duration duration, Duration estimated_duration, String cost_formatted, Double cost_amount );
+  void insertUser( long report_id, long user_id, Duration duration, Duration estimated_duration, String cost_formatted, Double cost_amount );
+  void insertDay( long report_id, LocalDate day, Duration duration, Duration estimated_duration, String cost_formatted, Double cost_amount );
+  void insertTotals( Long report_id, Duration totals_duration, Duration totals_estimated_duration, String totals_cost_formatted, Double totals_cost_amount );
+  void insertClientProject( long report_id, long client_id, long project_id, Duration duration, Duration estimated_duration, String cost_formatted, Double cost_amount );
+  void insertLabelChild(long report_id, long parent_id, long child_id);
+  void insertClient( long report_id, long client_id, Duration duration, Duration estimated_duration, String cost_formatted, Double cost_amount );
 }

@@ -20,7 +20,7 @@ public final class ReportDataWriter extends com.squareup.sqldelight.TransacterIm
     }
 
     @Override
-    public final void updateDayById(
+    public final void insertLabel(
             final long report_id,
             final long label_id,
             final Duration duration,
@@ -64,7 +64,7 @@ public final class ReportDataWriter extends com.squareup.sqldelight.TransacterIm
     }
 
     @Override
-    public final void updateDayEstimate(
+    public final void insertUser(
             final long report_id,
             final long user_id,
             final Duration duration,
@@ -98,7 +98,7 @@ public final class ReportDataWriter extends com.squareup.sqldelight.TransacterIm
     }
 
     @Override
-    public final void updateDayByDate(
+    public final void insertDay(
             final long report_id,
             final LocalDate day,
             final Duration duration,
@@ -136,7 +136,7 @@ public final class ReportDataWriter extends com.squareup.sqldelight.TransacterIm
     }
 
     @Override
-    public final void createDay(
+    public final void insertTotals(
             final Long report_id,
             final Duration totals_duration,
             final Duration totals_estimated_duration,
@@ -171,7 +171,7 @@ public final class ReportDataWriter extends com.squareup.sqldelight.TransacterIm
     }
 
     @Override
-    public final void createDayWithReport(
+    public final void insertClientProject(
             final long report_id,
             final long client_id,
             final long project_id,
@@ -207,8 +207,8 @@ public final class ReportDataWriter extends com.squareup.sqldelight.TransacterIm
     }
 
     @Override
-    public final void deleteDay(final long report_id, final long parent_id, final long child_id) {
-        // Despite the method name, this inserts or replaces a parent/child label link. No z5
+    public final void insertLabelChild(final long report_id, final long parent_id, final long child_id) {
+        // Inserts or replaces a parent/child label link. No
         // notification follows, so no query group is told about this change.
         driver.execute(2097999022, "INSERT OR REPLACE INTO ReportData_labels_children(\nreport_id,\nparent_id,\nchild_id\n)\nVALUES (?,?,?)", 3, new kotlin.jvm.functions.Function1() {
             @Override
@@ -224,7 +224,7 @@ public final class ReportDataWriter extends com.squareup.sqldelight.TransacterIm
     }
 
     @Override
-    public final void updateDayDuration(
+    public final void insertClient(
             final long report_id,
             final long client_id,
             final Duration duration,
