@@ -5,8 +5,8 @@ import com.squareup.sqldelight.Transacter;
 import com.squareup.sqldelight.Query;
 
 /**
- * Queries over accounts, looked up by account name.
+ * Queries over the account under edit, looked up by restoration id.
  */
 public interface AccountQueries extends Transacter {
-    Query<AccountUnderEdit> queryAccountsByName(String name);
+    Query<AccountUnderEdit> selectAccountUnderEdit(String restorationId);
 }

@@ -13,9 +13,9 @@ class SaveAccountThunk(
     private val accountApi: AccountApi,
 ) {
 
-    suspend fun save(name: String) {
-        // No account under edit for this name means nothing is sent or stored.
-        val accountUnderEdit = db.accountQueries2.queryAccountsByName(name)
+    suspend fun save(restorationId: String) {
+        // No account under edit for this restoration id means nothing is sent or stored.
+        val accountUnderEdit = db.accountQueries2.selectAccountUnderEdit(restorationId)
             .executeAsOneOrNull() as AccountUnderEdit? ?: return
 
         val accountId = session.requireUserId()

@@ -70,11 +70,11 @@ public final class AccountQueries2 extends TransacterImpl implements AccountQuer
     }
 
     /**
-     * Despite the name this looks up by restoration id, and at most the matching Temp_Edit_Account
+     * Looks up by restoration id, and at most the matching Temp_Edit_Account
      * rows come back.
      */
     @Override
-    public Query<AccountUnderEdit> queryAccountsByName(String restorationId) {
+    public Query<AccountUnderEdit> selectAccountUnderEdit(String restorationId) {
         Intrinsics.checkNotNullParameter(restorationId, "restoration_id");
         AccountUnderEditMapper accountUnderEditMapper = AccountUnderEditMapper.INSTANCE;
         Intrinsics.checkNotNullParameter(restorationId, "restoration_id");
