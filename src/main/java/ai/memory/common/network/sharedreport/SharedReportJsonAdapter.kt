@@ -23,17 +23,16 @@ class SharedReportJsonAdapter(
             "report_id")
 
     /**
-     * Despite the name, this adapter reads and writes ZonedDateTime and relies on one being
-     * registered with the Moshi instance.
+     * Relies on a ZonedDateTime adapter being registered with the Moshi instance.
      */
-    private val instantAdapter: JsonAdapter<ZonedDateTime> = moshi.adapter(ZonedDateTime::class.java, emptySet(),
+    private val zonedDateTimeAdapter: JsonAdapter<ZonedDateTime> = moshi.adapter(ZonedDateTime::class.java, emptySet(),
             "created_at")
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "hours")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
 
-    private val nullableInstantAdapter: JsonAdapter<ZonedDateTime?> = moshi.adapter(ZonedDateTime::class.java,
+    private val nullableZonedDateTimeAdapter: JsonAdapter<ZonedDateTime?> = moshi.adapter(ZonedDateTime::class.java,
             emptySet(), "seen_at")
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(),
@@ -63,16 +62,16 @@ class SharedReportJsonAdapter(
                 0 -> id = longAdapter.fromJson(reader) ?: throw unexpectedNull("id", "id", reader)
                 // Absent and explicit null both give a null report_id.
                 1 -> reportId = nullableLongAdapter.fromJson(reader)
-                2 -> createdAt = instantAdapter.fromJson(reader) ?: throw unexpectedNull("created_at", "created_at",
+                2 -> createdAt = zonedDateTimeAdapter.fromJson(reader) ?: throw unexpectedNull("created_at", "created_at",
                         reader)
                 3 -> hours = intAdapter.fromJson(reader) ?: throw unexpectedNull("hours", "hours", reader)
                 4 -> minutes = intAdapter.fromJson(reader) ?: throw unexpectedNull("minutes", "minutes", reader)
                 5 -> name = stringAdapter.fromJson(reader) ?: throw unexpectedNull("name", "name", reader)
                 6 -> description = stringAdapter.fromJson(reader) ?: throw unexpectedNull("description", "description",
                         reader)
-                7 -> from = instantAdapter.fromJson(reader) ?: throw unexpectedNull("from", "from", reader)
-                8 -> to = instantAdapter.fromJson(reader) ?: throw unexpectedNull("to", "to", reader)
-                9 -> seenAt = nullableInstantAdapter.fromJson(reader)
+                7 -> from = zonedDateTimeAdapter.fromJson(reader) ?: throw unexpectedNull("from", "from", reader)
+                8 -> to = zonedDateTimeAdapter.fromJson(reader) ?: throw unexpectedNull("to", "to", reader)
+                9 -> seenAt = nullableZonedDateTimeAdapter.fromJson(reader)
                 10 -> publicUrl = stringAdapter.fromJson(reader) ?: throw unexpectedNull("public_url", "public_url",
                         reader)
                 11 -> live = booleanAdapter.fromJson(reader) ?: throw unexpectedNull("live", "live", reader)
@@ -116,7 +115,7 @@ class SharedReportJsonAdapter(
         writer.name("report_id")
         nullableLongAdapter.toJson(writer, value.report_id)
         writer.name("created_at")
-        instantAdapter.toJson(writer, value.created_at)
+        zonedDateTimeAdapter.toJson(writer, value.created_at)
         writer.name("hours")
         intAdapter.toJson(writer, value.hours)
         writer.name("minutes")
@@ -126,11 +125,11 @@ class SharedReportJsonAdapter(
         writer.name("description")
         stringAdapter.toJson(writer, value.description)
         writer.name("from")
-        instantAdapter.toJson(writer, value.from)
+        zonedDateTimeAdapter.toJson(writer, value.from)
         writer.name("to")
-        instantAdapter.toJson(writer, value.to)
+        zonedDateTimeAdapter.toJson(writer, value.to)
         writer.name("seen_at")
-        nullableInstantAdapter.toJson(writer, value.seen_at)
+        nullableZonedDateTimeAdapter.toJson(writer, value.seen_at)
         writer.name("public_url")
         stringAdapter.toJson(writer, value.public_url)
         writer.name("live")
