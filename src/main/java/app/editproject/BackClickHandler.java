@@ -14,15 +14,15 @@ public final class BackClickHandler extends Lambda implements Function0 {
      */
     public final Function0<Unit> onNavBack;
     /**
-     * Despite its name, ProjectFormContent passes the pending-edits state here.
+     * Whether edits are pending; ProjectFormContent passes its pending-edits state here.
      */
-    public final State<Boolean> isBusy;
+    public final State<Boolean> pendingEdits;
     public final MutableState<Boolean> showDiscardDialog;
 
-    public BackClickHandler(Function0<Unit> onNavBack, State<Boolean> isBusy, MutableState<Boolean> showDiscardDialog) {
+    public BackClickHandler(Function0<Unit> onNavBack, State<Boolean> pendingEdits, MutableState<Boolean> showDiscardDialog) {
         super(0);
         this.onNavBack = onNavBack;
-        this.isBusy = isBusy;
+        this.pendingEdits = pendingEdits;
         this.showDiscardDialog = showDiscardDialog;
     }
 
@@ -30,7 +30,7 @@ public final class BackClickHandler extends Lambda implements Function0 {
     public Object invoke() {
         // With pending edits the dialog opens instead of leaving, so unsaved changes are not
         // dropped silently.
-        if (isBusy.getValue().booleanValue()) {
+        if (pendingEdits.getValue().booleanValue()) {
             EditProjectScreenKt.setState(showDiscardDialog, true);
         } else {
             onNavBack.invoke();

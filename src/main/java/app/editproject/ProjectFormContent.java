@@ -74,7 +74,7 @@ public final class ProjectFormContent extends Lambda implements Function2 {
             boolean invalid = composer.changed(pendingEdits) | composer.changed(dialogState) | composer.changed(navigationClick);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == Composer.Companion.getEmpty()) {
-                // The pending-edits state goes into BackClickHandler's isBusy slot, so back opens
+                // The pending-edits state goes into BackClickHandler, so back opens
                 // the dialog only when edits are pending.
                 remembered = new BackClickHandler(navigationClick, pendingEdits, dialogState);
                 composer.updateRememberedValue(remembered);
