@@ -15,12 +15,12 @@ import com.squareup.sqldelight.Query;
 public interface SuggestedEntryQueries extends Transacter {
     Query<SuggestedEntry2> selectByDate(LocalDate date);
     /**
-     * Removes rows whose ids are not in the given collection.
+     * Marks the rows with the given ids as spam.
      */
-    void deleteNotIn(Collection<Long> ids);
+    void ignoreByIds(Collection<Long> ids);
     void deleteByIds(Collection<Long> ids);
     void deleteOnDate(LocalDate date);
-    void deleteBefore(LocalDate before);
+    void deleteEntriesOnDate(LocalDate date);
     void insert(String id, String title, String description, String note,
                 LocalDate date, Duration duration, String iconUrl, String iconFallbackUrl);
     void restoreByIds(Collection<Long> ids);
@@ -28,8 +28,8 @@ public interface SuggestedEntryQueries extends Transacter {
      * Parameter order must match the statement's column order; the two ZonedDateTime values are
      * the range bounds.
      */
-    void insertWithTimer(Long timerId, String id, String title, String description, String note,
+    void insertEntry(Long id, String type, String title, String note, String description,
                          LocalDate date, ZonedDateTime from, ZonedDateTime to,
-                         String note2, String iconUrl, String iconFallbackUrl, boolean value, String parent);
-    void updateTitle(String title, long id);
+                         String color, String iconUrl, String iconFallbackUrl, boolean spam, String suggestedEntryId);
+    void insertEntryId(String suggestedEntryId, long entryId);
 }

@@ -21,8 +21,7 @@ class IgnoreMemoriesThunk(
             discard_entries = IgnoreSuggestedEntriesBody.Entries(entry_ids = entryIds),
         )
         api.discardEntries(accountId = userId, body = body)
-        // This removes the rows whose ids are not in entryIds, which is the inverse of the ids
-        // that were sent.
-        entryStore.deleteNotIn(entryIds)
+        // Marks the rows of the sent ids as spam.
+        entryStore.ignoreByIds(entryIds)
     }
 }

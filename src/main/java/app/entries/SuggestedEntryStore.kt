@@ -35,10 +35,10 @@ class SuggestedEntryStore(
       writer = { date: LocalDate, entries: List<SuggestedEntry> ->
         val digest = Md5Hasher()
         queries.transaction {
-          // Replaces the whole day: rows for this date and anything older are removed before the
+          // Replaces the whole day: suggested entries and entries of this date are removed before the
           // fresh list is written, all inside one transaction.
           queries.deleteOnDate(date)
-          queries.deleteBefore(date)
+          queries.deleteEntriesOnDate(date)
           entries.forEach { entry ->
             // Each suggested entry is keyed by a hex digest of its joined entry ids.
             val title = entry.entryIds.joinToString(",")
@@ -65,12 +65,12 @@ class SuggestedEntryStore(
             // Points each listed remote entry at this group's hex title so it can be found from
             // the group.
             entry.entryIds.forEach { remoteId ->
-              queries.updateTitle(title, remoteId)
+              queries.insertEntryId(title, remoteId)
             }
-            // Child entries store the group's title in project_id, which links them back to the
+            // Child entries store the group's title in suggested_entry_id, which links them back to the
             // row inserted above.
             entry.entries.forEach { child ->
-              queries.insertWithTimer(
+              queries.insertEntry(
                 child.id,
                 child.type,
                 child.title,

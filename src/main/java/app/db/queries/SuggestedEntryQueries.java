@@ -91,7 +91,7 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
   }
 
   @Override
-  public void updateTitle(final String suggestedEntryId, final long entryId) {
+  public void insertEntryId(final String suggestedEntryId, final long entryId) {
     // INSERT OR REPLACE means a pair that conflicts on the table's key overwrites the existing row
     // instead of failing, so calling this twice with the same pair is harmless.
     driver.execute(1996414693, "INSERT OR REPLACE INTO SuggestedEntry_entry_ids(\nsuggested_entry_id,\nentry_id\n)\nVALUES (?,?)", 2, new SuggestedEntryEntryIdBinder(suggestedEntryId, entryId));
@@ -116,16 +116,15 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
   }
 
   @Override
-  public void deleteBefore(final LocalDate date) {
+  public void deleteEntriesOnDate(final LocalDate date) {
     Intrinsics.checkNotNullParameter(date, "date");
-    // Despite the method name, the SQL deletes only Entry rows whose date equals the given one,
-    // using the Entry date adapter.
+    // Deletes the Entry rows whose date equals the given one, using the Entry date adapter.
     driver.execute(10172773, "DELETE FROM Entry\nWHERE date == ?", 1, new DeleteBeforeBinder(date));
     notifyQueries(10172773, new DeleteBeforeListeners());
   }
 
   @Override
-  public void deleteNotIn(final Collection<Long> id) {
+  public void ignoreByIds(final Collection<Long> id) {
     Intrinsics.checkNotNullParameter(id, "id");
     String idIndexes = createArguments(id.size());
     // Marks the given ids as spam (spam = 1); only rows whose id is in the list change.
@@ -135,7 +134,7 @@ public final class SuggestedEntryQueries extends TransacterImpl implements app.d
   }
 
   @Override
-  public void insertWithTimer(final Long id, final String type, final String title, final
+  public void insertEntry(final Long id, final String type, final String title, final
       String note, final String description, final LocalDate date_, final ZonedDateTime from,
       final ZonedDateTime to, final String color, final String icon_url, final String
       icon_fallback_url, final boolean spam, final String suggested_entry_id) {
