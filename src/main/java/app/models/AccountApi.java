@@ -7,7 +7,7 @@ public interface AccountApi extends Transacter {
 
     Query<GetAccount> getAccount(long accountId);
 
-    void createAccount(String name, String currencyId);
+    void setCurrency(String currencyId, String restorationId);
 
     /**
      * The name hash is boxed, so it can be left null.
@@ -16,7 +16,7 @@ public interface AccountApi extends Transacter {
 
     Query<GetEditedAccount> getEditedAccount(String accountId);
 
-    void updateCurrency(String accountId, String currencyId);
+    void setName(String name, String restorationId);
 
     Query<CanSaveHash> getCanSaveHash(String accountId);
 

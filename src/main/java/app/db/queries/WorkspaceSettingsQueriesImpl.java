@@ -94,7 +94,7 @@ public final class WorkspaceSettingsQueriesImpl extends TransacterImpl implement
     }
 
     @Override
-    public void createAccount(String currencyId, String restorationId) {
+    public void setCurrency(String currencyId, String restorationId) {
         Intrinsics.checkNotNullParameter(restorationId, "restoration_id");
         // The first argument is the statement key the driver uses to cache the prepared statement.
         // The same key goes to notifyQueries below, so the two must stay paired.
@@ -142,7 +142,7 @@ public final class WorkspaceSettingsQueriesImpl extends TransacterImpl implement
     }
 
     @Override
-    public void updateCurrency(String name, String restorationId) {
+    public void setName(String name, String restorationId) {
         Intrinsics.checkNotNullParameter(restorationId, "restoration_id");
         // Bind order is name first, then restorationId, matching the two placeholders.
         driver.execute(1074038344, "UPDATE Temp_Edit_Account\n  SET name = ?\n  WHERE restoration_id = ?", 2,

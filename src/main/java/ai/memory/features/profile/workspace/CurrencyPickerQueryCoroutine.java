@@ -55,7 +55,7 @@ public final class CurrencyPickerQueryCoroutine extends SuspendLambda implements
         if (queries != null) {
             // The lazy query is read on the first click; unlike the timezone picker, no navigation
             // follows here.
-            queries.createAccount(this.currency.id, this.query.getValue());
+            queries.setCurrency(this.currency.id, this.query.getValue());
             return Unit.INSTANCE;
         }
         // Reports the unset field by name; the null throw after it is never reached.

@@ -161,7 +161,7 @@ class WorkspaceSettingsFragment : HiltFragment(R.layout.fragment_workspace_setti
         // skipInitialValue drops the emission made on subscription, so binding the view does not
         // write the current text back to the database.
         contentView.afterTextChanges().skipInitialValue().onEach { changeEvent ->
-            queries.updateCurrency(changeEvent.editable.toString(), workspaceId)
+            queries.setName(changeEvent.editable.toString(), workspaceId)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         // setTextKeepState keeps the cursor and selection when the query re-emits after each
         // keystroke write; an unchanged account is dropped, as the write it sets off re-emits it.
