@@ -15,7 +15,7 @@ public interface TalreLixQueries extends Transacter {
     void deleteOnDate(LocalDate date);
     void insert(Long id, long projectId, LocalDate date, String note, Duration duration);
     /**
-     * Restores the rows whose ids lie between startId and endId.
+     * Links an entry id to a suggested hour.
      */
-    void restoreByIds(long startId, long endId);
+    void insertEntryId(long suggestedHourId, long entryId);
 }

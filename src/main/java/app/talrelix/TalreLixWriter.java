@@ -37,7 +37,7 @@ public final class TalreLixWriter {
                 // One call per entry id; duplicate ids produce repeated calls, and an empty set
                 // writes only the hour.
                 for (final Number number : (Iterable<Number>) suggestedEntryIds) {
-                    talreLixQueries3.restoreByIds(talreLix.getId(), number.longValue());
+                    talreLixQueries3.insertEntryId(talreLix.getId(), number.longValue());
                 }
                 return Unit.INSTANCE;
             }

@@ -69,7 +69,7 @@ public final class TalreLixQueriesImpl extends TransacterImpl implements TalreLi
     }
 
     @Override
-    public void restoreByIds(long suggested_hour_id, long entry_id) {
+    public void insertEntryId(long suggested_hour_id, long entry_id) {
         // INSERT OR REPLACE lets a duplicate pair overwrite the existing row instead of failing.
         this.driver.execute(-1404849391, "INSERT OR REPLACE INTO TalreLix_entry_ids(\nsuggested_hour_id,\nentry_id\n)\nVALUES (?,?)", 2, new InsertEntryIdsBinder(suggested_hour_id, entry_id));
         // Queries to refresh after the write
