@@ -18,8 +18,8 @@ public interface HourQueries extends Transacter {
     Query<Hour2> selectByDate(LocalDate date);
     void deleteOnDate(LocalDate date);
     void deleteById(long id);
-    void updateSequence(long id, long sequence);
-    void updateProject(long id, long projectId);
+    void insertEntryId(long hourId, long entryId);
+    void insertLabelId(long hourId, long labelId);
     /**
      * Arguments are bound by position, so callers must follow this exact order. The boxed first id
      * may be null, unlike the primitive second one.

@@ -50,13 +50,13 @@ public final class HourPersistenceKt {
                 // through as they stand.
                 for (Number number : (Iterable<? extends Number>) netHour.getLabel_ids()) {
                     long longValue = number.longValue();
-                    queries.updateProject(netHour.getId(), longValue);
+                    queries.insertLabelId(netHour.getId(), longValue);
                 }
                 // Entry ids are linked the same way, after the labels, inside the same
                 // transaction.
                 for (Number number : (Iterable<? extends Number>) netHour.getEntry_ids()) {
                     long longValue = number.longValue();
-                    queries.updateSequence(netHour.getId(), longValue);
+                    queries.insertEntryId(netHour.getId(), longValue);
                 }
                 return Unit.INSTANCE;
             }

@@ -160,11 +160,10 @@ public final class HourQueries extends com.squareup.sqldelight.TransacterImpl im
    }
 
    /**
-    * The name does not match the statement: this writes a pair into Hour_label_ids, with projectId
-    * bound as label_id.
+    * Writes an hour's label id into Hour_label_ids.
     */
    @Override
-   public void updateProject(long id, long projectId) {
+   public void insertLabelId(long id, long labelId) {
       // INSERT OR REPLACE means a pair that clashes with an existing key overwrites that row
       // instead of failing.
       driver.execute(
@@ -175,7 +174,7 @@ public final class HourQueries extends com.squareup.sqldelight.TransacterImpl im
          ")\n" +
          "VALUES (?,?)",
          2,
-         new HourQueries.HourLabelIdsBinder(id, projectId)
+         new HourQueries.HourLabelIdsBinder(id, labelId)
       );
       notifyQueries(
          -839913027,
@@ -184,16 +183,15 @@ public final class HourQueries extends com.squareup.sqldelight.TransacterImpl im
    }
 
    /**
-    * The name does not match the statement: this writes into Hour_entry_ids, with code bound as
-    * entry_id.
+    * Writes an hour's entry id into Hour_entry_ids.
     */
    @Override
-   public void updateSequence(long id, long code) {
+   public void insertEntryId(long id, long entryId) {
       driver.execute(
          1926697915,
          "INSERT OR REPLACE INTO Hour_entry_ids(\n" + "hour_id,\n" + "entry_id\n" + ")\n" + "VALUES (?,?)",
          2,
-         new HourQueries.HourEntryIdsBinder(id, code)
+         new HourQueries.HourEntryIdsBinder(id, entryId)
       );
       notifyQueries(
          1926697915,
