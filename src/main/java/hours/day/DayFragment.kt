@@ -87,7 +87,7 @@ class DayFragment : HiltDayViewFragment(R.layout.fragment_day) {
         // account's start of week shifts the strip's first day.
         combine(
             pager.pageSelections().map { dateAt(it) },
-            accountQueries.listAccountsByApp(session.userId!!).asFlow().mapToOneOrNull(),
+            accountQueries.selectAccount(session.userId!!).asFlow().mapToOneOrNull(),
             summaryQueries.getDraftsSummary().asFlow().mapToList()
         ) { date, account, drafts ->
             WeekDaysProvider.weekSummaryFunction.invoke(

@@ -28,7 +28,7 @@ public class AccountStore(
             accountApi.transaction {
                 // Existing rows are refreshed before the new list is written, all in one
                 // transaction, so readers never see a half-written list.
-                accountApi.refreshAccounts()
+                accountApi.deleteAll()
                 accounts.forEach { AccountWriter.writeAccount(accountApi, it) }
             }
         },

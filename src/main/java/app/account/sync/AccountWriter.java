@@ -30,7 +30,7 @@ public final class AccountWriter {
                 // Each feature gets its own update call, so an empty feature list leaves only the
                 // account row.
                 for (Account.Feature feature : (Iterable<Account.Feature>) netAccount.getFeatures()) {
-                    accounts.updateAccount(netAccount.getId(), feature.getName(), feature.getDays());
+                    accounts.insertFeature(netAccount.getId(), feature.getName(), feature.getDays());
                 }
                 return Unit.INSTANCE;
             }

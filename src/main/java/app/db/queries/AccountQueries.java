@@ -59,7 +59,7 @@ public final class AccountQueries extends TransacterImpl implements AccountApi {
 
     /**
      * Results are filtered by accountId, and the query registers on featureListeners. So it
-     * re-runs after updateAccount writes a Feature row, but not after Account writes, unless
+     * re-runs after insertFeature writes a Feature row, but not after Account writes, unless
      * another class includes this list.
      */
     private <T> Query<T> selectFeaturesOfAccount(long accountId, Function3<Long, String, Integer, T> mapper) {
@@ -67,7 +67,7 @@ public final class AccountQueries extends TransacterImpl implements AccountApi {
     }
 
     @Override
-    public Query<Account2> listAccountsByApp(long id) {
+    public Query<Account2> selectAccount(long id) {
         return selectAccount(id, SelectAccountMapper.INSTANCE);
     }
 
@@ -80,7 +80,7 @@ public final class AccountQueries extends TransacterImpl implements AccountApi {
     }
 
     @Override
-    public void refreshAccounts() {
+    public void deleteAll() {
         // Removes every account row with no WHERE clause. The driver receives 0 parameters and a
         // null binder because nothing is bound.
         driver.execute(232521220, "DELETE FROM Account", 0, null);
@@ -96,7 +96,7 @@ public final class AccountQueries extends TransacterImpl implements AccountApi {
     }
 
     @Override
-    public void updateAccount(long accountId, String name, int featureDays) {
+    public void insertFeature(long accountId, String name, int featureDays) {
         Intrinsics.checkNotNullParameter(name, "name");
         // INSERT OR REPLACE makes this an upsert. A row that clashes on a unique key of Feature is
         // deleted and re-inserted rather than failing. The parameter count 3 must match the number
@@ -130,7 +130,7 @@ public final class AccountQueries extends TransacterImpl implements AccountApi {
             
             @Override
             public Object invoke() {
-                // This list matches the one in refreshAccounts except that
+                // This list matches the one in deleteAll except that
                 // draftHelper.featureListeners is absent. Inserting an account therefore does not
                 // refresh feature readers, while deleting all accounts does.
                 return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.currencyQueryAdapter.accountUserListeners, database.memoriesQueries.accountListeners), AccountQueries.this.database.timeQueries.accountListeners), AccountQueries.this.database.suggestionQueries.accountListeners), AccountQueries.this.database.tempReportQueries.accountListeners), AccountQueries.this.database.projectAdapter.accountListeners), AccountQueries.this.database.entryQueries.accountListeners), AccountQueries.this.database.tempReportQueries.reportAccountListeners), AccountQueries.this.database.restorationQueries.accountListeners), AccountQueries.this.database.clientAdapter.accountListeners), AccountQueries.this.database.helper.allAccountsListeners), AccountQueries.this.database.featureQueries.accountListeners);
@@ -171,7 +171,7 @@ public final class AccountQueries extends TransacterImpl implements AccountApi {
     }
 
     /**
-     * Reads the Feature rows for one account. It is bound to featureListeners, which updateAccount
+     * Reads the Feature rows for one account. It is bound to featureListeners, which insertFeature
      * notifies through other classes' lists.
      */
     public final class SelectFeaturesOfAccountQuery<T> extends Query<T> {

@@ -57,7 +57,7 @@ class DatePickerFragment : HiltDatePickerBase<FragmentDatePickerBinding, DatePic
         // takes the slower per-day load.
         viewModel.calendarSummaryRepo.loadRange(viewModel.args.date.minusDays(90), viewModel.args.date.plusDays(90))
 
-        val account = viewModel.accountQueries.listAccountsByApp(viewModel.session.userId()!!)
+        val account = viewModel.accountQueries.selectAccount(viewModel.session.userId()!!)
             .executeAsOneOrNull()
 
         // init viewmodel

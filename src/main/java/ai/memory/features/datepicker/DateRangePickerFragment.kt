@@ -44,7 +44,7 @@ class DateRangePickerFragment : HiltDateRangePickerBase<FragmentDateRangePickerB
         val screen = viewModelDelegate.value.screen
         viewModel.dateRange = screen.dateRange
         viewModel.options = screen.rangeTypes
-        val account = viewModel.accountQueries.listAccountsByApp(viewModel.session.userId()!!)
+        val account = viewModel.accountQueries.selectAccount(viewModel.session.userId()!!)
             .executeAsOneOrNull()
         // As in the date picker: unbounded sides run from the epoch to the start of next year
         // (the calendar's end is exclusive).
