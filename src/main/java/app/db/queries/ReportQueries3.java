@@ -59,13 +59,13 @@ public final class ReportQueries3 extends TransacterImpl implements ReportApi {
    @Override
    public Query<Report2> selectReport(long id) {
       Function9 mapper = ReportRowMapperCopy.INSTANCE;
-      return (Query)(new ReportQueries3.SelectReportQuery(id, new MemoryRowMapper(mapper, this)));
+      return new ReportQueries3.SelectReportQuery(id, new MemoryRowMapper(mapper, this));
    }
 
    @Override
    public void deleteAll() {
       // No parameters, so no binder is passed; the identifier is reused by notifyQueries below.
-      this.driver.execute(266926095, "DELETE FROM Report", 0, (Function1)null);
+      this.driver.execute(266926095, "DELETE FROM Report", 0, null);
 
       final class ReportDeleteNotifier extends Lambda implements Function0 {
          @Override
@@ -81,20 +81,20 @@ public final class ReportQueries3 extends TransacterImpl implements ReportApi {
       }
 
       // Must follow the delete so listeners re-read the emptied table.
-      this.notifyQueries(266926095, (Function0)(new ReportDeleteNotifier()));
+      this.notifyQueries(266926095, new ReportDeleteNotifier());
    }
 
    @Override
    public void insertLabelId(long report_id, long label_id) {
       // No notifyQueries follows, so listeners are not told of this insert; INSERT OR REPLACE
       // overwrites a row with a conflicting key instead of failing.
-      this.driver.execute(-1415909779, "INSERT OR REPLACE INTO Report_filters_label_ids(\nreport_id,\nlabel_id\n)\nVALUES (?,?)", 2, (Function1)(new ReportLabelBinder(report_id, label_id)));
+      this.driver.execute(-1415909779, "INSERT OR REPLACE INTO Report_filters_label_ids(\nreport_id,\nlabel_id\n)\nVALUES (?,?)", 2, new ReportLabelBinder(report_id, label_id));
    }
 
    @Override
    public void insertUserId(long report_id, long user_id) {
       // Inserts a user link; no listeners are notified.
-      this.driver.execute(-1515099516, "INSERT OR REPLACE INTO Report_filters_user_ids(\nreport_id,\nuser_id\n)\nVALUES (?,?)", 2, (Function1)(new ReportUserBinder(report_id, user_id)));
+      this.driver.execute(-1515099516, "INSERT OR REPLACE INTO Report_filters_user_ids(\nreport_id,\nuser_id\n)\nVALUES (?,?)", 2, new ReportUserBinder(report_id, user_id));
    }
 
    @Override
@@ -106,7 +106,7 @@ public final class ReportQueries3 extends TransacterImpl implements ReportApi {
       Intrinsics.checkNotNullParameter(to, "to");
       Intrinsics.checkNotNullParameter(span, "span");
       Intrinsics.checkNotNullParameter(updated_at, "updated_at");
-      this.driver.execute(2076925810, "INSERT OR REPLACE INTO Report(\nid,\nname,\ndescription,\n\"from\",\n\"to\",\nspan,\nupdated_at,\nuser_id,\nfilter_billed\n)\nVALUES (?,?,?,?,?,?,?,?,?)", 9, (Function1)(new ReportInsertBinder(id, name, description, this, from, to, span, updated_at, user_id, filter_billed)));
+      this.driver.execute(2076925810, "INSERT OR REPLACE INTO Report(\nid,\nname,\ndescription,\n\"from\",\n\"to\",\nspan,\nupdated_at,\nuser_id,\nfilter_billed\n)\nVALUES (?,?,?,?,?,?,?,?,?)", 9, new ReportInsertBinder(id, name, description, this, from, to, span, updated_at, user_id, filter_billed));
 
       final class ReportInsertNotifier extends Lambda implements Function0 {
          @Override
@@ -120,13 +120,13 @@ public final class ReportQueries3 extends TransacterImpl implements ReportApi {
       }
 
       // Same four lists as deleteAll, notified only after the insert returns.
-      this.notifyQueries(2076925810, (Function0)(new ReportInsertNotifier()));
+      this.notifyQueries(2076925810, new ReportInsertNotifier());
    }
 
    @Override
    public void insertWidgetType(long report_id, String widget_type) {
       Intrinsics.checkNotNullParameter(widget_type, "widget_type");
-      this.driver.execute(180007088, "INSERT OR REPLACE INTO Report_widget_types(\nreport_id,\nwidget_type\n)\nVALUES (?,?)", 2, (Function1)(new ReportWidgetTypeBinder(report_id, widget_type)));
+      this.driver.execute(180007088, "INSERT OR REPLACE INTO Report_widget_types(\nreport_id,\nwidget_type\n)\nVALUES (?,?)", 2, new ReportWidgetTypeBinder(report_id, widget_type));
 
       final class ReportWidgetTypeNotifier extends Lambda implements Function0 {
          @Override
@@ -140,13 +140,13 @@ public final class ReportQueries3 extends TransacterImpl implements ReportApi {
          }
       }
 
-      this.notifyQueries(180007088, (Function0)(new ReportWidgetTypeNotifier()));
+      this.notifyQueries(180007088, new ReportWidgetTypeNotifier());
    }
 
    @Override
    public void insertProjectId(long report_id, long project_id) {
       // No listeners are notified after this insert.
-      this.driver.execute(515622376, "INSERT OR REPLACE INTO Report_filters_project_ids(\nreport_id,\nproject_id\n)\nVALUES (?,?)", 2, (Function1)(new ReportProjectBinder(report_id, project_id)));
+      this.driver.execute(515622376, "INSERT OR REPLACE INTO Report_filters_project_ids(\nreport_id,\nproject_id\n)\nVALUES (?,?)", 2, new ReportProjectBinder(report_id, project_id));
    }
 
    @Override
@@ -154,7 +154,7 @@ public final class ReportQueries3 extends TransacterImpl implements ReportApi {
       Intrinsics.checkNotNullParameter(title, "title");
       Intrinsics.checkNotNullParameter(widget_type, "widget_type");
       // Nullable id as in saveReport; replaces on conflicting key.
-      this.driver.execute(-797259690, "INSERT OR REPLACE INTO Report_widgets(\nid,\nreport_id,\ntitle,\nsequence,\nwidget_type\n)\nVALUES (?,?,?,?,?)", 5, (Function1)(new ReportWidgetBinder(id, report_id, title, sequence, widget_type)));
+      this.driver.execute(-797259690, "INSERT OR REPLACE INTO Report_widgets(\nid,\nreport_id,\ntitle,\nsequence,\nwidget_type\n)\nVALUES (?,?,?,?,?)", 5, new ReportWidgetBinder(id, report_id, title, sequence, widget_type));
 
       final class ReportWidgetNotifier extends Lambda implements Function0 {
          @Override
@@ -167,7 +167,7 @@ public final class ReportQueries3 extends TransacterImpl implements ReportApi {
          }
       }
 
-      this.notifyQueries(-797259690, (Function0)(new ReportWidgetNotifier()));
+      this.notifyQueries(-797259690, new ReportWidgetNotifier());
    }
 
    /**
@@ -198,7 +198,7 @@ public final class ReportQueries3 extends TransacterImpl implements ReportApi {
             }
          }
 
-         return ReportQueries3.this.driver.executeQuery(-931277963, "SELECT *\nFROM Report\nWHERE id = ?", 1, (Function1)(new SelectReportBinder()));
+         return ReportQueries3.this.driver.executeQuery(-931277963, "SELECT *\nFROM Report\nWHERE id = ?", 1, new SelectReportBinder());
       }
 
       @Override

@@ -35,30 +35,30 @@ public final class ReportSaver {
                         report.getSpan(), report.getUpdated_at(), report.getUser().getId(), filters == null ? null : filters.getBilled());
                 // Widget types are iterated without a null check, so the report must carry a list,
                 // possibly empty.
-                for (String widgetType : (Iterable<String>) report.getWidget_types()) {
+                for (String widgetType : report.getWidget_types()) {
                     $this$save.insertWidgetType(report.getId(), widgetType);
                 }
                 // Each filter list is optional on its own; a missing list simply writes no rows of
                 // that kind.
                 if (filters != null && filters.getProject_ids() != null) {
-                    for (Number projectId : (Iterable<? extends Number>) filters.getProject_ids()) {
+                    for (Number projectId : filters.getProject_ids()) {
                         $this$save.insertProjectId(report.getId(), projectId.longValue());
                     }
                 }
                 if (filters != null && filters.getLabel_ids() != null) {
-                    for (Number labelId : (Iterable<? extends Number>) filters.getLabel_ids()) {
+                    for (Number labelId : filters.getLabel_ids()) {
                         $this$save.insertLabelId(report.getId(), labelId.longValue());
                     }
                 }
                 if (filters != null && filters.getUser_ids() != null) {
-                    for (Number userId : (Iterable<? extends Number>) filters.getUser_ids()) {
+                    for (Number userId : filters.getUser_ids()) {
                         $this$save.insertUserId(report.getId(), userId.longValue());
                     }
                 }
                 // Widgets are optional; when present each widget is written with its own id and
                 // position.
                 if (report.getWidgets() != null) {
-                    for (Report.Widget widget : (Iterable<Report.Widget>) report.getWidgets()) {
+                    for (Report.Widget widget : report.getWidgets()) {
                         $this$save.insertWidget(widget.getId(), report.getId(), widget.getTitle(), widget.getSequence(), widget.getWidgetType());
                     }
                 }
