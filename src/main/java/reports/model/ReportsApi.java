@@ -5,16 +5,16 @@ import app.data.ReportDataDays;
 import java.time.LocalDate;
 
 /**
- * Query and update operations for reports; the query methods take a search string, a report id or
- * a dashboard id and return their rows wrapped in com.squareup.sqldelight.Query.
+ * Query and update operations for reports; the query methods take a report draft's restoration id
+ * or a report id and return their rows wrapped in com.squareup.sqldelight.Query.
  */
 public interface ReportsApi extends com.squareup.sqldelight.Transacter {
 
-    public abstract com.squareup.sqldelight.Query<Project2> findProject(String search);
+    public abstract com.squareup.sqldelight.Query<Project2> findProject(String restorationId);
 
-    public abstract com.squareup.sqldelight.Query<User2> findUser(String search);
+    public abstract com.squareup.sqldelight.Query<User2> findUser(String restorationId);
 
-    public abstract com.squareup.sqldelight.Query<Label2> findLabel(String search);
+    public abstract com.squareup.sqldelight.Query<Label2> findLabel(String restorationId);
 
     public abstract com.squareup.sqldelight.Query<Long> findUserIds(String restorationId);
 
@@ -23,13 +23,13 @@ public interface ReportsApi extends com.squareup.sqldelight.Transacter {
     public abstract com.squareup.sqldelight.Query<Long> findProjectIds(String restorationId);
 
     /**
-     * The getters below take either a dashboard id or a report id, as their parameter names show.
+     * The getters below take a report id.
      */
-    public abstract com.squareup.sqldelight.Query<Widget> getWidget(long dashboardId);
+    public abstract com.squareup.sqldelight.Query<Widget> getWidget(long reportId);
 
     public abstract com.squareup.sqldelight.Query<ReportDataDays> getTimeEntry(long reportId);
 
-    public abstract com.squareup.sqldelight.Query<Totals> getTotals(long dashboardId);
+    public abstract com.squareup.sqldelight.Query<Totals> getTotals(long reportId);
 
     public abstract com.squareup.sqldelight.Query<ClientsWidget> getClientWidget(long reportId);
 
@@ -39,7 +39,7 @@ public interface ReportsApi extends com.squareup.sqldelight.Transacter {
 
     public abstract com.squareup.sqldelight.Query<UserWidget> getUserWidget(long reportId);
 
-    public abstract com.squareup.sqldelight.Query<TemplateDraft> findTemplate(String name);
+    public abstract com.squareup.sqldelight.Query<TemplateDraft> findTemplate(String restorationId);
 
     /**
      * The insert and delete methods take the restoration id first and the id second.
@@ -47,15 +47,15 @@ public interface ReportsApi extends com.squareup.sqldelight.Transacter {
     public abstract void insertLabel(String restorationId, long labelId);
 
     /**
-     * Saves the date range and span under a template name; the billed filter is stored separately
+     * Saves the date range and span of the draft with the restoration id; the billed filter is stored separately
      * through saveTemplateFilter.
      */
-    public abstract void saveTemplate(LocalDate from, LocalDate to, String span, String name);
+    public abstract void saveTemplate(LocalDate from, LocalDate to, String span, String restorationId);
 
     /**
      * filterBilled is boxed, so null can be passed for it.
      */
-    public abstract void saveTemplateFilter(Boolean filterBilled, String name);
+    public abstract void saveTemplateFilter(Boolean filterBilled, String restorationId);
 
     public abstract void insertProject(String restorationId, long projectId);
 
