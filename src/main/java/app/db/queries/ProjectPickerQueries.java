@@ -76,7 +76,7 @@ public final class ProjectPickerQueries extends TransacterImpl implements Projec
     }
 
     @Override
-    public final void updateClientId(final String restoration_id, final Long projectId) {
+    public final void setProjectId(final String restoration_id, final Long projectId) {
         Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
         // INSERT OR IGNORE guarantees the row exists, so the following UPDATE always has a target;
         // reversing the two would lose the first write.

@@ -8,11 +8,11 @@ import com.squareup.sqldelight.Query;
  */
 public interface ProjectRepository extends Transacter {
 	/** Find all the projects that belongs to a certain client */
-	public Query<ProjectsByClient> findProjectsByClient(String clientId);
+	public Query<ProjectsByClient> findProjectsByClient(String restorationId);
 
-	/** Updates the color of a certain project */
-	public void updateProjectColor(String projectId, String hexColor);
+	/** Stores the picker's search query */
+	public void updateProjectColor(String restorationId, String searchQuery);
 
-	/** Updates the client id of the project; the client id may be null. */
-	public void updateClientId(String projectId, Long clientId);
+	/** Sets the project id of the hour under edit; the project id may be null. */
+	public void setProjectId(String restorationId, Long projectId);
 }

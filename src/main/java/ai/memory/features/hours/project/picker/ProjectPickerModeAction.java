@@ -54,7 +54,7 @@ public final class ProjectPickerModeAction extends SuspendLambda implements Func
                 ProjectRepository queries = this.fragment.getQueries();
                 String str = this.tagName.getValue();
                 long projectId = this.item.id;
-                queries.updateClientId(str, new Long(projectId));
+                queries.setProjectId(str, new Long(projectId));
                 this.fragment.dismiss();
                 break;
             }
