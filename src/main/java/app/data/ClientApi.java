@@ -7,7 +7,7 @@ import com.squareup.sqldelight.Query;
  * Database access for clients.
  */
 public interface ClientApi extends Transacter {
-    void refreshClients();
+    void deleteAll();
     Query<Client2> listClients();
     /**
      * id is boxed and may be null.

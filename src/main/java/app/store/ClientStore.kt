@@ -33,7 +33,7 @@ class ClientStore(
                     db.transaction {
                         // The old rows are cleared inside the same transaction as the inserts, so
                         // readers never see a half-replaced list and removed clients disappear.
-                        db.refreshClients()
+                        db.deleteAll()
                         clients.forEach { db.saveClient(it.id, it.name, it.active) }
                     }
                 })

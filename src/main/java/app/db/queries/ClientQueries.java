@@ -33,7 +33,7 @@ public final class ClientQueries extends com.squareup.sqldelight.TransacterImpl 
     }
 
     @Override
-    public void refreshClients() {
+    public void deleteAll() {
         // Removes every client row with no arguments; reloading them is left to the caller.
         this.driver.execute(678044142, "DELETE FROM Client", 0, null);
         // listeners of the queries to refresh after the write
