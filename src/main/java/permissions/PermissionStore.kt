@@ -35,8 +35,8 @@ class PermissionStore(
                 // one transaction, so readers never see a half-written set.
                 queries.clearPermissions()
                 permissions.forEach { permission ->
-                    // deletePermission writes the Resource row the permission rows point at.
-                    queries.deletePermission(permission.resource)
+                    // insertResource writes the Resource row the permission rows point at.
+                    queries.insertResource(permission.resource)
                     permission.permissions.forEach { queries.updatePermission(permission.resource, it) }
                 }
             }

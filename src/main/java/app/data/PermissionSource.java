@@ -13,7 +13,7 @@ public interface PermissionSource extends Transacter {
    */
   void updatePermission(@NonNull String resourceId, @NonNull String permission);
 
-  void deletePermission(@NonNull String resourceId);
+  void insertResource(@NonNull String resourceId);
 
   /**
    * Removes every stored permission row.

@@ -45,11 +45,11 @@ public final class PermissionQueriesImpl extends TransacterImpl implements Permi
     }
 
     /**
-     * Despite the name, this inserts or replaces a Resource row with the id and notifies no
+     * Inserts or replaces a Resource row with the id and notifies no
      * listeners, so open queries are not refreshed.
      */
     @Override
-    public void deletePermission(String id) {
+    public void insertResource(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
         this.driver.execute(1216011559, "INSERT OR REPLACE INTO Resource(id)\nVALUES (?)", 1, new ResourceInsertBinder(id));
     }
