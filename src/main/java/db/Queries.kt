@@ -16,10 +16,10 @@ class Queries(private val queries: ReportRepository) {
   fun selectSuggestionMemories(date: LocalDate) = queries.getEntriesByDraft(date)
   fun selectSuggestionGroups(date: LocalDate) = queries.getEntriesByGroup(date)
   fun selectDetails(key: String) = queries.getDetailGroup(key)
-  fun selectDetailEntries(key: String) = queries.findIdByName(key)
+  fun selectDetailEntries(key: String) = queries.entryIdsInDraftAndDetailGroup(key)
   fun selectDetailMemories(key: String) = queries.getEntriesInGroup(key)
-  fun selectDraftId(entryId: Int) = queries.countEntriesByDraft(entryId.toLong())
-  fun updateSelection(key: String, draftId: Long, groupId: String) = queries.updateGroup(key, draftId, groupId)
+  fun selectDraftId(entryId: Int) = queries.findDraftIdOfEntry(entryId.toLong())
+  fun updateSelection(key: String, draftId: Long, groupId: String) = queries.setDetails(key, draftId, groupId)
 }
 
 /** The draft a group row belongs to. */

@@ -32,7 +32,7 @@ public final class DraftsScreenQueries
     extends TransacterImpl
     implements ReportRepository {
   /**
-   * Used in updateGroup to reach listener lists held by other query objects, and in the binders to
+   * Used in setDetails to reach listener lists held by other query objects, and in the binders to
    * reach the date adapters.
    */
   public final AppDatabase database;
@@ -111,7 +111,7 @@ public final class DraftsScreenQueries
   }
 
   @Override
-  public void updateGroup(@NotNull String restoration_id, @Nullable Long details_draft_id,
+  public void setDetails(@NotNull String restoration_id, @Nullable Long details_draft_id,
       @Nullable String details_group_id) {
     // The insert and the update run between an explicit BEGIN and COMMIT, so readers never see a
     // row that was inserted but not yet filled in. If a statement throws, the transaction is
@@ -139,16 +139,16 @@ public final class DraftsScreenQueries
   }
 
   @Override
-  public Query<Long> countEntriesByDraft(long entry_id) {
-    // Despite the method name, this returns the draft ids of the entry's suggested hours, one row
+  public Query<Long> findDraftIdOfEntry(long entry_id) {
+    // Returns the draft ids of the entry's suggested hours, one row
     // per link. It does not return a count.
     return new FindDraftIdOfEntryQuery<>(entry_id, DraftIdMapper.INSTANCE);
   }
 
   @Override
-  public Query<Long> findIdByName(@NotNull String restoration_id) {
-    // Despite the method name, this looks up entry ids by restoration id, through the draft and
-    // group stored in Temp_DraftsScreen. It does not search by name.
+  public Query<Long> entryIdsInDraftAndDetailGroup(@NotNull String restoration_id) {
+    // Looks up entry ids by restoration id, through the draft and
+    // group stored in Temp_DraftsScreen.
     return new EntryIdsInDraftAndDetailGroupQuery<>(restoration_id, EntryIdMapper.INSTANCE);
   }
 

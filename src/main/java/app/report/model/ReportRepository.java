@@ -1,7 +1,7 @@
 package app.report.model;
 
 /**
- * Read queries return lazily run Query objects; the one write method updates a group.
+ * Read queries return lazily run Query objects; the one write method sets the details shown.
  */
 public abstract interface ReportRepository extends com.squareup.sqldelight.Transacter {
     
@@ -13,11 +13,11 @@ public abstract interface ReportRepository extends com.squareup.sqldelight.Trans
     java.time.LocalDate timeSpanStart);
     
     @org.jetbrains.annotations.NotNull()
-    public abstract com.squareup.sqldelight.Query<java.lang.Long> countEntriesByDraft(long draftId);
+    public abstract com.squareup.sqldelight.Query<java.lang.Long> findDraftIdOfEntry(long entryId);
     
     @org.jetbrains.annotations.NotNull()
-    public abstract com.squareup.sqldelight.Query<java.lang.Long> findIdByName(@org.jetbrains.annotations.NotNull()
-    java.lang.String name);
+    public abstract com.squareup.sqldelight.Query<java.lang.Long> entryIdsInDraftAndDetailGroup(@org.jetbrains.annotations.NotNull()
+    java.lang.String restorationId);
     
     @org.jetbrains.annotations.NotNull()
     public abstract com.squareup.sqldelight.Query<app.report.model.EntriesByGroup> getEntriesByGroup(@org.jetbrains.annotations.NotNull()
@@ -29,7 +29,7 @@ public abstract interface ReportRepository extends com.squareup.sqldelight.Trans
     
     @org.jetbrains.annotations.NotNull()
     public abstract com.squareup.sqldelight.Query<app.report.model.EntriesInGroup> getEntriesInGroup(@org.jetbrains.annotations.NotNull()
-    java.lang.String groupId);
+    java.lang.String restorationId);
     
     @org.jetbrains.annotations.NotNull()
     public abstract com.squareup.sqldelight.Query<app.report.model.EntriesByDraft> getEntriesByDraft(@org.jetbrains.annotations.NotNull()
@@ -37,14 +37,13 @@ public abstract interface ReportRepository extends com.squareup.sqldelight.Trans
     
     @org.jetbrains.annotations.NotNull()
     public abstract com.squareup.sqldelight.Query<app.report.model.DetailGroup> getDetailGroup(@org.jetbrains.annotations.NotNull()
-    java.lang.String groupId);
+    java.lang.String restorationId);
     
     /**
-     * The identifier parameter is a String here even though draft ids in the row types are longs;
-     * duration may be null.
+     * Sets the draft and group whose details show under the restoration id; either may be null.
      */
-    public abstract void updateGroup(@org.jetbrains.annotations.NotNull()
-    java.lang.String draftId, @org.jetbrains.annotations.Nullable()
-    java.lang.Long duration, @org.jetbrains.annotations.NotNull()
-    java.lang.String title);
+    public abstract void setDetails(@org.jetbrains.annotations.NotNull()
+    java.lang.String restorationId, @org.jetbrains.annotations.Nullable()
+    java.lang.Long detailsDraftId, @org.jetbrains.annotations.NotNull()
+    java.lang.String detailsGroupId);
 }
