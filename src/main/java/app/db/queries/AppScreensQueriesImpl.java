@@ -112,24 +112,24 @@ public final class AppScreensQueriesImpl extends TransacterImpl implements Conne
     }
 
     @Override
-    public Query<String> selectConnectionName(final long app_id) {
+    public Query<String> selectAppTitle(final long app_id) {
         // Returns the App display_name for the given app_id, not a connection name; an unknown
         // app_id gives an empty result.
         return new AppTitleQuery<String>(app_id, AppTitleMapper.INSTANCE);
     }
 
     @Override
-    public Query<String> selectConnectionEmail(final long id) {
+    public Query<String> selectConnectionTitle(final long id) {
         // Reads AppConnection.name by connection id; the query class is named after a title
         // although the column is name.
         return new ConnectionTitleQuery<String>(id, ConnectionTitleMapper.INSTANCE);
     }
 
     @Override
-    public Query<String> selectLogoUrl(final long restoration_id) {
-        // Despite its name, this runs "SELECT email FROM User WHERE id = ?" with the given id
+    public Query<String> selectUserEmail(final long userId) {
+        // Runs "SELECT email FROM User WHERE id = ?" with the given id
         // bound.
-        return new UserEmailQuery<String>(restoration_id, UserEmailMapper.INSTANCE);
+        return new UserEmailQuery<String>(userId, UserEmailMapper.INSTANCE);
     }
 
     /**

@@ -69,10 +69,10 @@ class AppCalendarFragment :
             .navigationClicks()
             .onEach { findNavController().navigateUp() }
             .launchIn(viewLifecycleOwner.lifecycleScope)
-        // The title follows the stored connection email and falls back to the generic integration
-        // label while no row exists or the email is null.
+        // The title follows the stored connection name and falls back to the generic integration
+        // label while no row exists or the name is null.
         queries
-            .selectConnectionEmail(args.screen.connectionId)
+            .selectConnectionTitle(args.screen.connectionId)
             .asFlow()
             .mapToOneOrNull()
             .launchInFragment(this) {

@@ -63,9 +63,9 @@ class AppDetailsFragment :
                 .onEach { findNavController().navigateUp() }
                 .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        // Title follows the stored connection name and falls back to the generic label while the
-        // name is absent.
-        queries.selectConnectionName(args.screen.appId).asFlow().mapToOneOrNull()
+        // Title follows the stored app title and falls back to the generic label while the
+        // title is absent.
+        queries.selectAppTitle(args.screen.appId).asFlow().mapToOneOrNull()
                 .launchInFragment(this) {
                     binding.toolbar.toolbar.title = it ?: getString(R.string.integration)
                 }

@@ -46,7 +46,7 @@ class AppMemoryFragment : AppMemoryBaseFragment(R.layout.fragment_app_memory) {
                 .onEach {
                     // Throws if no user is signed in, because of the non-null assertion on
                     // userId(); the query yields null when no row matches.
-                    val logo = queries.selectLogoUrl(session.userId()!!)
+                    val logo = queries.selectUserEmail(session.userId()!!)
                         .executeAsOneOrNull() 
                         as String?
 
