@@ -87,7 +87,7 @@ class EditProjectViewModel(bindings: ViewModelBindings,
 		members = projectRepository.users.stateIn(scope, SharingStarted.Eagerly, emptyList())
 		currentUserId = projectRepository.userId.stateIn(scope, SharingStarted.Eagerly, null)
 		isIncomplete = projectRepository.canSave.stateIn(scope, SharingStarted.Eagerly, false)
-		projectName = projectRepository.labelName.stateIn(scope, SharingStarted.Eagerly, null)
+		projectName = projectRepository.currencySymbol.stateIn(scope, SharingStarted.Eagerly, null)
 		hasPendingEdits = projectRepository.hasPendingEdits.stateIn(scope, SharingStarted.Eagerly, false)
 	}
 

@@ -81,8 +81,8 @@ public final class EditProjectQueries extends TransacterImpl implements EditProj
       ProjectUnderEditMapper mapper = ProjectUnderEditMapper.INSTANCE;
       Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
       Intrinsics.checkNotNullParameter(mapper, "mapper");
-      // The query registers on projectListeners, so it refreshes after updateProject,
-      // startEditingProject, setName, setColor and setCanSaveHash.
+      // The query registers on projectListeners, so it refreshes after insertNewProjectUnderEdit,
+      // insertProjectUnderEdit, setName, setColor and setCanSaveHash.
       return new ProjectUnderEditQuery(restoration_id, new ProjectUnderEditCursorMapper(mapper, this));
    }
 
@@ -123,14 +123,14 @@ public final class EditProjectQueries extends TransacterImpl implements EditProj
    }
 
    @Override
-   public Query<String> getLabelName(long accountId) {
+   public Query<String> getCurrencySymbol(long accountId) {
       // The query is keyed by account id, not restoration id. It listens on
       // currencySymbolListeners, which none of the writes in this class notify.
       return new CurrencySymbolQuery<>(accountId, CurrencySymbolMapper.INSTANCE);
    }
 
    @Override
-   public void updateProject(String restoration_id, String color, boolean requiredNotes, RateType rateType, Double hourRate, BudgetType budgetType, Integer budget, String budgetRecurrence, long userId) {
+   public void insertNewProjectUnderEdit(String restoration_id, String color, boolean requiredNotes, RateType rateType, Double hourRate, BudgetType budgetType, Integer budget, String budgetRecurrence, long userId) {
       Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
       Intrinsics.checkNotNullParameter(color, "color");
       // The hour rate and budget columns are bound from the given arguments.
@@ -162,7 +162,7 @@ public final class EditProjectQueries extends TransacterImpl implements EditProj
    }
 
    @Override
-   public void setBudget(Integer canSaveHash, String restoration_id) {
+   public void setCanSaveHash(Integer canSaveHash, String restoration_id) {
       Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
       this.driver.execute(1403930797, "UPDATE Temp_Edit_Project\n  SET can_save_hash = ?\n  WHERE restoration_id = ?", 2, new CanSaveHashUpdater(canSaveHash, restoration_id));
       // Only project-level listeners are notified, not users, labels or rates, because only the
@@ -204,7 +204,7 @@ public final class EditProjectQueries extends TransacterImpl implements EditProj
    @Override
    public void insertProjectUnderEdit(String restoration_id, long projectId) {
       Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
-      // Unlike updateProject, this copy also carries over name, client_id and enable_labels. The
+      // Unlike insertNewProjectUnderEdit, this copy also carries over name, client_id and enable_labels. The
       // real id is kept so a later save can target the original project.
       this.driver.execute(-219697972, "INSERT OR REPLACE INTO Temp_Edit_Project(\n    restoration_id,\n    id,\n    name,\n    color,\n    client_id,\n    required_notes,\n    enable_labels,\n    rate_type,\n    hour_rate,\n    budget_type,\n    budget,\n    budget_recurrence_recur\n  ) SELECT\n    ?,\n    id,\n    name,\n    color,\n    client_id,\n    required_notes,\n    enable_labels,\n    rate_type,\n    hour_rate,\n    budget_type,\n    budget,\n    budget_recurrence_recur\n  FROM Project\n  WHERE id = ?", 2, new ProjectCopier(restoration_id, projectId));
       // Each delete clears children from any previous draft before copying, so the child rows end

@@ -43,7 +43,7 @@ class EditProjectBloc(
      * currentUserId() is read once at construction, and the !! throws if no user is signed in
      * then.
      */
-    val labelName: Flow<String?> = repository.getLabelName(session.currentUserId()!!).asFlow().mapToOneOrNull()
+    val currencySymbol: Flow<String?> = repository.getCurrencySymbol(session.currentUserId()!!).asFlow().mapToOneOrNull()
 
     // Edits are pending unless the stored hash matches the hash of the project under edit.
     val hasPendingEdits: Flow<Boolean> = combine(
@@ -57,12 +57,12 @@ class EditProjectBloc(
         // Runs before the transaction and outside the IO context.
         projectStore.fresh(projectId)
         withContext(Dispatchers.IO) {
-            // The insert and setBudget share one transaction, so the stored hash is taken from the
+            // The insert and setCanSaveHash share one transaction, so the stored hash is taken from the
             // row just inserted. If no row is found, 0 is stored. hasPendingEdits then reads false
             // until the project under edit changes.
             repository.transaction {
                 repository.insertProjectUnderEdit(restorationId, projectId)
-                repository.setBudget(
+                repository.setCanSaveHash(
                     repository.getProjectUnderEdit(restorationId).executeAsOneOrNull()?.hashCode() ?: 0,
                     restorationId
                 )

@@ -6,9 +6,9 @@ import ai.memory.common.network.project.RateType;
 public interface EditProjectStore extends com.squareup.sqldelight.Transacter {
   
   /**
-   * Saves every edited field in one call. The nullable boxed parameters allow values to be absent.
+   * Starts editing a new project. The nullable boxed parameters allow values to be absent.
    */
-  public abstract void updateProject(final java.lang.String string, final java.lang.String string2, final boolean b,
+  public abstract void insertNewProjectUnderEdit(final java.lang.String string, final java.lang.String string2, final boolean b,
   final RateType rateType, final java.lang.Double hourRate,
   final BudgetType budgetType,
   final java.lang.Integer integer, final java.lang.String string3, final long n);
@@ -18,7 +18,7 @@ public interface EditProjectStore extends com.squareup.sqldelight.Transacter {
    */
   public abstract com.squareup.sqldelight.Query<GetCanSaveHash> getCanSaveHash(final java.lang.String string);
   
-  public abstract void setBudget(final java.lang.Integer integer, final java.lang.String string);
+  public abstract void setCanSaveHash(final java.lang.Integer integer, final java.lang.String string);
   
   public abstract com.squareup.sqldelight.Query<GetProjectUnderEditUsers> getProjectUsers(final java.lang.String string);
   
@@ -29,9 +29,9 @@ public interface EditProjectStore extends com.squareup.sqldelight.Transacter {
   public abstract com.squareup.sqldelight.Query<GetProjectUnderEdit> getProjectUnderEdit(final java.lang.String string);
   
   /**
-   * Looks a label up by numeric id alone, with no session key.
+   * Looks the account's currency symbol up by numeric id alone, with no session key.
    */
-  public abstract com.squareup.sqldelight.Query<java.lang.String> getLabelName(final long n);
+  public abstract com.squareup.sqldelight.Query<java.lang.String> getCurrencySymbol(final long n);
   
   public abstract void insertProjectUnderEdit(final java.lang.String string, final long n);
   

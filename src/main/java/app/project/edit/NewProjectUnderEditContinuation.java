@@ -62,12 +62,12 @@ public final class NewProjectUnderEditContinuation extends SuspendLambda impleme
             Intrinsics.checkNotNull(accountId);
             // The new project starts with the default rate type and the remaining optional fields
             // empty.
-            repository.updateProject(bloc.restorationId, this.projectName, false, RateType.ProjectRate.INSTANCE, null, null, null, null, accountId);
+            repository.insertNewProjectUnderEdit(bloc.restorationId, this.projectName, false, RateType.ProjectRate.INSTANCE, null, null, null, null, accountId);
             // Reads the row back after the insert so that the hash is taken from the stored
             // values.
             Object project = repository.getProjectUnderEdit(bloc.restorationId).executeAsOneOrNull();
             // If no row comes back, the hash stored is 0.
-            repository.setBudget(project != null ? project.hashCode() : 0, bloc.restorationId);
+            repository.setCanSaveHash(project != null ? project.hashCode() : 0, bloc.restorationId);
             return Unit.INSTANCE;
         }
 
