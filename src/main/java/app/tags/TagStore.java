@@ -4,15 +4,15 @@ import com.squareup.sqldelight.Query;
 import com.squareup.sqldelight.Transacter;
 
 /**
- * Tags are looked up and updated by name.
+ * The tags of the hour under edit and their selection, keyed by restoration id.
  */
 public interface TagStore extends Transacter {
 
-    Query<TagOfProject> findTag(String name);
+    Query<TagOfProject> getTagsOfProject(String restorationId);
 
-    void updateSequence(String name, long sequence);
+    void insertSelection(String restorationId, long tagId);
 
-    Query<Long> getSequence(String name);
+    Query<Long> getSelection(String restorationId);
 
-    void updateParentId(String name, long parentId);
+    void deleteSelection(String restorationId, long tagId);
 }

@@ -8,7 +8,7 @@ import com.squareup.sqldelight.db.SqlPreparedStatement;
 
 /**
  * Binds restoration_id and tag_id, in that order, for the DELETE in
- * TagPickerQueries.updateParentId.
+ * TagPickerQueries.deleteSelection.
  */
 public final class DeleteSelectionBinder extends Lambda implements Function1 {
     public final String $restorationId;

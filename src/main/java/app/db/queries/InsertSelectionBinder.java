@@ -8,7 +8,7 @@ import com.squareup.sqldelight.db.SqlPreparedStatement;
 
 /**
  * Binds restoration_id and tag_id, in that order, for the INSERT in
- * TagPickerQueries.updateSequence.
+ * TagPickerQueries.insertSelection.
  */
 public final class InsertSelectionBinder extends Lambda implements Function1 {
     public final String $restorationId;

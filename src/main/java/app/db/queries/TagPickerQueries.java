@@ -48,14 +48,14 @@ public final class TagPickerQueries extends TransacterImpl implements TagStore {
     }
 
     @Override // app.tags.TagStore
-    public Query<TagOfProject> findTag(String str) {
+    public Query<TagOfProject> getTagsOfProject(String str) {
         LabelCreator mapper = LabelCreator.INSTANCE;
         Intrinsics.checkNotNullParameter(mapper, "mapper");
         return new TagsOfProjectQuery<>(str, new LabelCursorMapper(mapper));
     }
 
     @Override // app.tags.TagStore
-    public void updateSequence(String str, long j) {
+    public void insertSelection(String str, long j) {
         Intrinsics.checkNotNullParameter(str, "restoration_id");
         final InsertSelectionBinder insertSelectionBinder = new InsertSelectionBinder(str, j);
         // Two placeholders: restoration_id at index 1 and tag_id at index 2, both bound by
@@ -79,12 +79,12 @@ public final class TagPickerQueries extends TransacterImpl implements TagStore {
     }
 
     @Override // app.tags.TagStore
-    public Query<Long> getSequence(String str) {
+    public Query<Long> getSelection(String str) {
         return new SelectionQuery<>(str, LongCursorMapper.INSTANCE);
     }
 
     @Override // app.tags.TagStore
-    public void updateParentId(String str, long j) {
+    public void deleteSelection(String str, long j) {
         Intrinsics.checkNotNullParameter(str, "restoration_id");
         final DeleteSelectionBinder deleteSelectionBinder = new DeleteSelectionBinder(str, j);
         this.driver.execute(-1264446830, "DELETE FROM Temp_Edit_Hour_label_ids\nWHERE restoration_id = ? AND tag_id = ?", 2, deleteSelectionBinder);
@@ -96,7 +96,7 @@ public final class TagPickerQueries extends TransacterImpl implements TagStore {
             @Override // kotlin.jvm.functions.Function0
             public final Object invoke() {
                 HourScreenQueriesImpl hourScreenQueriesImpl = TagPickerQueries.this.database.tempReportQueries;
-                // Refreshes the same query lists as updateSequence, because both methods write the
+                // Refreshes the same query lists as insertSelection, because both methods write the
                 // same table.
                 return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(hourScreenQueriesImpl.tagIdsListeners, hourScreenQueriesImpl.tagsListeners), TagPickerQueries.this.database.projectEditQueries.selectedLabelQueries), TagPickerQueries.this.database.statsQueries.selectedLabelQueries);
             }

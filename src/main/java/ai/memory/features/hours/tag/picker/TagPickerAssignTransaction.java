@@ -36,11 +36,11 @@ public final class TagPickerAssignTransaction extends Lambda implements Function
         final TagPickerFragment tagPickerFragment = this.fragment;
         final Lazy<String> lazy = this.tagName;
         while (it.hasNext()) {
-            tagPickerFragment.getQueries().updateParentId(lazy.getValue(), ((TagOfProject) it.next()).id);
+            tagPickerFragment.getQueries().deleteSelection(lazy.getValue(), ((TagOfProject) it.next()).id);
         }
         // The parent is added because a child is never kept without its parent.
-        this.fragment.getQueries().updateSequence(this.tagName.getValue(), this.state.parent.id);
-        this.fragment.getQueries().updateSequence(this.tagName.getValue(), this.state.tag.id);
+        this.fragment.getQueries().insertSelection(this.tagName.getValue(), this.state.parent.id);
+        this.fragment.getQueries().insertSelection(this.tagName.getValue(), this.state.tag.id);
         return Unit.INSTANCE;
     }
 

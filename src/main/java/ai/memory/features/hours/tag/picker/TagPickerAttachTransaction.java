@@ -35,22 +35,22 @@ public final class TagPickerAttachTransaction extends Lambda implements Function
         // A selected parent is being cleared, so its children are cleared too, leaving no child
         // without its parent.
         if (this.state.selected) {
-            this.fragment.getQueries().updateParentId(this.tagName.getValue(), this.state.tag.id);
+            this.fragment.getQueries().deleteSelection(this.tagName.getValue(), this.state.tag.id);
             Iterator it = this.state.children.iterator();
             final TagPickerFragment tagPickerFragment = this.fragment;
             final Lazy<String> lazy = this.tagName;
             while (it.hasNext()) {
-                tagPickerFragment.getQueries().updateParentId(lazy.getValue(), ((TagOfProject) it.next()).id);
+                tagPickerFragment.getQueries().deleteSelection(lazy.getValue(), ((TagOfProject) it.next()).id);
             }
         } else {
-            this.fragment.getQueries().updateSequence(this.tagName.getValue(), this.state.tag.id);
+            this.fragment.getQueries().insertSelection(this.tagName.getValue(), this.state.tag.id);
             // With no children only the parent is added; otherwise the first child is added along
             // with it.
             TagOfProject tagOfProject = CollectionsKt.firstOrNull(this.state.children);
             if (tagOfProject != null) {
                 final TagPickerFragment tagPickerFragment2 = this.fragment;
                 final Lazy<String> lazy2 = this.tagName;
-                tagPickerFragment2.getQueries().updateSequence(lazy2.getValue(), tagOfProject.id);
+                tagPickerFragment2.getQueries().insertSelection(lazy2.getValue(), tagOfProject.id);
             }
         }
         return Unit.INSTANCE;

@@ -100,8 +100,8 @@ class TagPickerFragment : HiltFragmentBase(R.layout.fragment_tag_picker) {
 
             // Rebuild the tag tree whenever either the available or the selected tags change
             val tree = combine(
-                queries.findTag(restoration.value).asFlow().mapToList(),
-                queries.getSequence(restoration.value).asFlow().mapToList()
+                queries.getTagsOfProject(restoration.value).asFlow().mapToList(),
+                queries.getSelection(restoration.value).asFlow().mapToList()
             ) { all, selected ->
                 TagTreeBuilder.buildTree(all, selected)
             }
