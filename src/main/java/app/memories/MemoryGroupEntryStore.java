@@ -6,9 +6,9 @@ import com.squareup.sqldelight.Transacter;
 import app.entries.LogStatusFilter;
 
 /**
- * Store of entries per memory group, keyed by a date string.
+ * The memories screen's log status filter, keyed by restoration id.
  */
 public interface MemoryGroupEntryStore extends Transacter {
-  Query<LogStatusFilter> getEntries(String date);
-  void updateEntry(String details_id, LogStatusFilter addedUserIntents);
+  Query<LogStatusFilter> getFilter(String restorationId);
+  void setFilter(String restorationId, LogStatusFilter filter);
 }

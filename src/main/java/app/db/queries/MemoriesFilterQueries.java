@@ -32,12 +32,12 @@ public final class MemoriesFilterQueries extends com.squareup.sqldelight.Transac
    }
 
    @Override
-   public com.squareup.sqldelight.Query<LogStatusFilter> getEntries(String restorationId) {
+   public com.squareup.sqldelight.Query<LogStatusFilter> getFilter(String restorationId) {
       return new MemoriesFilterQueries.FilterQuery<>(restorationId, new MemoriesFilterQueries.FilterMapper(this));
    }
 
    @Override
-   public void updateEntry(String restorationId, LogStatusFilter filter) {
+   public void setFilter(String restorationId, LogStatusFilter filter) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(restorationId, "restoration_id");
       // The explicit transaction makes the insert-if-missing and the update apply together.
       driver.execute(-1744966973, "BEGIN TRANSACTION", 0, null);

@@ -54,14 +54,14 @@ class MemoriesFilterFragment : BaseFilterBottomSheet() {
                         R.id.cb_logged -> LogStatusFilter.LOGGED
                         else -> return@onEach
                     }
-                queries.updateEntry(id, filter)
+                queries.setFilter(id, filter)
             }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // With no stored row the screen shows UNLOGGED, so the default must match what callers
         // treat as unfiltered.
         val state =
             queries
-                .getEntries(id)
+                .getFilter(id)
                 .asFlow()
                 .mapToOneOrDefault(LogStatusFilter.UNLOGGED)
 
