@@ -20,9 +20,9 @@ public interface ProjectSource extends Transacter {
   Query<Project2> getProject(long id);
 
   /**
-   * Sets the hourly rate for a client and user pair, not for a project id.
+   * Sets the hourly rate for a project and user pair.
    */
-  void updateRate(long clientId, long user, double hourlyRate);
+  void insertProjectUser(long projectId, long userId, double hourRate);
 
   /**
    * Arguments follow Project2's constructor order; the id alone is boxed here.
@@ -39,7 +39,7 @@ public interface ProjectSource extends Transacter {
       boolean active);
 
   /**
-   * Keyed by client and user, like updateRate.
+   * Keyed by project and label, like insertProjectUser.
    */
-  void setProjectActive(long clientId, long user, boolean active);
+  void insertProjectLabel(long projectId, long labelId, boolean required);
 }

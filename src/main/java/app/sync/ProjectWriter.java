@@ -44,11 +44,11 @@ public final class ProjectWriter {
                         project.getUnbilled_duration(), project.getFirst_logged_on(), project.getBillable(), project.getEnable_labels(), project.getActive());
                 // One rate update per project user, all under the project's id.
                 for (Project.User user : project.getUsers()) {
-                    projectSource.updateRate(project.getId(), user.getUser_id(), user.getHour_rate());
+                    projectSource.insertProjectUser(project.getId(), user.getUser_id(), user.getHour_rate());
                 }
                 for (Project.Label label : project.getLabels()) {
                     // Each label row uses the label's own projectId rather than project.id.
-                    projectSource.setProjectActive(label.getProject_id(), label.getLabel_id(), label.getRequired());
+                    projectSource.insertProjectLabel(label.getProject_id(), label.getLabel_id(), label.getRequired());
                 }
                 return Unit.INSTANCE;
             }

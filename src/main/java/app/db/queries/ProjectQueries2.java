@@ -42,7 +42,7 @@ public final class ProjectQueries2 extends com.squareup.sqldelight.TransacterImp
     }
 
     @Override
-    public final void updateRate(long projectId, long userId, double hourRate) {
+    public final void insertProjectUser(long projectId, long userId, double hourRate) {
         InsertProjectUserBinder insertProjectUserBinder = new InsertProjectUserBinder(projectId, userId, hourRate);
         // INSERT OR REPLACE lets an existing project/user pair take the new rate instead of
         // raising a conflict.
@@ -97,7 +97,7 @@ public final class ProjectQueries2 extends com.squareup.sqldelight.TransacterImp
     }
 
     @Override
-    public final void setProjectActive(long projectId, long labelId, boolean required) {
+    public final void insertProjectLabel(long projectId, long labelId, boolean required) {
         InsertProjectLabelBinder insertProjectLabelBinder = new InsertProjectLabelBinder(projectId, labelId, required);
         // Replacing on conflict updates the required flag of an existing project/label pair.
         this.driver.execute(895779224, "INSERT OR REPLACE INTO Project_labels(\nproject_id,\nlabel_id,\nrequired\n)\nVALUES (?, ?, ?)", 3, insertProjectLabelBinder);
