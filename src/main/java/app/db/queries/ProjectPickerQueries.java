@@ -95,7 +95,7 @@ public final class ProjectPickerQueries extends TransacterImpl implements Projec
     }
 
     @Override
-    public final void updateProjectColor(final String restoration_id, final String searchQuery) {
+    public final void setSearchQuery(final String restoration_id, final String searchQuery) {
         Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
         this.driver.execute(-891783333, "INSERT OR IGNORE INTO Temp_ProjectPickerScreen(restoration_id) VALUES(?)", 1, new PickerInsertBinder(restoration_id));
         // Changing the search text must re-run the picker's query, which reads it through the

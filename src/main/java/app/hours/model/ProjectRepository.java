@@ -11,7 +11,7 @@ public interface ProjectRepository extends Transacter {
 	public Query<ProjectsByClient> findProjectsByClient(String restorationId);
 
 	/** Stores the picker's search query */
-	public void updateProjectColor(String restorationId, String searchQuery);
+	public void setSearchQuery(String restorationId, String searchQuery);
 
 	/** Sets the project id of the hour under edit; the project id may be null. */
 	public void setProjectId(String restorationId, Long projectId);

@@ -52,7 +52,7 @@ class ProjectPickerFragment : ProjectPickerBaseFragment() {
             .let { it as SearchView }
             .queryTextChanges()
             .debounce(300)
-            .onEach { queries.updateProjectColor(client.value, it.toString()) }
+            .onEach { queries.setSearchQuery(client.value, it.toString()) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         val adapter = accountsAdapter {
