@@ -13,7 +13,7 @@ public interface AccountApi extends Transacter {
      * id is boxed and may be null, unlike every other argument.
      */
     void createAccount(Long id, String name, String currency_id, String currency_iso_code, String currency_name, String currency_symbol, long created_at, long start_of_week, long owner_id, int num_projects, String status);
-    Query<Feature>  getAccount(long id);
+    Query<Feature>  selectFeaturesOfAccount(long accountId);
     Query<Account2> listAccounts();
     Query<Account2> selectAccount(long id);
 }

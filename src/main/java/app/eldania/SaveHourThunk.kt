@@ -29,7 +29,7 @@ class SaveHourThunk(
     isNewHour: Boolean,
   ) {
     // Throws if the session has no user id, before any store or network work happens.
-    val canModifyBillable = hasModifyHourBillable(projectRepo.getAccount(session.userId()!!).executeAsList())
+    val canModifyBillable = hasModifyHourBillable(projectRepo.selectFeaturesOfAccount(session.userId()!!).executeAsList())
 
     // Saving needs an hour under edit for this id; without one nothing is sent.
     val hour = profileRepo.selectHourUnderEdit(id).executeAsOneOrNull()

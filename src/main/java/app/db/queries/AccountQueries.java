@@ -53,7 +53,7 @@ public final class AccountQueries extends TransacterImpl implements AccountApi {
     }
 
     @Override
-    public Query<Feature> getAccount(long id) {
+    public Query<Feature> selectFeaturesOfAccount(long id) {
         return selectFeaturesOfAccount(id, FeatureMapper.INSTANCE);
     }
 
