@@ -57,15 +57,15 @@ class ClientsReportView(
     fun setData(data: List<Client>) {
         // The rows are sorted longest first, but the loop below reads the unsorted input.
         adapter.clients = data.sortedByDescending { it.duration }
-        // Despite the name this holds the longest single duration, compared in whole minutes, so
+        // Holds the longest single duration, compared in whole minutes, so
         // the top row's bar fills the width. An empty list leaves it at zero.
-        var totalDuration = Duration.ZERO
+        var longestDuration = Duration.ZERO
         for (client in data) {
-            if (client.duration.toMinutes() > totalDuration.toMinutes()) {
-                totalDuration = client.duration
+            if (client.duration.toMinutes() > longestDuration.toMinutes()) {
+                longestDuration = client.duration
             }
         }
-        adapter.totalDuration = totalDuration
+        adapter.longestDuration = longestDuration
 
         // Measures the widest possible duration label, which is then taken off the bar's available
         // width.
@@ -75,7 +75,7 @@ class ClientsReportView(
                 .paint
                 .measureText(
                     TimeFormatter.instance.formatDuration(
-                        adapter.totalDuration.toMinutes().toInt()
+                        adapter.longestDuration.toMinutes().toInt()
                     )
                 )
         adapter.labelWidth = labelWidth
@@ -99,7 +99,7 @@ class ClientsReportView(
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         var clients: List<Client> = emptyList<Client>()
-        var totalDuration: Duration = Duration.ZERO
+        var longestDuration: Duration = Duration.ZERO
         var labelWidth: Float = 0f
 
         init {
@@ -201,14 +201,14 @@ class ClientsReportView(
                     ViewLayoutHelper.add(holder.binding.barContainer, object : Runnable {
                         override fun run() {
                             val width = holder.binding.barContainer.width
-                            val barWidth = if (totalDuration == DURATION_ZERO) {
+                            val barWidth = if (longestDuration == DURATION_ZERO) {
                                 0
                             } else {
                                 // Integer math. For example a width of 500 with a label of 100 and
                                 // 30 of 60 minutes gives 200.
                                 val totalWidth = (width - labelWidth).toInt()
                                 val barWidth = totalWidth * client.duration.toMinutes()
-                                    .toInt() / totalDuration.toMinutes().toInt()
+                                    .toInt() / longestDuration.toMinutes().toInt()
                                 barWidth
                             }
                             // Layout params are reassigned only when the width changes, avoiding
