@@ -76,7 +76,7 @@ class MemoriesListFragment : BaseHiltFragment(R.layout.fragment_memories_list) {
             queries.transaction { UpdateMemorySelectionTransaction(queries, key, ids.map { it.toLong() })(this) }
         }
         listView.onMemoryDetailsClicked = { groupId, ids ->
-            queries.updateGroupDetails(key, groupId, ids.joinToString(","))
+            queries.setDetails(key, groupId, ids.joinToString(","))
             behavior.state = STATE_HALF_EXPANDED
         }
 
@@ -100,32 +100,32 @@ class MemoriesListFragment : BaseHiltFragment(R.layout.fragment_memories_list) {
                 MemoriesResult::class.java.name,
                 bundleOf(MemoriesResult::class.java.name to result),
             )
-            queries.deleteGroup(key)
+            queries.clearSelection(key)
             findNavController().navigateUp()
         }
         selectionPanel.onIgnoreMemoriesClicked = { ids ->
             task { IgnoreMemoriesContinuation(this, ids)() }.start()
-            queries.deleteGroup(key)
+            queries.clearSelection(key)
         }
         selectionPanel.onRestoreMemoriesClicked = { ids ->
             task { UnignoreMemoriesContinuation(this, ids)() }.start()
-            queries.deleteGroup(key)
+            queries.clearSelection(key)
         }
         selectionPanel.onDeleteMemoriesClicked = { ids ->
             task { DeleteMemoriesContinuation(this, ids)() }.start()
-            queries.deleteGroup(key)
+            queries.clearSelection(key)
         }
 
         val date = args.screen.date
         combine(
             queries.getDayGroups(date).asFlow().mapToList(),
             queries.getDayMemories(date).asFlow().mapToList(),
-            queries.getSelectionActions(date).asFlow().mapToList(),
-            queries.getCountForDay(date).asFlow().mapToList(),
-            queries.getCount(date).asFlow().mapToList(),
-            queries.getGroupIconUrl(key).asFlow().mapToOneOrDefault(""),
-            queries.getEntries(key).asFlow().mapToOneOrDefault(LogStatusFilter.UNLOGGED),
-            queries.getEntryCount(key).asFlow().mapToList(),
+            queries.getMemoryGroupsAssociations(date).asFlow().mapToList(),
+            queries.getLoggedIds(date).asFlow().mapToList(),
+            queries.getLinkedIds(date).asFlow().mapToList(),
+            queries.getSearchQuery(key).asFlow().mapToOneOrDefault(""),
+            queries.getFilter(key).asFlow().mapToOneOrDefault(LogStatusFilter.UNLOGGED),
+            queries.getSelection(key).asFlow().mapToList(),
         ) { values ->
             @Suppress("UNCHECKED_CAST")
             MemoriesSectionBuilder(resources).invoke(
@@ -146,7 +146,7 @@ class MemoriesListFragment : BaseHiltFragment(R.layout.fragment_memories_list) {
         combine(
             queries.getMemoryGroupDetail(key).asFlow().mapToOneOrNull(),
             queries.getMemoryGroupDetailMemories(key).asFlow().mapToList(),
-            queries.getMemoryGroup(key).asFlow().mapToOneOrNull(),
+            queries.getMemoryGroupSelectedEntryIds(key).asFlow().mapToOneOrNull(),
         ) { detail, memories, selected ->
             MemoryActionsMapper(resources).invoke(detail, memories, selected)
         }.launchInFragment(this) { pair ->

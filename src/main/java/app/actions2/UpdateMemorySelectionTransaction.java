@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Adds memories to a group inside a database transaction.
+ * Toggles memories in the screen's selection inside a database transaction.
  */
 public final class UpdateMemorySelectionTransaction extends Lambda<Unit> implements Function1<TransactionWithoutReturn, Unit> {
     public final MemoriesStore repository;
@@ -22,13 +22,13 @@ public final class UpdateMemorySelectionTransaction extends Lambda<Unit> impleme
     @Override
     public final Unit invoke(TransactionWithoutReturn transaction) {
         Intrinsics.checkNotNullParameter(transaction, "$this$transaction");
-        // If the group already holds all the ids, they are added in one batch call; otherwise each
-        // id is added on its own.
-        if (this.repository.getEntryCount(this.groupId).executeAsList().containsAll(this.memoryIds)) {
-            this.repository.addEntriesToGroup(this.groupId, this.memoryIds);
+        // If the selection already holds all the ids, they are removed in one batch call; otherwise
+        // each id is added on its own.
+        if (this.repository.getSelection(this.groupId).executeAsList().containsAll(this.memoryIds)) {
+            this.repository.deleteSelection(this.groupId, this.memoryIds);
         } else {
             for (Number item : memoryIds) {
-                this.repository.addEntryToGroup(this.groupId, item.longValue());
+                this.repository.insertSelection(this.groupId, item.longValue());
             }
         }
         return Unit.INSTANCE;

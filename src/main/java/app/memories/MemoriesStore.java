@@ -14,26 +14,26 @@ import java.util.Collection;
  */
 public interface MemoriesStore extends Transacter {
   Query<DayMemories> getDayMemories(LocalDate where_day);
-  void addEntryToGroup(String id, long detail_id);
+  void insertSelection(String restorationId, long memoryId);
   /**
-   * Bulk form of addEntryToGroup for many detail ids under one group id.
+   * Removes many memory ids from the selection under one restoration id.
    */
-  void addEntriesToGroup(String id, Collection<Long> detailIds);
-  Query<Long> getEntryCount(String id);
-  Query<Long> getCountForDay(LocalDate where_day);
-  Query<String> getGroupIconUrl(String id);
+  void deleteSelection(String restorationId, Collection<Long> memoryIds);
+  Query<Long> getSelection(String restorationId);
+  Query<Long> getLoggedIds(LocalDate day);
+  Query<String> getSearchQuery(String restorationId);
   Query<DayMemoryGroups> getDayGroups(LocalDate start);
   Query<MemoryGroupDetail> getMemoryGroupDetail(String id);
   Query<MemoryGroupDetailMemories> getMemoryGroupDetailMemories(String id);
   Query<SelectionAction> getSelectionAction(String id);
-  Query<MemoryGroupsAssociations> getSelectionActions(LocalDate day);
-  Query<LogStatusFilter> getEntries(String ids);
-  Query<MemoryGroupSelectedEntryIds> getMemoryGroup(String array_split);
-  Query<Long> getCount(LocalDate from_day);
+  Query<MemoryGroupsAssociations> getMemoryGroupsAssociations(LocalDate day);
+  Query<LogStatusFilter> getFilter(String restorationId);
+  Query<MemoryGroupSelectedEntryIds> getMemoryGroupSelectedEntryIds(String restorationId);
+  Query<Long> getLinkedIds(LocalDate day);
   /**
-   * Argument order is title, description, then id; swapping them silently writes the wrong
-   * columns.
+   * Argument order is restoration id, details id, then details ids csv; swapping them silently
+   * writes the wrong columns.
    */
-  void updateGroupDetails(String title, String description, String id);
-  void deleteGroup(String id);
+  void setDetails(String restorationId, String detailsId, String detailsIdsCsv);
+  void clearSelection(String restorationId);
 }

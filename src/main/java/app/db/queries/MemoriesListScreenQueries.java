@@ -97,7 +97,7 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
     }
 
     @Override
-    public void updateGroupDetails(final String restoration_id, final String detailsId,
+    public void setDetails(final String restoration_id, final String detailsId,
                                    final String detailsIdsCsv) {
         Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
         // The statement is wrapped in a transaction so the row insert and the update land
@@ -135,7 +135,7 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
     }
 
     @Override
-    public Query<MemoryGroupSelectedEntryIds> getMemoryGroup(final String restoration_id) {
+    public Query<MemoryGroupSelectedEntryIds> getMemoryGroupSelectedEntryIds(final String restoration_id) {
         Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
         return new MemoryGroupSelectedEntryIdsQuery<>(restoration_id, new SelectedEntryIdsRowMapper(MemoryGroupSelectedEntryIdsMapper.INSTANCE));
     }
@@ -147,7 +147,7 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
     }
 
     @Override
-    public void addEntriesToGroup(final String restoration_id, final Collection<Long> memory_id) {
+    public void deleteSelection(final String restoration_id, final Collection<Long> memory_id) {
         Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
         Intrinsics.checkNotNullParameter(memory_id, "memory_id");
         driver.execute(793606337, "BEGIN TRANSACTION", 0, null);
@@ -202,19 +202,19 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
     }
 
     @Override
-    public Query<MemoryGroupsAssociations> getSelectionActions(final LocalDate date) {
+    public Query<MemoryGroupsAssociations> getMemoryGroupsAssociations(final LocalDate date) {
         Intrinsics.checkNotNullParameter(date, "date");
         return new MemoryGroupsAssociationsQuery<>(date, new MemoryGroupsAssociationsRowMapper(MemoryGroupAssociationMapper.INSTANCE));
     }
 
     @Override
-    public Query<String> getGroupIconUrl(final String restoration_id) {
+    public Query<String> getSearchQuery(final String restoration_id) {
         Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
         return new SearchQueryQuery<>(restoration_id, CursorStringMapper.INSTANCE);
     }
 
     @Override
-    public Query<LogStatusFilter> getEntries(final String restoration_id) {
+    public Query<LogStatusFilter> getFilter(final String restoration_id) {
         Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
         return new FilterQuery<>(restoration_id, (cursor) -> {
             Intrinsics.checkNotNullParameter(cursor, "cursor");
@@ -223,7 +223,7 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
     }
 
     @Override
-    public void addEntryToGroup(final String restoration_id, final long memoryId) {
+    public void insertSelection(final String restoration_id, final long memoryId) {
         Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
         driver.execute(1335546031, "BEGIN TRANSACTION", 0, null);
         try {
@@ -253,7 +253,7 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
     }
 
     @Override
-    public void deleteGroup(final String restoration_id) {
+    public void clearSelection(final String restoration_id) {
         Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
         driver.execute(-1528643507, "DELETE FROM Temp_MemoriesScreenSelection\nWHERE restoration_id = ?", 1,
                 new SelectionDeleteAllBinder(restoration_id));
@@ -274,19 +274,19 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
     }
 
     @Override
-    public Query<Long> getEntryCount(final String restoration_id) {
+    public Query<Long> getSelection(final String restoration_id) {
         Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
         return new SelectionQuery<>(restoration_id, SelectedIdCursorMapper.INSTANCE);
     }
 
     @Override
-    public Query<Long> getCountForDay(final LocalDate date) {
+    public Query<Long> getLoggedIds(final LocalDate date) {
         Intrinsics.checkNotNullParameter(date, "date");
         return new LoggedIdsQuery<>(date, LoggedIdCursorMapper.INSTANCE);
     }
 
     @Override
-    public Query<Long> getCount(final LocalDate date) {
+    public Query<Long> getLinkedIds(final LocalDate date) {
         Intrinsics.checkNotNullParameter(date, "date");
         return new LinkedIdsQuery<>(date, LinkedIdCursorMapper.INSTANCE);
     }
@@ -597,7 +597,7 @@ public final class MemoriesListScreenQueries extends TransacterImpl implements M
     }
 
     /**
-     * Returns the raw CSV string exactly as updateGroupDetails stored it. Nothing splits it here.
+     * Returns the raw CSV string exactly as setDetails stored it. Nothing splits it here.
      */
     public final class MemoryGroupSelectedEntryIdsQuery<T extends Object> extends Query<T> {
         public final String restorationId;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Binds restoration_id as parameter 1 for the INSERT OR IGNORE in updateGroupDetails.
+ * Binds restoration_id as parameter 1 for the INSERT OR IGNORE in setDetails.
  */
 public final class TempScreenInsertBinder extends Lambda implements Function1 {
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Binds restoration_id as parameter 1 for the screen-row insert done by addEntryToGroup.
+ * Binds restoration_id as parameter 1 for the screen-row insert done by insertSelection.
  */
 public final class TempScreenSelectInsertBinder extends Lambda implements Function1 {
 
