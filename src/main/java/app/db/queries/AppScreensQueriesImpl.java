@@ -284,14 +284,14 @@ public final class AppScreensQueriesImpl extends TransacterImpl implements Conne
     }
 
     /**
-     * Registers in userEmail; the bound restoration_id is matched against User.id.
+     * Registers in userEmail; the bound user id is matched against User.id.
      */
     public final class UserEmailQuery<T> extends Query<T> {
-        public final long restoration_id;
+        public final long userId;
 
-        public UserEmailQuery(long restoration_id, Function1<? super SqlCursor, ? extends T> mapper) {
+        public UserEmailQuery(long userId, Function1<? super SqlCursor, ? extends T> mapper) {
             super(userEmail, mapper);
-            this.restoration_id = restoration_id;
+            this.userId = userId;
         }
 
         @Override
@@ -306,7 +306,7 @@ public final class AppScreensQueriesImpl extends TransacterImpl implements Conne
                 public Object invoke(Object o) {
                     SqlPreparedStatement statement = (SqlPreparedStatement) o;
                     Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
-                    statement.bindLong(1, restoration_id);
+                    statement.bindLong(1, userId);
                     return Unit.INSTANCE;
                 }
             }

@@ -46,13 +46,13 @@ class AppMemoryFragment : AppMemoryBaseFragment(R.layout.fragment_app_memory) {
                 .onEach {
                     // Throws if no user is signed in, because of the non-null assertion on
                     // userId(); the query yields null when no row matches.
-                    val logo = queries.selectUserEmail(session.userId()!!)
+                    val userEmail = queries.selectUserEmail(session.userId()!!)
                         .executeAsOneOrNull() 
                         as String?
 
                     val messageBuilder = getString(R.string.sent_to) +
                             "\n" +
-                            (logo?: getString(R.string.your_email))
+                            (userEmail?: getString(R.string.your_email))
 
                     val message = messageBuilder
                         .toString()
