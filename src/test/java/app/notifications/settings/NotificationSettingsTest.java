@@ -47,6 +47,19 @@ public class NotificationSettingsTest {
         return activity.getNavHost().getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
+    /** Opens notification settings from the notifications screen's menu, then its push page once the settings have loaded. */
+    static NotificationsSettingsFragment openPushSettings(MainActivity activity) throws Exception {
+        component().navigator().openScreen(NotificationsScreen.INSTANCE);
+        await(() -> screen(activity) instanceof NotificationsFragment);
+        ((Toolbar) screen(activity).requireView().findViewById(R.id.include)).getMenu().performIdentifierAction(R.id.notification_settings, 0);
+        await(() -> screen(activity) instanceof NotificationsSettingsFragment);
+        NotificationsSettingsFragment settings = (NotificationsSettingsFragment) screen(activity);
+        await(() -> !((PushSettingsStore) settings.getStore()).store.state.getValue().settings.push.isEmpty());
+        settings.mainView.getChildAt(1).performClick();
+        await(() -> settings.pushView.getParent() != null);
+        return settings;
+    }
+
     @Test
     public void aSavedPushToggleIsStoredByTheServer() throws Exception {
         try (StubServer server = new StubServer().start()) {
@@ -56,16 +69,8 @@ public class NotificationSettingsTest {
             Robolectric.setupContentProvider(PicassoProvider.class);
             MainActivity activity = com.timeapp.devlpmp.AppsTest.signIn(login).get();
 
-            component().navigator().openScreen(NotificationsScreen.INSTANCE);
-            await(() -> screen(activity) instanceof NotificationsFragment);
-            ((Toolbar) screen(activity).requireView().findViewById(R.id.include)).getMenu().performIdentifierAction(R.id.notification_settings, 0);
-            await(() -> screen(activity) instanceof NotificationsSettingsFragment);
-            NotificationsSettingsFragment settings = (NotificationsSettingsFragment) screen(activity);
-            PushSettingsStore store = (PushSettingsStore) settings.getStore();
-            await(() -> server.requests().contains("GET /1.1/notifications") && !store.store.state.getValue().settings.push.isEmpty());
-
-            settings.mainView.getChildAt(1).performClick();
-            await(() -> settings.pushView.getParent() != null);
+            NotificationsSettingsFragment settings = openPushSettings(activity);
+            assertTrue(server.requests().contains("GET /1.1/notifications"));
             settings.pushView.switchesMap.get(NotificationSettingsView.SwitchType.NEW_DRAFTS_MOBILE).binding.getRoot().findViewById(R.id.toggle).performClick();
             await(() -> settings.menuItemSave.isEnabled());
             settings.binding.include.toolbar.getMenu().performIdentifierAction(R.id.save, 0);
@@ -85,14 +90,7 @@ public class NotificationSettingsTest {
             server.setAccountStatus(login.accountId, "active");
             Robolectric.setupContentProvider(PicassoProvider.class);
             MainActivity activity = com.timeapp.devlpmp.AppsTest.signIn(login).get();
-            component().navigator().openScreen(NotificationsScreen.INSTANCE);
-            await(() -> screen(activity) instanceof NotificationsFragment);
-            ((Toolbar) screen(activity).requireView().findViewById(R.id.include)).getMenu().performIdentifierAction(R.id.notification_settings, 0);
-            await(() -> screen(activity) instanceof NotificationsSettingsFragment);
-            NotificationsSettingsFragment settings = (NotificationsSettingsFragment) screen(activity);
-            await(() -> !((PushSettingsStore) settings.getStore()).store.state.getValue().settings.push.isEmpty());
-            settings.mainView.getChildAt(1).performClick();
-            await(() -> settings.pushView.getParent() != null);
+            NotificationsSettingsFragment settings = openPushSettings(activity);
             settings.pushView.switchesMap.get(NotificationSettingsView.SwitchType.NEW_DRAFTS_MOBILE).binding.getRoot().findViewById(R.id.toggle).performClick();
             await(() -> settings.menuItemSave.isEnabled());
 

@@ -48,15 +48,9 @@ class ProjectDetailsTest {
 
     @Test
     fun projectLinkShowsTheProject() {
-        System.setProperty(ApiSettings.BASE_URL_PROPERTY, server.baseUrl())
         val app = ApplicationProvider.getApplicationContext<App>()
         val component = app.generatedComponent() as AppComponent
-        val login = server.signIn("pat@example.com")
-        runBlocking { component.signInThunk()(login.token) }
-        val project = runBlocking {
-            component.api(ProjectService::class.java).createProject(login.accountId, CreateProjectBody(
-                CreateProjectBody.Project("Garden", "#2ECC71", 0, rateType = RateType.ProjectRate, enableLabels = EnableLabels.All)))
-        }
+        val (login, project) = signInWithGarden(component)
 
         runBlocking {
             component.api(HourApi::class.java).createHour(login.accountId, CreateHourBody(CreateHourBody.Hour(
@@ -118,15 +112,9 @@ class ProjectDetailsTest {
 
     @Test
     fun hoursStopLoadingWhenTheirRequestFails() {
-        System.setProperty(ApiSettings.BASE_URL_PROPERTY, server.baseUrl())
         val app = ApplicationProvider.getApplicationContext<App>()
         val component = app.generatedComponent() as AppComponent
-        val login = server.signIn("pat@example.com")
-        runBlocking { component.signInThunk()(login.token) }
-        val project = runBlocking {
-            component.api(ProjectService::class.java).createProject(login.accountId, CreateProjectBody(
-                CreateProjectBody.Project("Garden", "#2ECC71", 0, rateType = RateType.ProjectRate, enableLabels = EnableLabels.All)))
-        }
+        val (login, project) = signInWithGarden(component)
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         val link = "https://${app.getString(R.string.web_app_host)}/${login.accountId}/projects/${project.id}"
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
@@ -147,6 +135,17 @@ class ProjectDetailsTest {
         }
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         assertEquals(false, refreshing(activity.window.decorView))
+    }
+
+    /** Signs pat in and creates the project "Garden" on the server. */
+    private fun signInWithGarden(component: AppComponent) = run {
+        System.setProperty(ApiSettings.BASE_URL_PROPERTY, server.baseUrl())
+        val login = server.signIn("pat@example.com")
+        runBlocking { component.signInThunk()(login.token) }
+        login to runBlocking {
+            component.api(ProjectService::class.java).createProject(login.accountId, CreateProjectBody(
+                CreateProjectBody.Project("Garden", "#2ECC71", 0, rateType = RateType.ProjectRate, enableLabels = EnableLabels.All)))
+        }
     }
 
     private fun refreshing(view: View): Boolean = view is SwipeRefreshLayout && view.isRefreshing ||
