@@ -159,7 +159,9 @@ public class MemoriesTest {
             await(() -> list.getChildAt(1) instanceof app.base.GroupedMemoryView);
             ((app.base.GroupedMemoryView) list.getChildAt(1)).getBinding().image.performClick();
             android.view.ViewGroup actions = page.requireView().findViewById(R.id.grouped_memory_details).findViewById(R.id.action_container);
-            await(() -> actions.getChildCount() == 2 && ((TextView) actions.getChildAt(0).findViewById(R.id.text)).getText().toString().equals(page.getString(R.string.restore)));
+            android.view.ViewGroup timestamps = page.requireView().findViewById(R.id.grouped_memory_details).findViewById(R.id.timestamps_container);
+            // The sheet lists the group's memory: the group's row alone can arrive first, and its actions then act on no memory.
+            await(() -> timestamps.getChildCount() == 1 && actions.getChildCount() == 2 && ((TextView) actions.getChildAt(0).findViewById(R.id.text)).getText().toString().equals(page.getString(R.string.restore)));
             actions.getChildAt(0).performClick();
             await(() -> Boolean.FALSE.equals(spam.get()));
             actions.getChildAt(1).performClick();
