@@ -275,7 +275,7 @@ public final class ProjectMapper implements xj.i_2, k_2, ee.h_2, l_2.b_2, th.f_2
         if (context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
             return "auto";
         }
-        if (Build.VERSION.SDK_INT >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
             return "embedded";
         }
         return "";

@@ -445,7 +445,7 @@ public final class MultiFunction implements Function, RecyclerView.h_2, Predicat
         ApplicationInfo applicationInfo = appContext.getApplicationInfo();
         // minSdkVersion only exists from API 24; older devices or a missing info give an empty
         // string.
-        return (applicationInfo == null || Build.VERSION.SDK_INT < 24) ? "" : String.valueOf(applicationInfo.minSdkVersion);
+        return (applicationInfo == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.N) ? "" : String.valueOf(applicationInfo.minSdkVersion);
     }
 
     @Override

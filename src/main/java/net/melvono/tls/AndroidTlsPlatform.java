@@ -47,7 +47,7 @@ public final class AndroidTlsPlatform extends Platform {
         // so it is only considered on those devices.
         List<SocketAdapter> list = CollectionsKt.listOfNotNull(
                 Intrinsics.areEqual("Dalvik", System.getProperty("java.vm.name")) &&
-                        Build.VERSION.SDK_INT >= 29 ? new AndroidSocketAdapter() : null,
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? new AndroidSocketAdapter() : null,
                 new DelegatingSocketAdapter(SocketAdapters.standard),
                 new DelegatingSocketAdapter(Jdk9SocketAdapters.factory),
                 new DelegatingSocketAdapter(GmsSocketAdapters.factory));
@@ -155,5 +155,5 @@ public final class AndroidTlsPlatform extends Platform {
     /**
      * True only on Android at SDK level 29 or higher; evaluated once when the class loads.
      */
-    public static final boolean supportsModernTls = Platform.Companion.isAndroid() && Build.VERSION.SDK_INT >= 29;
+    public static final boolean supportsModernTls = Platform.Companion.isAndroid() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
 }

@@ -22,7 +22,7 @@ public final class RequestBackgroundLocationAction extends Lambda implements Fun
     public Object invoke() {
         // From API 30 the app sends the user to its settings page and does not launch the
         // permission request.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             ProjectUtilsKt.openAppSettings(this.fragment);
         } else {
             this.fragment.permissionLauncher.launch(AppUtilsKt.locationPermissions(), null);
