@@ -2,6 +2,7 @@ package location.map;
 
 import ai.memory.common.location.ReadOnlyEntryList;
 
+import android.graphics.Color;
 import app.project.edit.StringBuilders;
 
 import kotlin.collections.CollectionsKt;
@@ -118,13 +119,13 @@ public final class ClusterToMapContent extends Lambda<Triple<List<CircleOptions>
             Intrinsics.checkNotNullExpressionValue(addMarker2, "MarkerOptions()\n      .position(LatLng(latitude, longitude))\n      .zIndex(3f)\n      .title(\"At: ${printTime(start)}\")\n      .snippet(\"For: ${Duration.ofMillis(duration)} Acc: $accuracy\")\n      .icon(BitmapDescriptorFactory.defaultMarker())");
             arrayList3.add(addMarker2);
             // The buffered group is drawn with stroke color -1, unlike the indexed cluster colors.
-            CircleOptions strokeWidth2 = new CircleOptions().center(new LatLng(readOnlyEntryList.getLatitude(), readOnlyEntryList.getLongitude())).radius((double) readOnlyEntryList.getAccuracy()).strokeColor(-1).strokeWidth(10.0f).zIndex(2.0f);
+            CircleOptions strokeWidth2 = new CircleOptions().center(new LatLng(readOnlyEntryList.getLatitude(), readOnlyEntryList.getLongitude())).radius((double) readOnlyEntryList.getAccuracy()).strokeColor(Color.WHITE).strokeWidth(10.0f).zIndex(2.0f);
             Intrinsics.checkNotNullExpressionValue(strokeWidth2, "CircleOptions()\n      .center(LatLng(latitude, longitude))\n      .radius(accuracy.toDouble())\n      .strokeColor(color)\n      .strokeWidth(10f)\n      .zIndex(2f)");
             arrayList2.add(strokeWidth2);
             ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(readOnlyEntryList, 10));
             for (Iterator iterator = readOnlyEntryList.iterator(); iterator.hasNext();) {
                 LocationSample locationSample2 = (LocationSample) iterator.next();
-                arrayList4.add(new CircleOptions().center(new LatLng(locationSample2.latitude, locationSample2.longitude)).radius((double) locationSample2.accuracy).strokeColor(-1).strokeWidth(5.0f).strokePattern(CommonHelpers.listOf(new PatternItem[]{new Dash(50.0f), new Gap(100.0f)})).zIndex(1.0f));
+                arrayList4.add(new CircleOptions().center(new LatLng(locationSample2.latitude, locationSample2.longitude)).radius((double) locationSample2.accuracy).strokeColor(Color.WHITE).strokeWidth(5.0f).strokePattern(CommonHelpers.listOf(new PatternItem[]{new Dash(50.0f), new Gap(100.0f)})).zIndex(1.0f));
             }
             arrayList2.addAll(arrayList4);
             drawableData2 = new Pair<>(arrayList2, arrayList3);
@@ -134,7 +135,7 @@ public final class ClusterToMapContent extends Lambda<Triple<List<CircleOptions>
         ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
         for (LocationSample locationSample5 : iterable3) {
             // Every raw sample gets a fixed 10 m filled dot at z 0, below all cluster shapes.
-            arrayList5.add( new CircleOptions().center(new LatLng(locationSample5.latitude, locationSample5.longitude)).radius(10.0d).strokeColor(-16777216).fillColor(-16777216).zIndex(0.0f));
+            arrayList5.add( new CircleOptions().center(new LatLng(locationSample5.latitude, locationSample5.longitude)).radius(10.0d).strokeColor(Color.BLACK).fillColor(Color.BLACK).zIndex(0.0f));
         }
         plus.addAll(arrayList5);
         // Raw dots come first, then cluster circles, then the buffered group.

@@ -3,6 +3,7 @@ package onboarding.apps;
 import app.customtabs.CustomTabsBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
+import android.graphics.Color;
 import com.timeapp.devlpmp.R;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +19,7 @@ public final class SlideAnimationBuilder extends Lambda<CustomTabsBuilder> imple
         Context context2 = (Context) context;
         Intrinsics.checkNotNullParameter($this$null, "$this$launch");
         // -1 is 0xFFFFFFFF as an ARGB int, which is opaque white.
-        $this$null.setToolbarColor(-1);
+        $this$null.setToolbarColor(Color.WHITE);
         Intrinsics.checkNotNull(context2);
         // Opening uses the left slide pair and closing uses the right pair.
         $this$null.setStartAnimations(context2, R.anim.slide_in_left, R.anim.slide_out_left);
