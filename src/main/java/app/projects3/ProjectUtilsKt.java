@@ -27,9 +27,9 @@ public final class ProjectUtilsKt {
 
     public static final PendingIntent locationPendingIntent(Context inflate) {
         Intent p2 = new Intent(inflate, LocationTrackerReceiver.class).setAction("ai.memory.location.intent.action.LOCATION");
-        // Fixed request code 42936 and flag 134217728, FLAG_UPDATE_CURRENT, so repeated calls
-        // reuse and update one PendingIntent.
-        PendingIntent broadcast = PendingIntent.getBroadcast(inflate, 42936, p2, 134217728);
+        // Fixed request code 42936 and FLAG_UPDATE_CURRENT, so repeated calls reuse and update one
+        // PendingIntent.
+        PendingIntent broadcast = PendingIntent.getBroadcast(inflate, 42936, p2, PendingIntent.FLAG_UPDATE_CURRENT);
         return broadcast;
     }
 

@@ -6,6 +6,7 @@ import ai.memory.features.hours.widgets.memories.inbox.timeline.internal.Timesta
 import ai.memory.features.hours.widgets.memories.inbox.timeline.internal.VerticalScrollView;
 
 import android.widget.FrameLayout;
+import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
@@ -33,7 +34,7 @@ public final class VerticalScrollListener implements VerticalScrollView.ScrollLi
         Timestamp timestamp = timestampView.getTimeSlot();
         if (timestamp != null) {
             timestampView.setTimeSlot(timestamp);
-            ((FrameLayout) timestampView.binding.timestampContainer).setVisibility(0);
+            ((FrameLayout) timestampView.binding.timestampContainer).setVisibility(View.VISIBLE);
             timestampView.applyRange(timestamp, Timestamp.Anchor.ALL);
             ((CardView) timestampView.binding.timestampCard).setOnTouchListener(new TimestampViewWrapper(timestampView));
         }

@@ -163,13 +163,13 @@ public final class TimelineEntryCard extends CardView {
         if (overlayRes == null) {
             overlayShown = null;
         } else {
-            ((View) this.views.thirdView).setVisibility(0);
+            ((View) this.views.thirdView).setVisibility(View.VISIBLE);
             ((View) this.views.thirdView).setBackgroundResource(overlayRes.intValue());
             overlayShown = Unit.INSTANCE;
         }
 
         if (overlayShown == null) {
-            ((View) this.views.thirdView).setVisibility(8);
+            ((View) this.views.thirdView).setVisibility(View.GONE);
         }
 
         final TimelineEntryIcon icon = entry.icon;

@@ -61,7 +61,7 @@ public final class DurationClickListener implements View.OnClickListener {
             View pickerView = contentView.findViewById(R.id.bubble_picker);
             Intrinsics.checkNotNullExpressionValue(pickerView, "contentView.findViewById(R.id.bubble_picker)");
             BubblesDurationPicker bubblesDurationPicker = (BubblesDurationPicker) pickerView;
-            bubblesDurationPicker.setVisibility(0);
+            bubblesDurationPicker.setVisibility(View.VISIBLE);
             View hoursView = contentView.findViewById(R.id.hours);
             Intrinsics.checkNotNullExpressionValue(hoursView, "contentView.findViewById(R.id.hours)");
             EditText hours = (EditText) hoursView;

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -86,16 +87,15 @@ public final class HourView extends FrameLayout {
         }
         ViewUtils.setHidden(plannedOverlayBackground, hideBackground);
         if (estimatedDurationMinutes > 0) {
-            FrameLayout.LayoutParams overlayParams = new FrameLayout.LayoutParams(-1, -2);
+            FrameLayout.LayoutParams overlayParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             if (estimatedDurationMinutes > durationMinutes) {
                 // With an estimate larger than the recorded time, the overlay sits at the bottom
-                // (gravity 80 = BOTTOM) and covers the part not yet done. For example, 110dp, 30
+                // and covers the part not yet done. For example, 110dp, 30
                 // of 120 minutes gives 82.5dp.
                 minimalDouble = minimalDouble * (1.0d - ((double) durationMinutes / estimatedDurationMinutes));
-                overlayParams.gravity = 80;
+                overlayParams.gravity = Gravity.BOTTOM;
             } else {
-                // Gravity 48 is TOP.
-                overlayParams.gravity = 48;
+                overlayParams.gravity = Gravity.TOP;
                 // Here durationMinutes is at least the estimate, and the estimate is above 0, so
                 // the division cannot be by zero. For example, 200dp, 60 of 240 minutes gives
                 // 50dp.

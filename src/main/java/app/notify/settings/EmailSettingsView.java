@@ -104,8 +104,8 @@ public final class EmailSettingsView extends LinearLayout {
         pairs[7] = new Pair<>(emailType8, profileSwitchView10);
         // All eight kinds have a view, so lookups by any EmailType below never return null.
         this.switchViews = MapsKt.mapOf(pairs);
-        setOrientation(1);
-        setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        setOrientation(LinearLayout.VERTICAL);
+        setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         ProfileHeaderView profileHeaderView2 = new ProfileHeaderView(context, null, 0, 6);
         profileHeaderView2.setTitle(context.getString(R.string.notification_settings_mail_header_on_off));
         addView(profileHeaderView2);
@@ -138,7 +138,7 @@ public final class EmailSettingsView extends LinearLayout {
         DisplayMetrics displayMetrics = emailSpacer.getResources().getDisplayMetrics();
         Intrinsics.checkNotNullExpressionValue(displayMetrics, "resources.displayMetrics");
         // A 32 dp spacer closes the list.
-        emailSpacer.setLayoutParams(new LinearLayout.LayoutParams(-1, ProjectUtilsKt.dpToPixels(32.0F, displayMetrics)));
+        emailSpacer.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ProjectUtilsKt.dpToPixels(32.0F, displayMetrics)));
         addView(emailSpacer);
     }
 
@@ -150,7 +150,7 @@ public final class EmailSettingsView extends LinearLayout {
         divider.setId(View.generateViewId());
         DisplayMetrics displayMetrics = divider.getResources().getDisplayMetrics();
         Intrinsics.checkNotNullExpressionValue(displayMetrics, "resources.displayMetrics");
-        divider.setLayoutParams(new LinearLayout.LayoutParams(-1, ProjectUtilsKt.dpToPixels(1.0F, displayMetrics)));
+        divider.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ProjectUtilsKt.dpToPixels(1.0F, displayMetrics)));
         return divider;
     }
 

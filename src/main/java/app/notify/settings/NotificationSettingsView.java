@@ -50,8 +50,8 @@ public final class NotificationSettingsView extends LinearLayout {
     this.pushNotificationsItem = new ProfileSwitchView(context, null, 0, 6);
     // Each switch view is built once here and reused below for setup, layout and setSwitches.
     this.switchesMap = MapsKt.toMap(new Pair[]{new Pair<>(SwitchType.NEW_DRAFTS_MOBILE, new ProfileSwitchView(context, null, 0, 6)), new Pair<>(SwitchType.BUDGET_PROGRESS_MOBILE, new ProfileSwitchView(context, null, 0, 6)), new Pair<>(SwitchType.INVITE_PROJECT_MOBILE, new ProfileSwitchView(context, null, 0, 6)), new Pair<>(SwitchType.ARCHIVED_PROJECT_MOBILE, new ProfileSwitchView(context, null, 0, 6)), new Pair<>(SwitchType.ARCHIVED_CLIENT_MOBILE, new ProfileSwitchView(context, null, 0, 6)), new Pair<>(SwitchType.TIMER_RUNNING_HOUR_MOBILE, new ProfileSwitchView(context, null, 0, 6))});
-    setOrientation(1);
-    setLayoutParams(new LayoutParams(-1, -1));
+    setOrientation(LinearLayout.VERTICAL);
+    setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     this.reminderItem.setId(View.generateViewId());
     this.reminderItem.setTitle(context.getString(R.string.notification_settings_reminder));
     this.reminderItem.setShowArrow(true);
@@ -111,7 +111,7 @@ public final class NotificationSettingsView extends LinearLayout {
     View view = new View(context);
     view.setId(View.generateViewId());
     DisplayMetrics displayMetrics = view.getResources().getDisplayMetrics();
-    view.setLayoutParams(new LayoutParams(-1, ProjectUtilsKt.dpToPixels(1.0f, displayMetrics)));
+    view.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, ProjectUtilsKt.dpToPixels(1.0f, displayMetrics)));
     return view;
   }
 
@@ -123,7 +123,7 @@ public final class NotificationSettingsView extends LinearLayout {
     View view = new View(context);
     view.setId(View.generateViewId());
     DisplayMetrics displayMetrics = view.getResources().getDisplayMetrics();
-    view.setLayoutParams(new LayoutParams(-1, ProjectUtilsKt.dpToPixels(32.0f, displayMetrics)));
+    view.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, ProjectUtilsKt.dpToPixels(32.0f, displayMetrics)));
     return view;
   }
 

@@ -28,9 +28,9 @@ public final class PushEmailSettingsView extends LinearLayout {
     // Bit 4 of i2 marks the style argument as unset, so 0 is used instead; attributeSet is never
     // passed on.
     super(context, null, (i2 & 4) != 0 ? 0 : i);
-    setOrientation(1);
+    setOrientation(LinearLayout.VERTICAL);
     // -1 is MATCH_PARENT on both axes.
-    setLayoutParams(new LayoutParams(-1, -1));
+    setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     ProfileHeaderView profileHeaderView = new ProfileHeaderView(context, null, 0, 6);
     profileHeaderView.setTitle(context.getString(R.string.notification_settings_how));
     addView(profileHeaderView);
@@ -43,7 +43,7 @@ public final class PushEmailSettingsView extends LinearLayout {
     View view = new View(context);
     DisplayMetrics displayMetrics = view.getResources().getDisplayMetrics();
     // The divider is 1dp tall at full width, converted for the current density.
-    view.setLayoutParams(new LayoutParams(-1, ProjectUtilsKt.dpToPixels(1.0f, displayMetrics)));
+    view.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, ProjectUtilsKt.dpToPixels(1.0f, displayMetrics)));
     addView(view);
     ClickableItemView clickableItemView2 = new ClickableItemView(context, null, 0);
     clickableItemView2.setTitle(context.getString(R.string.notification_settings_email));

@@ -31,7 +31,7 @@ public final class SeparatorViewFactory extends FunctionReference implements Fun
         // The spacer is 32 dp high, for example 64 px at a density of 2.0.
         int height = ProjectUtilsKt.dpToPixels(32.0F, displayMetrics);
         // -1 makes the spacer as wide as its parent.
-        view.setLayoutParams(new LinearLayout.LayoutParams(-1, height));
+        view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height));
         return view;
     }
 }

@@ -188,7 +188,7 @@ public final class ReportTagsView extends CardView {
                 if (label.children.isEmpty()) {
                     topHolder.binding.nameView.setTextColor(topHolder.blackColor);
                     topHolder.binding.durationView.setTextColor(topHolder.blackColor);
-                    topHolder.binding.barView.setVisibility(0);
+                    topHolder.binding.barView.setVisibility(View.VISIBLE);
                     FrameLayout barContainer = topHolder.binding.barContainer;
                     // The container width is unknown until it has been laid out, so the bar is
                     // sized once a width exists.
@@ -220,7 +220,7 @@ public final class ReportTagsView extends CardView {
                 } else {
                     topHolder.binding.nameView.setTextColor(topHolder.greyColor);
                     topHolder.binding.durationView.setTextColor(topHolder.greyColor);
-                    topHolder.binding.barView.setVisibility(8);
+                    topHolder.binding.barView.setVisibility(View.GONE);
                 }
                 itemView = holder.itemView;
                 // The last argument separates top-level rows (0) from sub-tag rows (1).
@@ -247,7 +247,7 @@ public final class ReportTagsView extends CardView {
                 if (label.children.isEmpty()) {
                     subHolder.binding.nameView.setTextColor(subHolder.blackColor);
                     subHolder.binding.durationView.setTextColor(subHolder.blackColor);
-                    subHolder.binding.barView.setVisibility(0);
+                    subHolder.binding.barView.setVisibility(View.VISIBLE);
                     FrameLayout barContainer = subHolder.binding.barContainer;
                     ViewLayoutHelper.runOnLayout(barContainer, () -> {
                         int barWidth;
@@ -267,7 +267,7 @@ public final class ReportTagsView extends CardView {
                 } else {
                     subHolder.binding.nameView.setTextColor(subHolder.greyColor);
                     subHolder.binding.durationView.setTextColor(subHolder.greyColor);
-                    subHolder.binding.barView.setVisibility(8);
+                    subHolder.binding.barView.setVisibility(View.GONE);
                 }
                 itemView = holder.itemView;
                 clickListener = new TagRowClickListener(this, label, 1);

@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import android.view.ContextThemeWrapper;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -26,7 +27,7 @@ public final class CellViewInflater implements com.squareup.timessquare.DayViewA
         // react.
         dayOfMonthTextView.setDuplicateParentStateEnabled(true);
         // MATCH_PARENT width, WRAP_CONTENT height, gravity 16 (center_vertical).
-        cell.addView(dayOfMonthTextView, new FrameLayout.LayoutParams(-1, -2, 16));
+        cell.addView(dayOfMonthTextView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL));
         cell.setDayOfMonthTextView(dayOfMonthTextView);
         cell.addView(this.inflater.inflate(R.layout.fragment_date_picker_day, null));
     }

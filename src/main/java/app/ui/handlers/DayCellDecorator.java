@@ -5,6 +5,7 @@ import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.util.TypedValue;
 import android.widget.TextView;
+import android.view.View;
 
 import com.squareup.timessquare.CalendarCellView;
 import com.timeapp.devlpmp.R;
@@ -55,7 +56,7 @@ public final class DayCellDecorator implements com.squareup.timessquare.Calendar
         // View.INVISIBLE), so recycled cells show no stale data.
         if (!v.isCurrentMonth()) {
             v.setBackgroundResource(0);
-            v.findViewById(R.id.dot).setVisibility(4);
+            v.findViewById(R.id.dot).setVisibility(View.INVISIBLE);
             return;
         }
         TextView tv = v.getDayOfMonthTextView();
