@@ -18,7 +18,7 @@ public final class MemoryItemView extends FrameLayout {
     InboxMemoryHeaderBinding binding_ = InboxMemoryHeaderBinding.inflate(LayoutInflater.from(context), this, true);
     this.binding = binding_;
     // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-    FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
+    FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
     setLayoutParams(params);
   }
 

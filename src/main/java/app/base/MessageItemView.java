@@ -36,7 +36,7 @@ public final class MessageItemView extends FrameLayout {
       if (textView != null) {
         IconLabelBinding binding_ = new IconLabelBinding((ConstraintLayout) view, iconView, textView);
         this.binding = binding_;
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         setLayoutParams(params);
         return;
       }

@@ -20,7 +20,7 @@ public final class SelectionBarView extends FrameLayout {
     this.binding = binding_;
     // The height is fixed to inboxSelectionActionHeight and the width matches the parent, so
     // content cannot change the bar's height.
-    FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, getResources().getDimensionPixelSize(R.dimen.inboxSelectionActionHeight));
+    FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.inboxSelectionActionHeight));
     setLayoutParams(params);
   }
 

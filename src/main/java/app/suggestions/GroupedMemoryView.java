@@ -34,7 +34,7 @@ public final class GroupedMemoryView extends FrameLayout {
             ConstraintLayout constraintLayout = (ConstraintLayout) root;
             this.binding = new MemoryItemBinding(constraintLayout, memoryView);
             // Full width, height wrapping the content.
-            setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+            setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
             return;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));

@@ -20,7 +20,7 @@ public final class HeaderView extends FrameLayout {
         super(context, null, (flags & 4) != 0 ? 0 : i);
         this.binding = InboxMemoryHeaderBinding.inflate(LayoutInflater.from(context), this, true);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-        setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
     }
 
     public final InboxMemoryHeaderBinding getBinding() {

@@ -23,7 +23,7 @@ public final class SuggestionCardFactory extends kotlin.jvm.internal.Lambda impl
         // full width minus 12dp.
         suggestionView.setRadius(DisplayUtilsKt.dpToPx(context, "context.resources.displayMetrics", 4.0f));
         // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(displayMetrics, "context.resources.displayMetrics");
         int margin = ProjectUtilsKt.dpToPixels(6.0f, displayMetrics);

@@ -38,7 +38,7 @@ public final class CreateEntrySelectionView extends FrameLayout {
             AppCompatTextView durationView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.timestamp_duration_view);
             if (durationView != null) {
                 binding = new ButtonLabelBinding((ConstraintLayout) view, button, durationView);
-                setLayoutParams(new FrameLayout.LayoutParams(-1,
+                setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                         getResources().getDimensionPixelSize(R.dimen.inboxSelectionActionHeight)));
                 return;
             }

@@ -48,7 +48,7 @@ public final class MemorySelectionView extends FrameLayout {
                         binding = new MemoryItemBinding2(layout, infoButton, layout, guidelineEnd, guidelineStart, memoryView);
                         // This uses the taller content height, not the action height that the
                         // other selection views use.
-                        setLayoutParams(new FrameLayout.LayoutParams(-1,
+                        setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                                 getResources().getDimensionPixelSize(R.dimen.inboxSelectionContentHeight)));
                         return;
                     }

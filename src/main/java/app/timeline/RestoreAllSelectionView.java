@@ -35,7 +35,7 @@ public final class RestoreAllSelectionView extends FrameLayout {
         }
         // The inflated root must be a ConstraintLayout, or this cast throws.
         binding = new SingleButtonBinding((ConstraintLayout) view, button);
-        setLayoutParams(new FrameLayout.LayoutParams(-1,
+        setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 getResources().getDimensionPixelSize(R.dimen.inboxSelectionActionHeight)));
     }
 

@@ -21,7 +21,7 @@ public final class SelectionActionBarView extends FrameLayout {
         binding = InboxSelectionEditBinding.inflate(LayoutInflater.from(context), this, true);
         // This forces a match-parent width and the shared action height, the same as the other
         // selection action bars.
-        setLayoutParams(new FrameLayout.LayoutParams(-1,
+        setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 getResources().getDimensionPixelSize(R.dimen.inboxSelectionActionHeight)));
     }
 

@@ -21,7 +21,7 @@ public final class SelectionActionView extends FrameLayout {
         binding = InboxSelectionAddBinding.inflate(LayoutInflater.from(context), this, true);
         // Full width by the fixed selection action height, and this replaces any layout params the
         // parent gave.
-        setLayoutParams(new FrameLayout.LayoutParams(-1,
+        setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 getResources().getDimensionPixelSize(R.dimen.inboxSelectionActionHeight)));
     }
 

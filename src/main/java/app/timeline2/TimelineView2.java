@@ -60,7 +60,7 @@ public final class TimelineView2 extends FrameLayout {
 
                 // The card fills the parent apart from a right margin equal to the side padding.
                 final FrameLayout.LayoutParams params =
-                        new FrameLayout.LayoutParams(-1, -1);
+                        new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
 
                 params.rightMargin = this.getContext().getResources().getDimensionPixelSize(R.dimen.timelineSidePadding);
 

@@ -42,7 +42,7 @@ public final class IntervalTimeView extends FrameLayout {
 					MemoryHeaderBinding memoryHeaderBinding = new MemoryHeaderBinding((ConstraintLayout) childAt, appCompatImageView, appCompatTextView, appCompatTextView2, (ConstraintLayout) childAt);
 					this.binding = memoryHeaderBinding;
 					// Fixed height of 72 dp converted to pixels; width matches the parent.
-					setLayoutParams(new FrameLayout.LayoutParams(-1, DisplayUtilsKt.dpToPx(context, "context.resources.displayMetrics", 72.0f)));
+					setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, DisplayUtilsKt.dpToPx(context, "context.resources.displayMetrics", 72.0f)));
 					return;
 				}
 				i4 = R.id.interval_view;

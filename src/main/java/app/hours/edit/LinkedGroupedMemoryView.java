@@ -39,7 +39,7 @@ public final class LinkedGroupedMemoryView extends FrameLayout {
 				MemoryBinding memoryBinding = new MemoryBinding((ConstraintLayout) childAt, findChildView, memoryView);
 				this.binding = memoryBinding;
 				// -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-				setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+				setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
 				return;
 			}
 		}

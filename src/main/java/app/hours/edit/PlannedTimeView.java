@@ -45,7 +45,7 @@ public final class PlannedTimeView extends FrameLayout {
 					EmptyStateBinding emptyStateBinding = new EmptyStateBinding(constraintLayout, appCompatImageView, constraintLayout, appCompatTextView, appCompatTextView2);
 					this.binding = emptyStateBinding;
 					// Fixed height of 72 dp converted to pixels; width matches the parent.
-					setLayoutParams(new FrameLayout.LayoutParams(-1, DisplayUtilsKt.dpToPx(context, "context.resources.displayMetrics", 72.0f)));
+					setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, DisplayUtilsKt.dpToPx(context, "context.resources.displayMetrics", 72.0f)));
 					return;
 				}
 				i4 = R.id.planned_view;

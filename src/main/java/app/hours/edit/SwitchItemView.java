@@ -35,7 +35,7 @@ public final class SwitchItemView extends FrameLayout {
 			SwitchRowBinding switchRowBinding = new SwitchRowBinding((ConstraintLayout) childAt, billableSwitch);
 			this.binding = switchRowBinding;
 			// -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-			setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+			setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
 			return;
 		}
 		// The message names the missing view's resource so a broken layout is easy to find.

@@ -51,7 +51,7 @@ public final class TimerItemView extends FrameLayout {
 									DefaultTimeBinding defaultTimeBinding = new DefaultTimeBinding((ConstraintLayout) childAt, findChildView, appCompatImageView, appCompatTextView, appCompatImageView2, progressBar, appCompatTextView2, findChildView2);
 									this.binding = defaultTimeBinding;
 									// -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-									setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+									setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
 									return;
 								}
 								i5 = R.id.top_divider;

@@ -25,7 +25,7 @@ public final class DayHourViewFactory extends Lambda implements Function1 {
         HourView hourView = new HourView(it, null, 0, 6);
         // The layout params are full width (-1 = MATCH_PARENT) and wrap content in height (-2 =
         // WRAP_CONTENT). The real height is set later in setHour.
-        hourView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        hourView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         return hourView;
     }
 }

@@ -24,7 +24,7 @@ public final class HoursHourViewFactory extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, "it");
         HourView hourView = new HourView(it, null, 0, 6);
         // Full width and wrap content. setHour sets the real height on the inner content frame.
-        hourView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        hourView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         return hourView;
     }
 }

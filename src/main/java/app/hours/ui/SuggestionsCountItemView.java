@@ -37,7 +37,7 @@ public final class SuggestionsCountItemView extends FrameLayout {
         if (suggestionsCountView != null) {
             binding = new SuggestionsCountBinding((FrameLayout) view, suggestionsCountView);
             // Own layout params: full width, wrap content height.
-            setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+            setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         } else {
             // Thrown when the layout has no suggestions count view, and the message names the
             // resource.

@@ -35,7 +35,7 @@ public final class TotalsItemView extends FrameLayout {
         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, viewId);
         if (appCompatTextView != null) {
             binding = new FrameTextBinding((FrameLayout) view, appCompatTextView);
-            setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+            setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         } else {
             // Thrown when the totals text view is missing from the layout.
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));

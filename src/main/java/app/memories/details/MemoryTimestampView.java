@@ -61,7 +61,7 @@ public final class MemoryTimestampView extends FrameLayout {
                             this.binding = new AdaptedQueries((ConstraintLayout) view, arrowImageView, checkBox, linearLayout, descriptionTextView, textView);
 
                             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                            setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+                            setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
                             return;
                         }
                     }

@@ -39,7 +39,7 @@ public final class AppItemView extends FrameLayout {
                 if (nameView != null) {
                     this.binding = new IconTextItemBinding((ConstraintLayout) root, iconContainer, iconView, nameView);
                     // Full width and 50dp tall.
-                    setLayoutParams(new FrameLayout.LayoutParams(-1,
+                    setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                             DisplayUtilsKt.dpToPx(context, "context.resources.displayMetrics", 50.0F)));
                     return;
                 }

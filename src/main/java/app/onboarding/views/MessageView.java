@@ -32,7 +32,7 @@ public final class MessageView extends FrameLayout {
             if (frameView != null) {
                 this.binding = new TitleFrameBinding((ConstraintLayout) root, titleView, frameView);
                 // Full width, with height wrapping the content.
-                setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+                setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
                 return;
             }
         }

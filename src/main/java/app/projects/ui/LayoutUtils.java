@@ -26,7 +26,7 @@ public final class LayoutUtils {
 
     public static final RecyclerView.LayoutParams itemLayoutParams() {
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        return new RecyclerView.LayoutParams(-1, -2);
+        return new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
     }
 
     /**

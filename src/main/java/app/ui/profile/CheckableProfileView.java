@@ -54,7 +54,7 @@ public final class CheckableProfileView extends ConstraintLayout {
                 Intrinsics.checkNotNullExpressionValue(displayMetrics, "resources.displayMetrics");
                 int dpToPixels = ProjectUtilsKt.dpToPixels(72.0f, displayMetrics);
                 // -1 stretches the row to the parent's width, and the height is fixed at 72dp.
-                setLayoutParams(new ConstraintLayout.LayoutParams(-1, dpToPixels));
+                setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, dpToPixels));
                 Object colorResources = androidx.core.content.ContextCompat.class;
                 setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, android.R.color.white));
                 checkbox.setOnClickListener(v -> { if (onCheckBoxClicked != null) onCheckBoxClicked.invoke(checkbox.isChecked()); });

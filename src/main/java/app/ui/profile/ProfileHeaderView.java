@@ -49,7 +49,7 @@ public final class ProfileHeaderView extends ConstraintLayout {
             if (appCompatTextView2 != null) {
                 binding = new LabelPairBinding(this, appCompatTextView, appCompatTextView2, 0);
                 // The header matches the parent's width and wraps its content's height.
-                setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
+                setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
                 // Only the action label is clickable; the title is not.
                 binding.primaryLabel.setOnClickListener(v -> { if (onActionClick != null) onActionClick.invoke(); });
 

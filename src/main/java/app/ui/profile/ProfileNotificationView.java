@@ -134,7 +134,7 @@ public final class ProfileNotificationView extends ConstraintLayout {
                                         // the error image.
                                         Intrinsics.checkNotNull(drawable);
                                         this.errorImage = drawable;
-                                        setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
+                                        setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
                                         setBackgroundColor(color);
 
                                         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(set, R.styleable.ProfileNotificationView, (defaultsMask & 4) != 0 ? 0 : defStyleAttr, 0);
