@@ -17,10 +17,10 @@ import java.time.Duration
 class SaveHourThunk(
   private val hourApi: HourApi,
   private val hourStore: HourStore,
-  private val projectRepo: AccountApi,
-  private val taskRepo: TalreLixQueries,
-  private val profileRepo: HourQueries,
-  private val memoryRepo: ProjectSource,
+  private val accountQueries: AccountApi,
+  private val talreLixStore: TalreLixQueries,
+  private val hourEditQueries: HourQueries,
+  private val projectQueries: ProjectSource,
   private val session: Session,
 ) {
 
@@ -29,16 +29,16 @@ class SaveHourThunk(
     isNewHour: Boolean,
   ) {
     // Throws if the session has no user id, before any store or network work happens.
-    val canModifyBillable = hasModifyHourBillable(projectRepo.selectFeaturesOfAccount(session.userId()!!).executeAsList())
+    val canModifyBillable = hasModifyHourBillable(accountQueries.selectFeaturesOfAccount(session.userId()!!).executeAsList())
 
     // Saving needs an hour under edit for this id; without one nothing is sent.
-    val hour = profileRepo.selectHourUnderEdit(id).executeAsOneOrNull()
+    val hour = hourEditQueries.selectHourUnderEdit(id).executeAsOneOrNull()
       ?: throw IllegalStateException("No hour being edited.")
-    val labelIds = profileRepo.findLabelIds(id).executeAsList()
-    val entryIds = profileRepo.findEntryIds(id).executeAsList()
+    val labelIds = hourEditQueries.findLabelIds(id).executeAsList()
+    val entryIds = hourEditQueries.findEntryIds(id).executeAsList()
 
     // Falls back to false when the hour has no project or the project is not found locally.
-    val isBillable: Boolean = hour.projectId?.let { memoryRepo.getProject(it.toLong()).executeAsOneOrNull()?.billable } ?: false
+    val isBillable: Boolean = hour.projectId?.let { projectQueries.getProject(it.toLong()).executeAsOneOrNull()?.billable } ?: false
 
     // A null or zero id means the server has never seen this hour, so it is created rather than
     // updated.
@@ -83,7 +83,7 @@ class SaveHourThunk(
       HourPersistenceKt.persistHour(hourStore, response)
 
       if (suggestionId != null) {
-        taskRepo.deleteById(suggestionId)
+        talreLixStore.deleteById(suggestionId)
       }
 
       // A new hour starts its timer straight after creation. The all-null body changes no fields.
