@@ -39,7 +39,7 @@ class EditProjectViewModel(bindings: ViewModelBindings,
 	val members: StateFlow<List<EditProjectUser>>
 	val currentUserId: StateFlow<Long?>
 	val isIncomplete: StateFlow<Boolean>
-	val projectName: StateFlow<String?>
+	val currencySymbol: StateFlow<String?>
 	val hasPendingEdits: StateFlow<Boolean>
 
 	init {
@@ -87,7 +87,7 @@ class EditProjectViewModel(bindings: ViewModelBindings,
 		members = projectRepository.users.stateIn(scope, SharingStarted.Eagerly, emptyList())
 		currentUserId = projectRepository.userId.stateIn(scope, SharingStarted.Eagerly, null)
 		isIncomplete = projectRepository.canSave.stateIn(scope, SharingStarted.Eagerly, false)
-		projectName = projectRepository.currencySymbol.stateIn(scope, SharingStarted.Eagerly, null)
+		currencySymbol = projectRepository.currencySymbol.stateIn(scope, SharingStarted.Eagerly, null)
 		hasPendingEdits = projectRepository.hasPendingEdits.stateIn(scope, SharingStarted.Eagerly, false)
 	}
 

@@ -64,7 +64,7 @@ class EditProjectFragment : InjectableFragment() {
       viewModel.isIncomplete,
       viewModel.currentUserId,
       viewModel.hasPendingEdits,
-      viewModel.projectName,
+      viewModel.currencySymbol,
       EditProjectNavigateAwayHandler(this@EditProjectFragment) as () -> Unit,
       EditProjectNavigateUpHandler(this@EditProjectFragment) as () -> Unit,
       EditProjectRefreshHandler(this@EditProjectFragment) as () -> Unit,
