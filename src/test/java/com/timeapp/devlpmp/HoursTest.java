@@ -86,9 +86,8 @@ public class HoursTest {
             FragmentManager screens = activity.getNavHost().getChildFragmentManager();
             Fragment shown = screens.getPrimaryNavigationFragment();
             assertTrue(String.valueOf(shown), shown instanceof DatePickerFragment);
-            Thread.sleep(500);
-            idle();
-            assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.endsWith("/calendar/summary")));
+            // The picker asks for the days' summaries on a background thread.
+            AppsTest.await(() -> server.requests().stream().anyMatch(r -> r.endsWith("/calendar/summary")));
 
             AtomicReference<DatePickerResult> result = new AtomicReference<>();
             screens.setFragmentResultListener(DatePickerResult.class.getName(), activity,
