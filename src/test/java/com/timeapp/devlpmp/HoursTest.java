@@ -115,11 +115,11 @@ public class HoursTest {
         FragmentManager screens = activity.getNavHost().getChildFragmentManager();
         Fragment sheet = screens.getFragments().stream().filter(f -> f instanceof ProjectPickerFragment).findFirst().get();
         RecyclerView list = sheet.requireView().findViewById(R.id.recycler_view);
-        // Rows laid out: the default row, the client header, the project (after the search's debounce).
-        for (int i = 0; i < 30 && list.getChildCount() < 3; i++) {
-            Thread.sleep(50);
+        // Rows laid out: the default row, the client header, the project (after the search's debounce; queried off the main thread).
+        AppsTest.await(() -> {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        }
+            return list.getChildCount() == 3;
+        });
         list.getChildAt(2).performClick();
         idle();
         assertEquals(Long.valueOf(7), component().database().getHourScreenQueries().getRecordByKey(id).executeAsOne().projectId);
