@@ -46,8 +46,9 @@ class SignInTest {
         assertEquals("expired", api.fetchAccounts().single().status)
 
         // The server ends the session: the next call answers 401, which signs out (forced).
-        server.revoke(login.token)
+        // Listened to first: the sign-in's background refresh may meet the 401 before the test's call.
         val event = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(5_000) { component.eventBus().events().first() } }
+        server.revoke(login.token)
         runCatching { api.fetchAccounts() }
         assertTrue((event.await() as SignOutEvent).forced)
         assertNull(session.token)
