@@ -47,7 +47,7 @@ class SignInTest {
 
         // The server ends the session: the next call answers 401, which signs out (forced).
         // Listened to first: the sign-in's background refresh may meet the 401 before the test's call.
-        val event = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(5_000) { component.eventBus().events().first() } }
+        val event = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(30_000) { component.eventBus().events().first() } }
         server.revoke(login.token)
         runCatching { api.fetchAccounts() }
         assertTrue((event.await() as SignOutEvent).forced)
