@@ -92,6 +92,8 @@ public class MemoriesTest {
         StubServer.Login login = server.signIn("memories@example.com");
         server.addSuggestedEntry(login.accountId, group(server));
         MainActivity activity = signedIn(server);
+        // The sign-in's refresh replaces the apps (none on the server) before it asks for the users.
+        await(() -> server.requests().contains("GET /1.1/" + login.accountId + "/users"));
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         HoursTest.component().database().tempReportQueries.driver.execute(null, "INSERT INTO App(app_id, id, display_name, description, integrated, logo_url) VALUES (7, 'gcal', 'Calendar', '', 1, '')", 0, null);
         HoursTest.component().navigator().openScreen(new ai.memory.common.navigation.screens.MemoriesScreen(day, mode, null));
