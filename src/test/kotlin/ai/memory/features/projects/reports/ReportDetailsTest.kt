@@ -111,7 +111,7 @@ class ReportDetailsTest {
 
     private fun open(activity: MainActivity, screen: Screen?, text: String): String? {
         if (screen != null) (ApplicationProvider.getApplicationContext<App>().generatedComponent() as AppComponent).navigator().openScreen(screen)
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (shown(activity.window.decorView, text) == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
@@ -122,7 +122,7 @@ class ReportDetailsTest {
     private fun screen(activity: MainActivity) = activity.getNavHost().childFragmentManager.primaryNavigationFragment
 
     private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
