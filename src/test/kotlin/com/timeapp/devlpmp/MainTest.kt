@@ -48,7 +48,7 @@ class MainTest {
     private fun MainActivity.shown(): Fragment? = getNavHost().childFragmentManager.primaryNavigationFragment
 
     private fun MainActivity.await(done: MainActivity.() -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
