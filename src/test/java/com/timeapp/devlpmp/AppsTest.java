@@ -159,11 +159,13 @@ public class AppsTest {
             accounts.getChildAt(0).performClick();
             await(() -> shown(activity) instanceof AppCalendarFragment);
             RecyclerView calendars = shown(activity).requireView().findViewById(R.id.list);
+            View[] tapped = {null};
             for (boolean on : new boolean[] {true, false}) {
-                await(() -> calendars.getChildCount() == 2);
+                // Work's row is rebound (a new row) with the answer to the last tap: the rebind cancels what the old row still sends.
+                await(() -> calendars.getChildCount() == 2 && calendars.indexOfChild(tapped[0]) < 0);
                 for (int i = 0; i < 2; i++) {
                     View each = calendars.getChildAt(i);
-                    if (((TextView) each.findViewById(R.id.name)).getText().toString().equals("Work")) each.findViewById(R.id.handle).performClick();
+                    if (((TextView) each.findViewById(R.id.name)).getText().toString().equals("Work")) (tapped[0] = each).findViewById(R.id.handle).performClick();
                 }
                 await(() -> Boolean.valueOf(on).equals(server.stored("app_connections/" + connectionId + "/objects").get(0).get("integrated")));
                 assertEquals(false, server.stored("app_connections/" + connectionId + "/objects").get(1).get("integrated"));
