@@ -106,12 +106,22 @@ public class AppsTest {
         return null;
     }
 
+    /** The app's background work (its refreshes) now running; the scopes outlive a test. */
+    static java.util.Set<Object> jobs() {
+        java.util.Set<Object> jobs = new java.util.HashSet<>();
+        for (kotlinx.coroutines.CoroutineScope scope : java.util.List.of(tasks.Task.Companion.getScope(), app.async.state.AsyncResourceFactory.scope)) {
+            kotlin.sequences.SequencesKt.toCollection(kotlinx.coroutines.JobKt.getJob(scope.getCoroutineContext()).getChildren(), jobs);
+        }
+        return jobs;
+    }
+
     static Fragment shown(MainActivity activity) {
         return activity.getNavHost().getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     @Test
     public void appsListConnectsAnAppThroughTheWebPageAndDetailsListItsConnection() throws Exception {
+        java.util.Set<Object> before = jobs();
         try (StubServer server = new StubServer().start()) {
             System.setProperty(ApiSettings.BASE_URL_PROPERTY, server.baseUrl());
             server.addApp(7, "gcal", "Calendar", "Meetings as memories");
@@ -129,6 +139,8 @@ public class AppsTest {
             RecyclerView list = apps.requireView().findViewById(R.id.list);
             // The top header, the integrations header and the server's two apps.
             await(() -> list.getChildCount() == 4);
+            // The refreshes of the apps (sign-in's, the list's) have ended: an answer from before the connection below would undo it.
+            await(() -> before.containsAll(jobs()));
             View row = list.getChildAt(2);
             assertEquals("Calendar", ((TextView) row.findViewById(R.id.name)).getText().toString());
             assertEquals(View.INVISIBLE, row.findViewById(R.id.check).getVisibility());
