@@ -110,6 +110,9 @@ class ProfileDetailsTest {
             }
             val menu = details.findViewById<Toolbar>(R.id.toolbar)!!.menu
             waitFor { menu.findItem(R.id.save).isEnabled.takeIf { it } }
+            // The photo's first write enables save; the file that save uploads is stored by the next.
+            val edit = androidx.fragment.app.FragmentManager.findFragment<ProfileDetailsFragment>(details).profileId
+            waitFor { component.database().getProfileQueries2().selectProfileToSave(edit).executeAsOne().avatarBase64 }
             menu.performIdentifierAction(R.id.save, 0)
             pictures += waitFor { profiles.selectProfile(login.userId).executeAsOne().avatarLargeRetina?.takeIf { it !in pictures } }
             assertEquals(200, (URL(pictures.last()).openConnection() as HttpURLConnection).responseCode)
