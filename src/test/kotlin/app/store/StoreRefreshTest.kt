@@ -29,6 +29,8 @@ class StoreRefreshTest {
         val component = ApplicationProvider.getApplicationContext<App>().generatedComponent() as AppComponent
         val login = server.signIn("gus@example.com")
         component.signInThunk()(login.token)
+        // The sign-in's own refresh stores the person last: a fetch of it still under way would be shared by the refreshes below.
+        kotlinx.coroutines.withTimeout(30_000) { while (component.database().getEditProfileQueries().selectProfile(login.userId).executeAsOneOrNull() == null) kotlinx.coroutines.delay(20) }
         val clients = "${server.baseUrl().trimEnd('/')}/1.1/${login.accountId}/clients"
         fun call(request: Request.Builder) = component.okHttpClient().newCall(request.build()).execute().close()
         for (name in listOf("Acme", "Globex")) {
