@@ -102,10 +102,13 @@ public class ProfileTest {
         String title = activity.getString(R.string.location_tracker);
         assertTrue(nodes.stream().anyMatch(n -> text(n).contains(title)));
         assertFalse(component().locationTrackerStore().isEnabled(LocationTrackerKey.LOCATION_TRACKER));
-        // The switch is the list's last row: scroll down to it.
+        // The switch is the list's last row: scroll down to it. It shows once the location settings check has answered, on a background thread.
         SemanticsNode list = nodes.stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())).findFirst().get();
-        list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, 5000f);
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        AppsTest.await(() -> {
+            list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, 5000f);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            return nodes(shown.requireView()).stream().anyMatch(n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState()));
+        });
         nodes = nodes(shown.requireView());
         SemanticsNode toggle = nodes.stream().filter(n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())).findFirst().get();
         ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) toggle.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
