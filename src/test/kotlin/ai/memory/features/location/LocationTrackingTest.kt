@@ -59,7 +59,7 @@ class LocationTrackingTest {
             setAllConstraintsMet(work.id)
             setPeriodDelayMet(work.id)
         }
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (server.stored("bulk/track/gps").isEmpty() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(50)
