@@ -63,11 +63,14 @@ public class EditProjectTest {
             EditProjectPickersTest.until(activity, () -> shows(activity.getWindow().getDecorView(), "All projects"));
             activity.findViewById(R.id.fab).performClick();
             EditProjectPickersTest.until(activity, () -> shown(activity) instanceof EditProjectFragment && name(shown(activity)) != null);
+            EditProjectViewModel edit = EditProjectFragment.getViewModel((EditProjectFragment) shown(activity));
             EditProjectSubScreensTest.type(shown(activity), "Website");
             EditProjectPickersTest.until(activity, () -> EditProjectSubScreensTest.node(shown(activity), "Add client").isPresent());
             EditProjectSubScreensTest.click(EditProjectSubScreensTest.node(shown(activity), "Add client").get());
             EditProjectPickersTest.until(activity, () -> EditProjectSubScreensTest.node(shown(activity), "Globex").isPresent());
             EditProjectSubScreensTest.click(EditProjectSubScreensTest.node(shown(activity), "Globex").get());
+            // The picker stores the pick from its own scope, which leaving it cancels.
+            await(() -> edit.getProject().getValue() != null && "Globex".equals(edit.getProject().getValue().clientName));
             EditProjectPickersTest.frame(activity);
             EditProjectSubScreensTest.click(topBarButton(shown(activity), false));
             EditProjectPickersTest.until(activity, () -> shown(activity) instanceof EditProjectFragment && EditProjectSubScreensTest.node(shown(activity), "Globex").isPresent());
