@@ -147,6 +147,8 @@ public class EditProjectSubScreensTest {
         click(node(rate, "Same for everyone").get());
         await(() -> RateType.ProjectRate.INSTANCE.equals(edit.getProject().getValue().rateType));
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        // The rate field shows once the screen's own query has the project's rate type (a new project has it already).
+        EditProjectPickersTest.until(activity, () -> nodes(rate.requireView()).stream().anyMatch(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())));
         type(rate, "55");
         await(() -> Double.valueOf(55).equals(edit.getProject().getValue().hourRate));
     }
