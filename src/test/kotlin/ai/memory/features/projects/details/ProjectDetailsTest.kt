@@ -134,6 +134,12 @@ class ProjectDetailsTest {
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        // The failure comes back on the network's threads in real time, not the looper's clock.
+        val failed = System.currentTimeMillis() + 30_000
+        while (refreshing(activity.window.decorView) && System.currentTimeMillis() < failed) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
         assertEquals(false, refreshing(activity.window.decorView))
     }
 
