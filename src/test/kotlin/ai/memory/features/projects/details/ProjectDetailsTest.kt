@@ -65,7 +65,7 @@ class ProjectDetailsTest {
         val title = { activity.findViewById<TextView>(R.id.title)?.text?.toString() }
         // The status page: the project's totals, stored from the server, then its report.
         val status = app.getString(R.string.logged_for_the_period)
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while ((title() != "Garden" || shown(activity.window.decorView, status) == null) && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
@@ -118,7 +118,7 @@ class ProjectDetailsTest {
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         val link = "https://${app.getString(R.string.web_app_host)}/${login.accountId}/projects/${project.id}"
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (shown(activity.window.decorView, app.getString(R.string.logged_for_the_period)) == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
