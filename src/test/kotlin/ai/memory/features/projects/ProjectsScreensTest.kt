@@ -4,6 +4,7 @@ import ai.memory.common.navigation.screens.PinnedAndRecentProjectsScreen
 import ai.memory.common.navigation.screens.ProjectsActivitiesScreen
 import ai.memory.common.navigation.screens.ProjectsClientsScreen
 import ai.memory.common.navigation.screens.ProjectsFiltersScreen
+import ai.memory.features.projects.activities.ActivitiesFragment
 import ai.memory.features.projects.filters.FiltersFragment
 import app.projects3.MineStatus
 import ai.memory.features.projects.clients.ClientsFragment
@@ -77,12 +78,14 @@ class ProjectsScreensTest {
         until { server.stored("${login.accountId}/projects/pinned").isNotEmpty() }
         assertEquals(listOf(project.id), server.stored("${login.accountId}/projects/pinned").map { (it["id"] as Number).toLong() })
         component.navigator().openScreen(ProjectsActivitiesScreen)
+        // The projects tab, still under it until the navigation runs, lists Orchard too.
+        val listed = { (activity.navHost.childFragmentManager.primaryNavigationFragment as? ActivitiesFragment)?.view?.let { shown(it, "Orchard") } }
         val deadline = System.currentTimeMillis() + 10_000
-        while (shown(activity.window.decorView, "Orchard") == null && System.currentTimeMillis() < deadline) {
+        while (listed() == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        assertEquals("Orchard", shown(activity.window.decorView, "Orchard"))
+        assertEquals("Orchard", listed())
 
         // Pinned and recent lists it too, as a recent project.
         component.navigator().openScreen(PinnedAndRecentProjectsScreen)
