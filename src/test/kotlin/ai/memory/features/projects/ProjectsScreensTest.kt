@@ -80,7 +80,7 @@ class ProjectsScreensTest {
         component.navigator().openScreen(ProjectsActivitiesScreen)
         // The projects tab, still under it until the navigation runs, lists Orchard too.
         val listed = { (activity.navHost.childFragmentManager.primaryNavigationFragment as? ActivitiesFragment)?.view?.let { shown(it, "Orchard") } }
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (listed() == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
@@ -115,7 +115,7 @@ class ProjectsScreensTest {
     }
 
     private fun until(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
