@@ -157,6 +157,8 @@ public class HourTest {
         Toolbar toolbar = hour.requireView().findViewById(R.id.toolbar);
         await(() -> activity.getString(R.string.locked_reason_invoiced).equals(String.valueOf(toolbar.getSubtitle())));
         assertFalse(hour.requireView().findViewById(R.id.note).isEnabled());
+        // Save starts enabled and its own flow disables it later; back while enabled asks to discard changes.
+        await(() -> !toolbar.getMenu().findItem(R.id.save).isEnabled());
         activity.getOnBackPressedDispatcher().onBackPressed();
 
         server.lockHour(login.accountId, id, null);
