@@ -107,7 +107,7 @@ class DraftsFragment : BaseFragment(R.layout.fragment_drafts) {
         val detailsKey by uniqueKey()
 
         binding.toolbar.setTitle(R.string.drafts)
-        binding.toolbar.setNavigationIcon(2131230856)
+        binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24px)
         binding.toolbar.navigationClicks()
             .onEach { findNavController().navigateUp() }
             .launchIn(viewLifecycleOwner.lifecycleScope)
