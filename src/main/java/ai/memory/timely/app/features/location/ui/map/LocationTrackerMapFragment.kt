@@ -45,7 +45,7 @@ class LocationTrackerMapFragment : BaseFragment(R.layout.fragment_location_track
     ) {
         val binding = FragmentLocationTrackerMapBinding.bind(view)
         val toolbar = binding.include.root
-        toolbar.setNavigationIcon(2131230856)
+        toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24px)
         toolbar.title = getString(R.string.significant_locations)
         toolbar.navigationClicks()
             .onEach {
