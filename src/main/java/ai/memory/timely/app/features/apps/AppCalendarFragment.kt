@@ -78,7 +78,7 @@ public class AppCalendarFragment : BaseFragment(R.layout.fragment_app_calendar) 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = FragmentAppCalendarBinding.bind(view)
 
-        binding.include.toolbar.setNavigationIcon(2131230856)
+        binding.include.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24px)
         binding.include.toolbar.navigationClicks().onEach {
             findNavController().popBackStack()
         }.launchIn(viewLifecycleOwner.lifecycleScope)

@@ -94,7 +94,7 @@ class NotificationsFragment :
 
         with(binding) {
             include.toolbar.setTitle(R.string.notifications)
-            include.toolbar.setNavigationIcon(2131230856)
+            include.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24px)
             include.toolbar.setNavigationOnClickListener { navigateUp() }
             include.toolbar.inflateMenu(R.menu.fragment_profile_notifications)
             include.toolbar.setOnMenuItemClickListener {

@@ -47,7 +47,7 @@ class ActivitiesFragment : BaseFragment<FragmentActivitiesBinding, ActivitiesVie
         binding.include.toolbar.apply {
             setTitle(R.string.projects_activities)
             // navigation icon drawable
-            setNavigationIcon(2131230856)
+            setNavigationIcon(R.drawable.ic_arrow_back_24px)
             setNavigationOnClickListener { requireActivity().onBackPressed() }
 
             inflateMenu(R.menu.fragment_projects_no_clients)

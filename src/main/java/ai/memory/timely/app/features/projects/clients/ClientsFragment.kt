@@ -103,7 +103,7 @@ class ClientsFragment :
     (binding!!.include.toolbar as Toolbar).setTitle(R.string.clients)
     // Navigation icon drawable resource
     (binding!!.include.toolbar as Toolbar)
-        .setNavigationIcon(2131230856)
+        .setNavigationIcon(R.drawable.ic_arrow_back_24px)
     (binding!!.include.toolbar as Toolbar)
         .setNavigationOnClickListener { findNavController().navigateUp() }
     (binding!!.include.toolbar as Toolbar)

@@ -68,7 +68,7 @@ class FiltersFragment : BindingFragment<FragmentProjectsFiltersBinding, FiltersV
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.include.toolbar.setTitle(R.string.filters)
-        binding.include.toolbar.setNavigationIcon(2131231082)
+        binding.include.toolbar.setNavigationIcon(R.drawable.ic_cross)
         binding.include.toolbar.setNavigationOnClickListener(BackClickListener(this, 13))
         binding.include.toolbar.inflateMenu(R.menu.fragment_projects_filter)
         binding.include.toolbar.setOnMenuItemClickListener(RefreshListener(this, 7))

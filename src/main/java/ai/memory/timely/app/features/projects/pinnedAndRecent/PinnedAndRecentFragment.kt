@@ -112,7 +112,7 @@ class PinnedAndRecentFragment :
         super.onViewCreated(view, savedInstanceState)
         binding!!.include.toolbar.apply {
             setTitle(R.string.projects_pinned_and_recent)
-            setNavigationIcon(2131230856)
+            setNavigationIcon(R.drawable.ic_arrow_back_24px)
             setNavigationOnClickListener(NavigationClickListener(this@PinnedAndRecentFragment, 12))
             inflateMenu(R.menu.fragment_projects_no_clients)
             searchHelper.attach(this)

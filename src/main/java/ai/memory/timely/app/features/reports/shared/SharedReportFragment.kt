@@ -27,7 +27,7 @@ class SharedReportFragment : Fragment(R.layout.fragment_shared_report) {
         with(binding) {
             toolbar.toolbar.run {
                 setTitle(R.string.shared_report)
-                setNavigationIcon(2131230856)
+                setNavigationIcon(R.drawable.ic_arrow_back_24px)
                 // Collecting in the view lifecycle scope stops this flow when the view is
                 // destroyed, so a back stack re-entry never stacks a second listener.
                 navigationClicks().onEach {

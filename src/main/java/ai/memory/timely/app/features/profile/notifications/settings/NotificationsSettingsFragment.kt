@@ -187,7 +187,7 @@ class NotificationsSettingsFragment : MviFragment<FragmentNotificationsSettingsB
         super.onViewCreated(view, savedInstanceState)
         // The navigation icon is set by a raw resource id rather than an R.drawable reference, so
         // renaming or removing drawables can silently change or break it.
-        binding.include.toolbar.setNavigationIcon(2131230856)
+        binding.include.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24px)
         binding.include.toolbar.setNavigationOnClickListener { dispatch(Event.OnToolbarClicked) }
         binding.include.toolbar.inflateMenu(R.menu.fragment_notification_settings)
         binding.include.toolbar.setOnMenuItemClickListener { dispatch(Event.OnMenuSaveClicked); true }
