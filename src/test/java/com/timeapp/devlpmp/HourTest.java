@@ -264,4 +264,20 @@ public class HourTest {
         }
         await(() -> tags.getChildCount() == 2);
     }
+
+    @Test
+    public void theProjectPickersNewProjectRowOpensTheProjectEditor() throws Exception {
+        start();
+        activity.findViewById(R.id.fab).performClick();
+        await(() -> shown() instanceof HourFragment);
+        shown().requireView().findViewById(R.id.project_details_view).performClick();
+        java.util.function.Supplier<androidx.recyclerview.widget.RecyclerView> projects = () -> activity.getNavHost().getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ai.memory.features.hours.project.picker.ProjectPickerFragment && f.getView() != null).map(f -> (androidx.recyclerview.widget.RecyclerView) f.requireView().findViewById(R.id.recycler_view)).findFirst().orElse(null);
+        await(() -> {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return projects.get() != null && projects.get().getChildCount() > 0;
+        });
+        projects.get().getChildAt(0).performClick(); // the leading "New project" row
+        await(() -> shown() instanceof ai.memory.features.projects.edit.main.EditProjectFragment);
+    }
 }

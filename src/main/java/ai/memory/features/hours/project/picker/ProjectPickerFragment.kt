@@ -1,5 +1,6 @@
 package ai.memory.features.hours.project.picker
 
+import ai.memory.common.navigation.screens.EditProjectScreen
 import android.graphics.PorterDuff
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,6 +10,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import app.nav.NavToEditProject
 import app.projects3.ViewUtils.parseColor
 import com.squareup.sqldelight.runtime.coroutines.asFlow
 import com.squareup.sqldelight.runtime.coroutines.mapToList
@@ -58,7 +60,7 @@ class ProjectPickerFragment : ProjectPickerBaseFragment() {
         val adapter = accountsAdapter {
             bind<Defaults>(R.layout.item_choose_project_bottom_new) { _, v ->
                 v.clicks()
-                    .onEach { findNavController().popBackStack() }
+                    .onEach { findNavController().navigate(NavToEditProject(EditProjectScreen())) }
                     .launchIn(this)
             }
             bind<Header>(R.layout.item_choose_project_bottom_header) { item, v ->
