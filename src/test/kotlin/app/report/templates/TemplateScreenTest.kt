@@ -10,8 +10,10 @@ import ai.memory.features.reports.template.FiltersFragment
 import ai.memory.features.reports.template.TemplateFragment
 import ai.memory.timely.app.App
 import ai.memory.timely.ui.MainActivity
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.NavHostFragment
 import android.widget.TextView
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
 /** A template opened through the navigator shows the totals the server computes from its stored hours, under its filters. */
@@ -140,6 +143,28 @@ class TemplateScreenTest {
         assertEquals(R.id.reports_shared_details, host.navController.currentDestination!!.id)
         val shared = server.stored("${login.accountId}/shared_reports").single()
         assertEquals(listOf(7L, 3L, 45L), listOf(shared["report_id"], shared["hours"], shared["minutes"]).map { (it as Number).toLong() })
+    }
+
+    @Test
+    fun deleteConfirmedRemovesTheTemplate() {
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        val login = server.signIn("ann@example.com")
+        post(login, "1.2/${login.accountId}/reports", """{"id":7,"name":"December","description":"First week","from":"2026-12-01T00:00Z",
+            "to":"2026-12-07T00:00Z","span":"custom","widget_types":["hours:line"],"updated_at":"2026-12-07T00:00Z","user":{"id":${login.userId}}}""")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val component = ApplicationProvider.getApplicationContext<App>().generatedComponent() as AppComponent
+        runBlocking { component.signInThunk()(login.token) }
+        waitFor { component.database().getReportQueries3().selectReport(7).executeAsOneOrNull() != null }
+        component.navigator().openScreen(TemplateScreen(7))
+        shadowOf(Looper.getMainLooper()).idle()
+        (activity.getNavHost().childFragmentManager.primaryNavigationFragment as TemplateFragment).requireView()
+            .findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.delete, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // The template goes from the server and from the stored reports.
+        waitFor { component.database().getReportQueries3().selectReport(7).executeAsOneOrNull() == null }
+        assertEquals(emptyList<Any>(), server.stored("${login.accountId}/reports"))
+        assertEquals(null, component.database().getReportQueries3().selectReport(7).executeAsOneOrNull())
     }
 
     /** Back from a sheet to the template, which shows the total under the chosen filters, then to the filters screen again. */
