@@ -13,6 +13,12 @@ interface ReportsApi {
     @GET("/1.2/{account_id}/reports")
     suspend fun fetchReports(@Path("account_id") userId: Long): List<Report>
 
+    @GET("/1.2/{account_id}/reports/{report_id}")
+    suspend fun fetchReport(
+        @Path("account_id") userId: Long,
+        @Path("report_id") reportId: Long,
+    ): Report
+
     /** Reports changed since the given time (seconds). */
     @GET("/1.2/{account_id}/reports")
     suspend fun fetchReportsSince(

@@ -18,7 +18,7 @@ import com.dropbox.android.external.store4.StoreResponse
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The key is a timestamp for fetching and an app id for reading, so one Long serves both.
+ * The key is a report id, for fetching and for reading.
  */
 class ReportWithFiltersStore(
     api: ReportsApi,
@@ -28,15 +28,15 @@ class ReportWithFiltersStore(
 
     private val store = StoreBuilder
         .from(
-            fetcher = Fetcher.of { since: Long ->
-                api.fetchReportsSince(
+            fetcher = Fetcher.of { reportId: Long ->
+                api.fetchReport(
                     userId = session.requireUserId(),
-                    since = since
+                    reportId = reportId
                 )
             },
             sourceOfTruth = SourceOfTruth.of<Long, Report, Report2>(
-                reader = { appId: Long ->
-                    db.selectReport(appId)
+                reader = { reportId: Long ->
+                    db.selectReport(reportId)
                         .prepare()
                         .executeAsClientFirst()
                 },
