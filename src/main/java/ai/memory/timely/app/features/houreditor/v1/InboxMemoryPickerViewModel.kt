@@ -4,6 +4,7 @@ import analytics.SegmentWrapper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import api.HttpApi
+import dagger.hilt.android.lifecycle.HiltViewModel
 import data.AppDatabase
 import errors.AppError
 import preferences.UserPreferencesStore
@@ -11,8 +12,10 @@ import session.Session
 import state.StateStore
 import storage.LocalStore
 import storage.LocalStoreImpl
+import javax.inject.Inject
 
-class InboxMemoryPickerViewModel(
+@HiltViewModel
+class InboxMemoryPickerViewModel @Inject constructor(
     val database: AppDatabase,
     val httpApi: HttpApi,
     val session: Session,
