@@ -73,6 +73,13 @@ public class HourTest {
         return activity.getNavHost().getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
+    /** The project picker's rows, once it shows. */
+    androidx.recyclerview.widget.RecyclerView projectRows() {
+        return activity.getNavHost().getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ai.memory.features.hours.project.picker.ProjectPickerFragment && f.getView() != null)
+                .map(f -> (androidx.recyclerview.widget.RecyclerView) f.requireView().findViewById(R.id.recycler_view)).findFirst().orElse(null);
+    }
+
     HourFragment open(HourScreen screen) throws Exception {
         await(() -> !(shown() instanceof HourFragment));
         component().navigator().openScreen(screen);
@@ -244,16 +251,14 @@ public class HourTest {
         await(() -> shown() instanceof HourFragment);
         View hour = shown().requireView();
         hour.findViewById(R.id.project_details_view).performClick();
-        java.util.function.Supplier<androidx.recyclerview.widget.RecyclerView> projects = () -> activity.getNavHost().getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ai.memory.features.hours.project.picker.ProjectPickerFragment && f.getView() != null).map(f -> (androidx.recyclerview.widget.RecyclerView) f.requireView().findViewById(R.id.recycler_view)).findFirst().orElse(null);
         // Rows: the default row, the client header, the project (after the search's debounce).
         await(() -> {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            return projects.get() != null && projects.get().getChildCount() == 3;
+            return projectRows() != null && projectRows().getChildCount() == 3;
         });
         androidx.recyclerview.widget.RecyclerView tags;
         synchronized (server) { // the stand-in answers nothing meanwhile: the project's tags are not stored yet
-            projects.get().getChildAt(2).performClick();
+            projectRows().getChildAt(2).performClick();
             // The hour asks the server for the picked project, its tags among it.
             await(() -> server.requests().stream().anyMatch(r -> r.matches("GET /1\\.\\d/" + login.accountId + "/projects/\\d+")));
             hour.findViewById(R.id.tags_preview_view).performClick();
@@ -271,13 +276,11 @@ public class HourTest {
         activity.findViewById(R.id.fab).performClick();
         await(() -> shown() instanceof HourFragment);
         shown().requireView().findViewById(R.id.project_details_view).performClick();
-        java.util.function.Supplier<androidx.recyclerview.widget.RecyclerView> projects = () -> activity.getNavHost().getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ai.memory.features.hours.project.picker.ProjectPickerFragment && f.getView() != null).map(f -> (androidx.recyclerview.widget.RecyclerView) f.requireView().findViewById(R.id.recycler_view)).findFirst().orElse(null);
         await(() -> {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            return projects.get() != null && projects.get().getChildCount() > 0;
+            return projectRows() != null && projectRows().getChildCount() > 0;
         });
-        projects.get().getChildAt(0).performClick(); // the leading "New project" row
+        projectRows().getChildAt(0).performClick(); // the leading "New project" row
         await(() -> shown() instanceof ai.memory.features.projects.edit.main.EditProjectFragment);
     }
 }

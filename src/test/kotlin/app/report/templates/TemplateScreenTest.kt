@@ -164,7 +164,6 @@ class TemplateScreenTest {
         // The template goes from the server and from the stored reports.
         waitFor { component.database().getReportQueries3().selectReport(7).executeAsOneOrNull() == null }
         assertEquals(emptyList<Any>(), server.stored("${login.accountId}/reports"))
-        assertEquals(null, component.database().getReportQueries3().selectReport(7).executeAsOneOrNull())
     }
 
     /** Back from a sheet to the template, which shows the total under the chosen filters, then to the filters screen again. */

@@ -135,7 +135,10 @@ class TemplateFragment : HiltTemplateFragment(R.layout.fragment_reports_template
 					// Confirming deletes the report in the background and leaves the screen.
 					AlertDialog.Builder(view.context)
 						.setMessage(R.string.question_are_you_sure)
-						.setPositiveButton(android.R.string.ok) { _, _ -> runTask { deleteThunk.get().deleteReport(args.screen.reportId) }.start(); findNavController().popBackStack() }
+						.setPositiveButton(android.R.string.ok) { _, _ ->
+							runTask { deleteThunk.get().deleteReport(args.screen.reportId) }.start()
+							findNavController().popBackStack()
+						}
 						.setNegativeButton(android.R.string.cancel) { _, _ -> }
 						.show()
 				}
