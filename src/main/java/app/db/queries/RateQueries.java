@@ -60,7 +60,7 @@ public final class RateQueries extends TransacterImpl implements ProjectEditDao 
     }
 
     @Override // app.project.edit.ProjectEditDao
-    public void setBudgetAmount(final Double d, final String restoration_id) {
+    public void setHourRate(final Double d, final String restoration_id) {
         Intrinsics.checkNotNullParameter(restoration_id, "restoration_id");
         driver.execute(-1293959050, "UPDATE Temp_Edit_Project\n  SET hour_rate = ?\n  WHERE restoration_id = ?", 2, new SetHourRateBinder(d, restoration_id));
         // Queries that read the edited project and must be refreshed

@@ -9,7 +9,7 @@ import ai.memory.common.network.project.RateType;
 public interface ProjectEditDao extends com.squareup.sqldelight.Transacter {
     public abstract com.squareup.sqldelight.Query<String> getCurrencySymbol(final long userId);
 
-    public abstract void setBudgetAmount(final Double amount, final String restorationId);
+    public abstract void setHourRate(final Double hourRate, final String restorationId);
 
     public abstract com.squareup.sqldelight.Query<HourlyRate> getProject(final String restorationId);
 

@@ -8,7 +8,7 @@ package app.project.edit;
 )
 public final class SetGlobalRateContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
-    // Coroutine body that writes one budget amount for the project named by the bloc's
+    // Coroutine body that writes one hour rate for the project named by the bloc's
     // restorationId; the bloc and rate are captured when the coroutine is built.
     public final SearchMembersState bloc;
     public final double rate;
@@ -25,7 +25,7 @@ public final class SetGlobalRateContinuation extends kotlin.coroutines.jvm.inter
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.ResultKt.throwOnFailure(unit);
         String restorationId = bloc.restorationId;
-        bloc.store.setBudgetAmount( Double.valueOf(rate), restorationId);
+        bloc.store.setHourRate( Double.valueOf(rate), restorationId);
         return unit;
     }
 
@@ -37,7 +37,7 @@ public final class SetGlobalRateContinuation extends kotlin.coroutines.jvm.inter
         String restorationId = bloc.restorationId;
         ProjectEditDao store = bloc.store;
         double rate = this.rate;
-        store.setBudgetAmount( Double.valueOf(rate), restorationId);
+        store.setHourRate( Double.valueOf(rate), restorationId);
         return kotlin.Unit.INSTANCE;
     }
 
