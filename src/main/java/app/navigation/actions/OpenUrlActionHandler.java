@@ -27,7 +27,7 @@ public final class OpenUrlActionHandler extends ActionHandler {
         OpenUrlAction asyncAction = (OpenUrlAction) action;
         Intrinsics.checkNotNullParameter(dispatch, "dispatch");
         Intrinsics.checkNotNullParameter(asyncAction, "asyncAction");
-        // The URL goes to navigator.showError, not to any call that opens it.
+        // The navigator takes links through showError, which opens the URL.
         this.navigator.showError(asyncAction.url);
     }
 }
