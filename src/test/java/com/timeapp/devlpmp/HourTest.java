@@ -91,6 +91,17 @@ public class HourTest {
         return open(new HourScreen(LocalDate.now(), HourScreen.Mode.EXISTING_EDIT, id, null, Collections.emptyList(), null));
     }
 
+    /** Types a note, and again if a note read before the typing clears it: HeaderCollector can still set one while the screen opens. */
+    void type(HourFragment hour, String text) throws Exception {
+        EditText note = hour.requireView().findViewById(R.id.note);
+        await(() -> {
+            if (!text.contentEquals(note.getText())) note.setText(text);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            app.model.Note stored = hour.queries.getHeader(hour.getHourId()).executeAsOneOrNull();
+            return text.contentEquals(note.getText()) && stored != null && text.equals(stored.note);
+        });
+    }
+
     void save(HourFragment hour) throws Exception {
         HoursTest.idle(); // the note field's text reaches the hour under edit
         Toolbar toolbar = hour.requireView().findViewById(R.id.toolbar);
@@ -106,7 +117,7 @@ public class HourTest {
     long newHour() throws Exception {
         HourFragment hour = open(new HourScreen(LocalDate.now(), HourScreen.Mode.NEW_EDIT, 0L, 7L, Collections.emptyList(), null));
         hour.queries.setDuration(hour.getHourId(), Duration.ofMinutes(90));
-        ((EditText) hour.requireView().findViewById(R.id.note)).setText("Design review");
+        type(hour, "Design review");
         save(hour);
         await(() -> !server.stored(login.accountId + "/events").isEmpty());
         return ((Number) stored("id")).longValue();
@@ -132,7 +143,7 @@ public class HourTest {
     public void editsAnExistingHour() throws Exception {
         start();
         HourFragment hour = openHour(newHour());
-        ((EditText) hour.requireView().findViewById(R.id.note)).setText("Design review, notes sent");
+        type(hour, "Design review, notes sent");
         save(hour);
         await(() -> "Design review, notes sent".equals(stored("note")));
     }
