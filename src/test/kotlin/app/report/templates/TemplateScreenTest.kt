@@ -47,8 +47,7 @@ class TemplateScreenTest {
     fun templateShowsTheServersTotalsForItsPeriod() {
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         val login = server.signIn("ann@example.com")
-        post(login, "1.2/${login.accountId}/reports", """{"id":7,"name":"December","description":"First week","from":"2026-12-01T00:00Z",
-            "to":"2026-12-07T00:00Z","span":"custom","widget_types":["hours:line"],"updated_at":"2026-12-07T00:00Z","user":{"id":${login.userId}}}""")
+        postDecember(login)
         // Ann's two hours in the template's period (one on project 5), one after it; a member's hour in it.
         post(login, "1.1/${login.accountId}/events", """{"event":{"day":"2026-12-02","hours":2,"minutes":0,"project_id":5}}""")
         post(login, "1.1/${login.accountId}/events", """{"event":{"day":"2026-12-05","hours":0,"minutes":45}}""")
@@ -63,14 +62,7 @@ class TemplateScreenTest {
             outputStream.write("""{"avatar":{"id":${login.userId},"large_retina":"${server.baseUrl()}ann.png","large":"","medium":"","small":""}}""".toByteArray())
             assertEquals(200, responseCode)
         }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val component = ApplicationProvider.getApplicationContext<App>().generatedComponent() as AppComponent
-        runBlocking { component.signInThunk()(login.token) }
-        // The sign-in's global refresh stores the template.
-        waitFor { component.database().getReportQueries3().selectReport(7).executeAsOneOrNull() != null }
-
-        component.navigator().openScreen(TemplateScreen(7))
-        shadowOf(Looper.getMainLooper()).idle()
+        val (activity, component) = openDecember(login)
         val host = activity.getNavHost()
         val screen = host.childFragmentManager.primaryNavigationFragment as TemplateFragment
         val list = screen.requireView().findViewById<RecyclerView>(R.id.list)!!
@@ -149,14 +141,8 @@ class TemplateScreenTest {
     fun deleteConfirmedRemovesTheTemplate() {
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         val login = server.signIn("ann@example.com")
-        post(login, "1.2/${login.accountId}/reports", """{"id":7,"name":"December","description":"First week","from":"2026-12-01T00:00Z",
-            "to":"2026-12-07T00:00Z","span":"custom","widget_types":["hours:line"],"updated_at":"2026-12-07T00:00Z","user":{"id":${login.userId}}}""")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val component = ApplicationProvider.getApplicationContext<App>().generatedComponent() as AppComponent
-        runBlocking { component.signInThunk()(login.token) }
-        waitFor { component.database().getReportQueries3().selectReport(7).executeAsOneOrNull() != null }
-        component.navigator().openScreen(TemplateScreen(7))
-        shadowOf(Looper.getMainLooper()).idle()
+        postDecember(login)
+        val (activity, component) = openDecember(login)
         (activity.getNavHost().childFragmentManager.primaryNavigationFragment as TemplateFragment).requireView()
             .findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.delete, 0)
         shadowOf(Looper.getMainLooper()).idle()
@@ -180,6 +166,23 @@ class TemplateScreenTest {
     private fun total(host: NavHostFragment): String? {
         val list = (host.childFragmentManager.primaryNavigationFragment as? TemplateFragment)?.view?.findViewById<RecyclerView>(R.id.list)
         return (list?.findViewHolderForAdapterPosition(0)?.itemView as SimpleReportView?)?.titleView?.text?.toString()
+    }
+
+    /** Ann's template of December's first week, on the server. */
+    private fun postDecember(login: StubServer.Login) =
+        post(login, "1.2/${login.accountId}/reports", """{"id":7,"name":"December","description":"First week","from":"2026-12-01T00:00Z",
+            "to":"2026-12-07T00:00Z","span":"custom","widget_types":["hours:line"],"updated_at":"2026-12-07T00:00Z","user":{"id":${login.userId}}}""")
+
+    /** Signs in as the given person and opens the template once the sign-in's global refresh has stored it. */
+    private fun openDecember(login: StubServer.Login): Pair<MainActivity, AppComponent> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val component = ApplicationProvider.getApplicationContext<App>().generatedComponent() as AppComponent
+        runBlocking { component.signInThunk()(login.token) }
+        // The sign-in's global refresh stores the template.
+        waitFor { component.database().getReportQueries3().selectReport(7).executeAsOneOrNull() != null }
+        component.navigator().openScreen(TemplateScreen(7))
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity to component
     }
 
     private fun waitFor(done: () -> Boolean) {
