@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
-import androidx.compose.ui.platform.ComposeView
+import ui.composeView
 import javax.inject.Inject
 import t2.EditProjectFragmentArgs
 import t2.EditProjectFragmentBase
@@ -46,7 +46,7 @@ class EditProjectFragment : EditProjectFragmentBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return ComposeView {
+        return composeView {
             // The parameters are positional, so their order must match EditProjectScreen exactly;
             // swapping two values of the same type would still compile. Each callback is given the
             // fragment so that it can reach the view model and navigation.
