@@ -67,7 +67,7 @@ class DatePickerFragment
             val weekStart = entryRepository.findByUser(userId).blockingValue()?.weekStart ?: DEFAULT_INDEX
             // The range runs from the epoch date in the system zone to a first day of a coming
             // year; the published state is read back in onViewCreated.
-            dataStream.publish(
+            dataStream.onNext(
                 CalendarState(
                     Instant.ofEpochMilli(0L).atZone(ZoneId.systemDefault()).toLocalDate(),
                     LocalDate.now().with(TemporalAdjusters.firstDayOfNextYear())
@@ -122,7 +122,7 @@ class DatePickerFragment
                     }
                 }
             }
-            getViewModel().dataStream.current().let { state ->
+            getViewModel().dataStream.value!!.let { state ->
                 calendar.setCustomDayView(CalendarDayViewAdapter(layoutInflater))
                 calendar.setDecorators(ListUtils.singletonListOf(cellDecorator))
                 // Returning true marks every cell click as handled, even when there is no source

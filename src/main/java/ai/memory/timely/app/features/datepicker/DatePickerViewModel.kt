@@ -24,5 +24,5 @@ class DatePickerViewModel(
      * Set by DatePickerFragment.onCreate; reading it earlier throws.
      */
     lateinit var args: DatePickerScreen
-    val dataStream = ValueSubject<CalendarState>()
+    val dataStream = ValueSubject.create<CalendarState>()
 }
