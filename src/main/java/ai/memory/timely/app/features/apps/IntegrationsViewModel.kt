@@ -19,7 +19,7 @@ class IntegrationsViewModel @Inject constructor(
     private val database: Database,
     private val httpApi: HttpApi,
     private val userPreferencesStore: UserPreferencesStore,
-    private val errorsStore: Store<List<AppError>>,
+    private val errorsStore: Store<Unit, List<AppError>>,
 ) : ViewModel() {
 
     /**

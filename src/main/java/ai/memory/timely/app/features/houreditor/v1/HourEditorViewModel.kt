@@ -32,7 +32,7 @@ class HourEditorViewModel @Inject constructor(
     private val httpApi: HttpApi,
     private val session: SessionStore,
     private val calendarStore: CalendarStore,
-    private val errorsStore: Store<List<AppError>>,
+    private val errorsStore: Store<Unit, List<AppError>>,
     private val savedStateHandle: SavedStateHandle,
     private val segmentWrapper: SegmentWrapper,
     private val userPreferencesStore: UserPreferencesStore,

@@ -26,7 +26,7 @@ class InboxMemoryPickerViewModel @Inject constructor(
     val httpApi: HttpApi,
     val session: Session,
     val accountStore: AccountStore,
-    val errorsStore: Store<List<AppError>>,
+    val errorsStore: Store<Unit, List<AppError>>,
     val savedStateHandle: SavedStateHandle,
     val segmentWrapper: SegmentWrapper,
     val userPreferencesStore: UserPreferencesStore,

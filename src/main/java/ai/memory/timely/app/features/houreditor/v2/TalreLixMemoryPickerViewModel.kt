@@ -24,7 +24,7 @@ class TalreLixMemoryPickerViewModel @Inject constructor(
     val session: Session,
 
     repository: DefaultRepository,
-    val errorsStore: Store<List<AppError>>,
+    val errorsStore: Store<Unit, List<AppError>>,
 
     val savedStateHandle: SavedStateHandle,
 

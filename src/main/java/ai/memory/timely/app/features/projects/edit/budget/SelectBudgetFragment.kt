@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
-import androidx.compose.ui.platform.ComposeView
+import ui.composeView
 import javax.inject.Inject
 import q2.SelectBudgetFragmentBase
 import q2.SelectBudgetScreen
@@ -37,7 +37,7 @@ class SelectBudgetFragment : SelectBudgetFragmentBase() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? = ComposeView {
+    ): View? = composeView {
         SelectBudgetScreen(
             bloc = selectBudgetBloc,
             callback = SelectBudgetCallback(this)

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
-import androidx.compose.ui.platform.ComposeView
+import ui.composeView
 import javax.inject.Inject
 import q3.SelectClientBloc
 import q3.SelectClientBlocFactory
@@ -37,7 +37,7 @@ class SelectClientFragment : SelectClientFragmentBase() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? = ComposeView {
+    ): View? = composeView {
         SelectClientScreen(
             bloc = selectClientBloc,
             callback = SelectClientCallback(this)

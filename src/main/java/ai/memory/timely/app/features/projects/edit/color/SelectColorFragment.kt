@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
-import androidx.compose.ui.platform.ComposeView
+import ui.composeView
 import javax.inject.Inject
 import q3.SelectColorBloc
 import q3.SelectColorBlocFactory
@@ -36,7 +36,7 @@ class SelectColorFragment : SelectColorFragmentBase() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? = ComposeView {
+    ): View? = composeView {
         SelectColorScreen(
             bloc = selectColorBloc,
             callback = SelectColorCallback(this)
