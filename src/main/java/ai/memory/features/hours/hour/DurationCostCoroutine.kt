@@ -19,6 +19,6 @@ class DurationCostCoroutine(
     source
       .distinctUntilChanged()
       .flowOn(Dispatchers.Main)
-      .collect(DurationCostCollector(binding))
+      .collect { binding.durationCost.durationCost = it }
   }
 }

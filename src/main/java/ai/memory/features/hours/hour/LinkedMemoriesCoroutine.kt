@@ -19,6 +19,6 @@ class LinkedMemoriesCoroutine(
     source
       .distinctUntilChanged()
       .flowOn(Dispatchers.Main)
-      .collect(LinkedMemoriesCollector(binding))
+      .collect { binding.linkedMemories.linkedMemoriesDetails = it }
   }
 }

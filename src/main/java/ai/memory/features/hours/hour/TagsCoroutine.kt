@@ -19,6 +19,6 @@ class TagsCoroutine(
     source
       .distinctUntilChanged()
       .flowOn(Dispatchers.Main)
-      .collect(TagsCollector(binding))
+      .collect { binding.tagsPreview.tags = it }
   }
 }
