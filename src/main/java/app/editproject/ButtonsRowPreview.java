@@ -25,6 +25,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 
 import accountchooser.ComposeGroupEnder;
@@ -100,8 +101,8 @@ public final class ButtonsRowPreview extends Lambda implements Function2 {
             EditProjectComposables composables = EditProjectComposables.instance;
             // The boolean picks the visible state: true shows "Shown" and false hides "Hidden", so
             // both states are previewed side by side.
-            VisibilityOverlay.render(shownModifier, true, EditProjectComposables.shownTextLambda, composer, 54, 0);
-            VisibilityOverlay.render(SizeKt.size(companion, size, size), false, EditProjectComposables.hiddenTextLambda, composer, 54, 0);
+            VisibilityOverlay.render(shownModifier, true, ComposableLambdaKt.composableLambdaInstance(-985532195, false, ShownTextPreview.instance), composer, 54, 0);
+            VisibilityOverlay.render(SizeKt.size(companion, size, size), false, ComposableLambdaKt.composableLambdaInstance(-985531508, false, HiddenTextPreview.instance), composer, 54, 0);
             // Closes the Column groups and node opened above.
             app.compose.ComposeCalls.closeLayout(composer);
         }
