@@ -24,8 +24,8 @@ public final class AddUserContinuation extends kotlin.coroutines.jvm.internal.Su
         result = new AddUserContinuation(bloc, userId, completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.ResultKt.throwOnFailure(unit);
-        RateEditApi api = bloc.repository;
-        String restorationId = bloc.restorationId;
+        RateEditApi api = bloc.getRateEditApi();
+        String restorationId = bloc.getRestorationId();
         api.addUser(restorationId, userId);
         return unit;
     }
@@ -34,8 +34,8 @@ public final class AddUserContinuation extends kotlin.coroutines.jvm.internal.Su
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         SearchMembersBloc bloc = this.bloc;
-        RateEditApi repository = bloc.repository;
-        String restorationId = bloc.restorationId;
+        RateEditApi repository = bloc.getRateEditApi();
+        String restorationId = bloc.getRestorationId();
         long userId = this.userId;
         repository.addUser(restorationId, userId);
         return kotlin.Unit.INSTANCE;

@@ -21,8 +21,8 @@ public final class RemoveUserContinuation extends SuspendLambda implements Funct
         // Rethrows a failure handed in from the previous step, so no removal happens after a
         // failed resume.
         ResultKt.throwOnFailure(object);
-        MemberDao memberDao = this.owner.repository;
-        memberDao.removeMember(this.owner.restorationId, this.userId);
+        RateEditApi memberDao = this.owner.getRateEditApi();
+        memberDao.removeUser(this.owner.getRestorationId(), this.userId);
         return Unit.INSTANCE;
     }
 

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 
 class SearchMembersBloc(
-    private val restorationId: String,
-    private val rateEditApi: RateEditApi,
+    val restorationId: String,
+    val rateEditApi: RateEditApi,
     private val store: UserSearchStore,
     session: Session
 ) {
