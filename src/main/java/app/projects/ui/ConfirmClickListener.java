@@ -36,12 +36,12 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                     Intrinsics.checkNotNullParameter(binding, "$binding");
                     // Without a bound client nothing is sent, so confirming on an unbound holder
                     // does nothing.
-                    Client2 client = (Client2) holder.item;
+                    Client2 client = (Client2) holder.getItem();
                     if (client != null) {
                         // String.valueOf turns a null editor text into the text "null" rather than
                         // failing.
                         String newName = String.valueOf(((AppCompatEditText) binding.etClientEdit).getText());
-                        ListEventListener listener = holder.presenter;
+                        ListEventListener listener = holder.getPresenter();
                         // No event is sent when the holder has no listener.
                         if (listener != null) {
                             listener.onEvent(new ClientMenuEdit(client, newName));
