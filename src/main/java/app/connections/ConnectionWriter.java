@@ -35,7 +35,7 @@ public final class ConnectionWriter {
                 Intrinsics.checkNotNullParameter((TransactionWithoutReturn) transaction, "$this$transaction");
                 // Runs before the inserts, so the listed objects are written after
                 // deleteConnectionObjects; an empty list writes no connection objects.
-                api.deleteConnectionObjects();
+                api.deleteConnectionObjects(accountId);
                 for (AppConnectionObject appConnectionObject : appConnectionObjects) {
                     api.createConnectionObject(accountId, appConnectionObject.getObject_id(), appConnectionObject.getName(), appConnectionObject.getEtag(), appConnectionObject.getIntegrated());
                 }

@@ -169,11 +169,14 @@ public final class AppQueriesImpl extends TransacterImpl implements AppQueries {
     }
 
     @Override
-    public void deleteConnections() {
-        // Statement without parameters, so no binder is passed
+    public void deleteConnections(long app_id) {
         driver.execute(-1474881429, """
-                DELETE FROM AppConnection""", 0, null);
-        // Deletes every AppConnection row with no filter. AppConnectionObject rows are left in
+                DELETE FROM AppConnection
+                WHERE app_id = ?""", 1, statement -> {
+            statement.bindLong(1, app_id);
+            return Unit.INSTANCE;
+        });
+        // Deletes the app's AppConnection rows. AppConnectionObject rows are left in
         // place unless another statement removes them.
         notifyQueries(-1474881429, () -> CollectionsKt.plus(
                 CollectionsKt.plus(
@@ -188,11 +191,15 @@ public final class AppQueriesImpl extends TransacterImpl implements AppQueries {
     }
 
     @Override
-    public void deleteConnectionObjects() {
-        // Deletes all AppConnectionObject rows; nothing is fetched or
+    public void deleteConnectionObjects(long connection_id) {
+        // Deletes the connection's AppConnectionObject rows; nothing is fetched or
         // inserted.
         driver.execute(-377513236, """
-                DELETE FROM AppConnectionObject""", 0, null);
+                DELETE FROM AppConnectionObject
+                WHERE connection_id = ?""", 1, statement -> {
+            statement.bindLong(1, connection_id);
+            return Unit.INSTANCE;
+        });
         notifyQueries(-377513236, () -> CollectionsKt.plus(
                 CollectionsKt.plus(
                         database.projectQueries.projectIdListeners,

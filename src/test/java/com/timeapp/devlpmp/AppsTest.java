@@ -220,4 +220,35 @@ public class AppsTest {
             System.clearProperty(ApiSettings.BASE_URL_PROPERTY);
         }
     }
+
+    @Test
+    public void detailsOfOneAppKeepTheStoredConnectionOfAnother() throws Exception {
+        java.util.Set<Object> before = jobs();
+        try (StubServer server = new StubServer().start()) {
+            System.setProperty(ApiSettings.BASE_URL_PROPERTY, server.baseUrl());
+            server.addApp(7, "gcal", "Calendar", "Meetings as memories");
+            server.addApp(8, "outlook", "Outlook", "Mails as memories");
+            StubServer.Login login = server.signIn("both@example.com");
+            server.setAccountStatus(login.accountId, "active");
+            for (String app : new String[] {"gcal", "outlook"}) server.connect(server.baseUrl() + "user/auth?user[access_token]=" + login.token + "&user[redirect_url]=/auth/" + app + "/authorize");
+            Robolectric.setupContentProvider(PicassoProvider.class);
+            MainActivity activity = signIn(login).get();
+            openFromProfile(activity, R.string.integrations);
+            // Calendar's details, then Outlook's, each list their app's connection; a third visit
+            // to Calendar's, whose refresh fails, lists the one stored before.
+            int[] rows = {2, 3, 2};
+            for (int visit = 0; visit < rows.length; visit++) {
+                await(() -> shown(activity) instanceof AppsFragment && shown(activity).getView() != null
+                        && ((RecyclerView) shown(activity).requireView().findViewById(R.id.list)).getChildCount() == 4 && before.containsAll(jobs()));
+                if (visit == 2) server.failNext("GET", "/1.1/apps/7/connections", 503, java.util.Map.of("error", "service unavailable"));
+                ((RecyclerView) shown(activity).requireView().findViewById(R.id.list)).getChildAt(rows[visit]).performClick();
+                await(() -> shown(activity) instanceof AppDetailsFragment && before.containsAll(jobs()));
+                RecyclerView accounts = shown(activity).requireView().findViewById(R.id.list);
+                await(() -> accounts.getChildCount() == 1);
+                activity.getOnBackPressedDispatcher().onBackPressed();
+            }
+        } finally {
+            System.clearProperty(ApiSettings.BASE_URL_PROPERTY);
+        }
+    }
 }
