@@ -29,7 +29,7 @@ class AppConnectionStore(
             queries.transaction {
                 // The cached connections are replaced in one transaction, so readers never see a
                 // half-written list.
-                queries.deleteConnections(appId)
+                queries.deleteConnectionsOfApp(appId)
                 connections.forEach {
                     queries.createConnection(appId, it.id, it.name, it.email, it.objects, it.objects_type)
                 }

@@ -34,8 +34,8 @@ public final class ConnectionWriter {
             public Object invoke(Object transaction) {
                 Intrinsics.checkNotNullParameter((TransactionWithoutReturn) transaction, "$this$transaction");
                 // Runs before the inserts, so the listed objects are written after
-                // deleteConnectionObjects; an empty list writes no connection objects.
-                api.deleteConnectionObjects(accountId);
+                // deleteObjectsOfConnection; an empty list writes no connection objects.
+                api.deleteObjectsOfConnection(accountId);
                 for (AppConnectionObject appConnectionObject : appConnectionObjects) {
                     api.createConnectionObject(accountId, appConnectionObject.getObject_id(), appConnectionObject.getName(), appConnectionObject.getEtag(), appConnectionObject.getIntegrated());
                 }

@@ -25,8 +25,10 @@ public interface AppQueries extends Transacter {
   void insertApp(Long app_id, String id, String display_name, String description, boolean integrated, String logo_url);
   void createConnection( long app_id, Long id, String name, String email, boolean objects, String objects_type );
   void createConnectionObject( long connection_id, String object_id, String name, String etag, boolean integrated );
-  void deleteConnections(long app_id);
-  void deleteConnectionObjects(long connection_id);
+  void deleteConnections();
+  void deleteConnectionObjects();
+  void deleteConnectionsOfApp(long app_id);
+  void deleteObjectsOfConnection(long connection_id);
   void deleteApps();
   void setIntegrated(String id);
 }

@@ -169,14 +169,11 @@ public final class AppQueriesImpl extends TransacterImpl implements AppQueries {
     }
 
     @Override
-    public void deleteConnections(long app_id) {
+    public void deleteConnections() {
+        // Statement without parameters, so no binder is passed
         driver.execute(-1474881429, """
-                DELETE FROM AppConnection
-                WHERE app_id = ?""", 1, statement -> {
-            statement.bindLong(1, app_id);
-            return Unit.INSTANCE;
-        });
-        // Deletes the app's AppConnection rows. AppConnectionObject rows are left in
+                DELETE FROM AppConnection""", 0, null);
+        // Deletes every AppConnection row with no filter. AppConnectionObject rows are left in
         // place unless another statement removes them.
         notifyQueries(-1474881429, () -> CollectionsKt.plus(
                 CollectionsKt.plus(
@@ -191,16 +188,53 @@ public final class AppQueriesImpl extends TransacterImpl implements AppQueries {
     }
 
     @Override
-    public void deleteConnectionObjects(long connection_id) {
-        // Deletes the connection's AppConnectionObject rows; nothing is fetched or
+    public void deleteConnectionObjects() {
+        // Deletes all AppConnectionObject rows; nothing is fetched or
         // inserted.
         driver.execute(-377513236, """
+                DELETE FROM AppConnectionObject""", 0, null);
+        notifyQueries(-377513236, () -> CollectionsKt.plus(
+                CollectionsKt.plus(
+                        database.projectQueries.projectIdListeners,
+                        database.currencyQueries.connectionsListeners
+                ),
+                database.currencyQueries.connectionObjectsListeners
+        ));
+    }
+
+    @Override
+    public void deleteConnectionsOfApp(long app_id) {
+        driver.execute(-1474881430, """
+                DELETE FROM AppConnection
+                WHERE app_id = ?""", 1, statement -> {
+            statement.bindLong(1, app_id);
+            return Unit.INSTANCE;
+        });
+        // Deletes the app's AppConnection rows. AppConnectionObject rows are left in
+        // place unless another statement removes them.
+        notifyQueries(-1474881430, () -> CollectionsKt.plus(
+                CollectionsKt.plus(
+                        CollectionsKt.plus(
+                                database.projectQueries.projectIdListeners,
+                                database.currencyQueries.connectionsListeners
+                        ),
+                        database.currencyQueries.connectionTitleListeners
+                ),
+                CollectionsKt.plus(database.tempReportQueries.projectTagCountListeners, appConnectionQueries)
+        ));
+    }
+
+    @Override
+    public void deleteObjectsOfConnection(long connection_id) {
+        // Deletes the connection's AppConnectionObject rows; nothing is fetched or
+        // inserted.
+        driver.execute(-377513237, """
                 DELETE FROM AppConnectionObject
                 WHERE connection_id = ?""", 1, statement -> {
             statement.bindLong(1, connection_id);
             return Unit.INSTANCE;
         });
-        notifyQueries(-377513236, () -> CollectionsKt.plus(
+        notifyQueries(-377513237, () -> CollectionsKt.plus(
                 CollectionsKt.plus(
                         database.projectQueries.projectIdListeners,
                         database.currencyQueries.connectionsListeners
