@@ -119,6 +119,37 @@ class ProfileDetailsTest {
         }
     }
 
+    @Test
+    fun aPhotoTakenWithTheCameraGoesUpWithTheSave() {
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        // As Android 7 and later do for an app that targets them: a file address sent out is fatal.
+        android.os.StrictMode.enableDeathOnFileUriExposure()
+        val login = server.signIn("cy@example.com")
+        val component = ApplicationProvider.getApplicationContext<App>().generatedComponent() as AppComponent
+        val activity = AppsTest.signIn(login).get()
+        val profiles = component.database().getEditProfileQueries()
+        val before = waitFor { profiles.selectProfile(login.userId).executeAsOneOrNull() }.avatarLargeRetina
+        waitFor { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view) }.selectedItemId = R.id.nav_profile
+        waitFor { activity.findViewById<View>(R.id.include)?.findViewById<Toolbar>(R.id.toolbar) }.menu.performIdentifierAction(R.id.edit_profile, 0)
+        val details = waitFor { (activity.getNavHost().childFragmentManager.primaryNavigationFragment as? ProfileDetailsFragment)?.view }
+
+        // "Take photo": the camera writes its picture to the address the app hands it.
+        details.findViewById<View>(R.id.change_photo)!!.performClick()
+        shadowOf(waitFor { ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing } }).clickOnItem(0)
+        val camera = shadowOf(activity).nextStartedActivityForResult.intent
+        // It writes the file the address names (a provider stream's close needs java.io opened on this JDK).
+        File(activity.cacheDir, camera.getParcelableExtra<Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!.lastPathSegment!!).outputStream()
+            .use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, Intent())
+        val menu = details.findViewById<Toolbar>(R.id.toolbar)!!.menu
+        val edit = androidx.fragment.app.FragmentManager.findFragment<ProfileDetailsFragment>(details).profileId
+        waitFor { component.database().getProfileQueries2().selectProfileToSave(edit).executeAsOne().avatarBase64 }
+        waitFor { menu.findItem(R.id.save).isEnabled.takeIf { it } }
+        menu.performIdentifierAction(R.id.save, 0)
+        val picture = waitFor { profiles.selectProfile(login.userId).executeAsOne().avatarLargeRetina?.takeIf { it != before } }
+        assertEquals(200, (URL(picture).openConnection() as HttpURLConnection).responseCode)
+    }
+
     private fun nodes(view: View): List<SemanticsNode> = when (view) {
         is ViewRootForTest -> generateSequence(listOf(view.semanticsOwner.unmergedRootSemanticsNode)) { level ->
             level.flatMap { it.children }.takeIf { it.isNotEmpty() }

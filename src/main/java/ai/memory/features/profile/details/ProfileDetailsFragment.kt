@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -117,7 +118,7 @@ class ProfileDetailsFragment : ProfileFragmentBase(R.layout.fragment_profile_det
         AlertDialog.Builder(requireContext())
           .setItems(R.array.profile_photo_actions) { _, which ->
             when (which) {
-              0 -> takePicture.launch(Uri.fromFile(captureFile(this, requireContext())))
+              0 -> takePicture.launch(FileProvider.getUriForFile(requireContext(), "${requireContext().packageName}.provider", captureFile(this, requireContext())))
               1 -> pickPicture.launch("image/*")
               else -> viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 DeletePhotoCoroutine(this@ProfileDetailsFragment, null).invoke(this, null)
