@@ -1,6 +1,7 @@
 package app.report.templates
 
 import ai.memory.common.navigation.screens.TemplateScreen
+import ai.memory.features.datepicker.DateRangePickerFragment
 import ai.memory.features.core.widgets.reports.SimpleReportView
 import ai.memory.features.reports.template.FilterBillingFragment
 import ai.memory.features.reports.template.FilterLabelsFragment
@@ -20,10 +21,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.bootstrap.AppComponent
+import app.util.formatDate
+import com.google.android.material.tabs.TabLayout
 import com.squareup.picasso.PicassoProvider
 import com.timeapp.devlpmp.R
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -161,6 +165,26 @@ class TemplateScreenTest {
         (host.childFragmentManager.primaryNavigationFragment as TemplateFragment).requireView().findViewById<View>(R.id.filter)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         return host.childFragmentManager.primaryNavigationFragment as FiltersFragment
+    }
+
+    /** The template's period changes through the date range picker: the month tab, then save. */
+    @Test
+    fun templatePeriodBecomesTheMonthPickedInTheDateRangePicker() {
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        val login = server.signIn("ann@example.com")
+        postDecember(login)
+        val screens = openDecember(login).first.getNavHost().childFragmentManager
+        waitFor { (screens.primaryNavigationFragment as TemplateFragment).view?.findViewById<TextView>(R.id.title)?.text?.toString() == "December" }
+        (screens.primaryNavigationFragment as TemplateFragment).requireView().findViewById<View>(R.id.date)!!.performClick()
+        waitFor { screens.primaryNavigationFragment is DateRangePickerFragment }
+
+        // The template's period comes in as a custom range; the month tab widens it to its month.
+        val picker = (screens.primaryNavigationFragment as DateRangePickerFragment).requireView()
+        picker.findViewById<TabLayout>(R.id.tabs)!!.run { getTabAt(2)!!.select() }
+        picker.findViewById<Toolbar>(R.id.secondary_toolbar)!!.menu.performIdentifierAction(R.id.save, 0)
+        val period = "${formatDate(LocalDate.of(2026, 12, 1))} - ${formatDate(LocalDate.of(2026, 12, 31))}"
+        waitFor { (screens.primaryNavigationFragment as? TemplateFragment)?.view?.findViewById<TextView>(R.id.date)?.text?.toString() == period }
+        assertEquals(period, (screens.primaryNavigationFragment as TemplateFragment).requireView().findViewById<TextView>(R.id.date)!!.text.toString())
     }
 
     private fun total(host: NavHostFragment): String? {
